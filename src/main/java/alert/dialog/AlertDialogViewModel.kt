@@ -1,0 +1,23 @@
+package alert.dialog
+
+import app.viewmodel.BaseViewModel
+import io.reactivex.subjects.PublishSubject
+
+internal class AlertDialogViewModel : BaseViewModel() {
+
+    /**
+     * Each subject is separate, and a PublishSubject replays nothing, so only subscribers present
+     * at emission receive an event.
+     */
+    private val eventSubject1 = PublishSubject.create<AlertDialogEvent>()
+    val events1 = eventSubject1.toStream()
+
+    private val eventSubject2 = PublishSubject.create<AlertDialogEvent>()
+    val events2 = eventSubject2.toStream()
+
+    private val eventSubject3 = PublishSubject.create<AlertDialogEvent>()
+    val events3 = eventSubject3.toStream()
+
+    private val eventSubject4 = PublishSubject.create<AlertDialogEvent>()
+    val events4 = eventSubject4.toStream()
+}

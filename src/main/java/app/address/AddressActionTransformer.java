@@ -1,0 +1,72 @@
+package app.address;
+
+import app.database.AddressEntity;
+import app.payments.AddressEntityMapper;
+import app.payments.AddressQueries;
+import app.payments.ClearAddressesCallable;
+import app.payments.SaveAddressCallable;
+import app.util.QueryObservables;
+
+import com.meldelia.levelup.core.model.UserAddress;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
+import outline.Outlines;
+
+/**
+ * Turns address actions into address results through addressQueries. Any other action type throws.
+ */
+public final class AddressActionTransformer<Upstream, Downstream> implements o1.a.m<app.address.AddressActions.AddressAction, AddressActions.AddressResult> {
+
+  public final app.address.AddressActions store;
+
+  public final o1.a.l<AddressActions.AddressResult> a(o1.a.i<AddressActions.AddressAction> source) {
+    return source.N(new o1.a.y.k() {
+      @Override
+      public Object apply(Object o) {
+        AddressActions.AddressAction action = (AddressActions.AddressAction) o;
+        // Clear and Load are singletons matched by equality, so they must be sent as INSTANCE.
+        // Save carries data and is matched by type.
+        if (Intrinsics.areEqual(action, AddressActions.AddressAction.ClearAddressAction.INSTANCE)) {
+          AddressQueries addressQueries = AddressActionTransformer.this.store.addressQueries;
+          // The clear is scheduled with the addressQueries schedulers, and ClearedResult.INSTANCE
+          // is passed to the step that follows it.
+          ClearAddressesCallable clearCallable = new ClearAddressesCallable<>(addressQueries);
+          o1.a.b clear = o1.a.c0.a.f0(new o1.a.z.e.a.e_2(clearCallable));
+
+          return Outlines.subscribeOnIo(addressQueries.schedulers, clear,
+              "Completable.fromCallable\u2026scribeOn(schedulers.io())")
+              .j(app.address.AddressActions.AddressResult.ClearedResult.INSTANCE).g();
+        } else if (Intrinsics.areEqual(action, AddressActions.AddressAction.LoadAddressAction.INSTANCE)) {
+          AddressQueries addressQueries = AddressActionTransformer.this.store.addressQueries;
+          e.l.a.c<AddressEntity> query = addressQueries.entityProvider.get();
+          // The query is observed on the io scheduler. Each emission becomes a list mapped entity
+          // by entity through AddressEntityMapper, then through AddressListMapper.
+          o1.a.o ioScheduler = addressQueries.schedulers.io();
+          o1.a.i entities = QueryObservables.mapToList(QueryObservables.asObservable(query, ioScheduler))
+              .A(new AddressEntityMapper<>(addressQueries));
+
+          return entities.A(AddressListMapper.INSTANCE);
+        } else if (action instanceof AddressActions.AddressAction.SaveAddressAction) {
+          AddressActions addressActions = AddressActionTransformer.this.store;
+          UserAddress userAddress = ((AddressActions.AddressAction.SaveAddressAction) action).userAddress;
+          AddressQueries addressQueries = addressActions.addressQueries;
+          // The same userAddress instance is both saved and returned in SavedResult.
+          SaveAddressCallable saveCallable = new SaveAddressCallable<>(addressQueries, userAddress);
+          o1.a.b save = o1.a.c0.a.f0(new o1.a.z.e.a.e_2(saveCallable));
+
+          return Outlines.subscribeOnIo(addressQueries.schedulers, save,
+              "Completable.fromCallable\u2026scribeOn(schedulers.io())")
+              .j(new AddressActions.AddressResult.SavedResult(userAddress)).g();
+        } else {
+          throw new NoWhenBranchMatchedException();
+        }
+      }
+    }).I(app.address.AddressActions.AddressResult.LoadedResult.INSTANCE);
+  }
+
+  public AddressActionTransformer(app.address.AddressActions store) {
+    this.store = store;
+  }
+}

@@ -1,0 +1,42 @@
+package app.address;
+
+import com.meldelia.levelup.core.model.UserAddress;
+
+import app.core.AppUtils;
+import app.core.store.ConfigStore;
+
+/**
+ * Looks up the app location for each SetAddressAction, using the address's coordinates when one is
+ * given.
+ */
+public final class LocationUpdateTransformer<Upstream, Downstream> implements o1.a.m<AppConfig.SetAddressAction, AppConfig.LocationResult> {
+
+  public final AppConfig request;
+
+  public final o1.a.l<AppConfig.LocationResult> a(o1.a.i<AppConfig.SetAddressAction> source) {
+    return source.N(new o1.a.y.k() {
+      @Override
+      public Object apply(Object o) {
+        AppConfig.SetAddressAction action = (AppConfig.SetAddressAction) o;
+        AppConfig config = LocationUpdateTransformer.this.request;
+        ConfigStore locationRepository = config.locationRepository;
+        long appId = config.appId;
+        UserAddress userAddress = action.userAddress;
+        // A null address sends null latitude and longitude rather than failing. The "delivery"
+        // type and Boolean.TRUE are fixed for every request.
+        o1.a.p appLocation = locationRepository.toSingle(locationRepository.api.appLocation(appId,
+            userAddress != null ? Double.valueOf(userAddress.getLatitude()) : null,
+            userAddress != null ? Double.valueOf(userAddress.getLongitude()) : null, "delivery", null, Boolean.TRUE))
+            .e(LocationResultMapper.INSTANCE);
+        // Request errors are handled through LocationErrors. LocationUnavailable.INSTANCE is
+        // supplied as the final step.
+        return AppUtils.handleErrors(appLocation, LocationErrors.INSTANCE).g()
+            .I(AppConfig.LocationResult.LocationUnavailable.INSTANCE);
+      }
+    });
+  }
+
+  public LocationUpdateTransformer(AppConfig request) {
+    this.request = request;
+  }
+}

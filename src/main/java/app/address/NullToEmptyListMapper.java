@@ -1,0 +1,16 @@
+package app.address;
+
+import java.util.List;
+
+/**
+ * A null list is replaced by q1.q.j.a_4; a non-null list passes through unchanged.
+ */
+public final class NullToEmptyListMapper<T, R> implements v1.y.e_2 {
+    public static final NullToEmptyListMapper INSTANCE = new NullToEmptyListMapper<>();
+
+    @Override
+    public Object d(Object o) {
+        List list = (List) o;
+        return list == null ? q1.q.j.a_4 : list;
+    }
+}

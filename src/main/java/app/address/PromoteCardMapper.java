@@ -1,0 +1,18 @@
+package app.address;
+
+import com.meldelia.levelup.core.model.CreditCard;
+
+/**
+ * Wraps the card emitted after promotion in a CardPromoted result.
+ */
+public final class PromoteCardMapper<T, R> implements v1.y.e_2 {
+    public static final PromoteCardMapper INSTANCE = new PromoteCardMapper<>();
+
+    @Override
+    public Object d(Object o) {
+        CreditCard card = (CreditCard) o;
+        q1.u.c.j.d(card, "it");
+        q1.u.c.j.e(card, "card");
+        return new CreditCardsStore.Result.CardPromoted(card);
+    }
+}

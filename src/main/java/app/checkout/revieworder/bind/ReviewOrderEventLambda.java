@@ -1,0 +1,30 @@
+package app.checkout.revieworder.bind;
+
+import app.checkout.revieworder.state.ReviewOrderState;
+import app.view.BaseViewHolder;
+import q1.o;
+import q1.u.b.l;
+import q1.u.c.j;
+import q1.u.c.k;
+
+public final class ReviewOrderEventLambda extends k implements l<ReviewOrderState, o> {
+    public final BaseViewHolder presenter;
+
+    public ReviewOrderEventLambda(BaseViewHolder baseViewHolder) {
+        super(1);
+        this.presenter = baseViewHolder;
+    }
+
+    /**
+     * Binds each emitted review-order state to the view holder, so the screen always shows the
+     * latest state.
+     */
+    @Override // q1.u.b.l
+    public o o(ReviewOrderState reviewOrderState) {
+        ReviewOrderState reviewOrderState2 = reviewOrderState;
+        BaseViewHolder baseViewHolder = this.presenter;
+        j.d(reviewOrderState2, "it");
+        baseViewHolder.bind(reviewOrderState2);
+        return o.a;
+    }
+}

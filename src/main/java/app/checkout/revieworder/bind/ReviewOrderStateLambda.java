@@ -1,0 +1,30 @@
+package app.checkout.revieworder.bind;
+
+import app.callback.Consumer;
+import checkout.navigation.NavigationAction;
+import q1.o;
+import q1.u.b.l;
+import q1.u.c.j;
+import q1.u.c.k;
+
+public final class ReviewOrderStateLambda extends k implements l<NavigationAction, o> {
+    public final ReviewOrderFragmentHost owner;
+
+    public ReviewOrderStateLambda(ReviewOrderFragmentHost reviewOrderFragmentHost) {
+        super(1);
+        this.owner = reviewOrderFragmentHost;
+    }
+
+    /**
+     * The reducer is fetched on every call rather than stored, so each navigation action reaches
+     * the fragment's current reducer consumer.
+     */
+    @Override // q1.u.b.l
+    public o o(NavigationAction navigationAction) {
+        NavigationAction navigationAction2 = navigationAction;
+        Consumer consumer = (Consumer) this.owner.fragment.reducer.getValue();
+        j.d(navigationAction2, "it");
+        consumer.accept(navigationAction2);
+        return o.a;
+    }
+}

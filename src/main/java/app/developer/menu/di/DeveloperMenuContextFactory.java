@@ -1,0 +1,30 @@
+package app.developer.menu.di;
+
+import android.content.Context;
+
+import app.developer.configuration.data.ConfigurationPreferences;
+
+import q1.u.c.j;
+import q1.u.c.k;
+import q1.u.c.u;
+
+/**
+ * Builds ConfigurationPreferences from the Context looked up by type in the scope. A Context must
+ * be resolvable there; the parameters are unused.
+ */
+public final class DeveloperMenuContextFactory extends k implements q1.u.b.p {
+    public static final DeveloperMenuContextFactory INSTANCE = new DeveloperMenuContextFactory();
+
+    public DeveloperMenuContextFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object obj, Object obj2) {
+        t1.a.c.n.a scope = (t1.a.c.n.a) obj;
+        t1.a.c.k.a params = (t1.a.c.k.a) obj2;
+        j.e(scope, "$receiver");
+        j.e(params, "it");
+        return new ConfigurationPreferences((Context) scope.a(u.a(Context.class), null, null));
+    }
+}

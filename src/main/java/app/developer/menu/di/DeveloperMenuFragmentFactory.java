@@ -1,0 +1,45 @@
+package app.developer.menu.di;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.developer.menu.view.DeveloperMenuView;
+import app.ui.items.ItemAdapter;
+
+import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList;
+
+import q1.u.c.j;
+import q1.u.c.k;
+import q1.u.c.u;
+
+/**
+ * Expects the fragment, inflater and parent at indices 0, 1 and 2.
+ */
+public final class DeveloperMenuFragmentFactory extends k implements q1.u.b.p {
+    public static final DeveloperMenuFragmentFactory INSTANCE = new DeveloperMenuFragmentFactory();
+
+    public DeveloperMenuFragmentFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object scope, Object obj2) {
+        t1.a.c.n.a scopeFactory = (t1.a.c.n.a) scope;
+        t1.a.c.k.a params = (t1.a.c.k.a) obj2;
+        j.e(scopeFactory, "$receiver");
+        j.e(params, "<name for destructuring parameter 0>");
+        Fragment fragment = (Fragment) params.a(0, u.a(Fragment.class));
+        LayoutInflater inflater = (LayoutInflater) params.a(1, u.a(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) params.a(2, u.a(ViewGroup.class));
+
+        DeveloperModuleList.Companion companion = DeveloperModuleList.Companion;
+        t1.a.c.l.b qualifier = DeveloperModuleList.menuAdapterQualifier;
+        // The adapter is resolved under menuAdapterQualifier. Its provider reads the fragment's
+        // activity only when invoked, so the fragment must be attached by then.
+        FragmentActivityProvider activityProvider = new FragmentActivityProvider(fragment);
+        ItemAdapter itemAdapter = (ItemAdapter) scopeFactory.a(u.a(ItemAdapter.class), qualifier, activityProvider);
+        return new DeveloperMenuView(inflater, viewGroup, itemAdapter);
+    }
+}

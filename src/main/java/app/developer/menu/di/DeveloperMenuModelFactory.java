@@ -1,0 +1,28 @@
+package app.developer.menu.di;
+
+import app.developer.configuration.data.ConfigurationProvider;
+import app.showcase.items.FragmentBindings;
+
+import q1.u.c.j;
+import q1.u.c.k;
+
+/**
+ * Builds a ConfigurationProvider from FragmentBindings.provide on the same scope. The parameters
+ * are ignored.
+ */
+public final class DeveloperMenuModelFactory extends k implements q1.u.b.p {
+    public static final DeveloperMenuModelFactory INSTANCE = new DeveloperMenuModelFactory();
+
+    public DeveloperMenuModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object obj, Object obj2) {
+        t1.a.c.n.a scope = (t1.a.c.n.a) obj;
+        t1.a.c.k.a params = (t1.a.c.k.a) obj2;
+        j.e(scope, "$receiver");
+        j.e(params, "it");
+        return new ConfigurationProvider(FragmentBindings.provide(scope));
+    }
+}

@@ -1,0 +1,33 @@
+package app.developer.menu.di;
+
+import developer.configuration.items.array.ArrayOrderActionListener;
+import app.ui.ItemFactories;
+import app.ui.items.ItemAdapter;
+import app.ui.items.ItemFactory;
+
+import q1.u.c.j;
+import q1.u.c.k;
+import q1.u.c.u;
+
+/**
+ * Builds an ItemAdapter whose factory registers ArrayOrderItem rows. The listener at index 0 is
+ * passed to every ArrayOrderViewHolder that the factory creates.
+ */
+public final class DeveloperMenuPresenterCreator extends k implements q1.u.b.p {
+    public static final DeveloperMenuPresenterCreator INSTANCE = new DeveloperMenuPresenterCreator();
+
+    public DeveloperMenuPresenterCreator() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object scope, Object obj2) {
+        t1.a.c.n.a scopeFactory = (t1.a.c.n.a) scope;
+        t1.a.c.k.a params = (t1.a.c.k.a) obj2;
+        j.e(scopeFactory, "$receiver");
+        j.e(params, "<name for destructuring parameter 0>");
+        ArrayOrderActionListener listener = (ArrayOrderActionListener) params.a(0, u.a(ArrayOrderActionListener.class));
+        ItemFactory itemFactory = ItemFactories.create(new DeveloperMenuRouteInstaller(listener));
+        return new ItemAdapter(itemFactory);
+    }
+}

@@ -1,0 +1,26 @@
+package app.developer.menu.di;
+
+import app.settings.DeveloperConfig;
+
+import q1.u.c.j;
+import q1.u.c.k;
+
+/**
+ * Returns a new DeveloperConfig on each call. Neither the scope nor the parameters are used.
+ */
+public final class DeveloperMenuSettingsFactory extends k implements q1.u.b.p {
+    public static final DeveloperMenuSettingsFactory INSTANCE = new DeveloperMenuSettingsFactory();
+
+    public DeveloperMenuSettingsFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object scope, Object obj2) {
+        t1.a.c.n.a scopeFactory = (t1.a.c.n.a) scope;
+        t1.a.c.k.a params = (t1.a.c.k.a) obj2;
+        j.e(scopeFactory, "$receiver");
+        j.e(params, "it");
+        return new DeveloperConfig();
+    }
+}

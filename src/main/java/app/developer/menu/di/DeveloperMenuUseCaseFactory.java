@@ -1,0 +1,29 @@
+package app.developer.menu.di;
+
+import app.developer.configuration.data.ConfigurationInteractor;
+import app.developer.configuration.data.ConfigurationStore;
+
+import q1.u.c.j;
+import q1.u.c.k;
+import q1.u.c.u;
+
+/**
+ * Wraps the scope's ConfigurationStore in a ConfigurationInteractor. A ConfigurationStore must be
+ * resolvable in the scope, and the parameters are ignored.
+ */
+public final class DeveloperMenuUseCaseFactory extends k implements q1.u.b.p {
+    public static final DeveloperMenuUseCaseFactory INSTANCE = new DeveloperMenuUseCaseFactory();
+
+    public DeveloperMenuUseCaseFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object obj, Object obj2) {
+        t1.a.c.n.a scope = (t1.a.c.n.a) obj;
+        t1.a.c.k.a params = (t1.a.c.k.a) obj2;
+        j.e(scope, "$receiver");
+        j.e(params, "it");
+        return new ConfigurationInteractor((ConfigurationStore) scope.a(u.a(ConfigurationStore.class), null, null));
+    }
+}

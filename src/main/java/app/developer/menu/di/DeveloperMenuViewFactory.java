@@ -1,0 +1,33 @@
+package app.developer.menu.di;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.developer.screen.view.DeveloperScreenView;
+
+import q1.u.c.j;
+import q1.u.c.k;
+import q1.u.c.u;
+
+/**
+ * Reads the inflater at index 1 and the parent at index 2. Index 0 is not read, but callers must
+ * still pass at least three parameters in this order.
+ */
+public final class DeveloperMenuViewFactory extends k implements q1.u.b.p {
+    public static final DeveloperMenuViewFactory INSTANCE = new DeveloperMenuViewFactory();
+
+    public DeveloperMenuViewFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object obj, Object obj2) {
+        t1.a.c.n.a scope = (t1.a.c.n.a) obj;
+        t1.a.c.k.a params = (t1.a.c.k.a) obj2;
+        j.e(scope, "$receiver");
+        j.e(params, "<name for destructuring parameter 0>");
+        LayoutInflater inflater = (LayoutInflater) params.a(1, u.a(LayoutInflater.class));
+        ViewGroup group = (ViewGroup) params.a(2, u.a(ViewGroup.class));
+        return new DeveloperScreenView(inflater, group);
+    }
+}

@@ -1,0 +1,21 @@
+package app.developer.menu.di;
+
+import androidx.fragment.app.Fragment;
+
+import q1.u.c.k;
+
+public final class FragmentActivityProvider extends k implements q1.u.b.a {
+    public final Fragment fragment;
+
+    @Override
+    public Object invoke() {
+        // requireActivity throws IllegalStateException if the fragment is not attached when invoke
+        // runs.
+        return o1.a.c0.a.m0(fragment.requireActivity());
+    }
+
+    public FragmentActivityProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

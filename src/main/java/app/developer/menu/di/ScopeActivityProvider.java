@@ -1,0 +1,20 @@
+package app.developer.menu.di;
+
+import q1.u.c.k;
+
+/**
+ * Captures the activity at construction, and each invoke passes that same instance.
+ */
+public final class ScopeActivityProvider extends k implements q1.u.b.a {
+    public final l1.b.c.f activity;
+
+    @Override
+    public Object invoke() {
+        return o1.a.c0.a.m0(activity);
+    }
+
+    public ScopeActivityProvider(l1.b.c.f activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

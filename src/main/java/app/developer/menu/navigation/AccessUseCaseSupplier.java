@@ -1,0 +1,29 @@
+package app.developer.menu.navigation;
+
+import app.developer.menu.domain.CheckoutCoordinator;
+
+import q1.u.c.j;
+import q1.u.c.k;
+
+/**
+ * Reads accessUseCaseCreator on every invoke, so reassigning the field changes what later calls
+ * return. An unset field ends in a throw.
+ */
+public final class AccessUseCaseSupplier extends k implements q1.u.b.a {
+    public static final AccessUseCaseSupplier INSTANCE = new AccessUseCaseSupplier();
+
+    @Override
+    public Object invoke() {
+        DeveloperMenuNavigation navigation = DeveloperMenuNavigation.INSTANCE;
+        q1.u.b.a creator = DeveloperMenuNavigation.accessUseCaseCreator;
+        if (creator == null) {
+            j.k("accessUseCaseCreator");
+            throw null;
+        }
+        return (CheckoutCoordinator) creator.invoke();
+    }
+
+    public AccessUseCaseSupplier() {
+        super(0);
+    }
+}

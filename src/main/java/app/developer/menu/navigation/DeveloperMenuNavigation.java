@@ -1,0 +1,44 @@
+package app.developer.menu.navigation;
+
+import app.developer.menu.configuration.AppConfiguration;
+import app.developer.menu.domain.CheckoutCoordinator;
+import app.navigation.Navigator;
+
+import l1.n.c.c;
+
+import q1.e_2;
+import q1.u.b.l;
+import q1.u.c.j;
+
+/**
+ * Holds creators that the host must assign before they are used. Reading an unset creator ends in
+ * a throw instead of returning a value.
+ */
+public final class DeveloperMenuNavigation {
+    public static q1.u.b.a<? extends CheckoutCoordinator> accessUseCaseCreator;
+    public static q1.u.b.a<AppConfiguration> configurationCreator;
+    public static l<? super c, ? extends Navigator> navigatorCreator;
+    public static final DeveloperMenuNavigation INSTANCE = new DeveloperMenuNavigation();
+    public static final e_2 accessUseCase;
+    public static final e_2 configuration;
+
+    static {
+        // Both suppliers read their creator fields inside invoke, not when they are constructed
+        // here.
+        accessUseCase = o1.a.c0.a.Y(AccessUseCaseSupplier.INSTANCE);
+        configuration = o1.a.c0.a.Y(ConfigurationSupplier.INSTANCE);
+    }
+
+    /**
+     * navigatorCreator must be set before the first call, or this throws.
+     */
+    public static final Navigator createNavigator(c activity) {
+        j.e(activity, "activity");
+        l creator = navigatorCreator;
+        if (creator == null) {
+            j.k("navigatorCreator");
+            throw null;
+        }
+        return (Navigator) creator.o(activity);
+    }
+}

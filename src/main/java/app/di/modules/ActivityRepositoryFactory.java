@@ -1,0 +1,23 @@
+package app.di.modules;
+
+import app.core.network.api.RetrofitBuilder;
+import app.payments.ActivityRepository;
+
+public final class ActivityRepositoryFactory extends q1.u.c.k implements q1.u.b.p {
+    public static final ActivityRepositoryFactory INSTANCE = new ActivityRepositoryFactory();
+
+    public ActivityRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object argument) {
+        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
+        t1.a.c.k.a parameters = (t1.a.c.k.a) argument;
+        q1.u.c.j.e(scope, "$receiver");
+        q1.u.c.j.e(parameters, "it");
+        // This builds the ActivityRepository that StoreRepositoryFactory looks up. It takes the
+        // RetrofitBuilder itself, not an API created from it.
+        return new ActivityRepository((RetrofitBuilder) scope.a(q1.u.c.u.a(RetrofitBuilder.class), null, null));
+    }
+}

@@ -1,0 +1,23 @@
+package app.di.modules;
+
+import app.core.network.api.BadgeService;
+import app.payments.BadgeStore;
+
+public final class BadgeRepositoryFactory extends q1.u.c.k implements q1.u.b.p {
+    public static final BadgeRepositoryFactory INSTANCE = new BadgeRepositoryFactory();
+
+    public BadgeRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object argument) {
+        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
+        t1.a.c.k.a parameters = (t1.a.c.k.a) argument;
+        q1.u.c.j.e(scope, "$receiver");
+        q1.u.c.j.e(parameters, "it");
+        // Returns a BadgeStore over BadgeService, not over the BadgeApi that
+        // ReceiptRepositoryFactory uses.
+        return new BadgeStore((BadgeService) scope.a(q1.u.c.u.a(BadgeService.class), null, null));
+    }
+}

@@ -1,0 +1,24 @@
+package app.di.modules;
+
+import app.address.LoyaltyRepository;
+import app.payments.LoyaltyApi;
+
+/**
+ * Wraps the LoyaltyApi from $receiver.a in a new LoyaltyRepository on every call.
+ */
+public final class CartDefinition extends q1.u.c.k implements q1.u.b.p {
+    public static final CartDefinition INSTANCE = new CartDefinition();
+
+    public CartDefinition() {
+        super(2);
+    }
+
+    @Override // q1.u.b.p
+    public Object j(Object scope, Object qualifier) {
+        t1.a.c.n.a $receiver = (t1.a.c.n.a) scope;
+        t1.a.c.k.a it = (t1.a.c.k.a) qualifier;
+        q1.u.c.j.e($receiver, "$receiver");
+        q1.u.c.j.e(it, "it");
+        return new LoyaltyRepository((LoyaltyApi) $receiver.a(q1.u.c.u.a(LoyaltyApi.class), null, null));
+    }
+}

@@ -1,0 +1,26 @@
+package app.di.modules;
+
+import app.analytics.AnalyticsTracker;
+import app.database.ProfileSettings;
+import app.payments.CartApi;
+
+/**
+ * Builds a CartApi rather than a repository, from ProfileSettings and AnalyticsTracker. Both are
+ * cast from $receiver.a results.
+ */
+public final class CartRepositoryDefinition extends q1.u.c.k implements q1.u.b.p {
+    public static final CartRepositoryDefinition INSTANCE = new CartRepositoryDefinition();
+
+    public CartRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override // q1.u.b.p
+    public Object j(Object scope, Object qualifier) {
+        t1.a.c.n.a $receiver = (t1.a.c.n.a) scope;
+        t1.a.c.k.a it = (t1.a.c.k.a) qualifier;
+        q1.u.c.j.e($receiver, "$receiver");
+        q1.u.c.j.e(it, "it");
+        return new CartApi((ProfileSettings) $receiver.a(q1.u.c.u.a(ProfileSettings.class), null, null), (AnalyticsTracker) $receiver.a(q1.u.c.u.a(AnalyticsTracker.class), null, null));
+    }
+}

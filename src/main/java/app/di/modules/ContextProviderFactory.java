@@ -1,0 +1,23 @@
+package app.di.modules;
+
+import app.showcase.items.FragmentBindings;
+import app.util.features.checkout.domain.config.AppConfiguration;
+
+public final class ContextProviderFactory extends q1.u.c.k implements q1.u.b.p {
+    public static final ContextProviderFactory INSTANCE = new ContextProviderFactory();
+
+    public ContextProviderFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object argument) {
+        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
+        t1.a.c.k.a parameters = (t1.a.c.k.a) argument;
+        q1.u.c.j.e(scope, "$receiver");
+        q1.u.c.j.e(parameters, "it");
+        // Registered as Factory, so this can run on every request. The Single CheckoutCoordinator
+        // keeps the instance it was given.
+        return new AppConfiguration(FragmentBindings.resolveConfig(scope));
+    }
+}

@@ -1,0 +1,33 @@
+package app.di.modules;
+
+import android.app.Application;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public final class KoinStarter {
+    public void startKoin(Application application, List<? extends ModuleDefinition> list, Map<String, String> map) {
+        q1.u.c.j.e(application, "application");
+        q1.u.c.j.e(list, "moduleLists");
+        q1.u.c.j.e(map, "properties");
+        // Module lists are merged in list order and duplicates are kept. An empty list gives an
+        // empty merged list.
+        ArrayList arrayList = new ArrayList<>();
+        for (ModuleDefinition modules : list) {
+            q1.q.f.a(arrayList, modules.getModules());
+        }
+        KoinApplicationDeclaration koinApplicationDeclaration = new KoinApplicationDeclaration(application, arrayList, map);
+        t1.a.c.e.a koinContext = t1.a.c.e.a.b;
+        q1.u.c.j.e(koinContext, "koinContext");
+        q1.u.c.j.e(koinApplicationDeclaration, "appDeclaration");
+        // All three setup steps hold the context's monitor, so concurrent startKoin calls run one
+        // after another and never interleave.
+        synchronized (koinContext) {
+            t1.a.c.b koinApplication = t1.a.c.b.b();
+            koinContext.a(koinApplication);
+            koinApplicationDeclaration.o(koinApplication);
+            koinApplication.a();
+        }
+    }
+}

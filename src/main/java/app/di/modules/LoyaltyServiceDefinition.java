@@ -1,0 +1,29 @@
+package app.di.modules;
+
+import app.api.service.LoyaltyService;
+import app.api.service.RetrofitBuilder;
+import com.meldelia.levelup.di.CoreModuleList;
+
+/**
+ * The class passed to create and the cast on its result must name the same interface, here
+ * LoyaltyService.
+ */
+public final class LoyaltyServiceDefinition extends q1.u.c.k implements q1.u.b.p {
+    public final CoreModules $module;
+
+    public LoyaltyServiceDefinition(CoreModules coreModules) {
+        super(2);
+        this.$module = coreModules;
+    }
+
+    @Override // q1.u.b.p
+    public Object j(Object scope, Object qualifier) {
+        t1.a.c.n.a $receiver = (t1.a.c.n.a) scope;
+        t1.a.c.k.a it = (t1.a.c.k.a) qualifier;
+        q1.u.c.j.e($receiver, "$receiver");
+        q1.u.c.j.e(it, "it");
+        CoreModuleList coreModules = this.$module.coreModuleList;
+        Object create = ((RetrofitBuilder) $receiver.a(q1.u.c.u.a(RetrofitBuilder.class), null, null)).create(LoyaltyService.class);
+        return (LoyaltyService) create;
+    }
+}

@@ -1,0 +1,24 @@
+package app.di.modules;
+
+import app.navigation2.NavigationController;
+
+/**
+ * Takes nothing from the scope. Both arguments only reach q1.u.c.j.e, and each call returns a new
+ * NavigationController.
+ */
+public final class ModuleNavigatorDefinition extends q1.u.c.k implements q1.u.b.p {
+    public static final ModuleNavigatorDefinition INSTANCE = new ModuleNavigatorDefinition();
+
+    public ModuleNavigatorDefinition() {
+        super(2);
+    }
+
+    @Override // q1.u.b.p
+    public Object j(Object scope, Object qualifier) {
+        t1.a.c.n.a $receiver = (t1.a.c.n.a) scope;
+        t1.a.c.k.a it = (t1.a.c.k.a) qualifier;
+        q1.u.c.j.e($receiver, "$receiver");
+        q1.u.c.j.e(it, "it");
+        return new NavigationController();
+    }
+}

@@ -1,0 +1,23 @@
+package app.di.modules;
+
+import app.core.network.api.LoyaltyApi;
+import app.core.repository.OfferRepository;
+
+public final class OfferRepositoryFactory extends q1.u.c.k implements q1.u.b.p {
+    public static final OfferRepositoryFactory INSTANCE = new OfferRepositoryFactory();
+
+    public OfferRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object argument) {
+        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
+        t1.a.c.k.a parameters = (t1.a.c.k.a) argument;
+        q1.u.c.j.e(scope, "$receiver");
+        q1.u.c.j.e(parameters, "it");
+        // Each call returns a new OfferRepository over LoyaltyApi. The cast fails if that binding
+        // has another type.
+        return new OfferRepository((LoyaltyApi) scope.a(q1.u.c.u.a(LoyaltyApi.class), null, null));
+    }
+}

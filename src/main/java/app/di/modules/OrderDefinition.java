@@ -1,0 +1,25 @@
+package app.di.modules;
+
+import app.address.OrderRepository2;
+import app.payments.LoyaltyApi;
+
+/**
+ * Builds OrderRepository2 from a LoyaltyApi, the same dependency type CartDefinition gives
+ * LoyaltyRepository.
+ */
+public final class OrderDefinition extends q1.u.c.k implements q1.u.b.p {
+    public static final OrderDefinition INSTANCE = new OrderDefinition();
+
+    public OrderDefinition() {
+        super(2);
+    }
+
+    @Override // q1.u.b.p
+    public Object j(Object scope, Object qualifier) {
+        t1.a.c.n.a $receiver = (t1.a.c.n.a) scope;
+        t1.a.c.k.a it = (t1.a.c.k.a) qualifier;
+        q1.u.c.j.e($receiver, "$receiver");
+        q1.u.c.j.e(it, "it");
+        return new OrderRepository2((LoyaltyApi) $receiver.a(q1.u.c.u.a(LoyaltyApi.class), null, null));
+    }
+}

@@ -1,0 +1,19 @@
+package app.di.modules;
+
+/**
+ * Returns the captured parameters unchanged on every invoke. The 0 matches invoke's zero
+ * arguments.
+ */
+public final class ParamsSupplier extends q1.u.c.k implements q1.u.b.a {
+    public final t1.a.c.k.a params;
+
+    public ParamsSupplier(t1.a.c.k.a parameters) {
+        super(0);
+        this.params = parameters;
+    }
+
+    @Override // q1.u.b.a
+    public Object invoke() {
+        return this.params;
+    }
+}

@@ -1,0 +1,26 @@
+package app.di.modules;
+
+import app.address.CreditCardsStore;
+import app.gateway.PaymentGateway;
+import app.payments.PaymentsClientBase;
+
+/**
+ * Builds a CreditCardsStore from a PaymentsClientBase and a PaymentGateway. If either value fails
+ * its cast, j throws ClassCastException.
+ */
+public final class PaymentFlowDefinition extends q1.u.c.k implements q1.u.b.p {
+    public static final PaymentFlowDefinition INSTANCE = new PaymentFlowDefinition();
+
+    public PaymentFlowDefinition() {
+        super(2);
+    }
+
+    @Override // q1.u.b.p
+    public Object j(Object scope, Object qualifier) {
+        t1.a.c.n.a $receiver = (t1.a.c.n.a) scope;
+        t1.a.c.k.a it = (t1.a.c.k.a) qualifier;
+        q1.u.c.j.e($receiver, "$receiver");
+        q1.u.c.j.e(it, "it");
+        return new CreditCardsStore((PaymentsClientBase) $receiver.a(q1.u.c.u.a(PaymentsClientBase.class), null, null), (PaymentGateway) $receiver.a(q1.u.c.u.a(PaymentGateway.class), null, null));
+    }
+}

@@ -1,0 +1,24 @@
+package app.di.modules;
+
+import app.navigation2.ScreenFragmentFactory;
+
+/**
+ * Returns a new ScreenFragmentFactory with no dependencies. ModuleRegistry2 passes this INSTANCE
+ * to NavigationModuleList third.
+ */
+public final class PlaceholderDefinition extends q1.u.c.k implements q1.u.b.p {
+    public static final PlaceholderDefinition INSTANCE = new PlaceholderDefinition();
+
+    public PlaceholderDefinition() {
+        super(2);
+    }
+
+    @Override // q1.u.b.p
+    public Object j(Object scope, Object qualifier) {
+        t1.a.c.n.a $receiver = (t1.a.c.n.a) scope;
+        t1.a.c.k.a it = (t1.a.c.k.a) qualifier;
+        q1.u.c.j.e($receiver, "$receiver");
+        q1.u.c.j.e(it, "it");
+        return new ScreenFragmentFactory();
+    }
+}

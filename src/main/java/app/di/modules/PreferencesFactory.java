@@ -1,0 +1,25 @@
+package app.di.modules;
+
+import android.content.Context;
+
+import app.core.network.api.RetrofitBuilder;
+import app.payments.CampaignRepository;
+
+public final class PreferencesFactory extends q1.u.c.k implements q1.u.b.p {
+    public static final PreferencesFactory INSTANCE = new PreferencesFactory();
+
+    public PreferencesFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object argument) {
+        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
+        t1.a.c.k.a parameters = (t1.a.c.k.a) argument;
+        q1.u.c.j.e(scope, "$receiver");
+        q1.u.c.j.e(parameters, "it");
+        // Context is resolved before RetrofitBuilder to match CampaignRepository's constructor
+        // order.
+        return new CampaignRepository((Context) scope.a(q1.u.c.u.a(Context.class), null, null), (RetrofitBuilder) scope.a(q1.u.c.u.a(RetrofitBuilder.class), null, null));
+    }
+}

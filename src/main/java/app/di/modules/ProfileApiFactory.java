@@ -1,0 +1,29 @@
+package app.di.modules;
+
+import com.meldelia.levelup.di.CoreModuleList;
+
+import app.core.network.api.ProfileApi;
+import app.core.network.api.RetrofitBuilder;
+
+/**
+ * Holds the CoreModules it is given, so there is no shared INSTANCE. It follows the same
+ * RetrofitBuilder pattern as RewardsApiFactory.
+ */
+public final class ProfileApiFactory extends q1.u.c.k implements q1.u.b.p {
+    public final CoreModules coreModules;
+
+    public ProfileApiFactory(CoreModules coreModules) {
+        super(2);
+        this.coreModules = coreModules;
+    }
+
+    @Override
+    public Object j(Object receiver, Object argument) {
+        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
+        t1.a.c.k.a parameters = (t1.a.c.k.a) argument;
+        q1.u.c.j.e(scope, "$receiver");
+        q1.u.c.j.e(parameters, "it");
+        CoreModuleList coreModuleList = this.coreModules.coreModuleList;
+        return (ProfileApi) ((RetrofitBuilder) scope.a(q1.u.c.u.a(RetrofitBuilder.class), null, null)).create(ProfileApi.class);
+    }
+}

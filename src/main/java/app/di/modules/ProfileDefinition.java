@@ -1,0 +1,24 @@
+package app.di.modules;
+
+import e.a.a.c.a.ixletra.CartItemsLoader;
+import app.payments.IxleTraRepository;
+
+/**
+ * Returns a new CartItemsLoader wrapping the IxleTraRepository that $receiver.a returns.
+ */
+public final class ProfileDefinition extends q1.u.c.k implements q1.u.b.p {
+    public static final ProfileDefinition INSTANCE = new ProfileDefinition();
+
+    public ProfileDefinition() {
+        super(2);
+    }
+
+    @Override // q1.u.b.p
+    public Object j(Object scope, Object qualifier) {
+        t1.a.c.n.a $receiver = (t1.a.c.n.a) scope;
+        t1.a.c.k.a it = (t1.a.c.k.a) qualifier;
+        q1.u.c.j.e($receiver, "$receiver");
+        q1.u.c.j.e(it, "it");
+        return new CartItemsLoader((IxleTraRepository) $receiver.a(q1.u.c.u.a(IxleTraRepository.class), null, null));
+    }
+}

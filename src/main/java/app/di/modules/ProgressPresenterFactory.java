@@ -1,0 +1,32 @@
+package app.di.modules;
+
+import app.address.CustomerRepository;
+import app.address.IxleTraDataSource;
+import app.address.OrderStatusUseCase;
+import app.address.PreferenceStore;
+import app.address.ProgressStore;
+import app.payments.ConfigProvider;
+import app.util.features.home.usecase.HomeScreenUseCase;
+import app.util.features.home.view.ProgressView;
+
+/**
+ * Produces a HomeScreenUseCase from seven collaborators, all looked up in the scope by type.
+ */
+public final class ProgressPresenterFactory extends q1.u.c.k implements q1.u.b.p {
+    public static final ProgressPresenterFactory INSTANCE = new ProgressPresenterFactory();
+
+    public ProgressPresenterFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object argument) {
+        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
+        t1.a.c.k.a parameters = (t1.a.c.k.a) argument;
+        q1.u.c.j.e(scope, "$receiver");
+        q1.u.c.j.e(parameters, "it");
+        // Java evaluates these lookups left to right, so ProgressStore is resolved first and
+        // ConfigProvider last. Their order must match HomeScreenUseCase's constructor.
+        return new HomeScreenUseCase((ProgressStore) scope.a(q1.u.c.u.a(ProgressStore.class), null, null), (IxleTraDataSource) scope.a(q1.u.c.u.a(IxleTraDataSource.class), null, null), (CustomerRepository) scope.a(q1.u.c.u.a(CustomerRepository.class), null, null), (ProgressView) scope.a(q1.u.c.u.a(ProgressView.class), null, null), (PreferenceStore) scope.a(q1.u.c.u.a(PreferenceStore.class), null, null), (OrderStatusUseCase) scope.a(q1.u.c.u.a(OrderStatusUseCase.class), null, null), (ConfigProvider) scope.a(q1.u.c.u.a(ConfigProvider.class), null, null));
+    }
+}

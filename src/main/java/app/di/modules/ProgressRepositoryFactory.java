@@ -1,0 +1,22 @@
+package app.di.modules;
+
+import app.core.network.api.ApiService;
+import app.payments.AccessTokenApiClient;
+
+public final class ProgressRepositoryFactory extends q1.u.c.k implements q1.u.b.p {
+    public static final ProgressRepositoryFactory INSTANCE = new ProgressRepositoryFactory();
+
+    public ProgressRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object argument) {
+        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
+        t1.a.c.k.a parameters = (t1.a.c.k.a) argument;
+        q1.u.c.j.e(scope, "$receiver");
+        q1.u.c.j.e(parameters, "it");
+        // Each call returns a new AccessTokenApiClient over the scope's ApiService.
+        return new AccessTokenApiClient((ApiService) scope.a(q1.u.c.u.a(ApiService.class), null, null));
+    }
+}

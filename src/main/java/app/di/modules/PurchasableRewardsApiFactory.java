@@ -1,0 +1,29 @@
+package app.di.modules;
+
+import com.meldelia.levelup.core.net.api.PurchasableProgressRewardsApi;
+import com.meldelia.levelup.di.CoreModuleList;
+
+import app.core.network.api.RetrofitBuilder;
+
+/**
+ * Same shape as RewardsApiFactory, except the interface lives outside app.core.network.api. There
+ * is one factory per CoreModules value.
+ */
+public final class PurchasableRewardsApiFactory extends q1.u.c.k implements q1.u.b.p {
+    public final CoreModules coreModules;
+
+    public PurchasableRewardsApiFactory(CoreModules coreModules) {
+        super(2);
+        this.coreModules = coreModules;
+    }
+
+    @Override
+    public Object j(Object receiver, Object argument) {
+        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
+        t1.a.c.k.a parameters = (t1.a.c.k.a) argument;
+        q1.u.c.j.e(scope, "$receiver");
+        q1.u.c.j.e(parameters, "it");
+        CoreModuleList coreModuleList = this.coreModules.coreModuleList;
+        return (PurchasableProgressRewardsApi) ((RetrofitBuilder) scope.a(q1.u.c.u.a(RetrofitBuilder.class), null, null)).create(PurchasableProgressRewardsApi.class);
+    }
+}

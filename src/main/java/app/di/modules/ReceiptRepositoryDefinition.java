@@ -1,0 +1,24 @@
+package app.di.modules;
+
+import app.receipts.ReceiptStore;
+
+/**
+ * Uses neither argument beyond q1.u.c.j.e. Every call returns a separate ReceiptStore built with
+ * no arguments.
+ */
+public final class ReceiptRepositoryDefinition extends q1.u.c.k implements q1.u.b.p {
+    public static final ReceiptRepositoryDefinition INSTANCE = new ReceiptRepositoryDefinition();
+
+    public ReceiptRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override // q1.u.b.p
+    public Object j(Object scope, Object qualifier) {
+        t1.a.c.n.a $receiver = (t1.a.c.n.a) scope;
+        t1.a.c.k.a it = (t1.a.c.k.a) qualifier;
+        q1.u.c.j.e($receiver, "$receiver");
+        q1.u.c.j.e(it, "it");
+        return new ReceiptStore();
+    }
+}

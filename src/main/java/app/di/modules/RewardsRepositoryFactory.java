@@ -1,0 +1,23 @@
+package app.di.modules;
+
+import app.core.network.api.OfferApi;
+import app.core.repository.CardRepository;
+
+public final class RewardsRepositoryFactory extends q1.u.c.k implements q1.u.b.p {
+    public static final RewardsRepositoryFactory INSTANCE = new RewardsRepositoryFactory();
+
+    public RewardsRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object argument) {
+        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
+        t1.a.c.k.a parameters = (t1.a.c.k.a) argument;
+        q1.u.c.j.e(scope, "$receiver");
+        q1.u.c.j.e(parameters, "it");
+        // Each call returns a new CardRepository over the scope's OfferApi. The cast fails if that
+        // binding has another type.
+        return new CardRepository((OfferApi) scope.a(q1.u.c.u.a(OfferApi.class), null, null));
+    }
+}

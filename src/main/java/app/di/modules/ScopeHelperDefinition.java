@@ -1,0 +1,18 @@
+package app.di.modules;
+
+/**
+ * Casts both arguments and passes them straight to e.c.a.a.a.d, with the same labels the other
+ * definitions use.
+ */
+public final class ScopeHelperDefinition extends q1.u.c.k implements q1.u.b.p {
+    public static final ScopeHelperDefinition INSTANCE = new ScopeHelperDefinition();
+
+    public ScopeHelperDefinition() {
+        super(2);
+    }
+
+    @Override // q1.u.b.p
+    public Object j(Object scope, Object qualifier) {
+        return e.c.a.a.a.d((t1.a.c.n.a) scope, "$receiver", (t1.a.c.k.a) qualifier, "it", null, 1);
+    }
+}

@@ -1,0 +1,21 @@
+package app.di.modules;
+
+import app.address.HiddenCategoriesSource;
+
+public final class SessionStoreFactory extends q1.u.c.k implements q1.u.b.p {
+    public static final SessionStoreFactory INSTANCE = new SessionStoreFactory();
+
+    public SessionStoreFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object argument) {
+        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
+        t1.a.c.k.a parameters = (t1.a.c.k.a) argument;
+        q1.u.c.j.e(scope, "$receiver");
+        q1.u.c.j.e(parameters, "it");
+        // Takes nothing from the scope, and each call returns a new HiddenCategoriesSource.
+        return new HiddenCategoriesSource();
+    }
+}

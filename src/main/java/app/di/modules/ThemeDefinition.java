@@ -1,0 +1,23 @@
+package app.di.modules;
+
+import app.theme.AppTheme;
+
+/**
+ * Returns whatever AppTheme.DEFAULT holds at call time instead of building a new object.
+ */
+public final class ThemeDefinition extends q1.u.c.k implements q1.u.b.p {
+    public static final ThemeDefinition INSTANCE = new ThemeDefinition();
+
+    public ThemeDefinition() {
+        super(2);
+    }
+
+    @Override // q1.u.b.p
+    public Object j(Object scope, Object qualifier) {
+        t1.a.c.n.a $receiver = (t1.a.c.n.a) scope;
+        t1.a.c.k.a it = (t1.a.c.k.a) qualifier;
+        q1.u.c.j.e($receiver, "$receiver");
+        q1.u.c.j.e(it, "it");
+        return AppTheme.DEFAULT;
+    }
+}

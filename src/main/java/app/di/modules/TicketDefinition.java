@@ -1,0 +1,25 @@
+package app.di.modules;
+
+import app.address.TicketRepository;
+import app.payments.TicketApi;
+
+/**
+ * Each call returns a new TicketRepository over the TicketApi from $receiver.a, which must cast to
+ * TicketApi.
+ */
+public final class TicketDefinition extends q1.u.c.k implements q1.u.b.p {
+    public static final TicketDefinition INSTANCE = new TicketDefinition();
+
+    public TicketDefinition() {
+        super(2);
+    }
+
+    @Override // q1.u.b.p
+    public Object j(Object scope, Object qualifier) {
+        t1.a.c.n.a $receiver = (t1.a.c.n.a) scope;
+        t1.a.c.k.a it = (t1.a.c.k.a) qualifier;
+        q1.u.c.j.e($receiver, "$receiver");
+        q1.u.c.j.e(it, "it");
+        return new TicketRepository((TicketApi) $receiver.a(q1.u.c.u.a(TicketApi.class), null, null));
+    }
+}

@@ -1,0 +1,56 @@
+package app.flow;
+
+import android.content.Intent;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Utilities for manipulating intents for flows.
+ */
+public final class FlowIntents {
+
+    /**
+     * The extra key is the class name with no separator, e.g.
+     * app.flow.NavigationFlownavigation_flow. Writers and readers must use this exact constant.
+     */
+    public static final String NAVIGATION_FLOW_EXTRA =
+            NavigationFlow.class.getName() + "navigation_flow";
+
+    /**
+     * @return the {@link NavigationFlow} stored in an {@link Intent}.
+     */
+    public static NavigationFlow getFlowWithDefault(final Intent intent,
+                                                    final Class flowClass,
+                                                    final Function0 defaultCreator,
+                                                    final int mask) {
+        // Only mask bit 4 supplies a default creator, which throws; the passed one is not used.
+        final MissingFlowExtra missingFlowExtra;
+        if ((mask & 4) != 0) {
+            missingFlowExtra = new MissingFlowExtra(flowClass);
+        } else {
+            missingFlowExtra = null;
+        }
+        Intrinsics.e(intent, "intent");
+        Intrinsics.e(flowClass, "flowClass");
+        Intrinsics.e(missingFlowExtra, "defaultCreator");
+        final NavigationFlow flow =
+                (NavigationFlow) intent.getParcelableExtra(FlowIntents.NAVIGATION_FLOW_EXTRA);
+        // MissingFlowExtra.invoke always throws, so the throw that follows is never reached.
+        if (flow == null) {
+            missingFlowExtra.invoke();
+            throw null;
+        }
+        return flow;
+    }
+
+    /**
+     * @return a {@link NavigationFlow} of type {@code T} from an {@link Intent}.
+     */
+    public static final <T extends NavigationFlow> T getFlow(final Intent intent,
+                                                             final Class<T> flowClass) {
+        // Mask 4 makes a missing extra throw IllegalStateException. The cast is unchecked, so a
+        // stored flow of another type fails where the result is used.
+        return (T) FlowIntents.getFlowWithDefault(intent, flowClass, null, 4);
+    }
+}

@@ -1,0 +1,50 @@
+package app.flow;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stateless flow with a shared INSTANCE. Unparcelling returns that instance, not a new one.
+ */
+public final class UnitFlow7 extends BaseFlow {
+
+    public static final UnitFlow7 INSTANCE = new UnitFlow7();
+    public static final Parcelable.Creator<UnitFlow7> CREATOR = new UnitFlow7Creator();
+
+    public UnitFlow7() {
+        super(null);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(final Parcel parcel, final int flags) {
+        Intrinsics.e(parcel, "parcel");
+        // Marker only; the shared instance carries no state.
+        parcel.writeInt(1);
+    }
+
+    public static final class UnitFlow7Creator implements Parcelable.Creator {
+        @Override
+        public Object createFromParcel(final Parcel parcel) {
+            Intrinsics.e(parcel, "in");
+            // writeToParcel always writes 1, so a round trip yields INSTANCE. A 0 read here yields
+            // null.
+            if (parcel.readInt() != 0) {
+                return INSTANCE;
+            } else {
+                return null;
+            }
+        }
+
+        @Override
+        public Object[] newArray(final int size) {
+            return new UnitFlow7[size];
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.history.factory;
+
+/**
+ * Supplier that passes the binding captured at construction to each call.
+ */
+public final class ContextLookup extends q1.u.c.k implements q1.u.b.a {
+    public final l1.e0.a owner;
+
+    public ContextLookup(l1.e0.a binding) {
+        super(0);
+        this.owner = binding;
+    }
+
+    @Override
+    public Object invoke() {
+        return o1.a.c0.a.m0(this.owner);
+    }
+}

@@ -1,0 +1,18 @@
+package app.history.factory;
+
+/**
+ * Supplier that passes the activity captured at construction to each call.
+ */
+public final class RouterProvider extends q1.u.c.k implements q1.u.b.a {
+    public final l1.b.c.f scope;
+
+    public RouterProvider(l1.b.c.f activity) {
+        super(0);
+        this.scope = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        return o1.a.c0.a.m0(this.scope);
+    }
+}

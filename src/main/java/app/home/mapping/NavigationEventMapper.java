@@ -1,0 +1,19 @@
+package app.home.mapping;
+
+import app.home.state.HomeState;
+import app.mapper.Mapper;
+import app.navigation.NavigationEvent;
+
+import q1.u.c.j;
+
+public final class NavigationEventMapper implements Mapper {
+    @Override // app.mapper.Mapper
+    public Object map(Object obj) {
+        // Any object that is not a HomeState fails this cast with ClassCastException.
+        HomeState homeState = (HomeState) obj;
+        j.e(homeState, "domainState");
+        // Checks run in this order: Offline gives Loading, Empty gives Error, Error gives Wallet.
+        // Every other state falls through to Home.
+        return homeState instanceof HomeState.Offline ? NavigationEvent.Loading.INSTANCE : homeState instanceof HomeState.Empty ? NavigationEvent.Error.INSTANCE : homeState instanceof HomeState.Error ? NavigationEvent.Wallet.INSTANCE : NavigationEvent.Home.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ixletra.adapter;
+
+import android.view.ViewGroup;
+
+import app.ui.DiffHelper;
+import app.ui.items.GroupViewHolder;
+import app.ui.items.ItemAdapter;
+
+public final class ContentViewFactory extends q1.u.c.k implements
+    q1.u.b.l {
+
+  public final IxleTraScreenConfig config;
+
+  public ContentViewFactory(IxleTraScreenConfig ixleTraScreenConfig) {
+    super(1);
+    this.config = ixleTraScreenConfig;
+  }
+
+  @Override
+  public Object o(Object obj) {
+    ViewGroup viewGroup = (ViewGroup) obj;
+    q1.u.c.j.e(viewGroup, "it");
+    // Each call creates its own pool and its own nested adapter. Group holders therefore share
+    // neither.
+    l1.v.b.p viewPool = new l1.v.b.p();
+    // The nested rows are registered through CartScreenConfig with paymentRepository, not
+    // cartRepository.
+    ItemAdapter adapter = DiffHelper
+        .buildAdapter(new CartScreenConfig(this.config.paymentRepository, this.config.onNavigate));
+    // null and mask 8 leave the fourth constructor argument at its default
+    GroupViewHolder groupViewHolder = new GroupViewHolder(viewGroup, viewPool, adapter, null,
+        8);
+    return groupViewHolder;
+  }
+}

@@ -1,0 +1,25 @@
+package app.ixletra.adapter;
+
+import android.view.ViewGroup;
+
+import app.ui.items.TableRowViewHolder;
+
+/**
+ * Builds a TableRowViewHolder wired to the config's cartRepository and navigation callback.
+ */
+public final class DetailViewFactory extends q1.u.c.k implements q1.u.b.l {
+
+  public final IxleTraScreenConfig config;
+
+  public DetailViewFactory(IxleTraScreenConfig ixleTraScreenConfig) {
+    super(1);
+    this.config = ixleTraScreenConfig;
+  }
+
+  @Override
+  public Object o(Object obj) {
+    ViewGroup viewGroup = (ViewGroup) obj;
+    q1.u.c.j.e(viewGroup, "it");
+    return new TableRowViewHolder(viewGroup, this.config.cartRepository, this.config.onNavigate);
+  }
+}

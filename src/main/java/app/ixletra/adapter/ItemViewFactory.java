@@ -1,0 +1,26 @@
+package app.ixletra.adapter;
+
+import android.view.ViewGroup;
+
+import app.ui.items.TableRowTwoViewHolder;
+
+/**
+ * Builds a TableRowTwoViewHolder wired to the config's cartRepository and navigation callback.
+ */
+public final class ItemViewFactory extends q1.u.c.k implements q1.u.b.l {
+
+  public final IxleTraScreenConfig config;
+
+  public ItemViewFactory(IxleTraScreenConfig ixleTraScreenConfig) {
+    super(1);
+    this.config = ixleTraScreenConfig;
+  }
+
+  @Override
+  public Object o(Object obj) {
+    ViewGroup viewGroup = (ViewGroup) obj;
+    q1.u.c.j.e(viewGroup, "it");
+    return new TableRowTwoViewHolder(viewGroup, this.config.cartRepository,
+        this.config.onNavigate);
+  }
+}

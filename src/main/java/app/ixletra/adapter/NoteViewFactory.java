@@ -1,0 +1,25 @@
+package app.ixletra.adapter;
+
+import android.view.ViewGroup;
+
+import app.ui.items.DetailedRowViewHolder;
+
+/**
+ * Builds a DetailedRowViewHolder wired to the config's cartRepository and navigation callback.
+ */
+public final class NoteViewFactory extends q1.u.c.k implements q1.u.b.l {
+
+  public final IxleTraScreenConfig config;
+
+  public NoteViewFactory(IxleTraScreenConfig ixleTraScreenConfig) {
+    super(1);
+    this.config = ixleTraScreenConfig;
+  }
+
+  @Override
+  public Object o(Object obj) {
+    ViewGroup viewGroup = (ViewGroup) obj;
+    q1.u.c.j.e(viewGroup, "it");
+    return new DetailedRowViewHolder(viewGroup, this.config.cartRepository, this.config.onNavigate);
+  }
+}

@@ -1,0 +1,26 @@
+package app.ixletra.adapter;
+
+import android.view.ViewGroup;
+
+import app.ui.items.DropdownViewHolder;
+
+/**
+ * Builds a DropdownViewHolder. Note the argument order here: callback first, then cartRepository.
+ */
+public final class PaymentViewFactory extends q1.u.c.k implements
+    q1.u.b.l {
+
+  public final IxleTraScreenConfig config;
+
+  public PaymentViewFactory(IxleTraScreenConfig ixleTraScreenConfig) {
+    super(1);
+    this.config = ixleTraScreenConfig;
+  }
+
+  @Override
+  public Object o(Object obj) {
+    ViewGroup viewGroup = (ViewGroup) obj;
+    q1.u.c.j.e(viewGroup, "it");
+    return new DropdownViewHolder(viewGroup, this.config.onNavigate, this.config.cartRepository);
+  }
+}

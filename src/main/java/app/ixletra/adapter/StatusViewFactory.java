@@ -1,0 +1,24 @@
+package app.ixletra.adapter;
+
+import android.view.ViewGroup;
+
+import app.ui.items.ButtonViewHolder;
+
+/**
+ * Stateless, so the single shared INSTANCE serves every registration.
+ */
+public final class StatusViewFactory extends q1.u.c.k implements q1.u.b.l {
+
+  public static final StatusViewFactory INSTANCE = new StatusViewFactory();
+
+  public StatusViewFactory() {
+    super(1);
+  }
+
+  @Override
+  public Object o(Object obj) {
+    ViewGroup viewGroup = (ViewGroup) obj;
+    q1.u.c.j.e(viewGroup, "it");
+    return new ButtonViewHolder(viewGroup);
+  }
+}

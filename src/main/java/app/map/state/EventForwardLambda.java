@@ -1,0 +1,27 @@
+package app.map.state;
+
+import client.ui.app.util.screen.map.state.MapEvent;
+import com.meldelia.levelup.ui.screen.map2.view.activity.MapActivity;
+
+/**
+ * Forwards every MapEvent unchanged to the map view model of the host's activity.
+ */
+public final class EventForwardLambda extends q1.u.c.k implements q1.u.b.l {
+
+    public final ReviewOrderFragmentHost host;
+
+    @Override
+    public Object o(Object obj) {
+        MapEvent event = (MapEvent) obj;
+        q1.u.c.j.e(event, "it");
+        MapActivity activity = this.host.activity;
+        String tag = MapActivity.TAG;
+        activity.getMapViewModel().handleEvent(event);
+        return q1.o.a;
+    }
+
+    public EventForwardLambda(ReviewOrderFragmentHost reviewOrderFragmentHost) {
+        this.host = reviewOrderFragmentHost;
+        super(1);
+    }
+}

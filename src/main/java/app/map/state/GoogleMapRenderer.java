@@ -1,0 +1,149 @@
+package app.map.state;
+
+import android.content.res.Resources;
+import android.os.RemoteException;
+import android.util.TypedValue;
+
+import client.ui.app.storage.SettingsStorage;
+import app.map.settings.MapSettings;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.sydatra.flowerchild.android.app.R;
+import com.meldelia.levelup.core.model.Location;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * cameraPending starts true, so the first non-empty zoomToLocations fits the camera once. Later
+ * fits happen only after setBusy(true).
+ */
+public final class GoogleMapRenderer implements MapRenderer {
+    public boolean cameraPending;
+    public final e.i.a.c.j.b googleMap;
+    public List<MarkerMetadata> markers;
+    public final MapSettings mapConfiguration;
+    public final Resources resources;
+
+    @Override
+    public final void moveCamera(q1.h<Double, Double> latLng, float zoom) {
+        q1.u.c.j.e(latLng, "latLng");
+        this.googleMap.b(e.i.a.c.c.a.I(new LatLng(((Number) latLng.a).doubleValue(), ((Number) latLng.b).doubleValue()), zoom));
+    }
+
+    @Override
+    public final List<MarkerMetadata> getMarkers() {
+        return this.markers;
+    }
+
+    @Override
+    public final void setBusy(boolean busy) {
+        this.cameraPending = busy;
+    }
+
+    @Override
+    public final void setMarkers(List<MarkerMetadata> list) {
+        q1.u.c.j.e(list, "markersMetadata");
+        q1.u.c.j.e(list, "<set-?>");
+        this.markers = list;
+        this.googleMap.c();
+        for (MarkerMetadata markerMetadata : list) {
+            e.i.a.c.j.b map = this.googleMap;
+            e.i.a.c.j.j.a icon;
+            if (markerMetadata.isSelected) {
+                icon = e.i.a.c.c.a.z(markerMetadata.activeResId);
+                q1.u.c.j.d(icon, "BitmapDescriptorFactory.\u2026rce(metadata.activeResId)");
+            } else {
+                icon = e.i.a.c.c.a.z(markerMetadata.inactiveResId);
+                q1.u.c.j.d(icon, "BitmapDescriptorFactory.\u2026e(metadata.inactiveResId)");
+            }
+            e.i.a.c.j.j.c options = new e.i.a.c.j.j.c();
+            options.h(new LatLng(((Number) markerMetadata.latLng.a).doubleValue(), ((Number) markerMetadata.latLng.b).doubleValue()));
+            options.d = icon;
+            q1.u.c.j.d(options, "MarkerOptions()\n        \u2026)\n            .icon(icon)");
+            e.i.a.c.j.j.b marker = map.a(options);
+            q1.u.c.j.d(marker, "marker");
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                marker.a.M(new e.i.a.c.f.d<>(markerMetadata));
+            } catch (RemoteException e2) {
+                throw new e.i.a.c.j.j.d(e2);
+            }
+        }
+    }
+
+    @Override
+    public final void zoomToLocations(List<Location> list) {
+        q1.u.c.j.e(list, "locations");
+        // The flag is cleared before fitting, so later calls do nothing until setBusy(true) sets
+        // it again.
+        if (!list.isEmpty() && this.cameraPending) {
+            this.cameraPending = false;
+            SettingsStorage storage = this.mapConfiguration.storage;
+            Objects.requireNonNull(MapSettings.MapSettingKeys.INSTANCE);
+            int count = (int) e.i.a.d.b.b.C0(storage, MapSettings.MapSettingKeys.ZOOM_LOCATIONS_COUNT, 0L, 2, null);
+            // Bounds of the first locations; the west/east range may wrap around the antimeridian.
+            double south = Double.POSITIVE_INFINITY;
+            double north = Double.NEGATIVE_INFINITY;
+            double west = Double.NaN;
+            Iterator it2 = q1.q.f.H(list, count).iterator();
+            double east = Double.NaN;
+            while (it2.hasNext()) {
+                Location location = (Location) it2.next();
+                double latitude = location.getLatitude();
+                double longitude = location.getLongitude();
+                // Wraps longitude into [-180, 180). Example: 190 gives ((10 % 360 + 360) % 360) -
+                // 180 = -170, and -190 gives 170.
+                if (!(-180.0d <= longitude) || !(longitude < 180.0d)) {
+                    longitude = ((longitude - 180.0d) % 360.0d + 360.0d) % 360.0d - 180.0d;
+                }
+                // Latitude is clamped to [-90, 90]. south and north start at plus and minus
+                // infinity, so the first point sets both.
+                double clampedLatitude = Math.max(-90.0d, Math.min(90.0d, latitude));
+                south = Math.min(south, clampedLatitude);
+                north = Math.max(north, clampedLatitude);
+                if (Double.isNaN(west)) {
+                    west = longitude;
+                } else {
+                    // Skip longitudes already inside west..east. When west > east the range
+                    // crosses the antimeridian, so "inside" means past either end.
+                    if (((west <= east ? !(west <= longitude) || !(longitude <= east) : !(west <= longitude) && !(longitude <= east))
+                            ? 0 : 1) != 0) {
+                        continue;
+                    }
+                    // Otherwise extend the side that is nearer around the circle. Example: west
+                    // 170, east 175, point -178 gives west gap 348 and east gap 7, so east becomes
+                    // -178.
+                    if ((west - longitude + 360.0d) % 360.0d < (longitude - east + 360.0d) % 360.0d) {
+                        west = longitude;
+                        continue;
+                    }
+                }
+                // Also reached for the first point, so west and east both start at it.
+                east = longitude;
+            }
+            // west is still NaN only when no location was included, for example with a count
+            // setting of 0.
+            e.i.a.c.c.a.n(!Double.isNaN(west), "no included points");
+            LatLngBounds bounds = new LatLngBounds(new LatLng(south, west), new LatLng(north, east));
+            q1.u.c.j.d(bounds, "LatLngBounds.Builder().a\u2026(it)) }\n        }.build()");
+            // TypedValue unit 1 is COMPLEX_UNIT_DIP: the padding resource is read as dp and
+            // converted to pixels for this display.
+            this.googleMap.b(e.i.a.c.c.a.H(bounds, (int) TypedValue.applyDimension(1, l1.h.d.c.e_2.a(this.resources, R.dimen.levelup_map_camera_bounds_padding), this.resources.getDisplayMetrics())));
+        }
+    }
+
+    public GoogleMapRenderer(e.i.a.c.j.b googleMap, Resources resources, MapSettings mapConfiguration) {
+        q1.u.c.j.e(googleMap, "googleMap");
+        q1.u.c.j.e(resources, "resources");
+        q1.u.c.j.e(mapConfiguration, "mapConfiguration");
+        this.googleMap = googleMap;
+        this.resources = resources;
+        this.mapConfiguration = mapConfiguration;
+        this.cameraPending = true;
+        this.markers = q1.q.j.a_4;
+    }
+}

@@ -1,0 +1,13 @@
+package app.map.state;
+
+import app.map.event.NavigationEvent;
+
+/**
+ * Gets Events for Map
+ */
+public interface MapEventListener {
+    /**
+     * The only abstract method, so a one-argument lambda can implement this interface.
+     */
+    void handleEvent(NavigationEvent navigationEvent);
+}

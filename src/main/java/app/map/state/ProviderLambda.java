@@ -1,0 +1,26 @@
+package app.map.state;
+
+import com.meldelia.levelup.ui.screen.map2.view.activity.MapActivity;
+
+/**
+ * Returns the binder provider's parameters when both the provider and its result are non-null.
+ * Otherwise passes the binder's fallback to o1.a.c0.a.m0.
+ */
+public final class ProviderLambda extends q1.u.c.k implements q1.u.b.a {
+    public final MapActivity.MapBinderProvider binder;
+
+    @Override
+    public Object invoke() {
+        t1.a.c.k.a parameters;
+        q1.u.b.a parametersProvider = this.binder.provider;
+        if (parametersProvider != null && (parameters = (t1.a.c.k.a) parametersProvider.invoke()) != null) {
+            return parameters;
+        }
+        return o1.a.c0.a.m0(this.binder.fallback);
+    }
+
+    public ProviderLambda(MapActivity.MapBinderProvider binder) {
+        this.binder = binder;
+        super(0);
+    }
+}

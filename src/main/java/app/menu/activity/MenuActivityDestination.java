@@ -1,0 +1,21 @@
+package app.menu.activity;
+
+import q1.u.c.f;
+
+/**
+ * Carries no data of its own; subclasses are stateless and shared through INSTANCE.
+ */
+public abstract class MenuActivityDestination {
+
+    public MenuActivityDestination() {}
+
+    public MenuActivityDestination(f marker) {}
+
+    public static final class Unavailable extends MenuActivityDestination {
+        public static final Unavailable INSTANCE = new Unavailable();
+
+        public Unavailable() {
+            super(null);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.menu.activity;
+
+import o1.a.i;
+import o1.a.y.k;
+
+import q1.u.c.j;
+
+public final class MenuStateMapper<T, R> implements k {
+    public final NavigationEvent sources;
+
+    public MenuStateMapper(NavigationEvent navigationEvent) {
+        this.sources = navigationEvent;
+    }
+
+    /**
+     * The destination's content is not used; every destination gets a new stream combining the
+     * latest cart and session status.
+     */
+    @Override
+    public Object apply(Object o) {
+        j.e((MenuActivityDestination) o, "it");
+        i combined = i.k(this.sources.cartUseCase.observe(), this.sources.orderStatusUseCase.observe(), new MenuStateCombiner<>());
+        j.b(combined, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
+        return combined;
+    }
+}

@@ -1,0 +1,45 @@
+package app.menu.pager;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.mobile.core.ui.feature.menu.model.MenuScreen;
+
+import com.meldelia.levelup.ui.screen.menu.view.screen.MenuScreenFragment;
+
+import java.util.List;
+
+import l1.n.c.w;
+
+/**
+ * Supplies one fragment and one tab title per menu screen, in list order.
+ */
+public final class MenuPagerAdapter extends w {
+    public final List menus;
+
+    public MenuPagerAdapter(MenuPagerView menuPagerView, List list, FragmentManager fragmentManager, int i) {
+        super(fragmentManager, i);
+        this.menus = list;
+    }
+
+    @Override
+    public int c() {
+        // An empty list yields no pages.
+        return this.menus.size();
+    }
+
+    @Override
+    public CharSequence d(int i) {
+        return ((MenuScreen) this.menus.get(i)).getTitle();
+    }
+
+    @Override
+    public Fragment k(int i) {
+        MenuScreenFragment menuScreenFragment = new MenuScreenFragment();
+        // Each page gets a fresh fragment carrying its screen in a new argument bundle.
+        menuScreenFragment.setMenuScreenArguments(new Bundle(), (MenuScreen) this.menus.get(i));
+        return menuScreenFragment;
+    }
+}

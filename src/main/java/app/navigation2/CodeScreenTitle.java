@@ -1,0 +1,35 @@
+package app.navigation2;
+
+import com.sydatra.flowerchild.android.app.R;
+
+import java.util.Objects;
+
+import app.config.ConfigKey;
+import app.navigation2.flow.CodeScreenFlow;
+import app.ui.features.flags.FeatureFlags;
+
+public final class CodeScreenTitle extends q1.u.c.k implements q1.u.b.l {
+    public final NavScope host;
+
+    public CodeScreenTitle(NavScope navScope) {
+        super(1);
+        this.host = navScope;
+    }
+
+    /**
+     * The QR code flag picks the code screen.
+     */
+    @Override // q1.u.b.l
+    public Object o(Object o) {
+        q1.u.c.j.e((CodeScreenFlow) o, "it");
+        FlowIntentRouter router = host.this$0;
+        ConfigKey key = router.configuration.storage;
+        Objects.requireNonNull(FeatureFlags.Companion);
+        // Only "pay_in_store_v2" opens the QR code activity; any other value keeps the code
+        // screen.
+        if (q1.u.c.j.a(e.i.a.d.b.b.U0(key, FeatureFlags.qrCodeFlow, null, 2, null), "pay_in_store_v2")) {
+            return router.factory.activityIntent(R.string.levelup_activity_qr_code);
+        }
+        return router.factory.activityIntent(R.string.levelup_activity_code_screen);
+    }
+}

@@ -1,0 +1,36 @@
+package app.navigation2;
+
+import android.content.Intent;
+
+import com.meldelia.levelup.ui.screen.developer.menu.view.EnvironmentSwitcherActivity;
+
+import java.util.Objects;
+
+import app.flow.EnvironmentSwitcherFlow;
+
+public final class EnvironmentSwitcherIntent extends q1.u.c.k implements q1.u.b.l {
+    public final NavScope host;
+
+    public EnvironmentSwitcherIntent(NavScope navScope) {
+        super(1);
+        this.host = navScope;
+    }
+
+    /**
+     * Builds an explicit intent for EnvironmentSwitcherActivity directly, bypassing the
+     * resource-based lookup used by the other routes.
+     */
+    @Override // q1.u.b.l
+    public Object o(Object o) {
+        q1.u.c.j.e((EnvironmentSwitcherFlow) o, "it");
+        ActivityIntentFactory factory = host.this$0.factory;
+        q1.y.b clazz = q1.u.c.u.a(EnvironmentSwitcherActivity.class);
+        Objects.requireNonNull(factory);
+        q1.u.c.j.e(clazz, "clazz");
+        // The target class is given directly, so no string resource is involved.
+        Intent intent = new Intent(factory.context, o1.a.c0.a.H(clazz));
+        // Start in a new task, clearing the existing one.
+        intent.addFlags(268468224);
+        return intent;
+    }
+}

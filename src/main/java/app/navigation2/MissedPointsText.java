@@ -1,0 +1,25 @@
+package app.navigation2;
+
+import android.content.Intent;
+
+import com.sydatra.flowerchild.android.app.R;
+
+import app.navigation2.flow.MissedPointsFlow;
+import q1.u.b.l;
+import q1.u.c.j;
+import q1.u.c.k;
+
+public final class MissedPointsText extends k implements l<MissedPointsFlow, Intent> {
+    public final NavigationHost navigationHost;
+
+    public MissedPointsText(NavigationHost navigationHost) {
+        super(1);
+        this.navigationHost = navigationHost;
+    }
+
+    @Override // q1.u.b.l
+    public Intent o(MissedPointsFlow flow) {
+        j.e(flow, "it");
+        return this.navigationHost.owner.resourceResolver.resolve(R.string.levelup_activity_missed_points);
+    }
+}

@@ -1,0 +1,24 @@
+package app.navigation2;
+
+import com.sydatra.flowerchild.android.app.R;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Ignores the flow argument. Every call builds the rewards-store-detail activity intent through
+ * the host's factory.
+ */
+public final class RewardsStoreDetailTarget extends Lambda implements Function1 {
+    public final ScreenHost.RegistryBlock block;
+
+    @Override
+    public Object invoke(Object flow) {
+        return block.host.factory.activityIntent(R.string.levelup_activity_rewards_store_detail);
+    }
+
+    public RewardsStoreDetailTarget(ScreenHost.RegistryBlock block) {
+        super(1);
+        this.block = block;
+    }
+}

@@ -1,0 +1,32 @@
+package app.payment.info.ui;
+
+import com.meldelia.levelup.ui.screen.paymentinformation.view.PaymentInfoFragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelInitializerLambda extends Lambda implements Function0 {
+    public final PaymentInfoFragment.ViewModelDelegate owner;
+
+    @Override
+    public Object invoke() {
+        // Extras come from the delegate's own producer when it has one and it returns non-null.
+        // Otherwise they are derived from the store owner.
+        Function0 producer = this.owner.extrasProducer;
+        t1.a.c.k.a parameters;
+        if (producer != null) {
+            parameters = (t1.a.c.k.a) producer.invoke();
+            if (parameters != null) {
+                return parameters;
+            }
+        }
+
+        parameters = o1.a.c0.a.m0(this.owner.storeOwner);
+        return parameters;
+    }
+
+    public ViewModelInitializerLambda(PaymentInfoFragment.ViewModelDelegate owner) {
+        super(0);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,26 @@
+package app.payments;
+
+import android.content.Context;
+
+import app.core.permissions.CoreStore;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import l1.h.d.a;
+
+/** Checks whether a permission has been granted to the given context. */
+public final class ContextPermissionChecker implements CoreStore {
+    public final Context context;
+
+    public ContextPermissionChecker(Context context) {
+        Intrinsics.e(context, "context");
+        this.context = context;
+    }
+
+    @Override
+    public boolean hasPermission(String permission) {
+        Intrinsics.e(permission, "permission");
+        // Only a result of exactly 0 counts as granted; every other value gives false.
+        return a.a(this.context, permission) == 0;
+    }
+}

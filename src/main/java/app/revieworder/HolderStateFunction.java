@@ -1,0 +1,20 @@
+package app.revieworder;
+
+import q1.u.b.a;
+
+/**
+ * Reads $holder.state only when invoked, not when the object is constructed.
+ */
+public final class HolderStateFunction extends q1.u.c.k implements a {
+    public final ViewStateHolder $holder;
+
+    public HolderStateFunction(ViewStateHolder viewStateHolder) {
+        super(0);
+        this.$holder = viewStateHolder;
+    }
+
+    @Override
+    public Object invoke() {
+        return o1.a.c0.a.m0(this.$holder.state);
+    }
+}

@@ -1,0 +1,20 @@
+package app.revieworder;
+
+public final class OrderInfoLoader<T, R> implements v1.y.e_2 {
+    public final ReviewOrderViewModel presenter;
+
+    public OrderInfoLoader(ReviewOrderViewModel reviewOrderViewModel) {
+        this.presenter = reviewOrderViewModel;
+    }
+
+    @Override
+    public Object d(Object obj) {
+        ReviewOrderConfiguration reviewOrderConfiguration = (ReviewOrderConfiguration) obj;
+        ReviewOrderViewModel reviewOrderViewModel = this.presenter;
+        // The incoming configuration is ignored. The configuration is loaded again and combined
+        // with the payment cards before CartPairFlatMapper runs.
+        v1.l orderInfo = reviewOrderViewModel.loadConfiguration().j(new ObservableRefresher<>(reviewOrderViewModel)).t(new CartPairFlatMapper<>(reviewOrderViewModel));
+        q1.u.c.j.d(orderInfo, "loadReviewOrderConfigura\u2026rderInfo) }\n            }");
+        return orderInfo;
+    }
+}

@@ -1,0 +1,22 @@
+package app.revieworder;
+
+import app.revieworder.amount.ReadyTimeUpdate;
+import app.revieworder.ixletra.IxleTraResult;
+
+/**
+ * Pairs the cached ready time with the ASAP flag from the original event, not from the cache
+ * result.
+ */
+public final class ReadyTimeMapper<T, R> implements v1.y.e_2 {
+    public final boolean isAsap;
+
+    public ReadyTimeMapper(boolean isAsap) {
+        this.isAsap = isAsap;
+    }
+
+    @Override
+    public Object d(Object obj) {
+        IxleTraResult.ReadyTimeUpdated readyTimeUpdated = (IxleTraResult.ReadyTimeUpdated) obj;
+        return new ReadyTimeUpdate(readyTimeUpdated.readyTime, this.isAsap);
+    }
+}

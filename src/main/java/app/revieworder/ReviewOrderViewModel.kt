@@ -1,0 +1,227 @@
+package app.revieworder
+
+import androidx.lifecycle.LiveData
+import app.address.CreditCardsStore
+import app.config.OrderConfiguration
+import app.datetime.util.DateFilter
+import app.format.MoneyFormatter
+import app.format.PaymentCardFormatter
+import app.revieworder.amount.InlineErrorUpdater
+import app.revieworder.amount.OrderUpdater
+import app.revieworder.amount.ProgressUpdater
+import app.revieworder.amount.ReadyTimesUpdater
+import app.revieworder.amount.ReviewOrderAmount
+import app.revieworder.ixletra.ConfigurationMapper
+import app.revieworder.ixletra.IxleTraRepository
+import app.revieworder.ixletra.RefreshOrderTransformer
+import app.revieworder.ixletra.ReviewOrderAction
+import app.revieworder.ixletra.ReviewOrderFactory
+import app.revieworder.ixletra.ReviewOrderUseCase
+import app.revieworder.ixletra.UpsellCacheUseCase
+import app.revieworder.ixletra.request.ConfigurationLoadRequest
+import app.revieworder.ixletra.request.UpsellIdsRequest
+import app.revieworder.ixletra.result.ConfigurationLoaded
+import app.rx.ObservableUtils
+import app.scheduling.SchedulerProvider
+import app.util.BaseViewModel
+import app.util.StateStream
+import com.sydatra.flowerchild.android.app.R
+import rx.Observable
+import rx.functions.Action1
+import rx.functions.Func1
+import rx.functions.Func2
+import rx.subjects.PublishSubject
+import java.util.Date
+
+class ReviewOrderViewModel : BaseViewModel {
+
+    val moneyFormatter: MoneyFormatter
+    val paymentCardFormatter: PaymentCardFormatter
+    val schedulers: SchedulerProvider
+    val isNewReadyTimePickerEnabled: Boolean
+    val orderConfiguration: OrderConfiguration
+    /**
+     * A PublishSubject does not replay, so events sent before anything subscribes are lost.
+     */
+    val viewEvents: PublishSubject<ReviewOrderEvent2> = PublishSubject.create()
+    val newOrderNavigationEvents: io.reactivex.subjects.PublishSubject<NewOrderNavigationEvent> =
+        io.reactivex.subjects.PublishSubject.create()
+    val viewState: StateStream<ReviewOrderViewState>
+    val newOrderNavigation: LiveData<NewOrderNavigationEvent> = toLiveData(newOrderNavigationEvents)
+    val ixleTraRepository: IxleTraRepository
+    val paymentCardUseCase: CreditCardsStore
+    val reviewOrderUseCase: ReviewOrderUseCase
+    val upsellCacheUseCase: UpsellCacheUseCase
+
+    constructor(
+        factory: ReviewOrderFactory,
+        moneyFormatter: MoneyFormatter,
+        paymentCardFormatter: PaymentCardFormatter,
+        schedulers: SchedulerProvider,
+        isNewReadyTimePickerEnabled: Boolean,
+        orderConfiguration: OrderConfiguration
+    ) : super() {
+        this.moneyFormatter = moneyFormatter
+        this.paymentCardFormatter = paymentCardFormatter
+        this.schedulers = schedulers
+        this.isNewReadyTimePickerEnabled = isNewReadyTimePickerEnabled
+        this.orderConfiguration = orderConfiguration
+        // Both tipping flags come from the same resource, so exactly one of them is true.
+        val defaultSettings = DefaultSettings(
+            isContactInfoRequired = factory.getBoolean(R.bool.levelup_is_order_ahead_contact_info_required),
+            customTipDefaultMinorUnits = factory.context
+                .resources.getInteger(R.integer.levelup_tip_custom_default_value)
+                .toLong(),
+            tipSelectionLabel = factory.tipSelectionLabel,
+            isNewReadyTimePickerEnabled = factory.getBoolean(R.bool.levelup_is_order_ahead_ready_time_picker_enabled),
+            isRefreshOrderOnReadyDayChange = factory.getBoolean(R.bool.levelup_review_order_enable_refresh_order_on_ready_day_change),
+            isUsingPercentTipping = factory.getBoolean(R.bool.levelup_is_percent_tipping_enabled),
+            isUsingDollarAmountTipping = !factory.getBoolean(R.bool.levelup_is_percent_tipping_enabled),
+            isUsingMultiplePaymentMethods = factory.getBoolean(R.bool.levelup_enable_review_order_multi_credit_card_picker)
+        )
+        ixleTraRepository = IxleTraRepository(
+            factory.ixleTraRepository,
+            defaultSettings
+        )
+        paymentCardUseCase = CreditCardsStore(factory.paymentCardRepository, factory.schedulers)
+        // This use case gets its own UpsellCacheUseCase, a separate instance from
+        // upsellCacheUseCase.
+        reviewOrderUseCase = ReviewOrderUseCase(
+            factory.ixleTraRepository,
+            factory.localStorageRepository,
+            factory.ixleTraDataSource,
+            factory.schedulers,
+            factory.accountRepository,
+            UpsellCacheUseCase(
+                factory.ixleTraRepository,
+                factory.schedulers
+            )
+        )
+        upsellCacheUseCase = UpsellCacheUseCase(
+            factory.ixleTraRepository,
+            factory.schedulers
+        )
+
+        // Events run through ViewEventHandler before startWith, so the Initialize event skips that
+        // handler. switchMap drops work from an earlier event once a new one arrives.
+        // onErrorReturn turns an error into one last update, and then the stream ends. scan folds
+        // updates into a state that starts empty. distinctUntilChanged drops states equal to the
+        // previous one.
+        viewState = toStateStream(
+            ObservableUtils.adapt(
+                viewEvents
+                    .doOnNext(ViewEventHandler(this))
+                    .startWith(ReviewOrderEvent2.Initialize)
+                    .compose(ViewEventTransformer(this))
+                    .switchMap(ResultUpdaterMapper(this))
+                    .onErrorReturn(ErrorUpdaterMapper)
+                    .scan(ReviewOrderViewState(), ViewStateReducer)
+                    .distinctUntilChanged()
+            )
+        )
+    }
+
+    fun sendEvent(event: ReviewOrderEvent2) {
+        viewEvents.onNext(event)
+    }
+
+    fun loadConfiguration(): Observable<ReviewOrderConfiguration> {
+        // first() takes only the first configuration. In RxJava 1 it fails with
+        // NoSuchElementException if the source completes without emitting.
+        return ixleTraRepository.ixleTraRepository.observe().first()
+            .map(ConfigurationMapper(ixleTraRepository))
+    }
+
+    fun loadReviewOrderConfiguration(): Observable<ReviewOrderAmount> {
+        // ofType drops every result that is not ConfigurationLoaded. If none arrives, nothing
+        // reaches the refresh step.
+        return loadConfiguration().first().subscribeOn(schedulers.io())
+            .flatMap { upsellCacheUseCase.execute(ConfigurationLoadRequest(it)) }.ofType(
+                ConfigurationLoaded::class.java)
+            .map(ConfigurationExtractor::configurationLoaded).compose { refreshOrderAndPaymentCard(it) }
+    }
+
+    // Turns a review order result into the updaters applied to the view state.
+    fun processResult(
+        result: ReviewOrderAction,
+        updaterFunction: (ReviewOrderAction) -> Observable<ReviewOrderAmount>
+    ): Observable<ReviewOrderAmount> {
+        // For UpsellsDisplayed, the upsell ids go to the cache first. The updater is built once
+        // for each value the cache emits, and not at all if it emits none. Any other action
+        // becomes a progress update.
+        return when (result) {
+            is ReviewOrderAction.OrderRefreshed -> Observable.just<ReviewOrderAmount>(
+                OrderUpdater(result.order, result.readyTimes, result.configuration))
+            is ReviewOrderAction.ShowError -> Observable.just<ReviewOrderAmount>(
+                InlineErrorUpdater(result.errorMessage))
+            is ReviewOrderAction.UpsellsDisplayed -> upsellCacheUseCase
+                .execute(UpsellIdsRequest(result.upsells.upsellIds))
+                .flatMap { updaterFunction(result) }
+            else -> Observable.just<ReviewOrderAmount>(ProgressUpdater())
+        }
+    }
+
+    fun filterReadyTimes(
+        availableTimes: List<Date>,
+        filterDayOfYear: Date
+    ): Observable<ReviewOrderAmount> {
+        // Keeps only times on the same day as filterDayOfYear. An empty result still yields an
+        // updater, which carries an empty list.
+        val filteredTimes = availableTimes.filter { date ->
+            DateFilter.isSameDay(date,
+                filterDayOfYear, null, null) }
+        return Observable.just<ReviewOrderAmount>(ReadyTimesUpdater(filteredTimes))
+    }
+
+    fun combineWithPaymentCards(observable: Observable<ReviewOrderConfiguration>): Observable<Pair<ReviewOrderAction, CreditCardsStore.Result.CardsLoaded>> {
+        // doOnError only logs, so the error still ends the combined stream.
+        val configurationObservable = observable.compose(
+            RefreshOrderTransformer(reviewOrderUseCase)
+        )
+            .doOnError(ErrorLogger)
+        // If the refresh completes without CardsLoaded, this falls back to an empty card list.
+        // Without it, combineLatest would never emit.
+        val cardsObservable = paymentCardUseCase.execute(CreditCardsStore.Action.Refresh)
+            .ofType(CreditCardsStore.Result.CardsLoaded::class.java)
+            .defaultIfEmpty(CreditCardsStore.Result.CardsLoaded(emptyList()))
+
+        // Pair each result with the most recently loaded payment cards.
+        return Observable.combineLatest(
+            configurationObservable,
+            cardsObservable,
+            ResultAndCardsZipper
+        )
+    }
+
+}
+
+/**
+ * Applies RefreshResultMapper to each result paired with its cards.
+ */
+private fun ReviewOrderViewModel.refreshOrderAndPaymentCard(observable: Observable<ReviewOrderConfiguration>): Observable<ReviewOrderAmount> {
+    return this.combineWithPaymentCards(observable).flatMap(RefreshResultMapper(this))
+}
+
+private object ConfigurationExtractor  {
+    fun configurationLoaded(result: ConfigurationLoaded): ReviewOrderConfiguration{
+        return result.configuration
+    }
+}
+
+/**
+ * Logs to standard output only.
+ */
+private object ErrorLogger : Action1<Throwable> {
+    override fun call(error: Throwable?) {
+        println(error)
+    }
+}
+
+private object ResultAndCardsZipper : Func2<ReviewOrderAction, CreditCardsStore.Result.CardsLoaded,
+        Pair<ReviewOrderAction, CreditCardsStore.Result.CardsLoaded>> {
+    override fun call(result: ReviewOrderAction, cards: CreditCardsStore.Result.CardsLoaded):
+            Pair<ReviewOrderAction, CreditCardsStore.Result.CardsLoaded> {
+        return Pair(result, cards)
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.rewards.wiring;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import shared.support.RxUtils;
+
+/**
+ * Supplies the store owner as the parameters of a lookup.
+ */
+public final class ViewModelOwnerProvider extends Lambda implements Function0 {
+
+    public ViewModelOwnerProvider(ViewModelStoreOwner owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    public final ViewModelStoreOwner owner;
+
+    @Override
+    public Object invoke() {
+        // Wraps the owner captured at construction in new parameters on each call, for the
+        // MessageViewBinder lookup in ComponentFactory.
+        return RxUtils.parametersOf(owner);
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.selberen.di;
+
+import app.selberen.actions.PastOrderAction;
+import app.selberen.actions.ReorderAction;
+import app.selberen.view.SelbeRenListItem;
+import app.ui.items.ItemTypeRegistry;
+
+// Registers a view holder factory for each item type.
+public final class ActionRegistrar extends q1.u.c.k implements q1.u.b.l<ItemTypeRegistry, q1.o> {
+
+    public final q1.u.b.l handler;
+
+    public ActionRegistrar(final q1.u.b.l handler) {
+        super(1);
+        this.handler = handler;
+    }
+
+    /**
+     * Appends three type-to-factory pairs on each call, so running it twice on one registry adds
+     * duplicates. ReorderAction and PastOrderAction holders share this registrar's handler.
+     */
+    @Override
+    public q1.o o(final ItemTypeRegistry item) {
+        final ItemTypeRegistry itemTypeRegistry = item;
+        q1.u.c.j.e(itemTypeRegistry, "$receiver");
+
+        final ClearCartViewHolderFactory factory = new ClearCartViewHolderFactory(this);
+        itemTypeRegistry.factories.add(new q1.h<>(ReorderAction.class, (q1.u.b.l) factory));
+
+        final PastOrderViewHolderFactory factory1 = new PastOrderViewHolderFactory(this);
+        itemTypeRegistry.factories.add(new q1.h<>(PastOrderAction.class, (q1.u.b.l) factory1));
+
+        itemTypeRegistry.factories.add(new q1.h<>(SelbeRenListItem.class, (q1.u.b.l) ViewHolderFactory.INSTANCE));
+
+        return q1.o.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.selberen.di;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Each invocation passes the fragment captured at construction to o1.a.c0.a.m0.
+ */
+public final class FragmentScopeProvider2 extends q1.u.c.k implements q1.u.b.a {
+    public final Fragment fragment;
+
+    public FragmentScopeProvider2(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        Fragment fragment = this.fragment;
+        return o1.a.c0.a.m0(fragment);
+    }
+}

@@ -1,0 +1,61 @@
+package app.selberen.di;
+
+import com.meldelia.levelup.core.model.ixletra.SuggestedOrder;
+import com.meldelia.levelup.ui.screen.selberen.action.MenuPastOrderActionRouter;
+
+import app.callback.Consumer;
+import app.selberen.actions.PastOrderAction;
+import app.selberen.actions.ReorderAction;
+import app.selberen.clearcart.PastOrderLoadAction;
+import app.selberen.navigation.FulfillmentState;
+import app.selberen.util.SelbeRenActionFactory;
+import app.ui.items.FeedItem;
+import app.ui.items.ItemAction;
+
+// Routes an item action to the matching menu landing event.
+public final class PastOrderActionHandler extends q1.u.c.k implements q1.u.b.l<ItemAction, q1.o> {
+
+    public final MenuPastOrderActionRouter router;
+
+    public PastOrderActionHandler(MenuPastOrderActionRouter router) {
+        super(1);
+        this.router = router;
+    }
+
+    /**
+     * Only ReorderAction and PastOrderAction items produce anything; any other item returns with
+     * no event. Reorder emits ReorderSelected at once, while a past order loads its suggested
+     * order first and emits later through PastOrderLoadAction.
+     */
+    @Override
+    public q1.o o(final ItemAction item) {
+        final ItemAction itemAction = item;
+        q1.u.c.j.e(itemAction, "it");
+        MenuPastOrderActionRouter router = this.router;
+        // This has no effect except throwing NullPointerException on a null router.
+        router.getClass();
+        q1.u.c.j.e(itemAction, "itemAction");
+        FeedItem feedItem = itemAction.item;
+
+        if (feedItem instanceof ReorderAction) {
+            Consumer<FulfillmentState> consumer = router.eventConsumer;
+            ReorderAction reorderAction = (ReorderAction) feedItem;
+            consumer.accept(SelbeRenActionFactory.create(reorderAction.location, reorderAction.fulfillment, FulfillmentState.ReorderSelected.INSTANCE));
+        } else if (feedItem instanceof PastOrderAction) {
+            PastOrderAction action = (PastOrderAction) feedItem;
+            final SuggestedOrder order = action.suggestedOrder;
+            final o1.a.w.b subscription = router.suggestedOrderLoader.load(order)
+                .e(router.schedulerProvider.scheduler())
+                .g(new PastOrderLoadAction(router, action));
+            // Only the latest load stays subscribed.
+            o1.a.w.b old = router.disposable;
+            if (old != null) {
+                old.d();
+            }
+            router.disposable = subscription;
+        }
+
+        return q1.o.a;
+
+    }
+}

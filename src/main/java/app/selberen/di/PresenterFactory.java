@@ -1,0 +1,29 @@
+package app.selberen.di;
+
+import app.address.AppConfig;
+import app.address.LocalStorageRepository;
+import app.address.PickupLocationUseCase;
+import app.fulfillment.location.OrderLocationResolver;
+
+/**
+ * Produces an OrderLocationResolver despite the name. All three dependencies are looked up
+ * unqualified, and the parameters are ignored.
+ */
+public final class PresenterFactory extends q1.u.c.k implements q1.u.b.p<t1.a.c.n.a, t1.a.c.k.a, OrderLocationResolver> {
+
+    public static final PresenterFactory INSTANCE = new PresenterFactory();
+
+    public PresenterFactory() {
+        super(2);
+    }
+
+    @Override
+    public OrderLocationResolver j(final t1.a.c.n.a scope, final t1.a.c.k.a parameters) {
+        q1.u.c.j.e(scope, "$receiver");
+        q1.u.c.j.e(parameters, "it");
+        return new OrderLocationResolver(
+                (PickupLocationUseCase) scope.a(q1.u.c.u.a(PickupLocationUseCase.class), null, null),
+                (AppConfig) scope.a(q1.u.c.u.a(AppConfig.class), null, null),
+                (LocalStorageRepository) scope.a(q1.u.c.u.a(LocalStorageRepository.class), null, null));
+    }
+}

@@ -1,0 +1,29 @@
+package app.selberen.di;
+
+import androidx.fragment.app.Fragment;
+
+import com.meldelia.levelup.ui.screen.selberen.action.MenuPastOrderActionRouter;
+
+public final class RouterProviderLambda extends q1.u.c.k implements q1.u.b.a {
+
+    public final t1.a.c.n.a scope;
+
+    public final Fragment fragment;
+
+    public RouterProviderLambda(t1.a.c.n.a scope, Fragment fragment) {
+        super(0);
+        this.scope = scope;
+        this.fragment = fragment;
+    }
+
+    /**
+     * The router is looked up only when this is invoked, using the same fragment. The result goes
+     * into a one-element array.
+     */
+    @Override
+    public Object invoke() {
+        final t1.a.c.n.a koinScope = this.scope;
+        RouterScopeProvider scopeProvider = new RouterScopeProvider(this);
+        return o1.a.c0.a.m0(new Object[]{koinScope.a(q1.u.c.u.a(MenuPastOrderActionRouter.class), null, scopeProvider)});
+    }
+}

@@ -1,0 +1,27 @@
+package app.selberen.di;
+
+import androidx.fragment.app.Fragment;
+
+import app.selberen.navigation.SelbeRenNavigator;
+import app.showcase.items.FragmentBindings;
+
+public final class SelbeRenFragmentModule extends q1.u.c.k implements q1.u.b.p<t1.a.c.n.a, t1.a.c.k.a, SelbeRenNavigator> {
+
+    public static final SelbeRenFragmentModule INSTANCE = new SelbeRenFragmentModule();
+
+    public SelbeRenFragmentModule() {
+        super(2);
+    }
+
+    /**
+     * The value read with 0 must be a Fragment. The navigator gets that fragment and the bindings
+     * built from the scope and it.
+     */
+    @Override
+    public SelbeRenNavigator j(final t1.a.c.n.a scope, final t1.a.c.k.a parameters) {
+        q1.u.c.j.e(scope, "$receiver");
+        q1.u.c.j.e(parameters, "<name for destructuring parameter 0>");
+        final Fragment fragment = (Fragment) parameters.a(0, q1.u.c.u.a(Fragment.class));
+        return new SelbeRenNavigator(fragment, FragmentBindings.bind(scope, fragment, 0, 2));
+    }
+}

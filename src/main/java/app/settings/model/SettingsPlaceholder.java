@@ -1,0 +1,8 @@
+package app.settings.model;
+
+/**
+ * Settings placeholder file.
+ */
+public final class SettingsPlaceholder {
+	
+}

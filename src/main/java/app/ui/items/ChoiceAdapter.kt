@@ -1,0 +1,42 @@
+package app.ui.items
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.TextView
+import app.text.LocalizedText
+import app.text.bind
+import com.sydatra.flowerchild.android.app.R
+
+internal class ChoiceAdapter(
+  private val item: DropdownItem,
+  context: Context,
+  resource: Int
+) : ArrayAdapter<LocalizedText>(context, resource, item.items) {
+
+  override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
+    // The rendered text is replaced by the bound localized text.
+    val view = super.getDropDownView(position, convertView, parent)
+    (view as TextView).bind(item.items[position])
+    // disabledItems holds positions into item.items. Only dropdown rows are greyed, and the
+    // selected view is not.
+    if (item.disabledItems.contains(position)) {
+      view.setTextColor(context.getColor(R.color.state_disabled))
+    }
+    return view
+  }
+
+  override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+    val view = super.getView(position, convertView, parent)
+    (view as TextView).bind(item.items[position])
+    return view
+  }
+
+  /**
+   * Positions returned false here cannot be chosen from the dropdown.
+   */
+  override fun isEnabled(position: Int): Boolean {
+    return !item.disabledItems.contains(position)
+  }
+}

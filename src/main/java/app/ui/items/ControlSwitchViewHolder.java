@@ -1,0 +1,64 @@
+package app.ui.items;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import app.util.LevelUpUtilsKt;
+import app.util.text.TextBinder;
+
+import com.meldelia.levelup.design.databinding.LevelupItemControlSwitchRowBinding;
+
+import q1.u.c.j;
+
+/**
+ * View holder for ControlSwitchRowItem rows.
+ */
+public final class ControlSwitchViewHolder extends ItemViewHolder {
+
+    public ControlSwitchViewHolder(ViewGroup parent,
+                                   q1.u.b.l<? super ScreenHost, q1.o> actionListener) {
+        // The argument checks run inside super(...) so a null argument fails before inflation.
+        super(
+            LevelUpUtilsKt.inflateBinding(
+                checkedInflater(parent, actionListener),
+                parent,
+                q1.u.c.u.a(LevelupItemControlSwitchRowBinding.class)
+            ),
+            actionListener
+        );
+    }
+
+    // Checks the arguments before the binding is inflated.
+    private static LayoutInflater checkedInflater(ViewGroup parent,
+                                                  q1.u.b.l<? super ScreenHost, q1.o> actionListener) {
+        j.e(parent, "parent");
+        j.e(actionListener, "actionListener");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        j.d(inflater, "LayoutInflater.from(view.context)");
+        return inflater;
+    }
+
+    @Override
+    public void bind(FeedItem feedItem) {
+        ControlSwitchRowItem item = (ControlSwitchRowItem) feedItem;
+        j.e(item, "item");
+        SwitchCompat toggle = ((LevelupItemControlSwitchRowBinding) this.binding).c;
+        j.d(toggle, "binding.toggle");
+        // The checked state is set before the listener is replaced. Any listener from an earlier
+        // bind is still attached when this change happens.
+        toggle.setChecked(item.isChecked);
+        CompoundButton toggleView = ((LevelupItemControlSwitchRowBinding) this.binding).c;
+        j.d(toggleView, "binding.toggle");
+        // Enabled is set on every bind so a recycled toggle does not keep an earlier state.
+        toggleView.setEnabled(item.isEnabled);
+        TextView textView = ((LevelupItemControlSwitchRowBinding) this.binding).b;
+        j.d(textView, "binding.bodyText");
+        TextBinder.bindText(textView, item.bodyText);
+        ((LevelupItemControlSwitchRowBinding) this.binding).c.
+            setOnCheckedChangeListener(new SwitchCheckedListener(this, item));
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.items;
+
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ItemTypeRegistry {
+    /**
+     * Pairs of an item class and the function that builds its holder from a parent. Order is kept,
+     * and duplicates are not rejected.
+     */
+    public final List<q1.h<Class<? extends FeedItem>,
+            q1.u.b.l<ViewGroup, ItemViewHolder<?, ?>>>> factories =
+            new ArrayList<>();
+}

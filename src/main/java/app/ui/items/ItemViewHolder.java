@@ -1,0 +1,70 @@
+package app.ui.items;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base holder for one feed item type. T is the item class, and B is the binding whose b() root
+ * becomes itemView.
+ */
+public abstract class ItemViewHolder<T extends FeedItem, B extends l1.e0.a>
+    extends RecyclerView.ViewHolder
+{
+    public final B binding;
+    public final q1.u.b.l<ItemAction, q1.o> actionListener;
+    /**
+     * Set by subclasses during bind. TableRow4ViewHolder copies it from its item.
+     */
+    public boolean selected;
+    public final Context context;
+    public final Resources resources;
+
+    // Default-argument bridge: bit 2 of the mask selects the no-op listener.
+    public ItemViewHolder(l1.e0.a binding, q1.u.b.l actionListener, int mask) {
+        this((B) binding, (mask & 2) != 0 ? NoOpActionListener.INSTANCE : null);
+    }
+
+    /**
+     * The default ignores swipes. Subclasses that react to swipes override it.
+     */
+    public void onSwipeDirection(SwipeDirection swipeDirection) {
+        q1.u.c.j.e(swipeDirection,
+                "direction");
+    }
+
+    // Default-argument bridge: the action argument is always passed as null.
+    public static void dispatchAction$default(ItemViewHolder holder, FeedItem item,
+            Object argument, int mask, Object marker) {
+        holder.dispatchAction(item, null);
+    }
+
+    /**
+     * Wraps the item and an optional argument in one ItemAction and hands it to actionListener.
+     * obj may be null.
+     */
+    public final void dispatchAction(T item, Object obj) {
+        q1.u.c.j.e(item, "item");
+        this.actionListener.o(new ItemAction(item, obj));
+    }
+
+    public ItemViewHolder(B binding, q1.u.b.l<? super ItemAction, q1.o> actionListener) {
+        super(binding.b());
+        q1.u.c.j.e(binding, "binding");
+        q1.u.c.j.e(actionListener, "actionListener");
+        this.binding = binding;
+        this.actionListener = (q1.u.b.l<ItemAction, q1.o>) actionListener;
+        // Read after super has set itemView, so both come from the inflated root.
+        Context itemContext = this.itemView.getContext();
+        q1.u.c.j.d(itemContext,
+                "itemView.context");
+        this.context = itemContext;
+        Resources itemResources = this.itemView.getResources();
+        q1.u.c.j.d(itemResources,
+                "itemView.resources");
+        this.resources = itemResources;
+    }
+
+    public abstract void bind(T item);
+}

@@ -1,0 +1,18 @@
+package app.ui.items;
+
+/**
+ * Shared callback that does nothing. The static submitList helper uses it when mask bit 2 is set.
+ */
+public final class NoOpListUpdatedCallback extends q1.u.c.k implements q1.u.b.a {
+
+    public static final NoOpListUpdatedCallback INSTANCE = new NoOpListUpdatedCallback();
+
+    public NoOpListUpdatedCallback() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return q1.o.a;
+    }
+}

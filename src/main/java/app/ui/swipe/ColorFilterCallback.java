@@ -1,0 +1,34 @@
+package app.ui.swipe;
+
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import e.b.a.h0.e_2;
+
+/**
+ * Tints a Lottie layer with a single colour taken from colorRes.
+ */
+public final class ColorFilterCallback<T> implements e_2 {
+
+  public final LottieAnimationView view;
+  public final int colorRes;
+
+  public ColorFilterCallback(LottieAnimationView view, int colorRes) {
+    super();
+    this.view = view;
+    this.colorRes = colorRes;
+  }
+
+  /**
+   * SRC_ATOP keeps the layer's own alpha and replaces its colour. A new filter is built on every
+   * call.
+   */
+  public Object a(e.b.a.h0.b frameInfo) {
+    return new PorterDuffColorFilter(
+        this.view.getContext().getColor(this.colorRes),
+        PorterDuff.Mode.SRC_ATOP);
+  }
+
+}

@@ -1,0 +1,88 @@
+package app.wallet.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callback.Consumer;
+import app.util.LevelUpUtilsKt;
+import app.text.ArgumentMapper;
+import app.text.LocalizedText;
+import app.text.TextBinder;
+import app.ui.items.ItemAdapter2;
+import app.view.BaseViewHolder;
+import app.wallet.routes.WalletNavigation;
+import app.wallet.views.WalletViewState;
+
+import com.sydatra.flowerchild.android.app.R;
+import com.sydatra.flowerchild.android.app.databinding.LevelupFragmentWalletBinding;
+import com.meldelia.levelup.design.view.ButtonOverlay;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Binds WalletViewState to the wallet layout. The adapter is attached once in the constructor;
+ * each bind only toggles views and submits items.
+ */
+public final class WalletFragmentViewHolder extends BaseViewHolder {
+    public final Consumer<WalletNavigation> navigationRouter;
+    public final ItemAdapter2 adapter;
+
+    public WalletFragmentViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, ItemAdapter2 itemAdapter2, Consumer<WalletNavigation> consumer) {
+        super(LevelUpUtilsKt.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentWalletBinding.class)));
+        adapter = itemAdapter2;
+        this.navigationRouter = consumer;
+        RecyclerView recyclerView = ((LevelupFragmentWalletBinding) binding).recyclerView;
+        recyclerView.setAdapter(itemAdapter2);
+    }
+
+    @Override
+    public void bind(Object obj) {
+        WalletViewState state = (WalletViewState) obj;
+        Pair<String, String> autoReloadCards = state.autoReloadCards;
+        // 8 is View.GONE and 0 is View.VISIBLE, as used throughout bind.
+        int i = 8;
+        // Every bind that carries auto-reload cards sends another AutoReload navigation and hides
+        // the reload text.
+        if (autoReloadCards != null) {
+            navigationRouter.accept(new WalletNavigation.AutoReload(autoReloadCards));
+            TextView textView = ((LevelupFragmentWalletBinding) binding).reload;
+            textView.setVisibility(8);
+        }
+        LocalizedText text = state.message;
+        if (text != null) {
+            Object[] args = new Object[0];
+            ArgumentMapper argumentMapper = ArgumentMapper.INSTANCE;
+            // Compared by value with the auto-reload message. That message goes into reload,
+            // making it visible again after the hide above; any other message goes to
+            // optionalStep.
+            if (Intrinsics.areEqual(text, new LocalizedText(null, null, Integer.valueOf(R.string.wl_wallet_auto_reload_on_message), o1.a.c0.a.P0(args), argumentMapper, 3))) {
+                // Neither reload nor optionalStep is hidden when a later state has no message;
+                // they keep their previous visibility.
+                TextView textView2 = ((LevelupFragmentWalletBinding) binding).reload;
+                textView2.setVisibility(0);
+                TextView textView3 = ((LevelupFragmentWalletBinding) binding).reload;
+                TextBinder.setText(textView3, text);
+            } else {
+                TextView textView4 = ((LevelupFragmentWalletBinding) binding).optionalStep;
+                textView4.setVisibility(0);
+                TextView textView5 = ((LevelupFragmentWalletBinding) binding).optionalStep;
+                TextBinder.setText(textView5, text);
+            }
+        }
+        LevelupFragmentWalletBinding walletBinding = (LevelupFragmentWalletBinding) binding;
+        View view = walletBinding.progress.progress;
+        view.setVisibility(state.loading ? 0 : i);
+        ButtonOverlay buttonOverlay = walletBinding.addFundsButton;
+        buttonOverlay.setVisibility(state.showAddFunds ? 0 : i);
+        // A new listener replaces the previous one on every bind.
+        ReloadClickListener reloadClickListener = new ReloadClickListener(this, state);
+        buttonOverlay.getPrimaryButton().setOnClickListener(reloadClickListener);
+        ItemAdapter2.submitItems(adapter, state.items, null, 2, null);
+    }
+}

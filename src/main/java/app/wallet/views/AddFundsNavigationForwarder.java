@@ -1,0 +1,31 @@
+package app.wallet.views;
+
+import app.callback.Consumer;
+import app.client.android.ui.feature.wallet.navigation.AddFundsNavigationEvent;
+
+import com.meldelia.levelup.ui.screen.wallet.views.AddFundsFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Routes add-funds navigation events to the consumer held in the fragment's viewState lazy value.
+ */
+public final class AddFundsNavigationForwarder extends Lambda implements Function1<AddFundsNavigationEvent, Unit> {
+    public final AddFundsFragment.RendererSetup host;
+
+    public AddFundsNavigationForwarder(AddFundsFragment.RendererSetup rendererSetup) {
+        super(1);
+        this.host = rendererSetup;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Unit invoke(AddFundsNavigationEvent addFundsNavigationEvent) {
+        // The lazy value is read per event and cast to a raw Consumer, so the event type is not
+        // checked; a non-Consumer value throws ClassCastException.
+        Consumer consumer = (Consumer) this.host.this$0.viewState.getValue();
+        consumer.accept(addFundsNavigationEvent);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package completedorder.di;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the given binding as definition parameters
+ */
+public final class ScopeAccessor extends Lambda implements Function0 {
+    public final l1.e0.a scope;
+
+    /**
+     * Creates scope provider
+     *
+     * @param scopeOwner Scope owner
+     */
+    public ScopeAccessor(l1.e0.a scopeOwner) {
+        super(0);
+        this.scope = scopeOwner;
+    }
+
+    @Override
+    public Object invoke() {
+        // Passes on the binding given to UiComponentProvider, so the message view binder is
+        // resolved for that binding.
+        return o1.a.c0.a.m0(scope);
+    }
+}

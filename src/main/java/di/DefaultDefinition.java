@@ -1,0 +1,23 @@
+package di;
+
+import app.outline.Outlines;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultDefinition extends Lambda implements Function2 {
+    public static final DefaultDefinition INSTANCE = new DefaultDefinition();
+
+    /**
+     * Serves as the ImageFetcher definition under imageFetcherQualifier. The result comes entirely
+     * from Outlines.createDefault.
+     */
+    @Override
+    public Object invoke(Object o, Object o1) {
+        return Outlines.createDefault((t1.a.c.n.a) o, "$receiver", (t1.a.c.k.a) o1, "it", null, 1);
+    }
+
+    public DefaultDefinition() {
+        super(2);
+    }
+}

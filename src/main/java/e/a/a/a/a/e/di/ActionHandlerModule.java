@@ -1,0 +1,26 @@
+package e.a.a.a.a.e.di;
+
+import e.a.a.a.a.e.navigation.ActionHandlerHolder;
+
+/**
+ * The definition body returns a new ActionHandlerHolder on every call; scope and parameters are
+ * not otherwise used.
+ */
+public final class ActionHandlerModule extends q1.u.c.k implements q1.u.b.p {
+    public static final ActionHandlerModule INSTANCE = new ActionHandlerModule();
+
+    public ActionHandlerModule() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object it) {
+        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
+        t1.a.c.k.a parameters = (t1.a.c.k.a) it;
+        q1.u.c.j.e(scope, "$receiver");
+        q1.u.c.j.e(parameters, "it");
+        // Each call gives a separate holder, so a handler set on one holder is not seen by
+        // another.
+        return new ActionHandlerHolder();
+    }
+}

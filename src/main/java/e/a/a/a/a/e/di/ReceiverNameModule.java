@@ -1,0 +1,16 @@
+package e.a.a.a.a.e.di;
+
+public final class ReceiverNameModule extends q1.u.c.k implements q1.u.b.p {
+    public static final ReceiverNameModule INSTANCE = new ReceiverNameModule();
+
+    public ReceiverNameModule() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object it) {
+        // Both arguments are cast unchecked; any other receiver or parameter type throws
+        // ClassCastException.
+        return e.c.a.a.a.d((t1.a.c.n.a) receiver, "$receiver", (t1.a.c.k.a) it, "it", null, 1);
+    }
+}

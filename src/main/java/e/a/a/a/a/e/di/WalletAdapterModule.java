@@ -1,0 +1,28 @@
+package e.a.a.a.a.e.di;
+
+import app.payments.BadgeStore;
+import app.client.core.payments.data.PaymentStore;
+import app.client.core.ui.screen.wallet.data.WalletSource;
+
+/**
+ * Builds a WalletSource from the resolved PaymentStore and BadgeStore; the parameters play no
+ * part.
+ */
+public final class WalletAdapterModule extends q1.u.c.k implements q1.u.b.p {
+    public static final WalletAdapterModule INSTANCE = new WalletAdapterModule();
+
+    public WalletAdapterModule() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object it) {
+        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
+        t1.a.c.k.a parameters = (t1.a.c.k.a) it;
+        q1.u.c.j.e(scope, "$receiver");
+        q1.u.c.j.e(parameters, "it");
+        return new WalletSource(
+                (PaymentStore) scope.a(q1.u.c.u.a(PaymentStore.class), null, null),
+                (BadgeStore) scope.a(q1.u.c.u.a(BadgeStore.class), null, null));
+    }
+}

@@ -1,0 +1,64 @@
+package e.a.a.a.a.e.di;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.client.core.list.DiffHelper;
+import app.ui.items.ItemAdapter2;
+import app.ui.items.ItemFactory;
+import app.client.core.ui.image.ImageFetcher;
+import app.callback.Consumer;
+import e.a.a.a.a.e.navigation.NavigationActionHandler;
+import app.wallet.views.WalletRenderer;
+
+import com.meldelia.levelup.ui.screen.wallet.di.WalletModuleList;
+
+import java.util.Objects;
+
+/**
+ * Builds the wallet view from the fragment, inflater, container and progress flag parameters.
+ */
+public final class WalletFragmentModule extends q1.u.c.k implements q1.u.b.p {
+    public final WalletModuleDefinition module;
+
+    public WalletFragmentModule(WalletModuleDefinition walletModule) {
+        super(2);
+        this.module = walletModule;
+    }
+
+    @Override
+    public Object j(Object receiver, Object params) {
+        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
+        t1.a.c.k.a parameters = (t1.a.c.k.a) params;
+        // Parameters are positional: 0 Fragment, 1 LayoutInflater, 2 ViewGroup container, 3
+        // Boolean flag. A null flag throws NullPointerException when unboxed.
+        Fragment fragment = (Fragment) e.c.a.a.a.g(scope, "$receiver", parameters,
+                "<name for destructuring parameter 0>", Fragment.class, 0);
+        LayoutInflater layoutInflater = (LayoutInflater) parameters.a(1, q1.u.c.u.a(LayoutInflater.class));
+        ViewGroup container = (ViewGroup) parameters.a(2, q1.u.c.u.a(ViewGroup.class));
+        boolean fragmentNavEnabled = (Boolean) parameters.a(3, q1.u.c.u.a(Boolean.class));
+        WalletModuleList.Companion companion = WalletModuleList.Companion;
+        t1.a.c.l.b routerQualifier = WalletModuleList.navigationRouter;
+        FragmentRouterProvider fragmentRouterProvider = new FragmentRouterProvider(fragment, fragmentNavEnabled);
+        // The router is resolved once and reused, so the action handler and the renderer share the
+        // same instance.
+        Consumer navigationRouter = (Consumer) scope.a(q1.u.c.u.a(Consumer.class), routerQualifier,
+                fragmentRouterProvider);
+        WalletModuleList walletModuleList2 = this.module.module;
+        NavigationRouterProvider navigationRouterProvider = new NavigationRouterProvider(navigationRouter);
+        NavigationActionHandler navigationActionHandler = (NavigationActionHandler) scope.a(
+                q1.u.c.u.a(NavigationActionHandler.class), null, navigationRouterProvider);
+        t1.a.c.l.b imageFetcherQualifier = WalletModuleList.imageFetcher;
+        ImageFetcher navigator = (ImageFetcher) scope.a(q1.u.c.u.a(ImageFetcher.class), imageFetcherQualifier, null);
+        Objects.requireNonNull(walletModuleList2);
+        // The action handler goes into the adapter setup, so row actions reach the same router
+        // that is passed to WalletRenderer.
+        RewardsModuleHolder rewardsModuleHolder = new RewardsModuleHolder(navigationActionHandler);
+        WalletAdapterConfigurator adapterConfigurator = new WalletAdapterConfigurator(navigator, rewardsModuleHolder);
+        ItemFactory itemFactory = DiffHelper.createFactory(adapterConfigurator);
+        ItemAdapter2 itemAdapter = new ItemAdapter2(itemFactory);
+        return new WalletRenderer(layoutInflater, container, itemAdapter, navigationRouter);
+    }
+}

@@ -1,0 +1,44 @@
+package e.a.a.a.a.e.di;
+
+import app.client.core.data.store.AccountStore;
+import app.address.ProgressStore;
+import app.client.core.data.store.ResourceResolver;
+import app.mapper.Mapper;
+import app.mapper.ParsingMapper;
+import app.client.core.ui.screen.wallet.data.WalletStore;
+import app.client.core.ui.screen.wallet.viewmodel.WalletViewModel;
+
+import com.meldelia.levelup.ui.screen.wallet.di.WalletModuleList;
+
+public final class WalletViewModelModule extends q1.u.c.k implements q1.u.b.p {
+    public static final WalletViewModelModule INSTANCE = new WalletViewModelModule();
+
+    public WalletViewModelModule() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object params) {
+        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
+        // Parameter 0 is the enabled flag. It does not go to WalletViewModel directly; it reaches
+        // the state mapper through EnabledProvider.
+        boolean enabled = (Boolean) e.c.a.a.a.g(scope, "$receiver", (t1.a.c.k.a) params,
+                "<name for destructuring parameter 0>", Boolean.class, 0);
+        ProgressStore progressStore = (ProgressStore) scope.a(q1.u.c.u.a(ProgressStore.class), null, null);
+        ResourceResolver resourceResolver = (ResourceResolver) scope.a(q1.u.c.u.a(ResourceResolver.class), null, null);
+        AccountStore accountStore = (AccountStore) scope.a(q1.u.c.u.a(AccountStore.class), null, null);
+        WalletStore walletStore = (WalletStore) scope.a(q1.u.c.u.a(WalletStore.class), null, null);
+        WalletModuleList.Companion companion = WalletModuleList.Companion;
+        t1.a.c.l.b mapperQualifier = WalletModuleList.navigationReducer;
+        // The action mapper comes from WalletModuleList's navigationReducer binding.
+        Mapper walletActionMapper = (Mapper) scope.a(q1.u.c.u.a(Mapper.class), mapperQualifier, null);
+        t1.a.c.l.b reducerQualifier = WalletModuleList.viewStateReducer;
+        EnabledProvider enabledProvider = new EnabledProvider(enabled);
+        // Resolves the viewStateReducer ParsingMapper registered in WalletModuleDefinition. Its
+        // body, WalletSettingsModule, reads the flag as parameter 0.
+        ParsingMapper walletStateMapper = (ParsingMapper) scope.a(q1.u.c.u.a(ParsingMapper.class), reducerQualifier,
+                enabledProvider);
+        return new WalletViewModel(progressStore, resourceResolver, accountStore, walletStore, walletActionMapper,
+                walletStateMapper);
+    }
+}

@@ -1,0 +1,26 @@
+package e.a.a.a.a.e.navigation;
+
+import app.client.core.ui.screen.wallet.viewmodel.ItemInterface;
+
+import q1.o;
+import q1.u.b.l;
+import q1.u.c.j;
+import q1.u.c.k;
+
+/**
+ * Fallback item handler: takes one ItemInterface and returns with no side effect.
+ */
+public final class DefaultItemHandler extends k implements l {
+    public static final DefaultItemHandler INSTANCE = new DefaultItemHandler();
+
+    public DefaultItemHandler() {
+        super(1);
+    }
+
+    @Override
+    public Object o(Object it) {
+        // An argument that is not an ItemInterface fails this cast with ClassCastException.
+        j.e((ItemInterface) it, "it");
+        return o.a;
+    }
+}

@@ -1,0 +1,25 @@
+package e.a.a.a.a.home.view;
+
+import com.meldelia.levelup.ui.screen.home.view.HomeFragment;
+
+import java.util.Objects;
+
+import q1.u.b.a;
+import q1.u.c.k;
+
+public final class HomeRewardsSupplier extends k implements a {
+    public final HomeFragment.RewardsSource source;
+
+    public HomeRewardsSupplier(HomeFragment.RewardsSource rewardsSource) {
+        super(0);
+        this.source = rewardsSource;
+    }
+
+    @Override
+    public Object invoke() {
+        // Fails with NullPointerException before reading the source's value if no source was
+        // given.
+        Objects.requireNonNull(this.source);
+        return o1.a.c0.a.m0(this.source.val$a);
+    }
+}

@@ -1,0 +1,36 @@
+package e.a.a.c.a.ixletra;
+
+import androidx.annotation.NonNull;
+
+import java.util.concurrent.TimeUnit;
+
+import v1.d0.a;
+import v1.z.a.t0;
+
+/**
+ * Delays the emissions of the given {@link v1.l} by {@link #DELAY_MILLIS}.
+ */
+public final class DelayedFunction
+        implements v1.y.e_2 {
+
+    /**
+     * Delay before each emission, in milliseconds.
+     */
+    private static final long DELAY_MILLIS = 500L;
+
+    @NonNull
+    public final OrderStatusLoader loader;
+
+    public DelayedFunction(@NonNull OrderStatusLoader loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public final Object d(Object o) {
+        v1.l result = (v1.l) o;
+        // The delay is always 500 ms and ignores any delayMillis on the results. For example, five
+        // polls add 2500 ms of delay.
+        t0 delayOperator = new t0<>(DELAY_MILLIS, TimeUnit.MILLISECONDS, a.a());
+        return v1.l.Q(new v1.z.a.s<>(result.a_4, delayOperator));
+    }
+}

@@ -1,0 +1,28 @@
+package e.a.a.c.a.ixletra;
+
+import androidx.annotation.NonNull;
+
+import app.android.base.core.http.ResponseStatus;
+import app.android.base.data.api.IxleTraResult;
+
+/**
+ * A predicate that is true once the result is no longer processing.
+ */
+public final class NotProcessingPredicate implements v1.y.e_2 {
+
+    @NonNull
+    public final OrderStatusLoader loader;
+
+    public NotProcessingPredicate(@NonNull OrderStatusLoader loader) {
+        this.loader = loader;
+    }
+
+    @NonNull
+    @Override
+    public final Object d(Object o) {
+        IxleTraResult result = (IxleTraResult) o;
+        // Any status other than PROCESSING counts as done, including error statuses and a null
+        // status, so polling also ends on errors.
+        return result.status != ResponseStatus.PROCESSING;
+    }
+}

@@ -1,0 +1,37 @@
+package e.a.a.c.a.ixletra;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.meldelia.levelup.core.model.User;
+
+import app.android.base.shared.UtilsKt;
+
+/**
+ * Emits the given {@link User}. When there is none, the user is loaded from the repository
+ * and saved there.
+ */
+public final class NullableUserFunction implements v1.y.e_2 {
+
+    @NonNull
+    public final UserLoader loader;
+
+    public NullableUserFunction(@NonNull UserLoader loader) {
+        this.loader = loader;
+    }
+
+    @NonNull
+    @Override
+    public final Object d(@Nullable Object o) {
+        User user = (User) o;
+        if (user != null) {
+            return new v1.z.e.k<>(user);
+        } else {
+            return loader.repository.loadUser()
+                    .r(UtilsKt::isNotNull)
+                    .r(ResultValueFunction.INSTANCE)
+                    .x(UserFromResultFunction.INSTANCE)
+                    .p(loader.repository::saveUser);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package e.a.a.c.a.ixletra;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Saves the URL on the presenter's scheduler.
+ */
+public final class SaveStringFunction implements v1.y.e_2 {
+
+    @NonNull
+    public final IxleTraPresenter presenter;
+
+    public SaveStringFunction(
+            @NonNull IxleTraPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @NonNull
+    @Override
+    public final Object d(Object o) {
+        String url = (String) o;
+        // Each URL gets its own SaveStringCallable, which saves it and returns it unchanged.
+        return v1.l.w(new SaveStringCallable(presenter, url)).J(presenter.scheduler);
+    }
+}

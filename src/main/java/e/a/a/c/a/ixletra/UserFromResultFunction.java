@@ -1,0 +1,24 @@
+package e.a.a.c.a.ixletra;
+
+import androidx.annotation.Nullable;
+
+import com.meldelia.levelup.core.model.User;
+
+import app.android.base.data.api.IxleTraResult;
+
+/**
+ * Extracts the inner {@link User} from the result.
+ */
+public final class UserFromResultFunction
+        implements v1.y.e_2 {
+
+    public static final UserFromResultFunction INSTANCE =
+            new UserFromResultFunction();
+
+    @Nullable
+    @Override
+    public final Object d(Object o) {
+        // A missing value returns null. A value that is not a User throws ClassCastException.
+        return (User) ((IxleTraResult) o).value;
+    }
+}

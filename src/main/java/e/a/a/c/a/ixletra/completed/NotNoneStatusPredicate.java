@@ -1,0 +1,21 @@
+package e.a.a.c.a.ixletra.completed;
+
+import app.android.base.domain.usecase.DeliveryStatusUseCase;
+
+import o1.a.y.l;
+
+/**
+ * Filters out empty delivery statuses.
+ */
+public final class NotNoneStatusPredicate<T> implements l {
+
+    public static final NotNoneStatusPredicate INSTANCE = new NotNoneStatusPredicate<>();
+
+    @Override
+    public boolean f(Object o) {
+        DeliveryStatusUseCase.DeliveryStatus status = (DeliveryStatusUseCase.DeliveryStatus) o;
+        // Only Empty is rejected. Every other status, scheduled or not, passes on, and the
+        // scheduled combiner gives non-scheduled ones a null ready time.
+        return !(status instanceof DeliveryStatusUseCase.DeliveryStatus.Empty);
+    }
+}

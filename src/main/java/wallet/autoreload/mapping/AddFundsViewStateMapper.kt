@@ -1,0 +1,77 @@
+package wallet.autoreload.mapping
+
+import com.sydatra.flowerchild.android.app.R
+import com.meldelia.levelup.core.model.MonetaryValue
+import com.meldelia.levelup.core.model.NumberFormatType
+import app.mapper.ParsingMapper
+import sdk.android.kit.app.util.ArgumentMapper
+import sdk.android.kit.app.util.LocalizedText
+import sdk.android.kit.app.util.TextBinder
+import sdk.android.kit.app.wallet.autoreload.domain.AddFundsDomainState
+import app.wallet.views.AddFundsViewState
+import app.ui.items.FeedItem
+import app.ui.items.MultiPickerItem
+import app.ui.items.TableRowItem3
+
+/**
+ * addFundsValues must hold at least five entries. Indices 0 to 4 are read directly, so a shorter
+ * list throws IndexOutOfBoundsException. Entries past the fifth get no button.
+ */
+internal class AddFundsViewStateMapper(
+        private val updatedTime: String,
+        private val currentBalance: MonetaryValue,
+        private val addFundsValues: List<MonetaryValue>
+) : ParsingMapper<AddFundsDomainState, AddFundsViewState> {
+
+    fun buildAddFundsViewState(reloadBalanceValue: MonetaryValue): AddFundsViewState {
+        // selectedButtonIndex comes from indexOf, using MonetaryValue equality. It is -1 when
+        // reloadBalanceValue is not in addFundsValues, for example a custom amount. It can pass 4
+        // if a match sits past the fifth entry.
+        return AddFundsViewState(
+                primaryButtonText = LocalizedText.fromResource(
+                        R.string.levelup_add_funds_primary_button,
+                        reloadBalanceValue.copy(dropCentsCriteria = NumberFormatType.DROP_CENTS_IF_ZERO).currencyFormatAmount
+                ),
+                selectedBalanceToAdd = reloadBalanceValue,
+                feedItems = listOf<FeedItem>(
+                        TableRowItem3(
+                                leftText = LocalizedText(
+                                        resourceId = R.string.levelup_wallet_preload_balance_text,
+                                        resourceArguments = emptyList(),
+                                        argumentMapper = ArgumentMapper
+                                ),
+                                updatedText = TextBinder.bindText(updatedTime),
+                                rightText = LocalizedText(currentBalance),
+                                showChevron = true,
+                                showLeftText = true
+                        ),
+                        MultiPickerItem(
+                                buttonText1 = LocalizedText.fromValue(addFundsValues[0]),
+                                buttonTextValue1 = addFundsValues[0],
+                                buttonText2 = LocalizedText.fromValue(addFundsValues[1]),
+                                buttonTextValue2 = addFundsValues[1],
+                                buttonText3 = LocalizedText.fromValue(addFundsValues[2]),
+                                buttonTextValue3 = addFundsValues[2],
+                                buttonText4 = LocalizedText.fromValue(addFundsValues[3]),
+                                buttonTextValue4 = addFundsValues[3],
+                                buttonText5 = LocalizedText.fromValue(addFundsValues[4]),
+                                buttonTextValue5 = addFundsValues[4],
+                                selectedButtonIndex = addFundsValues.indexOf(reloadBalanceValue)
+                        )
+                ),
+                progressVisible = false
+        )
+    }
+
+    override fun parse(domainState: AddFundsDomainState): AddFundsViewState {
+        return when {
+            // Loading shows only the progress state, with no feed items or button text.
+            domainState == AddFundsDomainState.Loading -> AddFundsViewState(progressVisible = true)
+            // A preset starts on the third value, index 2, not the first.
+            domainState is AddFundsDomainState.Preset -> buildAddFundsViewState(addFundsValues[2])
+            // A custom amount is used as given, even if it matches none of the preset buttons.
+            domainState is AddFundsDomainState.Custom -> buildAddFundsViewState(domainState.value)
+            else -> throw IllegalStateException("Invalid domain state $domainState")
+        }
+    }
+}
