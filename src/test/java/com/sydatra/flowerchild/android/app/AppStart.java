@@ -1,0 +1,89 @@
+package com.sydatra.flowerchild.android.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.PrintWriter;
+
+/**
+ * The app's start under Robolectric, as Android would: the Application from the manifest, then the
+ * launcher activity (or -Dactivity=class name), following each activity that it starts, and
+ * writes what the screen then shows to target/screen (screen.png, texts.txt).
+ * Run: mvn -q test -Dtest=AppStart [-Dactivity=...]
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        String name = System.getProperty("activity", "");
+        Intent intent;
+        if (name.isEmpty()) {
+            intent = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        } else {
+            intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), name);
+        }
+        Activity activity = launch(intent);
+        File dir = new File(System.getProperty("app.screen.dir", "target/screen"));
+        dir.mkdirs();
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "screen.png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        try (PrintWriter texts = new PrintWriter(new File(dir, "texts.txt"))) {
+            texts.println("activity: " + activity.getClass().getName());
+            writeTexts(root, texts);
+        }
+        System.out.println("screen of " + activity.getClass().getName() + " written to " + dir);
+    }
+
+    /** Starts the intent's activity, then each activity that it starts in turn. */
+    static Activity launch(Intent intent) throws Exception {
+        Activity activity = null;
+        for (int hops = 0; intent != null && hops < 10; hops++) {
+            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+            String cls = info != null ? info.activityInfo.name : intent.getComponent().getClassName();
+            System.out.println("starting " + cls);
+            activity = Robolectric.buildActivity(Class.forName(cls).asSubclass(Activity.class), intent).setup().get();
+            ShadowLooper.idleMainLooper();
+            intent = shadowOf(activity).getNextStartedActivity();
+        }
+        return activity;
+    }
+
+    private static void writeTexts(View view, PrintWriter out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.println(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                writeTexts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
