@@ -1,0 +1,17 @@
+package app.database;
+
+/**
+ * The app's database with every query object: AppDatabase's, and those of the access-token,
+ * payment-token, web-link, order and payment-method tables.
+ */
+public interface Database extends AppDatabase {
+    AccessTokenQueries getAccessTokenQueries();
+
+    PaymentTokenQueries getPaymentTokenQueries();
+
+    WebLinkQueries getWebLinkQueries();
+
+    OrderQueries getOrderQueries();
+
+    PaymentMethodQueries getPaymentMethodQueries();
+}
