@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.CreditCard;
 import app.data.AppUtils;
 import app.payments.PaymentsClientBase;
 import app.rx.ObservableUtils;
-import app.scheduling.PaymentGateway;
+import app.client.core.payment.PaymentGateway;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;

@@ -14,7 +14,7 @@ public final class AccessTokenApiClient {
     public final ApiService api;
 
     public AccessTokenApiClient(ApiService api) {
-        Intrinsics.e(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
@@ -28,7 +28,7 @@ public final class AccessTokenApiClient {
 
             public Error(Throwable exception) {
                 super(null);
-                Intrinsics.e(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -70,7 +70,7 @@ public final class AccessTokenApiClient {
 
             public Success(AccessToken token) {
                 super(null);
-                Intrinsics.e(token, "token");
+                Intrinsics.checkNotNullParameter(token, "token");
                 this.token = token;
             }
 

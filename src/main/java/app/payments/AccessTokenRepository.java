@@ -20,8 +20,8 @@ public final class AccessTokenRepository {
     public final AnalyticsTracker schedulers;
 
     public AccessTokenRepository(AccessTokenQueries accessTokenQueries, AnalyticsTracker schedulers) {
-        Intrinsics.e(accessTokenQueries, "accessTokenQueries");
-        Intrinsics.e(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(accessTokenQueries, "accessTokenQueries");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.accessTokenQueries = accessTokenQueries;
         this.schedulers = schedulers;
     }
@@ -33,9 +33,9 @@ public final class AccessTokenRepository {
     public final o1.a.i<AccessTokenResult> fetchAccessToken() {
         e.l.a.c<ApiSettings> query = this.accessTokenQueries.get();
         Scheduler io = this.schedulers.io();
-        Intrinsics.d(io, "schedulers.io()");
+        Intrinsics.checkNotNullExpressionValue(io, "schedulers.io()");
         o1.a.i result = DatabaseExtensionsKt.mapToList(DatabaseExtensionsKt.observe(query, io)).A(FirstAccessTokenMapper.INSTANCE);
-        Intrinsics.d(result, "accessTokenQueries.get()…          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(result, "accessTokenQueries.get()…          }\n            }");
         return result;
     }
 
@@ -73,7 +73,7 @@ public final class AccessTokenRepository {
 
             public Success(AccessToken accessToken) {
                 super(null);
-                Intrinsics.e(accessToken, "accessToken");
+                Intrinsics.checkNotNullParameter(accessToken, "accessToken");
                 this.accessToken = accessToken;
             }
 

@@ -13,13 +13,13 @@ public final class ContextPermissionChecker implements CoreStore {
     public final Context context;
 
     public ContextPermissionChecker(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
     public boolean hasPermission(String permission) {
-        Intrinsics.e(permission, "permission");
+        Intrinsics.checkNotNullParameter(permission, "permission");
         // Only a result of exactly 0 counts as granted; every other value gives false.
         return a.a(this.context, permission) == 0;
     }

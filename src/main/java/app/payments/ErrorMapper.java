@@ -17,7 +17,7 @@ public final class ErrorMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        Intrinsics.e(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         return new ScreenHost.Result.Error<>(th);
     }
 }

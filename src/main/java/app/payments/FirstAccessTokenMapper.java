@@ -15,7 +15,7 @@ public final class FirstAccessTokenMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         List list = (List) obj;
-        Intrinsics.e(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         // Only the first row becomes a token, so extra rows are ignored; an empty list yields
         // Empty rather than an error.
         if (!list.isEmpty()) {

@@ -15,7 +15,7 @@ public final class FirstPaymentTokenMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         List list = (List) obj;
-        Intrinsics.e(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         // Only index 0 is converted; with two stored rows the second is ignored. An empty list
         // gives Empty, not an error.
         if (!list.isEmpty()) {

@@ -12,7 +12,7 @@ public final class GenericApiClient {
     public final GenericApi api;
 
     public GenericApiClient(GenericApi api) {
-        Intrinsics.e(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
@@ -26,7 +26,7 @@ public final class GenericApiClient {
 
             public Error(Throwable exception) {
                 super(null);
-                Intrinsics.e(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 

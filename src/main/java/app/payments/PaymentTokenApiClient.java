@@ -14,7 +14,7 @@ public final class PaymentTokenApiClient {
     public final RewardsApi api;
 
     public PaymentTokenApiClient(RewardsApi api) {
-        Intrinsics.e(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
@@ -29,7 +29,7 @@ public final class PaymentTokenApiClient {
 
             public Error(Throwable exception) {
                 super(null);
-                Intrinsics.e(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -71,7 +71,7 @@ public final class PaymentTokenApiClient {
 
             public Success(PaymentToken token) {
                 super(null);
-                Intrinsics.e(token, "token");
+                Intrinsics.checkNotNullParameter(token, "token");
                 this.token = token;
             }
 

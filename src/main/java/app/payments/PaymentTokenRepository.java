@@ -20,8 +20,8 @@ public final class PaymentTokenRepository {
     public final AnalyticsTracker schedulers;
 
     public PaymentTokenRepository(PaymentTokenQueries paymentTokenQueries, AnalyticsTracker schedulers) {
-        Intrinsics.e(paymentTokenQueries, "paymentTokenQueries");
-        Intrinsics.e(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(paymentTokenQueries, "paymentTokenQueries");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.paymentTokenQueries = paymentTokenQueries;
         this.schedulers = schedulers;
     }
@@ -33,9 +33,9 @@ public final class PaymentTokenRepository {
     public final o1.a.i<PaymentTokenResult> fetchPaymentTokens() {
         e.l.a.c<PaymentTokenRecord> query = this.paymentTokenQueries.get();
         Scheduler io = this.schedulers.io();
-        Intrinsics.d(io, "schedulers.io()");
+        Intrinsics.checkNotNullExpressionValue(io, "schedulers.io()");
         o1.a.i result = DatabaseExtensionsKt.mapToList(DatabaseExtensionsKt.observe(query, io)).A(FirstPaymentTokenMapper.INSTANCE);
-        Intrinsics.d(result, "paymentTokenQueries.get(…          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(result, "paymentTokenQueries.get(…          }\n            }");
         return result;
     }
 
@@ -72,7 +72,7 @@ public final class PaymentTokenRepository {
 
             public Success(PaymentToken paymentToken) {
                 super(null);
-                Intrinsics.e(paymentToken, "paymentToken");
+                Intrinsics.checkNotNullParameter(paymentToken, "paymentToken");
                 this.paymentToken = paymentToken;
             }
 

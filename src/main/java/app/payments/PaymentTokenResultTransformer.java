@@ -15,10 +15,10 @@ public final class PaymentTokenResultTransformer<Upstream, Downstream> implement
 
     @Override
     public final o1.a.t<PaymentTokenApiClient.PaymentTokenApiResult> a(o1.a.p<PaymentToken> source) {
-        Intrinsics.e(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         // Success mapping comes first, then failures are mapped to Error results after it.
         o1.a.p mapped = source.e(PaymentTokenSuccessMapper.INSTANCE);
-        Intrinsics.d(mapped, "source.map<Result> { Result.Success(it) }");
+        Intrinsics.checkNotNullExpressionValue(mapped, "source.map<Result> { Result.Success(it) }");
         return AppUtils.mapErrors(mapped, PaymentTokenErrorMapper.INSTANCE);
     }
 }

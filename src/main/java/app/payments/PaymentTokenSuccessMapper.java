@@ -16,7 +16,7 @@ public final class PaymentTokenSuccessMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         PaymentToken paymentToken = (PaymentToken) obj;
-        Intrinsics.e(paymentToken, "it");
+        Intrinsics.checkNotNullParameter(paymentToken, "it");
         return new PaymentTokenApiClient.PaymentTokenApiResult.Success(paymentToken);
     }
 }

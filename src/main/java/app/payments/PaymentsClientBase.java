@@ -15,16 +15,16 @@ public class PaymentsClientBase {
     public final BadgeService payments;
 
     public PaymentsClientBase(Context context, RetrofitBuilder dataSource) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         // Only the application context is kept, so this client never holds on to a shorter-lived
         // context such as an Activity.
         Context applicationContext = context.getApplicationContext();
-        Intrinsics.d(applicationContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         this.context = applicationContext;
         // The payments api is built once here and reused for the life of the client.
         BadgeService api = dataSource.create(BadgeService.class);
-        Intrinsics.d(api, "LevelUpApis.payments(dataSource)");
+        Intrinsics.checkNotNullExpressionValue(api, "LevelUpApis.payments(dataSource)");
         this.payments = api;
     }
 }

@@ -10,11 +10,11 @@ public final class ResultWrapTransformer<Upstream, Downstream> implements o1.a.u
 
     @Override
     public final o1.a.t a(o1.a.p source) {
-        Intrinsics.e(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         // Values are wrapped as Success first, then errors become Error results, so subscribers
         // get both outcomes as values.
         o1.a.p result = source.e(SuccessMapper.INSTANCE);
-        Intrinsics.d(result, "source.map<Result<T>> { Result.Success(it) }");
+        Intrinsics.checkNotNullExpressionValue(result, "source.map<Result<T>> { Result.Success(it) }");
         return AppUtils.mapErrors(result, ErrorMapper.INSTANCE);
     }
 }

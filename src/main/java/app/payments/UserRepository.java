@@ -15,7 +15,7 @@ public final class UserRepository {
     public final ReceiptService userApi;
 
     public UserRepository(ReceiptService userApi) {
-        Intrinsics.e(userApi, "userApi");
+        Intrinsics.checkNotNullParameter(userApi, "userApi");
         this.userApi = userApi;
     }
 
@@ -25,7 +25,7 @@ public final class UserRepository {
      */
     public final o1.a.p<UserResult> fetchUser() {
         o1.a.p mapped = this.userApi.user().e(UserSuccessMapper.INSTANCE);
-        Intrinsics.d(mapped, "userApi.user()\n         …t> { Result.Success(it) }");
+        Intrinsics.checkNotNullExpressionValue(mapped, "userApi.user()\n         …t> { Result.Success(it) }");
         return AppUtils.mapErrors(mapped, UserErrorMapper.INSTANCE);
     }
 
@@ -39,7 +39,7 @@ public final class UserRepository {
 
             public Error(Throwable exception) {
                 super(null);
-                Intrinsics.e(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -81,7 +81,7 @@ public final class UserRepository {
 
             public Success(User user) {
                 super(null);
-                Intrinsics.e(user, "user");
+                Intrinsics.checkNotNullParameter(user, "user");
                 this.user = user;
             }
 

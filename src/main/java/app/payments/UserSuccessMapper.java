@@ -15,7 +15,7 @@ public final class UserSuccessMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         User user = (User) obj;
-        Intrinsics.e(user, "it");
+        Intrinsics.checkNotNullParameter(user, "it");
         return new UserRepository.UserResult.Success(user);
     }
 }

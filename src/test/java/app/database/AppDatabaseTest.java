@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 public class AppDatabaseTest {
 
     @Test
-    public void tablesKeepRowsAndNotifyLiveQueries() {
+    public void tablesKeepRowsAndNotifyLiveQueries() throws Exception {
         AppDatabaseImpl db = AppDatabaseImpl.create(RuntimeEnvironment.getApplication(), null);
         CreditCardQueries cards = db.getCreditCardQueries();
         Query<CreditCardEntity> query = cards.get();

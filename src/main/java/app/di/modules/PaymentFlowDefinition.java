@@ -1,7 +1,7 @@
 package app.di.modules;
 
 import app.address.CreditCardsStore;
-import app.gateway.PaymentGateway;
+import app.client.core.payment.PaymentGateway;
 import app.payments.PaymentsClientBase;
 
 /**

@@ -1,0 +1,11 @@
+package app.core.network.api;
+
+import com.meldelia.levelup.core.model.User;
+
+import retrofit2.http.GET;
+
+/** The users API: the signed-in user. */
+public interface ReceiptService {
+    @GET("v15/users/me")
+    o1.a.p<User> user();
+}

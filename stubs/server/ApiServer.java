@@ -1,0 +1,188 @@
+// Stand-in for the app's HTTP API server, which can't be had: a small server on 127.0.0.1 holding its state in memory.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Accounts, access tokens, cards, payment tokens and the rest in memory; each answer is computed
+ * from that state. Paths and JSON follow the app's service interfaces.
+ */
+public final class ApiServer {
+    /** The account the app begins signed in as. */
+    public static final String DEMO_EMAIL = "demo@example.com";
+    public static final String DEMO_TOKEN = "demo-access-token";
+
+    private final HttpServer http;
+    private final Gson gson = new Gson();
+    private final AtomicLong ids = new AtomicLong(1000);
+    public final Map<String, Long> accessTokens = new HashMap<>();
+    public final Map<Long, Map<String, Object>> users = new LinkedHashMap<>();
+    public final Map<Long, List<Map<String, Object>>> cards = new HashMap<>();
+    public final Map<Long, Map<String, Object>> paymentTokens = new HashMap<>();
+
+    private ApiServer(HttpServer http) {
+        this.http = http;
+        http.createContext("/", this::handle);
+    }
+
+    /** Starts a server on 127.0.0.1 (port 0: any free port) with the demo account. */
+    public static ApiServer start(int port) throws IOException {
+        ApiServer server = new ApiServer(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0));
+        server.seed();
+        server.http.start();
+        return server;
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    private synchronized void seed() {
+        long userId = addUser(DEMO_EMAIL, "Demo", "User");
+        accessTokens.put(DEMO_TOKEN, userId);
+        addCard(userId, 411111L, "Visa ending in 1111", "1111", "visa", true);
+        addCard(userId, 555555L, "Mastercard ending in 4444", "4444", "mastercard", false);
+    }
+
+    public synchronized long addUser(String email, String firstName, String lastName) {
+        long id = ids.incrementAndGet();
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("id", id);
+        user.put("email", email);
+        user.put("firstName", firstName);
+        user.put("lastName", lastName);
+        user.put("phoneIsVerified", false);
+        user.put("tipSettings", new ArrayList<>());
+        users.put(id, user);
+        cards.put(id, new ArrayList<>());
+        Map<String, Object> token = new LinkedHashMap<>();
+        token.put("id", id);
+        token.put("data", "LU" + UUID.randomUUID().toString().replace("-", ""));
+        token.put("forceTwoTouchInStore", false);
+        paymentTokens.put(id, token);
+        return id;
+    }
+
+    public synchronized Map<String, Object> addCard(long userId, long bin, String description, String last4, String type, boolean promoted) {
+        Map<String, Object> card = new LinkedHashMap<>();
+        card.put("id", ids.incrementAndGet());
+        card.put("bin", bin);
+        card.put("description", description);
+        card.put("expirationMonth", "12");
+        card.put("expirationYear", "2030");
+        card.put("debit", false);
+        card.put("promoted", promoted);
+        card.put("last4", last4);
+        card.put("type", type);
+        cards.get(userId).add(card);
+        return card;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Object answer;
+        int status = 200;
+        try {
+            answer = route(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), exchange);
+        } catch (HttpError error) {
+            status = error.status;
+            answer = error.body();
+        }
+        byte[] body = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private synchronized Object route(String method, String path, HttpExchange exchange) throws IOException {
+        long userId = signedIn(exchange);
+        Matcher card = Pattern.compile("/v15/credit_cards/(\\d+)(/promote)?").matcher(path);
+        if (method.equals("GET") && path.equals("/v15/users/me")) {
+            return users.get(userId);
+        }
+        if (method.equals("GET") && path.equals("/v15/credit_cards")) {
+            return cards.get(userId);
+        }
+        if (card.matches()) {
+            Map<String, Object> target = findCard(userId, Long.parseLong(card.group(1)));
+            if (method.equals("DELETE") && card.group(2) == null) {
+                cards.get(userId).remove(target);
+                return new JsonObject();
+            }
+            if (method.equals("PUT") && card.group(2) != null) {
+                for (Map<String, Object> other : cards.get(userId)) {
+                    other.put("promoted", other == target);
+                }
+                return target;
+            }
+        }
+        if (method.equals("GET") && path.equals("/v15/payment_token")) {
+            return paymentTokens.get(userId);
+        }
+        if (method.equals("PUT") && path.equals("/v15/payment_preference")) {
+            JsonObject request = gson.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class);
+            if (request != null && request.has("forceTwoTouchInStore") && !request.get("forceTwoTouchInStore").isJsonNull()) {
+                paymentTokens.get(userId).put("forceTwoTouchInStore", request.get("forceTwoTouchInStore").getAsBoolean());
+            }
+            return request;
+        }
+        throw new HttpError(404, "not found: " + method + " " + path);
+    }
+
+    private long signedIn(HttpExchange exchange) {
+        String header = exchange.getRequestHeaders().getFirst("Authorization");
+        Long userId = header == null ? null : accessTokens.get(header.replaceFirst("^token ", ""));
+        if (userId == null) {
+            throw new HttpError(401, "not signed in");
+        }
+        return userId;
+    }
+
+    private Map<String, Object> findCard(long userId, long id) {
+        for (Map<String, Object> card : cards.get(userId)) {
+            if (((Number) card.get("id")).longValue() == id) {
+                return card;
+            }
+        }
+        throw new HttpError(404, "no card " + id);
+    }
+
+    static final class HttpError extends RuntimeException {
+        final int status;
+
+        HttpError(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+
+        Map<String, Object> body() {
+            Map<String, Object> body = new HashMap<>();
+            body.put("error", getMessage());
+            return body;
+        }
+    }
+}

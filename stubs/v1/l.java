@@ -1,0 +1,51 @@
+// Stand-in for RxJava 1's Observable under its obfuscated name: an Observable that hands each call on to RxJava.
+package v1;
+
+import rx.Observable;
+import rx.Scheduler;
+import rx.functions.Func1;
+
+public class l<T> extends Observable<T> {
+    public l(OnSubscribe<T> onSubscribe) {
+        super(onSubscribe);
+    }
+
+    public static <T> l<T> wrap(Observable<T> source) {
+        return source instanceof l ? (l<T>) source : new l<>(subscriber -> source.unsafeSubscribe(subscriber));
+    }
+
+    /** subscribeOn */
+    public final l<T> J(Scheduler scheduler) {
+        return wrap(subscribeOn(scheduler));
+    }
+
+    /** map */
+    public final <R> l<R> x(Func1<? super T, ? extends R> mapper) {
+        return wrap(map(mapper));
+    }
+
+    /** flatMap */
+    public final <R> l<R> t(Func1<? super T, ? extends Observable<? extends R>> mapper) {
+        return wrap(flatMap(mapper));
+    }
+
+    /** filter */
+    public final l<T> r(Func1<? super T, Boolean> predicate) {
+        return wrap(filter(predicate));
+    }
+
+    /** startWith */
+    public final l<T> F(T item) {
+        return wrap(startWith(item));
+    }
+
+    /** onErrorReturn */
+    public final l<T> B(Func1<? super Throwable, ? extends T> mapper) {
+        return wrap(onErrorReturn(mapper));
+    }
+
+    /** defaultIfEmpty */
+    public final l<T> m(T item) {
+        return wrap(defaultIfEmpty(item));
+    }
+}
