@@ -1,9 +1,10 @@
 package app.payments;
 
-import app.common.AnalyticsTracker;
+import app.client.core.analytics.AnalyticsTracker;
 import app.database.AccessTokenQueries;
 import app.database.ApiSettings;
 import app.util.DatabaseExtensionsKt;
+import com.squareup.sqldelight.Query;
 
 import com.meldelia.levelup.core.model.AccessToken;
 
@@ -31,7 +32,7 @@ public final class AccessTokenRepository {
      * row, or Empty when the table has no rows.
      */
     public final o1.a.i<AccessTokenResult> fetchAccessToken() {
-        e.l.a.c<ApiSettings> query = this.accessTokenQueries.get();
+        Query<ApiSettings> query = this.accessTokenQueries.get();
         Scheduler io = this.schedulers.io();
         Intrinsics.checkNotNullExpressionValue(io, "schedulers.io()");
         o1.a.i result = DatabaseExtensionsKt.mapToList(DatabaseExtensionsKt.observe(query, io)).A(FirstAccessTokenMapper.INSTANCE);

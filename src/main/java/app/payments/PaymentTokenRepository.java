@@ -1,9 +1,10 @@
 package app.payments;
 
-import app.common.AnalyticsTracker;
+import app.client.core.analytics.AnalyticsTracker;
 import app.database.PaymentTokenQueries;
 import app.database.PaymentTokenRecord;
 import app.util.DatabaseExtensionsKt;
+import com.squareup.sqldelight.Query;
 
 import com.meldelia.levelup.core.model.PaymentToken;
 
@@ -31,7 +32,7 @@ public final class PaymentTokenRepository {
      * row, or Empty when there are no rows.
      */
     public final o1.a.i<PaymentTokenResult> fetchPaymentTokens() {
-        e.l.a.c<PaymentTokenRecord> query = this.paymentTokenQueries.get();
+        Query<PaymentTokenRecord> query = this.paymentTokenQueries.get();
         Scheduler io = this.schedulers.io();
         Intrinsics.checkNotNullExpressionValue(io, "schedulers.io()");
         o1.a.i result = DatabaseExtensionsKt.mapToList(DatabaseExtensionsKt.observe(query, io)).A(FirstPaymentTokenMapper.INSTANCE);

@@ -23,7 +23,7 @@ public final class UserAddressesAction implements Function1 {
         database.clear();
 
         for (UserAddress address : (List<UserAddress>) addresses) {
-            database.replace(address.getId(), address.getAddressType(), address.getBusinessInformation(),
+            database.insert(address.getId(), address.getAddressType(), address.getBusinessInformation(),
                     address.getDeliveryInstructions(), address.getExtendedAddress(), address.getLatitude(),
                     address.getLocality(), address.getLongitude(), address.getNickname(), address.getPostalCode(),
                     address.getRegion(), address.getStreetAddress());

@@ -1,0 +1,22 @@
+package app.util;
+
+import app.database.CreditCardQueries;
+import app.database.PaymentTokenQueries;
+
+import com.meldelia.levelup.core.model.CreditCard;
+import com.meldelia.levelup.core.model.PaymentToken;
+
+/** Helpers that store API models in the database, merged by the code shrinker. */
+public final class AppUtils {
+    private AppUtils() {
+    }
+
+    public static void insertCreditCard(CreditCardQueries queries, CreditCard card) {
+        queries.insert(card.getId(), card.getBin(), card.getDescription(), card.getExpirationMonth(), card.getExpirationYear(),
+                card.isDebit(), card.isPromoted(), card.getLast4(), card.getNickname(), card.getType());
+    }
+
+    public static void insertPaymentToken(PaymentTokenQueries queries, PaymentToken token) {
+        app.core.AppUtils.insertPaymentToken(queries, token);
+    }
+}
