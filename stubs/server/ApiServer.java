@@ -38,6 +38,7 @@ public final class ApiServer {
     public final Map<Long, Map<String, Object>> users = new LinkedHashMap<>();
     public final Map<Long, List<Map<String, Object>>> cards = new HashMap<>();
     public final Map<Long, Map<String, Object>> paymentTokens = new HashMap<>();
+    public final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
 
     private ApiServer(HttpServer http) {
         this.http = http;
@@ -101,11 +102,27 @@ public final class ApiServer {
         return card;
     }
 
+    /** A submitted order of the user that stays processing for the given number of status reads. */
+    public synchronized String addOrder(long userId, int processingReads) {
+        String uuid = UUID.randomUUID().toString();
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("uuid", uuid);
+        order.put("userId", userId);
+        order.put("processingReads", processingReads);
+        order.put("reads", 0);
+        orders.put(uuid, order);
+        return uuid;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         Object answer;
         int status = 200;
         try {
             answer = route(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), exchange);
+            if (answer instanceof Processing) {
+                status = 202;
+                answer = ((Processing) answer).body;
+            }
         } catch (HttpError error) {
             status = error.status;
             answer = error.body();
@@ -140,6 +157,28 @@ public final class ApiServer {
                 return target;
             }
         }
+        Matcher order = Pattern.compile("/v15/orders/([0-9a-f-]+)(/viewable)?").matcher(path);
+        if (method.equals("GET") && order.matches()) {
+            Map<String, Object> target = orders.get(order.group(1));
+            if (target == null || ((Number) target.get("userId")).longValue() != userId) {
+                throw new HttpError(404, "no order " + order.group(1));
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("uuid", target.get("uuid"));
+            if (order.group(2) == null) {
+                answer.put("url", baseUrl() + "v15/orders/" + target.get("uuid") + "/viewable");
+                return answer;
+            }
+            int reads = (Integer) target.get("reads");
+            target.put("reads", reads + 1);
+            if (reads < (Integer) target.get("processingReads")) {
+                answer.put("state", "processing");
+                return new Processing(answer);
+            }
+            answer.put("state", "completed");
+            answer.put("orderCompletionUrl", baseUrl() + "orders/" + target.get("uuid") + "/thanks");
+            return answer;
+        }
         if (method.equals("GET") && path.equals("/v15/payment_token")) {
             return paymentTokens.get(userId);
         }
@@ -169,6 +208,15 @@ public final class ApiServer {
             }
         }
         throw new HttpError(404, "no card " + id);
+    }
+
+    /** An answer sent with 202: the work is still going on. */
+    static final class Processing {
+        final Object body;
+
+        Processing(Object body) {
+            this.body = body;
+        }
     }
 
     static final class HttpError extends RuntimeException {

@@ -6,8 +6,12 @@ import rx.Scheduler;
 import rx.functions.Func1;
 
 public class l<T> extends Observable<T> {
+    /** The source's subscribe function. */
+    public final OnSubscribe<T> a_4;
+
     public l(OnSubscribe<T> onSubscribe) {
         super(onSubscribe);
+        this.a_4 = onSubscribe;
     }
 
     public static <T> l<T> wrap(Observable<T> source) {
@@ -47,5 +51,20 @@ public class l<T> extends Observable<T> {
     /** defaultIfEmpty */
     public final l<T> m(T item) {
         return wrap(defaultIfEmpty(item));
+    }
+
+    /** unsafeCreate */
+    public static <T> l<T> Q(OnSubscribe<T> onSubscribe) {
+        return new l<>(onSubscribe);
+    }
+
+    /** repeatWhen: each completion notification passes through the function, wrapped */
+    public final l<T> C(Func1<? super l<? extends Void>, ? extends Observable<?>> notificationHandler) {
+        return wrap(repeatWhen(completions -> notificationHandler.call(wrap(completions))));
+    }
+
+    /** takeUntil(predicate) */
+    public final l<T> N(Func1<? super T, Boolean> stopPredicate) {
+        return wrap(takeUntil(stopPredicate));
     }
 }

@@ -2,7 +2,7 @@ package e.a.a.c.a.ixletra;
 
 import androidx.annotation.NonNull;
 
-import app.android.base.core.http.ResponseStatus;
+import app.core.network.ResponseStatus;
 import app.android.base.data.api.IxleTraResult;
 
 /**

@@ -1,0 +1,63 @@
+package app.payments;
+
+import android.content.Context;
+
+import app.android.base.data.api.IxleTraResult;
+import app.core.network.ResponseStatus;
+import app.core.network.api.IxleTraApi;
+import app.core.network.api.RetrofitBuilder;
+import app.database.IxleTraCartItemEntity;
+import app.database.IxleTraCartItemQueries;
+import app.rx.ObservableUtils;
+
+import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
+import com.meldelia.levelup.core.model.ixletra.Order;
+import com.meldelia.levelup.core.model.ixletra.OrderStatus;
+import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Response;
+
+/** Order-ahead data: submitted orders' status from the API, the cart's items from the database. */
+public final class IxleTraRepository {
+    /** How long to wait before a failed status call is tried again. */
+    public static final long RETRY_DELAY_MILLIS = 1000L;
+
+    public final Context context;
+    public final IxleTraApi api;
+    public final IxleTraCartItemQueries cartItemQueries;
+
+    public IxleTraRepository(Context context, RetrofitBuilder dataSource, IxleTraCartItemQueries cartItemQueries) {
+        this.context = context.getApplicationContext();
+        this.api = dataSource.create(IxleTraApi.class);
+        this.cartItemQueries = cartItemQueries;
+    }
+
+    public v1.l<IxleTraResult<OrderStatus>> loadOrderStatus(Order order) {
+        return ObservableUtils.toSingle(api.orderStatus(order.getUuid())).x(IxleTraRepository::toResult).B(IxleTraRepository::toFailure);
+    }
+
+    public v1.l<IxleTraResult<ViewableOrder>> loadViewableOrder(OrderStatus status) {
+        return ObservableUtils.toSingle(api.viewableOrder(status.getUrl())).x(IxleTraRepository::toResult).B(IxleTraRepository::toFailure);
+    }
+
+    public v1.l<List<IxleTraCartItem>> loadCartItems() {
+        return v1.l.wrap(rx.Observable.fromCallable(() -> {
+            List<IxleTraCartItem> items = new ArrayList<>();
+            for (IxleTraCartItemEntity row : cartItemQueries.get().executeAsList()) {
+                items.add(new IxleTraCartItem(row.id, row.amount, row.name, row.menuItemId, row.quantity, row.optionIdsToQuantities, row.specialInstructions));
+            }
+            return items;
+        }));
+    }
+
+    static <T> IxleTraResult<T> toResult(Response<T> response) {
+        return new IxleTraResult<>(ResponseStatus.fromCode(response.code()), response.body(), response.isSuccessful() ? null : RETRY_DELAY_MILLIS);
+    }
+
+    static <T> IxleTraResult<T> toFailure(Throwable error) {
+        return new IxleTraResult<>(RETRY_DELAY_MILLIS, null);
+    }
+}

@@ -1,0 +1,81 @@
+package e.a.a.c.a.ixletra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import app.android.base.data.api.IxleTraResult;
+import app.core.network.ResponseStatus;
+import app.core.network.api.RetrofitBuilder;
+import app.database.AppDatabaseImpl;
+import app.payments.IxleTraRepository;
+
+import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
+import com.meldelia.levelup.core.model.ixletra.Order;
+import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderStatusLoaderTest {
+    private ApiServer server;
+    private IxleTraRepository repository;
+    private AppDatabaseImpl db;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
+        Context context = RuntimeEnvironment.getApplication();
+        db = AppDatabaseImpl.create(context, null);
+        repository = new IxleTraRepository(context, new RetrofitBuilder(context, () -> ApiServer.DEMO_TOKEN), db.getIxleTraCartItemQueries());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
+    }
+
+    @Test
+    public void pollsTheOrderUntilItIsNoLongerProcessing() {
+        String uuid = server.addOrder(server.accessTokens.get(ApiServer.DEMO_TOKEN), 3);
+        List<IxleTraResult<ViewableOrder>> results = new OrderStatusLoader(repository, new Order(uuid)).load()
+                .timeout(20, TimeUnit.SECONDS).toList().toBlocking().single();
+        assertEquals(1, results.size());
+        assertEquals(ResponseStatus.OK, results.get(0).status);
+        assertEquals("completed", results.get(0).value.getState());
+        assertTrue(results.get(0).value.getOrderCompletionUrl().endsWith(uuid + "/thanks"));
+        assertEquals(4, server.orders.get(uuid).get("reads"));
+    }
+
+    @Test
+    public void anUnknownOrderGivesAFailureToRetry() {
+        List<IxleTraResult<ViewableOrder>> results = new OrderStatusLoader(repository, new Order("0000-unknown")).load()
+                .toList().toBlocking().single();
+        assertEquals(1, results.size());
+        assertEquals(false, results.get(0).isSuccess);
+        assertEquals(Long.valueOf(IxleTraRepository.RETRY_DELAY_MILLIS), results.get(0).delayMillis);
+    }
+
+    @Test
+    public void cartItemsLoaderReadsTheCartFromTheDatabase() {
+        db.getIxleTraCartItemQueries().insert(null, 450L, "with cheese", 12L, "Burger", Collections.singletonMap(3L, 2), 2, null, "no onions", null);
+        List<IxleTraCartItem> items = new CartItemsLoader(repository).load().toBlocking().single();
+        assertEquals(1, items.size());
+        assertEquals("Burger", items.get(0).getName());
+        assertEquals(Integer.valueOf(2), items.get(0).getOptionIdsToQuantities().get(3L));
+    }
+}
