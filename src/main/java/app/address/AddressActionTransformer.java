@@ -1,11 +1,11 @@
 package app.address;
 
-import app.database.AddressEntity;
+import app.database.UserAddressEntity;
 import app.payments.AddressEntityMapper;
 import app.payments.AddressQueries;
 import app.payments.ClearAddressesCallable;
 import app.payments.SaveAddressCallable;
-import app.util.QueryObservables;
+import app.util.DatabaseExtensionsKt;
 
 import com.meldelia.levelup.core.model.UserAddress;
 
@@ -40,11 +40,11 @@ public final class AddressActionTransformer<Upstream, Downstream> implements o1.
               .j(app.address.AddressActions.AddressResult.ClearedResult.INSTANCE).g();
         } else if (Intrinsics.areEqual(action, AddressActions.AddressAction.LoadAddressAction.INSTANCE)) {
           AddressQueries addressQueries = AddressActionTransformer.this.store.addressQueries;
-          e.l.a.c<AddressEntity> query = addressQueries.entityProvider.get();
+          com.squareup.sqldelight.Query<UserAddressEntity> query = addressQueries.entityProvider.get();
           // The query is observed on the io scheduler. Each emission becomes a list mapped entity
           // by entity through AddressEntityMapper, then through AddressListMapper.
-          o1.a.o ioScheduler = addressQueries.schedulers.io();
-          o1.a.i entities = QueryObservables.mapToList(QueryObservables.asObservable(query, ioScheduler))
+          io.reactivex.Scheduler ioScheduler = addressQueries.schedulers.io();
+          o1.a.i entities = DatabaseExtensionsKt.mapToList(DatabaseExtensionsKt.observe(query, ioScheduler))
               .A(new AddressEntityMapper<>(addressQueries));
 
           return entities.A(AddressListMapper.INSTANCE);

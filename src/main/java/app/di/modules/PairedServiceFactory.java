@@ -2,7 +2,7 @@ package app.di.modules;
 
 import app.client.core.analytics.AnalyticsTracker;
 import app.payments.AddressQueries;
-import app.client.core.storage.AppDatabase;
+import app.database.AppDatabase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 

@@ -1,0 +1,50 @@
+package app.address;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.client.core.analytics.AnalyticsTracker;
+import app.database.AppDatabaseImpl;
+import app.payments.AddressQueries;
+
+import com.meldelia.levelup.core.model.UserAddress;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddressActionTransformerTest {
+
+    @SuppressWarnings("unchecked")
+    private static List<Object> run(AddressActions actions, AddressActions.AddressAction action, int count) {
+        return (List<Object>) (List<?>) Observable.just(action).compose(new AddressActionTransformer<>(actions)).take(count)
+                .timeout(10, TimeUnit.SECONDS).toList().blockingGet();
+    }
+
+    @Test
+    public void savesLoadsAndClearsSavedAddresses() {
+        AppDatabaseImpl db = AppDatabaseImpl.create(RuntimeEnvironment.getApplication(), null);
+        AddressActions actions = new AddressActions(new AddressQueries(db, new AnalyticsTracker()));
+        UserAddress home = new AddressForm("Springfield", "home", "", "ring twice", "IL", "1 Main St", "Apt 2", "12345")
+                .toUserAddress(new UserAddress(UserAddress.AddressType.DELIVERY, null, 5L, 1.5, null, 2.5, null, null, null, null, null, null));
+
+        List<Object> saved = run(actions, new AddressActions.AddressAction.SaveAddressAction(home), 2);
+        assertEquals(AddressActions.AddressResult.LoadedResult.INSTANCE, saved.get(0));
+        assertEquals(home, ((AddressActions.AddressResult.SavedResult) saved.get(1)).userAddress);
+
+        List<Object> loaded = run(actions, AddressActions.AddressAction.LoadAddressAction.INSTANCE, 2);
+        List<UserAddress> addresses = ((AddressActions.AddressResult.AddressesLoaded) loaded.get(1)).addresses;
+        assertEquals(1, addresses.size());
+        assertEquals(home, addresses.get(0));
+
+        run(actions, AddressActions.AddressAction.ClearAddressAction.INSTANCE, 2);
+        assertTrue(db.getUserAddressQueries().selectByType(UserAddress.AddressType.DELIVERY).executeAsList().isEmpty());
+    }
+}
