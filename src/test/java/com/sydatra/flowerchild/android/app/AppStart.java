@@ -35,6 +35,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        ApiStart.begin(RuntimeEnvironment.getApplication());
         String name = System.getProperty("activity", "");
         Intent intent;
         if (name.isEmpty()) {
