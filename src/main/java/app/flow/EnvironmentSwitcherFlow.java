@@ -61,7 +61,7 @@ public final class EnvironmentSwitcherFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Stored by name only. environment must be non-null, because name() on null throws
         // NullPointerException.
         parcel.writeString(environment.name());
@@ -70,7 +70,7 @@ public final class EnvironmentSwitcherFlow extends BaseFlow {
     public static final class EnvironmentSwitcherFlowCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(final Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
 
             // The written name must resolve through valueOf when read back.
             return new EnvironmentSwitcherFlow(DeveloperDetailData.valueOf(parcel.readString()));

@@ -68,7 +68,7 @@ public final class ExternalAppSettingsFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // This is the only field. A null name round-trips as null through writeString and
         // readString.
         parcel.writeString(packageName);
@@ -77,7 +77,7 @@ public final class ExternalAppSettingsFlow extends BaseFlow {
     public static final class ExternalAppSettingsFlowCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(final Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
 
             return new ExternalAppSettingsFlow(parcel.readString());
         }

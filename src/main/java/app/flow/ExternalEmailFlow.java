@@ -77,7 +77,7 @@ public final class ExternalEmailFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The address is written before the subject, and the creator reads the strings in this
         // order.
         parcel.writeString(emailAddress);
@@ -87,7 +87,7 @@ public final class ExternalEmailFlow extends BaseFlow {
     public static final class ExternalEmailFlowCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(final Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
 
             // The first readString call runs first and supplies the address. Swapping the
             // arguments would swap the address and subject.

@@ -31,9 +31,9 @@ public final class FlowIntents {
         } else {
             missingFlowExtra = null;
         }
-        Intrinsics.e(intent, "intent");
-        Intrinsics.e(flowClass, "flowClass");
-        Intrinsics.e(missingFlowExtra, "defaultCreator");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(flowClass, "flowClass");
+        Intrinsics.checkNotNullParameter(missingFlowExtra, "defaultCreator");
         final NavigationFlow flow =
                 (NavigationFlow) intent.getParcelableExtra(FlowIntents.NAVIGATION_FLOW_EXTRA);
         // MissingFlowExtra.invoke always throws, so the throw that follows is never reached.

@@ -89,7 +89,7 @@ public final class MenuItemDetailsFlow extends BaseFlow {
      */
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(isAvailable ? 1 : 0);
         parcel.writeLong(itemId);
         parcel.writeString(mode.name());
@@ -98,7 +98,7 @@ public final class MenuItemDetailsFlow extends BaseFlow {
     public static final class MenuItemDetailsFlowCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(final Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
 
             // Arguments evaluate left to right, which matches the write order. Any non-zero int
             // reads as true. An unknown or null mode name makes valueOf throw.

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NullIntentProvider implements FlowIntentProvider {
 
     @Override
-    public Intent createIntent(final NavigationFlow navigationFlow) {
-        Intrinsics.e(navigationFlow, "flow");
+    public Intent intentFor(final NavigationFlow navigationFlow) {
+        Intrinsics.checkNotNullParameter(navigationFlow, "flow");
         // Every flow maps to no intent, so callers must handle a null result.
         return null;
     }

@@ -72,7 +72,7 @@ public final class SelbeRenFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // A null location is written as a null marker and read back as null.
         parcel.writeParcelable(legacyLocation, flags);
     }
@@ -80,7 +80,7 @@ public final class SelbeRenFlow extends BaseFlow {
     public static final class SelbeRenFlowCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(final Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
 
             // Uses this class's loader so the app-side Location class can be resolved when
             // unparcelling.

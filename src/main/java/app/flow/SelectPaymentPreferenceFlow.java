@@ -69,14 +69,14 @@ public final class SelectPaymentPreferenceFlow extends BaseFlow {
      */
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(paymentPreferenceTypeName);
     }
 
     public static final class SelectPaymentPreferenceFlowCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(final Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
 
             return new SelectPaymentPreferenceFlow(parcel.readString());
         }

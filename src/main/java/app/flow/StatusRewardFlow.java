@@ -66,7 +66,7 @@ public final class StatusRewardFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // A null status round-trips as null.
         parcel.writeParcelable(status, flags);
     }
@@ -74,7 +74,7 @@ public final class StatusRewardFlow extends BaseFlow {
     public static final class StatusRewardFlowCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(final Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
 
             // This class's loader is passed so the status class can be resolved when unparcelling.
             return new StatusRewardFlow((CampaignRepresentation) parcel.readParcelable(StatusRewardFlow.class.getClassLoader()));

@@ -74,7 +74,7 @@ public final class TipFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The write order, tip then total, must match the read order in TipFlowCreator.
         parcel.writeParcelable(tipAmount, flags);
         parcel.writeParcelable(cartTotal, flags);
@@ -83,7 +83,7 @@ public final class TipFlow extends BaseFlow {
     public static final class TipFlowCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(final Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
 
             // Left-to-right argument evaluation makes the first read the tip amount. Swapping the
             // arguments would swap the values.

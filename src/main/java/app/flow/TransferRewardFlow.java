@@ -78,7 +78,7 @@ public final class TransferRewardFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The long comes first, then the reward, and TransferRewardFlowCreator reads them in this
         // same order.
         parcel.writeLong(merchantId);
@@ -88,7 +88,7 @@ public final class TransferRewardFlow extends BaseFlow {
     public static final class TransferRewardFlowCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(final Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
 
             // Arguments evaluate left to right, so readLong consumes the ID before the reward is
             // read. A null reward round-trips as null.

@@ -24,7 +24,7 @@ public final class UnitFlow6 extends BaseFlow {
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Marker only; the shared instance carries no state.
         parcel.writeInt(1);
     }
@@ -32,7 +32,7 @@ public final class UnitFlow6 extends BaseFlow {
     public static final class UnitFlow6Creator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(final Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // writeToParcel always writes 1, so a round trip yields INSTANCE. A 0 read here yields
             // null.
             if (parcel.readInt() != 0) {

@@ -193,6 +193,6 @@ public abstract class NavigationEvent {
     /**
      * The argument is never read; every subclass shown passes null.
      */
-    public NavigationEvent(q1.u.c.f marker) {
+    public NavigationEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

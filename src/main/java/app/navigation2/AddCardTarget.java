@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Lambda;
  * factory.
  */
 public final class AddCardTarget extends Lambda implements Function1 {
-    public final ScreenHost.RegistryBlock block;
+    public final NavScope block;
 
     @Override
     public Object invoke(Object flow) {
-        return block.host.factory.activityIntent(R.string.levelup_activity_add_card);
+        return block.this$0.factory.activityIntent(R.string.levelup_activity_add_card);
     }
 
-    public AddCardTarget(ScreenHost.RegistryBlock block) {
+    public AddCardTarget(NavScope block) {
         super(1);
         this.block = block;
     }

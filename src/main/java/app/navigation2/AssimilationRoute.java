@@ -12,7 +12,7 @@ import q1.u.c.j;
 /**
  * Routes an assimilation flow to its activity via the router's factory.
  */
-public final class AssimilationRoute extends Lambda implements Function1<AssimilationFlow, Intent> {
+public final class AssimilationRoute extends Lambda<Intent> implements Function1<AssimilationFlow, Intent> {
     public final NavScope scope;
 
     public AssimilationRoute(NavScope navScope) {
@@ -26,6 +26,6 @@ public final class AssimilationRoute extends Lambda implements Function1<Assimil
     @Override
     public final Intent invoke(AssimilationFlow assimilationFlow) {
         j.e(assimilationFlow, "it");
-        return this.scope.this$0.factory.createIntent(R.string.levelup_activity_assimilation);
+        return this.scope.this$0.factory.activityIntent(R.string.levelup_activity_assimilation);
     }
 }

@@ -13,7 +13,7 @@ import q1.u.c.j;
  * Opens the auto-reload variant of payment preference, a different activity name from
  * SelectPaymentPreferenceRoute.
  */
-public final class AutoReloadPaymentRoute extends Lambda implements Function1<AutoReloadPaymentFlow, Intent> {
+public final class AutoReloadPaymentRoute extends Lambda<Intent> implements Function1<AutoReloadPaymentFlow, Intent> {
     public final NavScope scope;
 
     public AutoReloadPaymentRoute(NavScope navScope) {
@@ -27,6 +27,6 @@ public final class AutoReloadPaymentRoute extends Lambda implements Function1<Au
     @Override
     public final Intent invoke(AutoReloadPaymentFlow autoReloadPaymentFlow) {
         j.e(autoReloadPaymentFlow, "it");
-        return this.scope.this$0.factory.createIntent(R.string.levelup_activity_select_payment_preference_auto_reload);
+        return this.scope.this$0.factory.activityIntent(R.string.levelup_activity_select_payment_preference_auto_reload);
     }
 }

@@ -4,9 +4,10 @@ import com.sydatra.flowerchild.android.app.R;
 
 import java.util.Objects;
 
-import app.config.ConfigKey;
+import app.preference.ConfigKey;
 import app.navigation2.flow.CheckoutFlow;
-import app.ui.features.flags.FeatureFlags;
+import app.config.FlowConfig;
+import app.ext.Extensions;
 
 public final class CheckoutTitle extends q1.u.c.k implements q1.u.b.l {
     public final NavScope host;
@@ -22,12 +23,12 @@ public final class CheckoutTitle extends q1.u.c.k implements q1.u.b.l {
     @Override // q1.u.b.l
     public Object o(Object o) {
         q1.u.c.j.e((CheckoutFlow) o, "it");
-        FlowIntentRouter router = host.this$0;
+        ScreenHost router = host.this$0;
         ConfigKey key = router.configuration.storage;
-        Objects.requireNonNull(FeatureFlags.Companion);
+        Objects.requireNonNull(FlowConfig.FlowKeys.INSTANCE);
         // "legacy" keeps the review-order activity. Every other value, including unset, leads to
         // the checkout activity.
-        if (q1.u.c.j.a(e.i.a.d.b.b.U0(key, FeatureFlags.checkoutFlow, null, 2, null), "legacy")) {
+        if (q1.u.c.j.a(Extensions.getString$default(key, FlowConfig.FlowKeys.checkoutFlow, null, 2, null), "legacy")) {
             return router.factory.activityIntent(R.string.levelup_activity_review_order);
         }
         return router.factory.activityIntent(R.string.levelup_activity_checkout);

@@ -12,7 +12,7 @@ import q1.u.c.j;
 /**
  * Turns a claim flow into the claim activity intent through the router's factory.
  */
-public final class ClaimRoute extends Lambda implements Function1<ClaimFlow, Intent> {
+public final class ClaimRoute extends Lambda<Intent> implements Function1<ClaimFlow, Intent> {
     public final NavScope scope;
 
     public ClaimRoute(NavScope navScope) {
@@ -26,6 +26,6 @@ public final class ClaimRoute extends Lambda implements Function1<ClaimFlow, Int
     @Override
     public final Intent invoke(ClaimFlow claimFlow) {
         j.e(claimFlow, "it");
-        return this.scope.this$0.factory.createIntent(R.string.levelup_activity_claim);
+        return this.scope.this$0.factory.activityIntent(R.string.levelup_activity_claim);
     }
 }

@@ -4,9 +4,10 @@ import com.sydatra.flowerchild.android.app.R;
 
 import java.util.Objects;
 
-import app.config.ConfigKey;
+import app.preference.ConfigKey;
 import app.navigation2.flow.CodeScreenFlow;
-import app.ui.features.flags.FeatureFlags;
+import app.config.FlowConfig;
+import app.ext.Extensions;
 
 public final class CodeScreenTitle extends q1.u.c.k implements q1.u.b.l {
     public final NavScope host;
@@ -22,12 +23,12 @@ public final class CodeScreenTitle extends q1.u.c.k implements q1.u.b.l {
     @Override // q1.u.b.l
     public Object o(Object o) {
         q1.u.c.j.e((CodeScreenFlow) o, "it");
-        FlowIntentRouter router = host.this$0;
+        ScreenHost router = host.this$0;
         ConfigKey key = router.configuration.storage;
-        Objects.requireNonNull(FeatureFlags.Companion);
+        Objects.requireNonNull(FlowConfig.FlowKeys.INSTANCE);
         // Only "pay_in_store_v2" opens the QR code activity; any other value keeps the code
         // screen.
-        if (q1.u.c.j.a(e.i.a.d.b.b.U0(key, FeatureFlags.qrCodeFlow, null, 2, null), "pay_in_store_v2")) {
+        if (q1.u.c.j.a(Extensions.getString$default(key, FlowConfig.FlowKeys.qrCodeFlow, null, 2, null), "pay_in_store_v2")) {
             return router.factory.activityIntent(R.string.levelup_activity_qr_code);
         }
         return router.factory.activityIntent(R.string.levelup_activity_code_screen);

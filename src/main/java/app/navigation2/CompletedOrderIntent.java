@@ -23,7 +23,7 @@ public final class CompletedOrderIntent extends q1.u.c.k implements q1.u.b.l {
     public Object o(Object o) {
         OrderFlow.Completed completed = (OrderFlow.Completed) o;
         q1.u.c.j.e(completed, "it");
-        FlowIntentRouter router = owner.this$0;
+        ScreenHost router = owner.this$0;
         Intent activityIntent = router.factory.activityIntent(R.string.levelup_activity_completed_order);
         CompletedOrderActivity companion = CompletedOrderActivity.Companion;
         // The order id is wrapped in OrderIdArgs and attached through the activity's own helper,

@@ -24,7 +24,7 @@ public final class CompletedOrderIntentFactory extends Lambda<Intent> implements
 
     @Override
     public Intent invoke(CompletedOrderEvent it) {
-        Intent intent = host.router.factory.activityIntent(R.string.levelup_activity_completed_order);
+        Intent intent = host.this$0.factory.activityIntent(R.string.levelup_activity_completed_order);
         // Id and name are packed into one CompletedOrderData by the activity's putArgs, so the
         // extra keys stay owned by CompletedOrderActivity and not this factory.
         CompletedOrderActivity.putArgs(intent, new CompletedOrderData(it.orderId, it.orderName));

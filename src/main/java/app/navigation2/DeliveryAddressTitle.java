@@ -4,9 +4,10 @@ import com.sydatra.flowerchild.android.app.R;
 
 import java.util.Objects;
 
-import app.config.ConfigKey;
+import app.preference.ConfigKey;
 import app.flow.UnitFlow;
-import app.ui.features.flags.FeatureFlags;
+import app.config.FlowConfig;
+import app.ext.Extensions;
 
 public final class DeliveryAddressTitle extends q1.u.c.k implements q1.u.b.l {
     public final NavScope host;
@@ -22,12 +23,12 @@ public final class DeliveryAddressTitle extends q1.u.c.k implements q1.u.b.l {
     @Override // q1.u.b.l
     public Object o(Object o) {
         q1.u.c.j.e((UnitFlow) o, "it");
-        FlowIntentRouter router = host.this$0;
+        ScreenHost router = host.this$0;
         ConfigKey key = router.configuration.storage;
-        Objects.requireNonNull(FeatureFlags.Companion);
+        Objects.requireNonNull(FlowConfig.FlowKeys.INSTANCE);
         // Only the "legacy" setting leads to the select-delivery-address screen. Any other value
         // opens the delivery-address screen.
-        if (q1.u.c.j.a(e.i.a.d.b.b.U0(key, FeatureFlags.deliveryAddressSelectionFlow, null, 2, null), "legacy")) {
+        if (q1.u.c.j.a(Extensions.getString$default(key, FlowConfig.FlowKeys.deliveryAddressSelectionFlow, null, 2, null), "legacy")) {
             return router.factory.activityIntent(R.string.levelup_activity_select_delivery_address);
         }
         return router.factory.activityIntent(R.string.levelup_activity_delivery_address);

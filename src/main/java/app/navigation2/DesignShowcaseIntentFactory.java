@@ -21,7 +21,7 @@ public final class DesignShowcaseIntentFactory extends Lambda<Intent> implements
 
     @Override
     public Intent invoke(DesignShowcaseEvent it) {
-        IntentFactory factory = host.router.factory;
+        ActivityIntentFactory factory = host.this$0.factory;
         // Unlike the other factories, this builds an explicit intent against the activity class
         // using the router's context, with no string-resource lookup.
         KClass<DesignShowcaseActivity> clazz = Reflection.getOrCreateKotlinClass(DesignShowcaseActivity.class);

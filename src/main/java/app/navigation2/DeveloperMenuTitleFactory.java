@@ -23,6 +23,6 @@ public final class DeveloperMenuTitleFactory extends Lambda<Intent> implements F
 
     @Override
     public Intent invoke(DeveloperMenuEvent it) {
-        return host.router.factory.activityIntent(R.string.levelup_activity_developer_menu);
+        return host.this$0.factory.activityIntent(R.string.levelup_activity_developer_menu);
     }
 }

@@ -13,7 +13,7 @@ import q1.u.c.j;
  * Uses the same activity name as GiftCardOrderRoute, so both flows open one gift card order
  * screen.
  */
-public final class GiftCardOrderFromBalanceRoute extends Lambda implements Function1<GiftCardOrderFromBalanceFlow, Intent> {
+public final class GiftCardOrderFromBalanceRoute extends Lambda<Intent> implements Function1<GiftCardOrderFromBalanceFlow, Intent> {
     public final NavScope scope;
 
     public GiftCardOrderFromBalanceRoute(NavScope navScope) {
@@ -27,6 +27,6 @@ public final class GiftCardOrderFromBalanceRoute extends Lambda implements Funct
     @Override
     public final Intent invoke(GiftCardOrderFromBalanceFlow flow) {
         j.e(flow, "it");
-        return this.scope.this$0.factory.createIntent(R.string.levelup_activity_gift_card_order);
+        return this.scope.this$0.factory.activityIntent(R.string.levelup_activity_gift_card_order);
     }
 }

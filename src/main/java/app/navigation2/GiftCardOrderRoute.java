@@ -12,7 +12,7 @@ import q1.u.c.j;
 /**
  * Holds the NavScope only to reach the router's intent factory when invoked.
  */
-public final class GiftCardOrderRoute extends Lambda implements Function1<GiftCardOrderFlow, Intent> {
+public final class GiftCardOrderRoute extends Lambda<Intent> implements Function1<GiftCardOrderFlow, Intent> {
     public final NavScope scope;
 
     public GiftCardOrderRoute(NavScope navScope) {
@@ -27,6 +27,6 @@ public final class GiftCardOrderRoute extends Lambda implements Function1<GiftCa
     @Override
     public final Intent invoke(GiftCardOrderFlow flow) {
         j.e(flow, "it");
-        return this.scope.this$0.factory.createIntent(R.string.levelup_activity_gift_card_order);
+        return this.scope.this$0.factory.activityIntent(R.string.levelup_activity_gift_card_order);
     }
 }

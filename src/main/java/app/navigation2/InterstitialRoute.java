@@ -14,7 +14,7 @@ import q1.u.c.j;
 /**
  * Opens the interstitial screen and passes the flow's interstitial and title along.
  */
-public final class InterstitialRoute extends Lambda implements Function1<InterstitialFlow, Intent> {
+public final class InterstitialRoute extends Lambda<Intent> implements Function1<InterstitialFlow, Intent> {
   public final NavScope scope;
 
   public InterstitialRoute(NavScope scope) {
@@ -26,11 +26,11 @@ public final class InterstitialRoute extends Lambda implements Function1<Interst
   public final Intent invoke(InterstitialFlow it) {
     InterstitialFlow flow = it;
     j.e(flow, "it");
-    FlowIntentRouter router = this.scope.this$0;
+    ScreenHost router = this.scope.this$0;
     Interstitial interstitial = flow.interstitial;
     String title = flow.title;
     // Both extras use InterstitialActivity's own keys and are set on every call, title included.
-    Intent intent = router.factory.createIntent(R.string.levelup_activity_interstitial);
+    Intent intent = router.factory.activityIntent(R.string.levelup_activity_interstitial);
     intent.putExtra(InterstitialActivity.EXTRA_INTERSTITIAL, interstitial);
     intent.putExtra(InterstitialActivity.EXTRA_TITLE, title);
     return intent;

@@ -12,7 +12,7 @@ import q1.u.c.j;
 /**
  * Maps an order-ahead menu flow to its activity through the router's intent factory.
  */
-public final class IxleTraMenuRoute extends Lambda implements Function1<IxleTraMenuFlow, Intent> {
+public final class IxleTraMenuRoute extends Lambda<Intent> implements Function1<IxleTraMenuFlow, Intent> {
     public final NavScope scope;
 
     public IxleTraMenuRoute(NavScope navScope) {
@@ -26,6 +26,6 @@ public final class IxleTraMenuRoute extends Lambda implements Function1<IxleTraM
     @Override
     public final Intent invoke(IxleTraMenuFlow ixleTraMenuFlow) {
         j.e(ixleTraMenuFlow, "it");
-        return this.scope.this$0.factory.createIntent(R.string.levelup_activity_order_ahead_menu);
+        return this.scope.this$0.factory.activityIntent(R.string.levelup_activity_order_ahead_menu);
     }
 }

@@ -4,9 +4,10 @@ import com.sydatra.flowerchild.android.app.R;
 
 import java.util.Objects;
 
-import app.config.ConfigKey;
+import app.preference.ConfigKey;
 import app.navigation2.flow.LoggedOutFlow;
-import app.ui.features.flags.FeatureFlags;
+import app.config.FlowConfig;
+import app.ext.Extensions;
 
 public final class LandingIntent extends q1.u.c.k implements q1.u.b.l {
     public final NavScope host;
@@ -22,17 +23,17 @@ public final class LandingIntent extends q1.u.c.k implements q1.u.b.l {
     @Override // q1.u.b.l
     public Object o(Object o) {
         q1.u.c.j.e((LoggedOutFlow) o, "it");
-        FlowIntentRouter router = host.this$0;
+        ScreenHost router = host.this$0;
         // A content feed home screen takes priority and uses the normal start intent; the welcome
         // flag is never read then.
-        if (q1.u.c.j.a(router.configuration.homeScreenType(), "content_feed")) {
+        if (q1.u.c.j.a(router.configuration.getHomeFlow(), "content_feed")) {
             return router.getStartIntent();
         }
         ConfigKey key = router.configuration.storage;
-        Objects.requireNonNull(FeatureFlags.Companion);
+        Objects.requireNonNull(FlowConfig.FlowKeys.INSTANCE);
         // Only "welcome_activity" opens the welcome screen. Every other value gets the logged-out
         // landing screen.
-        if (!q1.u.c.j.a(e.i.a.d.b.b.U0(key, FeatureFlags.welcomeFlow, null, 2, null), "welcome_activity")) {
+        if (!q1.u.c.j.a(Extensions.getString$default(key, FlowConfig.FlowKeys.welcomeFlow, null, 2, null), "welcome_activity")) {
             return router.factory.activityIntent(R.string.levelup_activity_logged_out_landing);
         }
         return router.factory.activityIntent(R.string.levelup_activity_welcome);

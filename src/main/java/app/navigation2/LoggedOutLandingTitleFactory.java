@@ -23,6 +23,6 @@ public final class LoggedOutLandingTitleFactory extends Lambda<Intent> implement
 
     @Override
     public Intent invoke(LoggedOutLandingEvent it) {
-        return host.router.factory.activityIntent(R.string.levelup_activity_logged_out_landing);
+        return host.this$0.factory.activityIntent(R.string.levelup_activity_logged_out_landing);
     }
 }

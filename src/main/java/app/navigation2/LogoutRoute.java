@@ -12,7 +12,7 @@ import q1.u.c.j;
 /**
  * Maps a logout flow to the logout activity intent via the router's factory.
  */
-public final class LogoutRoute extends Lambda implements Function1<LogoutFlow, Intent> {
+public final class LogoutRoute extends Lambda<Intent> implements Function1<LogoutFlow, Intent> {
     public final NavScope scope;
 
     public LogoutRoute(NavScope navScope) {
@@ -26,6 +26,6 @@ public final class LogoutRoute extends Lambda implements Function1<LogoutFlow, I
     @Override
     public final Intent invoke(LogoutFlow logoutFlow) {
         j.e(logoutFlow, "it");
-        return this.scope.this$0.factory.createIntent(R.string.levelup_activity_logout);
+        return this.scope.this$0.factory.activityIntent(R.string.levelup_activity_logout);
     }
 }

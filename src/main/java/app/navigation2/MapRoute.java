@@ -7,12 +7,12 @@ import com.meldelia.levelup.ui.screen.map.view.MapActivity;
 
 import java.util.Objects;
 
-import app.config.FlowKeys;
+import app.config.FlowConfig.FlowKeys;
 import app.common.map.LaunchSource;
-import app.config.ConfigStorage;
+import app.preference.ConfigKey;
 import app.navigation2.flow.MapEntry;
 import app.navigation2.flow.MapFlow;
-import common.util.Extensions;
+import app.ext.Extensions;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import q1.u.c.j;
@@ -21,7 +21,7 @@ import q1.u.c.j;
  * Picks the map screen from the MAP_FLOW setting; only the legacy screen gets a launch source
  * extra.
  */
-public final class MapRoute extends Lambda implements Function1<MapFlow, Intent> {
+public final class MapRoute extends Lambda<Intent> implements Function1<MapFlow, Intent> {
   public final NavScope scope;
 
   public MapRoute(NavScope scope) {
@@ -32,15 +32,15 @@ public final class MapRoute extends Lambda implements Function1<MapFlow, Intent>
   @Override
   public final Intent invoke(final MapFlow it) {
     j.e(it, "it");
-    FlowIntentRouter router = this.scope.this$0;
+    ScreenHost router = this.scope.this$0;
     MapEntry entry = it.entry;
-    ConfigStorage storage = router.configuration.storage;
+    ConfigKey storage = router.configuration.storage;
     // Throws NullPointerException if FlowKeys.INSTANCE is null, before the setting is read.
     Objects.requireNonNull(FlowKeys.INSTANCE);
     Intent intent;
     // the "legacy" map flow opens the old map screen, anything else the v2 one
-    if (j.a(Extensions.getValue(storage, FlowKeys.MAP_FLOW, null, 2, null), "legacy")) {
-      intent = router.factory.createIntent(R.string.levelup_activity_map);
+    if (j.a(Extensions.getString$default(storage, FlowKeys.mapFlow, null, 2, null), "legacy")) {
+      intent = router.factory.activityIntent(R.string.levelup_activity_map);
       // Only the first MapEntry constant gets a plain launch source.
       if (entry != null && entry.ordinal() == 0) {
         MapActivity.Companion companion = MapActivity.Companion;
@@ -57,7 +57,7 @@ public final class MapRoute extends Lambda implements Function1<MapFlow, Intent>
       }
     } else {
       // The v2 screen gets no launch source extra, whatever the entry.
-      intent = router.factory.createIntent(R.string.levelup_activity_map_v2);
+      intent = router.factory.activityIntent(R.string.levelup_activity_map_v2);
     }
 
     return intent;

@@ -14,7 +14,7 @@ import q1.u.c.j;
 /**
  * Opens the menu item screen with an availability extra plus one id extra chosen by mode.
  */
-public final class MenuItemRoute extends Lambda implements Function1<MenuItemDetailsFlow, Intent> {
+public final class MenuItemRoute extends Lambda<Intent> implements Function1<MenuItemDetailsFlow, Intent> {
   public final NavScope scope;
 
   public MenuItemRoute(NavScope scope) {
@@ -25,11 +25,11 @@ public final class MenuItemRoute extends Lambda implements Function1<MenuItemDet
   @Override
   public final Intent invoke(MenuItemDetailsFlow itemDetailsFlow) {
     j.e(itemDetailsFlow, "it");
-    FlowIntentRouter router = this.scope.this$0;
+    ScreenHost router = this.scope.this$0;
     boolean isAvailable = itemDetailsFlow.isAvailable;
     long itemId = itemDetailsFlow.itemId;
     MenuItemMode mode = itemDetailsFlow.mode;
-    Intent intent = router.factory.createIntent(R.string.levelup_activity_menu_item);
+    Intent intent = router.factory.activityIntent(R.string.levelup_activity_menu_item);
     MenuItemActivity companion = MenuItemActivity.Companion;
     j.e(intent, "intent");
     // Availability is set for every mode, before any id extra.

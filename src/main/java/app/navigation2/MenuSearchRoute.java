@@ -12,7 +12,7 @@ import q1.u.c.j;
 /**
  * Routes a menu search flow to its activity; the scope is held only to reach the factory.
  */
-public final class MenuSearchRoute extends Lambda implements Function1<MenuSearchFlow, Intent> {
+public final class MenuSearchRoute extends Lambda<Intent> implements Function1<MenuSearchFlow, Intent> {
     public final NavScope scope;
 
     public MenuSearchRoute(NavScope navScope) {
@@ -26,6 +26,6 @@ public final class MenuSearchRoute extends Lambda implements Function1<MenuSearc
     @Override
     public final Intent invoke(MenuSearchFlow menuSearchFlow) {
         j.e(menuSearchFlow, "it");
-        return this.scope.this$0.factory.createIntent(R.string.levelup_activity_menu_search);
+        return this.scope.this$0.factory.activityIntent(R.string.levelup_activity_menu_search);
     }
 }

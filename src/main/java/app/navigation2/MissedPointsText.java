@@ -9,10 +9,10 @@ import q1.u.b.l;
 import q1.u.c.j;
 import q1.u.c.k;
 
-public final class MissedPointsText extends k implements l<MissedPointsFlow, Intent> {
-    public final NavigationHost navigationHost;
+public final class MissedPointsText extends k<Intent> implements l<MissedPointsFlow, Intent> {
+    public final NavScope navigationHost;
 
-    public MissedPointsText(NavigationHost navigationHost) {
+    public MissedPointsText(NavScope navigationHost) {
         super(1);
         this.navigationHost = navigationHost;
     }
@@ -20,6 +20,6 @@ public final class MissedPointsText extends k implements l<MissedPointsFlow, Int
     @Override // q1.u.b.l
     public Intent o(MissedPointsFlow flow) {
         j.e(flow, "it");
-        return this.navigationHost.owner.resourceResolver.resolve(R.string.levelup_activity_missed_points);
+        return this.navigationHost.this$0.factory.activityIntent(R.string.levelup_activity_missed_points);
     }
 }

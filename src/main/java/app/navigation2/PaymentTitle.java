@@ -18,8 +18,8 @@ public final class PaymentTitle extends q1.u.c.k implements q1.u.b.l {
     @Override // q1.u.b.l
     public Object o(Object o) {
         q1.u.c.j.e((PaymentInfoFlow) o, "it");
-        FlowIntentRouter router = owner.this$0;
-        String c = router.configuration.paymentScreenType();
+        ScreenHost router = owner.this$0;
+        String c = router.configuration.getPaymentInfoFlow();
         // The hash only narrows the choice; equals decides. Any other value, including unknown
         // ones, falls through to payment method detail.
         int hashCode = c.hashCode();

@@ -23,7 +23,7 @@ public final class ProcessOrderIntent extends q1.u.c.k implements q1.u.b.l {
     public Object o(Object o) {
         ProcessingOrderFlow processingOrderFlow = (ProcessingOrderFlow) o;
         q1.u.c.j.e(processingOrderFlow, "it");
-        FlowIntentRouter router = owner.this$0;
+        ScreenHost router = owner.this$0;
         String str = processingOrderFlow.phoneNumber;
         Intent activityIntent = router.factory.activityIntent(R.string.levelup_activity_process_order);
         // The phone number is copied from the flow unchanged under the activity's own extra key.

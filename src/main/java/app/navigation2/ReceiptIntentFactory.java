@@ -25,7 +25,7 @@ public final class ReceiptIntentFactory extends Lambda<Intent> implements Functi
     @Override
     public Intent invoke(ReceiptSelectedEvent it) {
         String receiptId = it.receiptId;
-        Intent intent = host.router.factory.activityIntent(R.string.levelup_activity_receipt);
+        Intent intent = host.this$0.factory.activityIntent(R.string.levelup_activity_receipt);
         // The id is stored under ReceiptActivity's own key constant, so the sender and the
         // activity share one name.
         intent.putExtra(ReceiptActivity.EXTRA_RECEIPT_ID, receiptId);

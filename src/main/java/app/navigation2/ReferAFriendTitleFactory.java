@@ -22,6 +22,6 @@ public final class ReferAFriendTitleFactory extends Lambda<Intent> implements Fu
 
     @Override
     public Intent invoke(ReferAFriendEvent it) {
-        return host.router.factory.activityIntent(R.string.levelup_activity_refer_a_friend);
+        return host.this$0.factory.activityIntent(R.string.levelup_activity_refer_a_friend);
     }
 }

@@ -12,7 +12,7 @@ import q1.u.c.j;
 /**
  * Maps a registration flow to the registration activity through the router's factory.
  */
-public final class RegistrationFlowRoute extends Lambda implements Function1<RegistrationFlow, Intent> {
+public final class RegistrationFlowRoute extends Lambda<Intent> implements Function1<RegistrationFlow, Intent> {
     public final NavScope scope;
 
     public RegistrationFlowRoute(NavScope navScope) {
@@ -26,6 +26,6 @@ public final class RegistrationFlowRoute extends Lambda implements Function1<Reg
     @Override
     public final Intent invoke(RegistrationFlow registrationFlow) {
         j.e(registrationFlow, "it");
-        return this.scope.this$0.factory.createIntent(R.string.levelup_activity_registration_flow);
+        return this.scope.this$0.factory.activityIntent(R.string.levelup_activity_registration_flow);
     }
 }

@@ -23,6 +23,6 @@ public final class ReviewOrderTitleFactory extends Lambda<Intent> implements Fun
 
     @Override
     public Intent invoke(ReviewOrderEvent it) {
-        return host.router.factory.activityIntent(R.string.levelup_activity_review_order);
+        return host.this$0.factory.activityIntent(R.string.levelup_activity_review_order);
     }
 }

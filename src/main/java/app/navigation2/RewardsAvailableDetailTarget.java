@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Lambda;
  * activity through the host's factory.
  */
 public final class RewardsAvailableDetailTarget extends Lambda implements Function1 {
-    public final ScreenHost.RegistryBlock block;
+    public final NavScope block;
 
     @Override
     public Object invoke(Object flow) {
-        return block.host.factory.activityIntent(R.string.levelup_activity_rewards_available_detail);
+        return block.this$0.factory.activityIntent(R.string.levelup_activity_rewards_available_detail);
     }
 
-    public RewardsAvailableDetailTarget(ScreenHost.RegistryBlock block) {
+    public RewardsAvailableDetailTarget(NavScope block) {
         super(1);
         this.block = block;
     }

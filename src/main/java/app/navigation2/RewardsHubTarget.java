@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Lambda;
  * RewardsTargetResolver.
  */
 public final class RewardsHubTarget extends Lambda implements Function1 {
-    public final ScreenHost.RegistryBlock block;
+    public final NavScope block;
 
     @Override
     public Object invoke(Object flow) {
-        return block.host.factory.activityIntent(R.string.levelup_activity_rewards_hub);
+        return block.this$0.factory.activityIntent(R.string.levelup_activity_rewards_hub);
     }
 
-    public RewardsHubTarget(ScreenHost.RegistryBlock block) {
+    public RewardsHubTarget(NavScope block) {
         super(1);
         this.block = block;
     }

@@ -12,7 +12,7 @@ import q1.u.c.j;
 /**
  * Routes a loyalty rewards flow to its activity; the scope is kept only to reach the factory.
  */
-public final class RewardsLoyaltyRoute extends Lambda implements Function1<RewardsLoyaltyFlow, Intent> {
+public final class RewardsLoyaltyRoute extends Lambda<Intent> implements Function1<RewardsLoyaltyFlow, Intent> {
     public final NavScope scope;
 
     public RewardsLoyaltyRoute(NavScope navScope) {
@@ -26,6 +26,6 @@ public final class RewardsLoyaltyRoute extends Lambda implements Function1<Rewar
     @Override
     public final Intent invoke(RewardsLoyaltyFlow rewardsLoyaltyFlow) {
         j.e(rewardsLoyaltyFlow, "it");
-        return this.scope.this$0.factory.createIntent(R.string.levelup_activity_rewards_loyalty);
+        return this.scope.this$0.factory.activityIntent(R.string.levelup_activity_rewards_loyalty);
     }
 }

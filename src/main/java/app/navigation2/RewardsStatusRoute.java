@@ -12,7 +12,7 @@ import q1.u.c.j;
 /**
  * Maps a status reward flow to the rewards status activity via the router's factory.
  */
-public final class RewardsStatusRoute extends Lambda implements Function1<StatusRewardFlow, Intent> {
+public final class RewardsStatusRoute extends Lambda<Intent> implements Function1<StatusRewardFlow, Intent> {
     public final NavScope scope;
 
     public RewardsStatusRoute(NavScope navScope) {
@@ -26,6 +26,6 @@ public final class RewardsStatusRoute extends Lambda implements Function1<Status
     @Override
     public final Intent invoke(StatusRewardFlow statusRewardFlow) {
         j.e(statusRewardFlow, "it");
-        return this.scope.this$0.factory.createIntent(R.string.levelup_activity_rewards_status);
+        return this.scope.this$0.factory.activityIntent(R.string.levelup_activity_rewards_status);
     }
 }

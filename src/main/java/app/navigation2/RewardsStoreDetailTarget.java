@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Lambda;
  * the host's factory.
  */
 public final class RewardsStoreDetailTarget extends Lambda implements Function1 {
-    public final ScreenHost.RegistryBlock block;
+    public final NavScope block;
 
     @Override
     public Object invoke(Object flow) {
-        return block.host.factory.activityIntent(R.string.levelup_activity_rewards_store_detail);
+        return block.this$0.factory.activityIntent(R.string.levelup_activity_rewards_store_detail);
     }
 
-    public RewardsStoreDetailTarget(ScreenHost.RegistryBlock block) {
+    public RewardsStoreDetailTarget(NavScope block) {
         super(1);
         this.block = block;
     }

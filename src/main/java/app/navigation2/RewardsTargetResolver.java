@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
  * Picks the rewards screen configured for the home flow; rewards v2 is the fallback.
  */
 public final class RewardsTargetResolver extends Lambda implements Function1 {
-    public final ScreenHost.RegistryBlock block;
+    public final NavScope block;
 
     @Override
     public Object invoke(Object flow) {
-        ScreenHost host = block.host;
+        ScreenHost host = block.this$0;
         // Read on every invoke, so configuration changes apply from the next navigation. A null
         // value throws NullPointerException, because a switch on a null String does.
         switch (host.configuration.getHomeV2RewardsFlow()) {
@@ -35,7 +35,7 @@ public final class RewardsTargetResolver extends Lambda implements Function1 {
         return host.factory.activityIntent(R.string.levelup_activity_rewards_v2);
     }
 
-    public RewardsTargetResolver(ScreenHost.RegistryBlock block) {
+    public RewardsTargetResolver(NavScope block) {
         super(1);
         this.block = block;
     }

@@ -12,7 +12,7 @@ import q1.u.c.j;
 /**
  * Routes a receipt confirmation flow to its activity; holds the scope only to reach the factory.
  */
-public final class ScanReceiptConfirmationRoute extends Lambda implements Function1<ScanReceiptConfirmationFlow, Intent> {
+public final class ScanReceiptConfirmationRoute extends Lambda<Intent> implements Function1<ScanReceiptConfirmationFlow, Intent> {
     public final NavScope scope;
 
     public ScanReceiptConfirmationRoute(NavScope navScope) {
@@ -27,6 +27,6 @@ public final class ScanReceiptConfirmationRoute extends Lambda implements Functi
     @Override
     public final Intent invoke(ScanReceiptConfirmationFlow scanReceiptConfirmationFlow) {
         j.e(scanReceiptConfirmationFlow, "it");
-        return this.scope.this$0.factory.createIntent(R.string.levelup_activity_scan_receipt_confirmation);
+        return this.scope.this$0.factory.activityIntent(R.string.levelup_activity_scan_receipt_confirmation);
     }
 }

@@ -12,7 +12,7 @@ import q1.u.c.j;
 /**
  * Routes a scan receipt flow to its activity via the router's intent factory.
  */
-public final class ScanReceiptRoute extends Lambda implements Function1<ScanReceiptFlow, Intent> {
+public final class ScanReceiptRoute extends Lambda<Intent> implements Function1<ScanReceiptFlow, Intent> {
     public final NavScope scope;
 
     public ScanReceiptRoute(NavScope navScope) {
@@ -26,6 +26,6 @@ public final class ScanReceiptRoute extends Lambda implements Function1<ScanRece
     @Override
     public final Intent invoke(ScanReceiptFlow scanReceiptFlow) {
         j.e(scanReceiptFlow, "it");
-        return this.scope.this$0.factory.createIntent(R.string.levelup_activity_scan_receipt);
+        return this.scope.this$0.factory.activityIntent(R.string.levelup_activity_scan_receipt);
     }
 }

@@ -12,7 +12,7 @@ import q1.u.c.j;
 /**
  * Turns a scan flow into the scan activity intent through the router's factory.
  */
-public final class ScanRoute extends Lambda implements Function1<ScanFlow, Intent> {
+public final class ScanRoute extends Lambda<Intent> implements Function1<ScanFlow, Intent> {
     public final NavScope scope;
 
     public ScanRoute(NavScope navScope) {
@@ -26,6 +26,6 @@ public final class ScanRoute extends Lambda implements Function1<ScanFlow, Inten
     @Override
     public final Intent invoke(ScanFlow scanFlow) {
         j.e(scanFlow, "it");
-        return this.scope.this$0.factory.createIntent(R.string.levelup_activity_scan);
+        return this.scope.this$0.factory.activityIntent(R.string.levelup_activity_scan);
     }
 }

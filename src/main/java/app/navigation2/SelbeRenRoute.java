@@ -12,7 +12,7 @@ import q1.u.c.j;
 /**
  * Routes a menu landing flow to its activity through the router's intent factory.
  */
-public final class SelbeRenRoute extends Lambda implements Function1<SelbeRenFlow, Intent> {
+public final class SelbeRenRoute extends Lambda<Intent> implements Function1<SelbeRenFlow, Intent> {
     public final NavScope scope;
 
     public SelbeRenRoute(NavScope navScope) {
@@ -26,6 +26,6 @@ public final class SelbeRenRoute extends Lambda implements Function1<SelbeRenFlo
     @Override
     public final Intent invoke(SelbeRenFlow selbeRenFlow) {
         j.e(selbeRenFlow, "it");
-        return this.scope.this$0.factory.createIntent(R.string.levelup_activity_menu_landing);
+        return this.scope.this$0.factory.activityIntent(R.string.levelup_activity_menu_landing);
     }
 }

@@ -13,7 +13,7 @@ import q1.u.c.j;
  * Routes the payment preference flow to its activity, not the auto-reload variant used by
  * AutoReloadPaymentRoute.
  */
-public final class SelectPaymentPreferenceRoute extends Lambda implements Function1<SelectPaymentPreferenceFlow, Intent> {
+public final class SelectPaymentPreferenceRoute extends Lambda<Intent> implements Function1<SelectPaymentPreferenceFlow, Intent> {
     public final NavScope scope;
 
     public SelectPaymentPreferenceRoute(NavScope navScope) {
@@ -27,6 +27,6 @@ public final class SelectPaymentPreferenceRoute extends Lambda implements Functi
     @Override
     public final Intent invoke(SelectPaymentPreferenceFlow selectPaymentPreferenceFlow) {
         j.e(selectPaymentPreferenceFlow, "it");
-        return this.scope.this$0.factory.createIntent(R.string.levelup_activity_select_payment_preference);
+        return this.scope.this$0.factory.activityIntent(R.string.levelup_activity_select_payment_preference);
     }
 }

@@ -12,7 +12,7 @@ import q1.u.c.j;
 /**
  * Opens the v2 settings activity name, not any older settings screen.
  */
-public final class SettingsRoute extends Lambda implements Function1<SettingsFlow, Intent> {
+public final class SettingsRoute extends Lambda<Intent> implements Function1<SettingsFlow, Intent> {
     public final NavScope scope;
 
     public SettingsRoute(NavScope navScope) {
@@ -26,6 +26,6 @@ public final class SettingsRoute extends Lambda implements Function1<SettingsFlo
     @Override
     public final Intent invoke(SettingsFlow settingsFlow) {
         j.e(settingsFlow, "it");
-        return this.scope.this$0.factory.createIntent(R.string.levelup_activity_settings_v2);
+        return this.scope.this$0.factory.activityIntent(R.string.levelup_activity_settings_v2);
     }
 }

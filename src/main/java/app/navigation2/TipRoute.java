@@ -12,7 +12,7 @@ import q1.u.c.j;
 /**
  * Maps a tip flow to the tip activity via the router's factory.
  */
-public final class TipRoute extends Lambda implements Function1<TipFlow, Intent> {
+public final class TipRoute extends Lambda<Intent> implements Function1<TipFlow, Intent> {
     public final NavScope scope;
 
     public TipRoute(NavScope navScope) {
@@ -26,6 +26,6 @@ public final class TipRoute extends Lambda implements Function1<TipFlow, Intent>
     @Override
     public final Intent invoke(TipFlow tipFlow) {
         j.e(tipFlow, "it");
-        return this.scope.this$0.factory.createIntent(R.string.levelup_activity_tip);
+        return this.scope.this$0.factory.activityIntent(R.string.levelup_activity_tip);
     }
 }

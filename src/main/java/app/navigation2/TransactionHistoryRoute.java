@@ -12,7 +12,7 @@ import q1.u.c.j;
 /**
  * Maps a transaction history flow to its activity through the router's intent factory.
  */
-public final class TransactionHistoryRoute extends Lambda implements Function1<TransactionHistoryFlow, Intent> {
+public final class TransactionHistoryRoute extends Lambda<Intent> implements Function1<TransactionHistoryFlow, Intent> {
     public final NavScope scope;
 
     public TransactionHistoryRoute(NavScope navScope) {
@@ -27,6 +27,6 @@ public final class TransactionHistoryRoute extends Lambda implements Function1<T
     @Override
     public final Intent invoke(TransactionHistoryFlow transactionHistoryFlow) {
         j.e(transactionHistoryFlow, "it");
-        return this.scope.this$0.factory.createIntent(R.string.levelup_activity_transaction_history);
+        return this.scope.this$0.factory.activityIntent(R.string.levelup_activity_transaction_history);
     }
 }

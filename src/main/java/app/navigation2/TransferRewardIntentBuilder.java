@@ -12,10 +12,10 @@ import q1.u.b.l;
 import q1.u.c.j;
 import q1.u.c.k;
 
-public final class TransferRewardIntentBuilder extends k implements l<TransferRewardFlow, Intent> {
-    public final NavigationHost navigationHost;
+public final class TransferRewardIntentBuilder extends k<Intent> implements l<TransferRewardFlow, Intent> {
+    public final NavScope navigationHost;
 
-    public TransferRewardIntentBuilder(NavigationHost navigationHost) {
+    public TransferRewardIntentBuilder(NavScope navigationHost) {
         super(1);
         this.navigationHost = navigationHost;
     }
@@ -24,7 +24,7 @@ public final class TransferRewardIntentBuilder extends k implements l<TransferRe
     public Intent o(TransferRewardFlow transferRewardFlow) {
         TransferRewardFlow flow = transferRewardFlow;
         j.e(flow, "it");
-        Intent intent = this.navigationHost.owner.resourceResolver.resolve(R.string.levelup_activity_transfer_reward);
+        Intent intent = this.navigationHost.this$0.factory.activityIntent(R.string.levelup_activity_transfer_reward);
         TransferRewardActivity companion = TransferRewardActivity.Companion;
         long merchantId = flow.merchantId;
         Reward reward = flow.reward;

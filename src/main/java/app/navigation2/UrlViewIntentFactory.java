@@ -18,7 +18,7 @@ public final class UrlViewIntentFactory extends Lambda<Intent> implements Functi
 
     @Override
     public Intent invoke(ExternalUrlFlow it) {
-        IntentFactory factory = host.router.factory;
+        ActivityIntentFactory factory = host.this$0.factory;
         // string resource id holding the URL
         int url = it.url;
         // The URL text is resolved through the router's context on each call, then opened by

@@ -1,0 +1,17 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Intents for the app's activities. Each activity is named by a string resource holding its class
+ * name, the name the manifest declares it under.
+ */
+public final class IntentUtil {
+    private IntentUtil() {
+    }
+
+    public static Intent getActivityStartIntent(Context context, int resId) {
+        return new Intent().setClassName(context, context.getString(resId));
+    }
+}

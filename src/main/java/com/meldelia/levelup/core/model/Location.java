@@ -1,0 +1,54 @@
+package com.meldelia.levelup.core.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** A merchant location, known by its id. */
+public class Location implements Parcelable {
+    public static final Parcelable.Creator<Location> CREATOR = new Parcelable.Creator<Location>() {
+        @Override
+        public Location createFromParcel(Parcel parcel) {
+            return new Location(parcel.readLong());
+        }
+
+        @Override
+        public Location[] newArray(int size) {
+            return new Location[size];
+        }
+    };
+
+    private final long id;
+
+    public Location(long id) {
+        this.id = id;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeLong(id);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Location && id == ((Location) other).id;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(id);
+    }
+
+    @Override
+    public String toString() {
+        return "Location(id=" + id + ")";
+    }
+}

@@ -1,0 +1,54 @@
+package com.meldelia.levelup.core.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** An amount of money in minor units (cents). */
+public class MonetaryValue implements Parcelable {
+    public static final Parcelable.Creator<MonetaryValue> CREATOR = new Parcelable.Creator<MonetaryValue>() {
+        @Override
+        public MonetaryValue createFromParcel(Parcel parcel) {
+            return new MonetaryValue(parcel.readLong());
+        }
+
+        @Override
+        public MonetaryValue[] newArray(int size) {
+            return new MonetaryValue[size];
+        }
+    };
+
+    private final long amount;
+
+    public MonetaryValue(long amount) {
+        this.amount = amount;
+    }
+
+    public long getAmount() {
+        return amount;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeLong(amount);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof MonetaryValue && amount == ((MonetaryValue) other).amount;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(amount);
+    }
+
+    @Override
+    public String toString() {
+        return "MonetaryValue(amount=" + amount + ")";
+    }
+}

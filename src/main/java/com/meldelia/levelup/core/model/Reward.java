@@ -1,0 +1,54 @@
+package com.meldelia.levelup.core.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** A reward, known by its id. */
+public class Reward implements Parcelable {
+    public static final Parcelable.Creator<Reward> CREATOR = new Parcelable.Creator<Reward>() {
+        @Override
+        public Reward createFromParcel(Parcel parcel) {
+            return new Reward(parcel.readLong());
+        }
+
+        @Override
+        public Reward[] newArray(int size) {
+            return new Reward[size];
+        }
+    };
+
+    private final long id;
+
+    public Reward(long id) {
+        this.id = id;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeLong(id);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Reward && id == ((Reward) other).id;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(id);
+    }
+
+    @Override
+    public String toString() {
+        return "Reward(id=" + id + ")";
+    }
+}
