@@ -61,7 +61,8 @@ public final class ScreenHost implements FlowIntentProvider {
             Intent intent = flowHandler.invoke(sdkFlow);
             // A handler that returns null is treated the same as a missing handler.
             if (intent != null) {
-                return intent;
+                // The app's own screens read their flow back from the intent (FlowIntents).
+                return sdkFlow.isExternal() ? intent : intent.putExtra(FlowIntents.NAVIGATION_FLOW_EXTRA, sdkFlow);
             }
         }
         throw new IllegalArgumentException(flow + " is not a valid Flow");

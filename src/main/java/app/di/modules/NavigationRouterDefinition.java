@@ -2,10 +2,10 @@ package app.di.modules;
 
 import app.config.FlowConfig;
 import app.navigation2.ActivityIntentFactory;
-import app.navigation2.FlowIntentRouter;
+import app.navigation2.ScreenHost;
 
 /**
- * Builds FlowIntentRouter from FlowConfig and ActivityIntentFactory, the type NavigatorDefinition
+ * Builds ScreenHost from FlowConfig and ActivityIntentFactory, the type NavigatorDefinition
  * returns. ModuleRegistry2 passes this INSTANCE to NavigationModuleList.
  */
 public final class NavigationRouterDefinition extends q1.u.c.k implements q1.u.b.p {
@@ -21,6 +21,6 @@ public final class NavigationRouterDefinition extends q1.u.c.k implements q1.u.b
         t1.a.c.k.a it = (t1.a.c.k.a) qualifier;
         q1.u.c.j.e($receiver, "$receiver");
         q1.u.c.j.e(it, "it");
-        return new FlowIntentRouter((FlowConfig) $receiver.a(q1.u.c.u.a(FlowConfig.class), null, null), (ActivityIntentFactory) $receiver.a(q1.u.c.u.a(ActivityIntentFactory.class), null, null));
+        return new ScreenHost((FlowConfig) $receiver.a(q1.u.c.u.a(FlowConfig.class), null, null), (ActivityIntentFactory) $receiver.a(q1.u.c.u.a(ActivityIntentFactory.class), null, null));
     }
 }
