@@ -38,12 +38,12 @@ public final class MenuItemRoute extends Lambda<Intent> implements Function1<Men
     switch(mode) {
     // A null mode throws NullPointerException at the switch; a mode outside these cases gets no id
     // extra.
-    case STANDALONE:
+    case ADD_ITEM:
       j.e(intent, "intent");
       j.d(intent.putExtra(MenuItemActivity.EXTRA_MENU_ITEM_ID, itemId), "intent.putExtra(EXTRA_MENU_ITEM_ID, id)");
       break;
     // The same itemId value, stored under the cart item key instead of the menu item key.
-    case CART:
+    case EDIT_ITEM:
       j.e(intent, "intent");
       j.d(intent.putExtra(MenuItemActivity.EXTRA_CART_ITEM_ID, itemId), "intent.putExtra(EXTRA_CART_ITEM_ID, id)");
     }
