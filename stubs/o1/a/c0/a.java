@@ -1,16 +1,12 @@
-// Stand-in for the helper class into which the shrinker merged static helpers of Kotlin, Koin and RxJava.
+// Stand-in for the class into which the code shrinker merged static helpers of Kotlin, Koin and RxJavaPlugins; each member hands on to the library.
 package o1.a.c0;
-
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
 
 public final class a {
     private a() {
     }
 
-    /** kotlin.collections.listOf(element) */
-    public static <T> List<T> Z(T element) {
-        return CollectionsKt.listOf(element);
+    /** kotlin.collections.CollectionsKt.listOf(element) */
+    public static <T> java.util.List<T> Z(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 }
