@@ -19,4 +19,16 @@ public final class f {
     public static <T> T j(List<? extends T> list) {
         return CollectionsKt.first(list);
     }
+
+    /** listOf(vararg) */
+    @SafeVarargs
+    public static <T> List<T> D(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** listOf(vararg) */
+    @SafeVarargs
+    public static <T> List<T> t(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
 }

@@ -19,4 +19,9 @@ public final class a {
     public static int r(Iterable<?> iterable, int defaultSize) {
         return iterable instanceof java.util.Collection ? ((java.util.Collection<?>) iterable).size() : defaultSize;
     }
+
+    /** kotlin.collections.CollectionsKt.listOf(element) */
+    public static <T> java.util.List<T> Z(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }
