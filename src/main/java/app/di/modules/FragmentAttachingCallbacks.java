@@ -3,6 +3,8 @@ package app.di.modules;
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.util.lifecycle.ActivityCallbacks;
 
 public final class FragmentAttachingCallbacks extends ActivityCallbacks {
@@ -17,14 +19,14 @@ public final class FragmentAttachingCallbacks extends ActivityCallbacks {
         q1.u.c.j.e(activity, "activity");
         // Only activities of this type get fragment callbacks; every other activity is still
         // tracked below.
-        if (activity instanceof l1.n.c.c) {
+        if (activity instanceof FragmentActivity) {
             ActivityTracker activityTracker2 = this.activityTracker;
-            l1.n.c.c fragmentActivity = (l1.n.c.c) activity;
+            FragmentActivity fragmentActivity = (FragmentActivity) activity;
             // Each activity gets a new callbacks object, and all of them share one
             // ActivityTracker.
             FragmentTrackingCallbacks callbacks = new FragmentTrackingCallbacks(activityTracker2);
             // Registers the fragment callbacks recursively for child fragments as well
-            fragmentActivity.getSupportFragmentManager().l.a.add(new l1.n.c.n.a(callbacks, true));
+            fragmentActivity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(callbacks, true);
         }
         // Runs after fragment registration and for every activity, keyed by the activity's runtime
         // class.

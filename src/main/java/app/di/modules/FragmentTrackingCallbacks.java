@@ -19,12 +19,12 @@ public final class FragmentTrackingCallbacks extends FragmentManager.FragmentLif
     }
 
     @Override
-    public void a(FragmentManager fragmentManager, Fragment fragment, Context context) {
-        Intrinsics.e(fragmentManager, "fragmentManger");
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(context, "context");
+    public void onFragmentAttached(FragmentManager fragmentManager, Fragment fragment, Context context) {
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManger");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(context, "context");
         // getClass() gives the concrete subclass, so two subclasses of one fragment type are
         // tracked as different screens.
-        ActivityTracker.trackScreen(this.activityTracker, Reflection.a(fragment.getClass()));
+        ActivityTracker.trackScreen(this.activityTracker, Reflection.getOrCreateKotlinClass(fragment.getClass()));
     }
 }

@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+
 public final class KoinStarter {
     public void startKoin(Application application, List<? extends ModuleDefinition> list, Map<String, String> map) {
         q1.u.c.j.e(application, "application");
@@ -18,16 +21,16 @@ public final class KoinStarter {
             q1.q.f.a(arrayList, modules.getModules());
         }
         KoinApplicationDeclaration koinApplicationDeclaration = new KoinApplicationDeclaration(application, arrayList, map);
-        t1.a.c.e.a koinContext = t1.a.c.e.a.b;
+        GlobalContext koinContext = GlobalContext.INSTANCE;
         q1.u.c.j.e(koinContext, "koinContext");
         q1.u.c.j.e(koinApplicationDeclaration, "appDeclaration");
         // All three setup steps hold the context's monitor, so concurrent startKoin calls run one
         // after another and never interleave.
         synchronized (koinContext) {
-            t1.a.c.b koinApplication = t1.a.c.b.b();
-            koinContext.a(koinApplication);
+            KoinApplication koinApplication = KoinApplication.init();
+            koinContext.register(koinApplication);
             koinApplicationDeclaration.o(koinApplication);
-            koinApplication.a();
+            koinApplication.createEagerInstances();
         }
     }
 }

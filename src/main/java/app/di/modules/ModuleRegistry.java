@@ -8,7 +8,7 @@ import kotlin.reflect.KClass;
 
 public final class ModuleRegistry {
     public final ModuleOverride moduleListOverrides;
-    public final Function1<List<t1.a.c.j.a>, Unit> loadFunction;
+    public final Function1<List<org.koin.core.module.Module>, Unit> loadFunction;
     public final HashSet<KClass<? extends ModuleDefinition>> modules;
 
     /**
@@ -28,7 +28,7 @@ public final class ModuleRegistry {
         this.moduleListOverrides = moduleOverride;
         // This cast is unchecked, so a loader of another type is not rejected here, only when it
         // is called.
-        this.loadFunction = (Function1<List<t1.a.c.j.a>, Unit>) loader;
+        this.loadFunction = (Function1<List<org.koin.core.module.Module>, Unit>) loader;
         this.modules = new HashSet<>();
     }
 }

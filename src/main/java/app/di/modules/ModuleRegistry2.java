@@ -17,7 +17,7 @@ public final class ModuleRegistry2 {
      * NavigationModuleList receives the three shared definition INSTANCEs, so every list built
      * here holds those same objects.
      */
-    public static final List<ModuleList> coreModules = q1.q.f.t(new ModuleList[]{new CoreModuleList(), new DatabaseModuleList(),
+    public static final List<ModuleDefinition> coreModules = q1.q.f.t(new ModuleDefinition[]{new CoreModuleList(), new DatabaseModuleList(),
             new GlueModuleList(), new NavigationModuleList(ModuleNavigatorDefinition.INSTANCE, NavigationRouterDefinition.INSTANCE, PlaceholderDefinition.INSTANCE), new NotificationModuleList(),
             new ServiceModuleList(), new UiModuleList()});
     public static final List<OrderingFlowModuleList> orderingModules = o1.a.c0.a.Z(new OrderingFlowModuleList());
@@ -25,5 +25,5 @@ public final class ModuleRegistry2 {
      * This must stay below coreModules and orderingModules. Static fields initialise in text
      * order, and reading them earlier would give null.
      */
-    public static final List<ModuleList> allModules = q1.q.f.z(ModuleRegistry2.coreModules, ModuleRegistry2.orderingModules);
+    public static final List<ModuleDefinition> allModules = q1.q.f.z(ModuleRegistry2.coreModules, ModuleRegistry2.orderingModules);
 }

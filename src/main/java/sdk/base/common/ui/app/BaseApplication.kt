@@ -1,6 +1,20 @@
 package sdk.base.common.ui.app
 
 import android.app.Application
+import app.di.modules.ActivityTracker
+import app.di.modules.FactoryRegistry
+import app.di.modules.FragmentAttachingCallbacks
+import app.di.modules.KoinStarter
+import app.di.modules.ModuleListLocator
+import app.di.modules.ModuleRegistry
+import com.meldelia.levelup.database.di.DatabaseModuleList
+import com.meldelia.levelup.di.CoreModuleList
+import com.meldelia.levelup.di.GlueModuleList
+import com.meldelia.levelup.di.UiModuleList
+import com.meldelia.levelup.push.di.NotificationModuleList
+import com.meldelia.levelup.service.init.di.ServiceModuleList
+import com.meldelia.levelup.ui.flow.di.OrderingFlowModuleList
+import com.sydatra.flowerchild.android.app.R
 
 /**
  * The app's start: builds the container and registers the app-wide callbacks.
@@ -9,5 +23,15 @@ open class BaseApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        val properties = mapOf(
+            "appId" to getString(R.string.levelup_app_id),
+            "apiKey" to getString(R.string.levelup_api_key)
+        )
+        KoinStarter().startKoin(this, listOf(CoreModuleList(), DatabaseModuleList(), GlueModuleList(),
+            NotificationModuleList(), ServiceModuleList(), UiModuleList(), OrderingFlowModuleList()), properties)
+        // Each screen's module list loads when the screen opens; the registry's overrides come first.
+        val screenModules = FactoryRegistry()
+        val registry = ModuleRegistry(ModuleListLocator(screenModules.factories), null, 2)
+        registerActivityLifecycleCallbacks(FragmentAttachingCallbacks(ActivityTracker(registry)))
     }
 }
