@@ -9,13 +9,20 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.sydatra.flowerchild.android.app.activity.WLSplashActivity;
 
+import org.junit.After;
 import org.junit.Test;
+import org.koin.core.context.GlobalContext;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stop();
+    }
 
     @Test
     public void launcherStarts() {

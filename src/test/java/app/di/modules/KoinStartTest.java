@@ -1,0 +1,108 @@
+package app.di.modules;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import app.platform.client.ui.base.BaseActivity;
+
+import com.meldelia.levelup.di.Injectable;
+import com.sydatra.flowerchild.android.app.R;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.jvm.internal.Reflection;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.QualifierKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The app's start: the container it builds, and the module lists that its screens load when they open. */
+@RunWith(RobolectricTestRunner.class)
+public class KoinStartTest {
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stop();
+    }
+
+    private static Koin koin() {
+        return GlobalContext.INSTANCE.get();
+    }
+
+    private static Object get(Class<?> type, String name) {
+        return koin().get(Reflection.getOrCreateKotlinClass(type), name == null ? null : QualifierKt.named(name), null);
+    }
+
+    @Test
+    public void appStartsTheContainer() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertSame(app, get(Context.class, null));
+        assertEquals(app.getString(R.string.levelup_app_id), koin().getProperty("appId"));
+        assertEquals(app.getString(R.string.levelup_api_key), koin().getProperty("apiKey"));
+    }
+
+    @Test
+    public void screenListLoadsOnceWhenItsScreensOpen() {
+        ActivityController<ScreenActivity> first = Robolectric.buildActivity(ScreenActivity.class).setup();
+        assertEquals("activity list", get(String.class, "screen"));
+        // The same list again (another screen naming it) is not loaded twice.
+        Robolectric.buildActivity(ScreenActivity.class).setup();
+        assertEquals(1, ScreenList.made);
+        first.get().getSupportFragmentManager().beginTransaction().add(new ScreenFragment(), "f").commitNow();
+        assertEquals("fragment list", get(String.class, "fragment"));
+    }
+
+    static Module module(String name, String value) {
+        Module module = new Module(false, false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(),
+                Reflection.getOrCreateKotlinClass(String.class), QualifierKt.named(name), (scope, parameters) -> value,
+                Kind.Factory, Collections.emptyList(), module.makeOptions(false, false), new Properties()));
+        return module;
+    }
+
+    public static class ScreenList implements ModuleDefinition {
+        static int made;
+
+        public ScreenList() {
+            made++;
+        }
+
+        @Override
+        public List<Module> getModules() {
+            return Collections.singletonList(module("screen", "activity list"));
+        }
+    }
+
+    public static class FragmentList implements ModuleDefinition {
+        @Override
+        public List<Module> getModules() {
+            return Collections.singletonList(module("fragment", "fragment list"));
+        }
+    }
+
+    @Injectable(moduleListClass = ScreenList.class)
+    public static class ScreenActivity extends BaseActivity {
+    }
+
+    @Injectable(moduleListClass = FragmentList.class)
+    public static class ScreenFragment extends Fragment {
+    }
+}
