@@ -5,6 +5,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import java.util.Collection;
 
 public final class f {
     private f() {
@@ -30,5 +31,15 @@ public final class f {
     @SafeVarargs
     public static <T> List<T> t(T... elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    /** addAll(collection, elements) */
+    public static <T> boolean a(Collection<? super T> collection, Iterable<? extends T> elements) {
+        return CollectionsKt.addAll(collection, elements);
+    }
+
+    /** plus(collection, elements) */
+    public static <T> List<T> z(Collection<? extends T> collection, Iterable<? extends T> elements) {
+        return CollectionsKt.plus(collection, elements);
     }
 }

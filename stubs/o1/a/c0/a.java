@@ -24,4 +24,35 @@ public final class a {
     public static <T> java.util.List<T> Z(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** Koin: addDefinition (adds a definition to a module's definitions). */
+    public static void c(java.util.HashSet<org.koin.core.definition.BeanDefinition<?>> definitions, org.koin.core.definition.BeanDefinition<?> definition) {
+        org.koin.core.module.ModuleKt.addDefinition(definitions, definition);
+    }
+
+    /** Koin: module(createdAtStart, override, moduleDeclaration) with its default mask. */
+    public static org.koin.core.module.Module d0(boolean createdAtStart, boolean override, kotlin.jvm.functions.Function1<? super org.koin.core.module.Module, kotlin.Unit> declaration, int mask) {
+        return org.koin.dsl.ModuleKt.module((mask & 1) == 0 && createdAtStart, (mask & 2) == 0 && override, declaration);
+    }
+
+    /** Kotlin: lazy(initializer). */
+    public static <T> q1.e_2<T> Y(kotlin.jvm.functions.Function0<? extends T> initializer) {
+        kotlin.Lazy<T> lazy = kotlin.LazyKt.lazy(initializer);
+        return new q1.e_2<T>() {
+            @Override
+            public T getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
+
+    /** koin-android: androidContext() of a scope. */
+    public static android.content.Context e(org.koin.core.scope.Scope scope) {
+        return org.koin.android.ext.koin.ModuleExtKt.androidContext(scope);
+    }
 }

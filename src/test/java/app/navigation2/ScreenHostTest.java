@@ -1,5 +1,7 @@
 package app.navigation2;
 
+import org.junit.After;
+import org.koin.core.context.GlobalContext;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,6 +43,11 @@ import app.preference.ConfigKey;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreenHostTest {
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stop();
+    }
+
     private Application app;
     private ScreenHost host;
 
