@@ -1,5 +1,7 @@
 package app.database;
 
+import org.junit.After;
+import org.koin.core.context.GlobalContext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +19,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppDatabaseTest {
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stop();
+    }
+
 
     @Test
     public void tablesKeepRowsAndNotifyLiveQueries() throws Exception {
