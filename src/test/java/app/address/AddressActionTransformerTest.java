@@ -14,13 +14,20 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddressActionTransformerTest {
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stop();
+    }
+
 
     @SuppressWarnings("unchecked")
     private static List<Object> run(AddressActions actions, AddressActions.AddressAction action, int count) {

@@ -19,6 +19,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,6 +27,11 @@ import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserSaveMapperTest {
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stop();
+    }
+
     private ApiServer server;
 
     @Before

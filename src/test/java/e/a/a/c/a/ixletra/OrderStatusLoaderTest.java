@@ -23,6 +23,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -30,6 +31,11 @@ import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderStatusLoaderTest {
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stop();
+    }
+
     private ApiServer server;
     private IxleTraRepository repository;
     private AppDatabaseImpl db;
