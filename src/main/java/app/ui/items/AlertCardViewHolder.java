@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.util.BindingUtilsKt;
+import app.util.LevelUpUtilsKt;
 import app.util.text.TextBinder;
 import com.meldelia.levelup.design.databinding.LevelupItemCardContentFeedAlertBinding;
 
@@ -14,8 +14,8 @@ import com.meldelia.levelup.design.databinding.LevelupItemCardContentFeedAlertBi
 public final class AlertCardViewHolder extends ItemViewHolder {
 
     public AlertCardViewHolder(final ViewGroup viewGroup,
-            final q1.u.b.l<? super ItemAction, q1.o> actionListener) {
-        super(BindingUtilsKt.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup,
+            final kotlin.jvm.functions.Function1<? super ItemAction, ?> actionListener) {
+        super(LevelUpUtilsKt.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup,
                 q1.u.c.u.a(LevelupItemCardContentFeedAlertBinding.class)), actionListener);
     }
 

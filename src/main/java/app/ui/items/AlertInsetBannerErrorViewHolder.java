@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.util.BindingUtils;
+import app.util.LevelUpUtilsKt;
 import app.util.image.ImageBinder;
-import app.util.image.ImageFetcher;
+import app.image.ImageFetcher;
 import app.util.text.TextBinder;
 
 import com.meldelia.levelup.design.databinding.LevelupItemAlertInsertBannerErrorBinding;
@@ -16,7 +16,7 @@ public final class AlertInsetBannerErrorViewHolder extends ItemViewHolder {
     public final ImageFetcher imageFetcher;
 
     public AlertInsetBannerErrorViewHolder(ViewGroup parent, ImageFetcher imageFetcher) {
-        super(BindingUtils.inflateBinding(LayoutInflater.from(parent.getContext()), parent, q1.u.c.u.a(LevelupItemAlertInsertBannerErrorBinding.class)), null, 2);
+        super(LevelUpUtilsKt.inflateBinding(LayoutInflater.from(parent.getContext()), parent, q1.u.c.u.a(LevelupItemAlertInsertBannerErrorBinding.class)), null, 2);
         q1.u.c.j.e(parent, "parent");
         q1.u.c.j.e(imageFetcher, "imageFetcher");
         this.imageFetcher = imageFetcher;

@@ -3,10 +3,10 @@ package app.ui.items;
 import com.sydatra.flowerchild.android.app.R;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 
-import app.design.image.CardIcon;
-import app.design.image.ImageBinder;
-import app.design.text.LocalizedText;
-import app.design.text.TextBinder;
+import app.util.image.CardIcon;
+import app.util.image.ImageBinder;
+import app.util.text.LocalizedText;
+import app.util.text.TextBinder;
 import app.ui.DiffHelper;
 
 /**

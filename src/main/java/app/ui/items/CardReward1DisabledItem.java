@@ -23,10 +23,10 @@ public final class CardReward1DisabledItem implements FeedItem {
      * samenessKey may be null.
      */
     public CardReward1DisabledItem(Object actionArgument, String contentDescription, LocalizedText description, CardIcon image, Object samenessKey, boolean showDescription, boolean showTitle, LocalizedText title) {
-        Intrinsics.e(contentDescription, "contentDescription");
-        Intrinsics.e(description, "description");
-        Intrinsics.e(image, "image");
-        Intrinsics.e(title, "title");
+        Intrinsics.checkNotNullParameter(contentDescription, "contentDescription");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.actionArgument = actionArgument;
         // Stored as a plain String, unlike the LocalizedText fields, so it is not resolved against
         // a context.
@@ -41,13 +41,13 @@ public final class CardReward1DisabledItem implements FeedItem {
 
     @Override
     public boolean isSameItem(FeedItem otherItem) {
-        Intrinsics.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return DiffHelper.isSameItem(this, otherItem);
     }
 
     @Override
     public boolean hasSameContents(FeedItem otherItem) {
-        Intrinsics.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return DiffHelper.hasSameContents(this, otherItem);
     }
 

@@ -10,7 +10,7 @@ import com.meldelia.levelup.ui.image.FlexImageView;
 
 import app.util.LevelUpUtilsKt;
 import app.util.image.ImageBinder;
-import app.util.image.ImageFetcher;
+import app.image.ImageFetcher;
 import app.util.text.TextBinder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.TextView
-import app.text.LocalizedText
-import app.text.bind
+import app.util.text.LocalizedText
+import app.util.text.bind
 import com.sydatra.flowerchild.android.app.R
 
 internal class ChoiceAdapter(

@@ -26,7 +26,7 @@ public final class ControlSwitchRowItem implements FeedItem {
         }
         boolean isChecked2 = (i & 8) != 0 ? false : isChecked;
         isEnabled = (i & 16) != 0 ? true : isEnabled;
-        this.actionArgument = null;
+        this.actionArgument = (i & 1) != 0 ? null : actionArgument;
         this.samenessKey = samenessKey;
         this.bodyText = bodyText;
         this.isChecked = isChecked2;
@@ -47,20 +47,20 @@ public final class ControlSwitchRowItem implements FeedItem {
     }
 
     @Override // app.ui.items.FeedItem
-    public boolean areItemsTheSame(FeedItem otherItem) {
+    public boolean isSameItem(FeedItem otherItem) {
         q1.u.c.j.e(otherItem, "otherItem");
-        return DiffHelper.areItemsTheSame(this, otherItem);
+        return DiffHelper.isSameItem(this, otherItem);
     }
 
     @Override // app.ui.items.FeedItem
-    public Object getSamenessKey() {
+    public Object getChangePayload() {
         return this.samenessKey;
     }
 
     @Override // app.ui.items.FeedItem
-    public boolean areContentsTheSame(FeedItem otherItem) {
+    public boolean hasSameContents(FeedItem otherItem) {
         q1.u.c.j.e(otherItem, "otherItem");
-        return DiffHelper.areContentsTheSame(this, otherItem);
+        return DiffHelper.hasSameContents(this, otherItem);
     }
 
     @Override

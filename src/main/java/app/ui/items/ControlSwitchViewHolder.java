@@ -20,7 +20,7 @@ import q1.u.c.j;
 public final class ControlSwitchViewHolder extends ItemViewHolder {
 
     public ControlSwitchViewHolder(ViewGroup parent,
-                                   q1.u.b.l<? super ScreenHost, q1.o> actionListener) {
+                                   kotlin.jvm.functions.Function1<? super ItemAction, ?> actionListener) {
         // The argument checks run inside super(...) so a null argument fails before inflation.
         super(
             LevelUpUtilsKt.inflateBinding(
@@ -34,7 +34,7 @@ public final class ControlSwitchViewHolder extends ItemViewHolder {
 
     // Checks the arguments before the binding is inflated.
     private static LayoutInflater checkedInflater(ViewGroup parent,
-                                                  q1.u.b.l<? super ScreenHost, q1.o> actionListener) {
+                                                  kotlin.jvm.functions.Function1<? super ItemAction, ?> actionListener) {
         j.e(parent, "parent");
         j.e(actionListener, "actionListener");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());

@@ -10,7 +10,7 @@ import com.meldelia.levelup.ui.image.FlexImageView;
 
 import app.util.LevelUpUtilsKt;
 import app.util.image.ImageBinder;
-import app.util.image.ImageFetcher;
+import app.image.ImageFetcher;
 import app.util.text.LocalizedText;
 import app.util.text.TextBinder;
 import kotlin.Unit;
@@ -28,17 +28,17 @@ public final class DetailedRowViewHolder extends ItemViewHolder {
      * Inflation happens in a static helper before super; imageFetcher is set afterwards for use in
      * bind.
      */
-    public DetailedRowViewHolder(ViewGroup viewGroup, ImageFetcher imageFetcher, Function1<? super ScreenHost, Unit> actionListener) {
+    public DetailedRowViewHolder(ViewGroup viewGroup, ImageFetcher imageFetcher, Function1<? super ItemAction, Unit> actionListener) {
         super(inflate(viewGroup, imageFetcher, actionListener), actionListener);
         this.imageFetcher = imageFetcher;
     }
 
-    private static LevelupItemTableRow7Binding inflate(ViewGroup viewGroup, ImageFetcher imageFetcher, Function1<? super ScreenHost, Unit> actionListener) {
-        Intrinsics.e(viewGroup, "parent");
-        Intrinsics.e(imageFetcher, "imageFetcher");
-        Intrinsics.e(actionListener, "actionListener");
+    private static LevelupItemTableRow7Binding inflate(ViewGroup viewGroup, ImageFetcher imageFetcher, Function1<? super ItemAction, Unit> actionListener) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
+        Intrinsics.checkNotNullParameter(actionListener, "actionListener");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        Intrinsics.d(from, "LayoutInflater.from(view.context)");
+        Intrinsics.checkNotNullExpressionValue(from, "LayoutInflater.from(view.context)");
         return (LevelupItemTableRow7Binding) LevelUpUtilsKt.inflateBinding(from, viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableRow7Binding.class));
     }
 
@@ -46,7 +46,7 @@ public final class DetailedRowViewHolder extends ItemViewHolder {
     public void bind(FeedItem feedItem) {
         // Throws ClassCastException unless the item is a TableRowIconItem.
         TableRowIconItem tableRowIconItem = (TableRowIconItem) feedItem;
-        Intrinsics.e(tableRowIconItem, "item");
+        Intrinsics.checkNotNullParameter(tableRowIconItem, "item");
         LevelupItemTableRow7Binding levelupItemTableRow7Binding = (LevelupItemTableRow7Binding) this.binding;
         ViewGroup view = levelupItemTableRow7Binding.c;
         view.setOnClickListener(new DetailedRowClickListener(this, tableRowIconItem));
@@ -55,12 +55,12 @@ public final class DetailedRowViewHolder extends ItemViewHolder {
         StringBuilder sb = new StringBuilder();
         LocalizedText localizedText = tableRowIconItem.bodyText;
         Context context = view.getContext();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         sb.append(localizedText.resolve(context));
         sb.append(", ");
         LocalizedText localizedText2 = tableRowIconItem.rightDetailText;
         Context context2 = view.getContext();
-        Intrinsics.d(context2, "context");
+        Intrinsics.checkNotNullExpressionValue(context2, "context");
         sb.append(localizedText2.resolve(context2));
         view.setContentDescription(sb.toString());
         FlexImageView flexImageView = levelupItemTableRow7Binding.d;

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import com.meldelia.levelup.design.databinding.LevelupItemDropdownErrorBinding;
 import com.meldelia.levelup.ui.image.FlexImageView;
 
-import app.util.BindingUtilsKt;
+import app.util.LevelUpUtilsKt;
 import app.util.image.ImageBinder;
-import app.util.image.ImageFetcher;
+import app.image.ImageFetcher;
 import app.util.text.TextBinder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -67,8 +67,8 @@ public final class DropdownErrorViewHolder extends ItemViewHolder {
         binding.f.setOnClickListener(new DropdownErrorClickListener(this, item));
     }
 
-    public DropdownErrorViewHolder(ViewGroup parent, Function1<? super ScreenHost, Unit> actionListener, ImageFetcher imageFetcher) {
-        super(BindingUtilsKt.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemDropdownErrorBinding.class)), actionListener);
+    public DropdownErrorViewHolder(ViewGroup parent, Function1<? super ItemAction, Unit> actionListener, ImageFetcher imageFetcher) {
+        super(LevelUpUtilsKt.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemDropdownErrorBinding.class)), actionListener);
         this.imageFetcher = imageFetcher;
     }
 }

@@ -54,11 +54,11 @@ public final class DropdownItem implements FeedItem {
 
         // Null checks run after the defaults are applied, so a masked argument passed as null is
         // accepted here.
-        Intrinsics.e(disabledItems, "disabledItems");
-        Intrinsics.e(icon, "icon");
-        Intrinsics.e(items, "items");
-        Intrinsics.e(subtext, "subtext");
-        Intrinsics.e(label, "label");
+        Intrinsics.checkNotNullParameter(disabledItems, "disabledItems");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(subtext, "subtext");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.samenessKey = samenessKey;
         this.actionArgument = actionArgument;
         this.spinnerEnabled = spinnerEnabled;
@@ -75,13 +75,13 @@ public final class DropdownItem implements FeedItem {
 
     @Override
     public boolean isSameItem(FeedItem otherItem) {
-        Intrinsics.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return DiffHelper.isSameItem(this, otherItem);
     }
 
     @Override
     public boolean hasSameContents(FeedItem otherItem) {
-        Intrinsics.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return DiffHelper.hasSameContents(this, otherItem);
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
 
 import app.util.LevelUpUtilsKt;
-import app.util.image.ImageFetcher;
+import app.image.ImageFetcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;

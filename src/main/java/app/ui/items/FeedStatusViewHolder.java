@@ -13,9 +13,9 @@ import com.meldelia.levelup.design.databinding.LevelupItemCardContentFeedStatusB
 import com.meldelia.levelup.ui.image.FlexImageView;
 
 import app.showcase.items.FragmentBindings;
-import app.util.BindingUtilsKt;
+import app.util.LevelUpUtilsKt;
 import app.util.image.ImageBinder;
-import app.util.image.ImageFetcher;
+import app.image.ImageFetcher;
 import app.util.text.TextBinder;
 import core.settings.FeatureToggles;
 import kotlin.Unit;
@@ -92,18 +92,18 @@ public final class FeedStatusViewHolder extends ItemViewHolder {
             // This call is skipped when the feature toggle reports that animations are disabled.
             // The animation is still set and tagged either way.
             if(!FeatureToggles.areAnimationsDisabled(context)) {
-                binding.progress.h();
+                binding.progress.playAnimation();
             }
 
             LottieAnimationView animationView = binding.progress;
             ProgressAnimatorListener listener = new ProgressAnimatorListener(binding, this, item);
             // Registers the listener on the animator behind the view's drawable.
-            animationView.e_4.c_3.a.add(listener);
+            animationView.addAnimatorUpdateListener(listener);
         }
     }
 
-    public FeedStatusViewHolder(ViewGroup parent, Function1<? super ScreenHost, Unit> actionListener, ImageFetcher imageFetcher) {
-        super(BindingUtilsKt.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemCardContentFeedStatusBinding.class)), actionListener);
+    public FeedStatusViewHolder(ViewGroup parent, Function1<? super ItemAction, Unit> actionListener, ImageFetcher imageFetcher) {
+        super(LevelUpUtilsKt.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemCardContentFeedStatusBinding.class)), actionListener);
         this.imageFetcher = imageFetcher;
     }
 }

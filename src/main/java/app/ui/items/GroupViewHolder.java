@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.BindingUtils;
+import app.util.LevelUpUtilsKt;
 
 import com.meldelia.levelup.design.databinding.LevelupItemGroupHorizontalBinding;
 
@@ -21,8 +21,8 @@ public final class GroupViewHolder extends ItemViewHolder {
     public GroupItem currentItem;
     public final ItemAdapter adapter;
 
-    public GroupViewHolder(ViewGroup parent, l1.v.b.b0 snapHelper, ItemFactory viewHolderFactory, RecyclerView.s viewPool, int defaults) {
-        super(BindingUtils.inflateBinding(LayoutInflater.from(parent.getContext()), parent, q1.u.c.u.a(LevelupItemGroupHorizontalBinding.class)), null, 2);
+    public GroupViewHolder(ViewGroup parent, androidx.recyclerview.widget.SnapHelper snapHelper, ItemFactory viewHolderFactory, RecyclerView.RecycledViewPool viewPool, int defaults) {
+        super(LevelUpUtilsKt.inflateBinding(LayoutInflater.from(parent.getContext()), parent, q1.u.c.u.a(LevelupItemGroupHorizontalBinding.class)), null, 2);
         q1.u.c.j.e(parent, "parent");
         q1.u.c.j.e(snapHelper, "snapHelper");
         q1.u.c.j.e(viewHolderFactory, "viewHolderFactory");
@@ -31,7 +31,7 @@ public final class GroupViewHolder extends ItemViewHolder {
         RecyclerView recyclerView = groupBinding.c;
         q1.u.c.j.d(recyclerView, "list");
         recyclerView.setAdapter(this.adapter);
-        snapHelper.a(groupBinding.c);
+        snapHelper.attachToRecyclerView(groupBinding.c);
     }
 
     @Override // app.ui.items.ItemViewHolder

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.util.BindingUtilsKt;
+import app.util.LevelUpUtilsKt;
 import app.util.text.TextBinder;
 import com.meldelia.levelup.design.databinding.LevelupItemInputField2Binding;
 
@@ -14,8 +14,8 @@ public final class InputFieldViewHolder extends ItemViewHolder {
 
     public TextWatcher textWatcher;
 
-    public InputFieldViewHolder(final ViewGroup viewGroup, final q1.u.b.l<? super ItemAction, q1.o> actionListener) {
-        super(BindingUtilsKt.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup,
+    public InputFieldViewHolder(final ViewGroup viewGroup, final kotlin.jvm.functions.Function1<? super ItemAction, ?> actionListener) {
+        super(LevelUpUtilsKt.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup,
                 q1.u.c.u.a(LevelupItemInputField2Binding.class)), actionListener);
     }
 

@@ -6,14 +6,14 @@ package app.ui.items;
 public final class ItemAction {
 
     /**
-     * Create an action without an argument; the given argument and mask are ignored.
+     * Default-argument bridge: bit 2 of the mask leaves the argument out (null).
      *
      * @param item The item the action happened on.
      */
     public ItemAction(FeedItem item, Object argument, int i) {
         q1.u.c.j.e(item, "item");
         this.item = item;
-        this.actionArgument = null;
+        this.actionArgument = (i & 2) != 0 ? null : argument;
     }
 
     /**
@@ -70,4 +70,42 @@ public final class ItemAction {
      * The item the action happened on.
      */
     public final FeedItem item;
+
+    /** A tap on an item's control, carrying the control's argument. */
+    public static final class Click {
+        public final Object actionArgument;
+
+        public Click(Object actionArgument) {
+            this.actionArgument = actionArgument;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Click && java.util.Objects.equals(actionArgument, ((Click) other).actionArgument);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hashCode(actionArgument);
+        }
+    }
+
+    /** A change of an item's checked state. */
+    public static final class CheckedChange {
+        public final boolean checked;
+
+        public CheckedChange(boolean checked) {
+            this.checked = checked;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof CheckedChange && checked == ((CheckedChange) other).checked;
+        }
+
+        @Override
+        public int hashCode() {
+            return Boolean.hashCode(checked);
+        }
+    }
 }

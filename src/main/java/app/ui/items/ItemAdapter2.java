@@ -22,7 +22,7 @@ public class ItemAdapter2 extends RecyclerView.Adapter {
     public final ItemFactory factory;
     public final ItemDiffCallback diffCallback;
     public final List<FeedItem> items;
-    public o1.a.w.b pendingDiff;
+    public io.reactivex.disposables.Disposable pendingDiff;
 
     public ItemAdapter2(ItemFactory factory) {
         super();
@@ -33,7 +33,7 @@ public class ItemAdapter2 extends RecyclerView.Adapter {
     }
 
     // Uses the no-op callback when bit 2 of the mask marks it as omitted.
-    public static void submitList(ItemAdapter2 it, List list, q1.u.b.a onListUpdated, int mask,
+    public static void submitList(ItemAdapter2 it, List list, kotlin.jvm.functions.Function0 onListUpdated, int mask,
                                   Object marker) {
         if ((mask & 2) != 0) {
             onListUpdated = NoOpListUpdatedCallback.INSTANCE;
@@ -42,14 +42,14 @@ public class ItemAdapter2 extends RecyclerView.Adapter {
     }
 
     public void submitList(List<? extends FeedItem> newItems,
-                             q1.u.b.a<q1.o> onListUpdated) {
+                             kotlin.jvm.functions.Function0<?> onListUpdated) {
         j.e(newItems, "newItems");
         j.e(onListUpdated, "onListUpdated");
         // The observer kept from the previous submit is passed through d() before any new list is
         // applied.
-        o1.a.w.b previousDiff = this.pendingDiff;
+        io.reactivex.disposables.Disposable previousDiff = this.pendingDiff;
         if (previousDiff != null) {
-            previousDiff.d();
+            previousDiff.dispose();
         }
 
         // An empty new list skips diffing. The count is read before clear(), so 5 old items give
@@ -72,35 +72,35 @@ public class ItemAdapter2 extends RecyclerView.Adapter {
             j.e(newItems, "newItems");
             ListDiffCallback listDiffCallback = new ListDiffCallback(itemCallback, oldItems, newItems);
             DiffResultTask diffTask = new DiffResultTask<>(listDiffCallback);
-            o1.a.p deferredDiff = o1.a.c0.a.j0(new o1.a.z.e.f.b<>(diffTask));
-            o1.a.o computationScheduler = o1.a.e0.a.b;
+            io.reactivex.Single deferredDiff = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleDefer<>(diffTask));
+            io.reactivex.Scheduler computationScheduler = io.reactivex.schedulers.Schedulers.computation();
             Objects.requireNonNull(deferredDiff);
             Objects.requireNonNull(computationScheduler, "scheduler is null");
-            o1.a.p subscribedDiff = o1.a.c0.a.j0(new o1.a.z.e.f.m<>(deferredDiff, computationScheduler));
-            o1.a.o mainThreadScheduler = o1.a.v.a.a.a();
+            io.reactivex.Single subscribedDiff = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleSubscribeOn<>(deferredDiff, computationScheduler));
+            io.reactivex.Scheduler mainThreadScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
             Objects.requireNonNull(subscribedDiff);
-            o1.a.p observedDiff = o1.a.c0.a.j0(new o1.a.z.e.f.j<>(subscribedDiff, mainThreadScheduler));
+            io.reactivex.Single observedDiff = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleObserveOn<>(subscribedDiff, mainThreadScheduler));
             j.d(observedDiff, "Single.defer { Single.ju\u2026(schedulers.mainThread())");
 
-            o1.a.y.e_2 onSuccess = new o1.a.y.e_2() {
+            io.reactivex.functions.Consumer onSuccess = new io.reactivex.functions.Consumer() {
                 @Override
                 public void accept(Object value) {
-                    l1.v.b.h.c result = (l1.v.b.h.c) value;
+                    androidx.recyclerview.widget.DiffUtil.DiffResult result = (androidx.recyclerview.widget.DiffUtil.DiffResult) value;
                     ItemAdapter2 it = ItemAdapter2.this;
                     List list = newItems;
                     j.d(result, "result");
-                    q1.u.b.a callback = onListUpdated;
+                    kotlin.jvm.functions.Function0 callback = onListUpdated;
                     // items is refilled before result.a(...) gets the adapter, so the counts
                     // already match the new list at that point. The callback runs last.
                     it.items.clear();
                     it.items.addAll(list);
-                    result.a(new l1.v.b.b(it));
+                    result.dispatchUpdatesTo(new androidx.recyclerview.widget.AdapterListUpdateCallback(it));
                     callback.invoke();
                 }
             };
-            o1.a.y.e_2 onError = o1.a.z.b.a.e_4;
-            o1.a.z.d.e_2 observer = new o1.a.z.d.e_2<>(onSuccess, onError);
-            observedDiff.b(observer);
+            io.reactivex.functions.Consumer onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+            io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
+            observedDiff.subscribe(observer);
             // The observer is kept so the next submitList can reach it first.
             this.pendingDiff = observer;
         }

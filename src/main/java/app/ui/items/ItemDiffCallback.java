@@ -4,7 +4,7 @@ package app.ui.items;
  * Diff callback for FeedItem lists. Both checks cast their arguments, so an element that is not a
  * FeedItem throws ClassCastException.
  */
-public final class ItemDiffCallback extends l1.v.b.h.d {
+public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
 
     @Override
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
@@ -12,7 +12,7 @@ public final class ItemDiffCallback extends l1.v.b.h.d {
         FeedItem newItem2 = (FeedItem) newItem;
         q1.u.c.j.e(oldItem2, "oldItem");
         q1.u.c.j.e(newItem2, "newItem");
-        return oldItem2.isSameItem(newItem2);
+        return oldItem2.hasSameContents(newItem2);
     }
 
     @Override
@@ -21,6 +21,6 @@ public final class ItemDiffCallback extends l1.v.b.h.d {
         FeedItem newItem2 = (FeedItem) newItem;
         q1.u.c.j.e(oldItem2, "oldItem");
         q1.u.c.j.e(newItem2, "newItem");
-        return oldItem2.hasSameContents(newItem2);
+        return oldItem2.isSameItem(newItem2);
     }
 }

@@ -10,7 +10,7 @@ public final class ItemTypeRegistry {
      * Pairs of an item class and the function that builds its holder from a parent. Order is kept,
      * and duplicates are not rejected.
      */
-    public final List<q1.h<Class<? extends FeedItem>,
-            q1.u.b.l<ViewGroup, ItemViewHolder<?, ?>>>> factories =
+    public final List<kotlin.Pair<Class<? extends FeedItem>,
+            kotlin.jvm.functions.Function1<ViewGroup, ItemViewHolder<?, ?>>>> factories =
             new ArrayList<>();
 }

@@ -13,7 +13,7 @@ public abstract class ItemViewHolder<T extends FeedItem, B extends l1.e0.a>
     extends RecyclerView.ViewHolder
 {
     public final B binding;
-    public final q1.u.b.l<ItemAction, q1.o> actionListener;
+    public final kotlin.jvm.functions.Function1<ItemAction, ?> actionListener;
     /**
      * Set by subclasses during bind. TableRow4ViewHolder copies it from its item.
      */
@@ -22,8 +22,8 @@ public abstract class ItemViewHolder<T extends FeedItem, B extends l1.e0.a>
     public final Resources resources;
 
     // Default-argument bridge: bit 2 of the mask selects the no-op listener.
-    public ItemViewHolder(l1.e0.a binding, q1.u.b.l actionListener, int mask) {
-        this((B) binding, (mask & 2) != 0 ? NoOpActionListener.INSTANCE : null);
+    public ItemViewHolder(l1.e0.a binding, kotlin.jvm.functions.Function1 actionListener, int mask) {
+        this((B) binding, (mask & 2) != 0 ? NoOpActionListener.INSTANCE : actionListener);
     }
 
     /**
@@ -34,10 +34,10 @@ public abstract class ItemViewHolder<T extends FeedItem, B extends l1.e0.a>
                 "direction");
     }
 
-    // Default-argument bridge: the action argument is always passed as null.
+    // Default-argument bridge: bit 2 of the mask leaves the action argument out (null).
     public static void dispatchAction$default(ItemViewHolder holder, FeedItem item,
             Object argument, int mask, Object marker) {
-        holder.dispatchAction(item, null);
+        holder.dispatchAction(item, (mask & 2) != 0 ? null : argument);
     }
 
     /**
@@ -46,15 +46,15 @@ public abstract class ItemViewHolder<T extends FeedItem, B extends l1.e0.a>
      */
     public final void dispatchAction(T item, Object obj) {
         q1.u.c.j.e(item, "item");
-        this.actionListener.o(new ItemAction(item, obj));
+        this.actionListener.invoke(new ItemAction(item, obj));
     }
 
-    public ItemViewHolder(B binding, q1.u.b.l<? super ItemAction, q1.o> actionListener) {
+    public ItemViewHolder(B binding, kotlin.jvm.functions.Function1<? super ItemAction, ?> actionListener) {
         super(binding.b());
         q1.u.c.j.e(binding, "binding");
         q1.u.c.j.e(actionListener, "actionListener");
         this.binding = binding;
-        this.actionListener = (q1.u.b.l<ItemAction, q1.o>) actionListener;
+        this.actionListener = (kotlin.jvm.functions.Function1<ItemAction, ?>) actionListener;
         // Read after super has set itemView, so both come from the inflated root.
         Context itemContext = this.itemView.getContext();
         q1.u.c.j.d(itemContext,

@@ -16,6 +16,6 @@ public final class JoinClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         // Sends the join item with a null argument. The holder is passed in explicitly to the
         // static dispatchAction.
-        ItemViewHolder.dispatchAction(this.holder, this.item, null, 2, null);
+        ItemViewHolder.dispatchAction$default(this.holder, this.item, null, 2, null);
     }
 }

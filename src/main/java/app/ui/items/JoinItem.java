@@ -10,19 +10,19 @@ public final class JoinItem implements FeedItem {
     public static final JoinItem INSTANCE = new JoinItem();
 
     @Override
-    public boolean areItemsTheSame(final FeedItem otherItem) {
+    public boolean isSameItem(final FeedItem otherItem) {
         q1.u.c.j.e(otherItem, "otherItem");
-        return DiffHelper.areItemsTheSame(this, otherItem);
+        return DiffHelper.isSameItem(this, otherItem);
     }
 
     @Override
-    public Object getSamenessKey() {
+    public Object getChangePayload() {
         return null;
     }
 
     @Override
-    public boolean areContentsTheSame(final FeedItem otherItem) {
+    public boolean hasSameContents(final FeedItem otherItem) {
         q1.u.c.j.e(otherItem, "otherItem");
-        return DiffHelper.areContentsTheSame(this, otherItem);
+        return DiffHelper.hasSameContents(this, otherItem);
     }
 }

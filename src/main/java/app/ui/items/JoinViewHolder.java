@@ -3,13 +3,13 @@ package app.ui.items;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.util.BindingUtilsKt;
+import app.util.LevelUpUtilsKt;
 import com.meldelia.levelup.design.databinding.LevelupItemCardContentFeedJoinBinding;
 
 public final class JoinViewHolder extends ItemViewHolder {
     public JoinViewHolder(final ViewGroup viewGroup,
-            final q1.u.b.l<? super ItemAction, q1.o> actionListener) {
-        super(BindingUtilsKt.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup,
+            final kotlin.jvm.functions.Function1<? super ItemAction, ?> actionListener) {
+        super(LevelUpUtilsKt.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup,
                 q1.u.c.u.a(LevelupItemCardContentFeedJoinBinding.class)), actionListener);
     }
 

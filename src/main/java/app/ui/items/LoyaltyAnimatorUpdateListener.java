@@ -17,7 +17,7 @@ public final class LoyaltyAnimatorUpdateListener implements ValueAnimator.Animat
         // This fires on every frame at or past the item's progress, not once. For example,
         // progress 0.6 calls binding.c.c() on each update from 60% on.
         if (animator.getAnimatedFraction() >= this.item.progress) {
-            this.binding.c.c();
+            this.binding.c.pauseAnimation();
         }
 
     }

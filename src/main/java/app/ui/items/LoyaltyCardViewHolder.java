@@ -8,8 +8,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.sydatra.flowerchild.android.app.R;
 import com.meldelia.levelup.design.databinding.LevelupItemCardContentFeedLoyaltyBinding;
 
-import app.design.Bindings;
-import app.design.text.TextBinder;
+import app.util.LevelUpUtilsKt;
+import app.util.text.TextBinder;
 import app.showcase.items.FragmentBindings;
 
 /**
@@ -18,8 +18,8 @@ import app.showcase.items.FragmentBindings;
 public final class LoyaltyCardViewHolder
     extends ItemViewHolder {
     public LoyaltyCardViewHolder(ViewGroup parent,
-            q1.u.b.l<? super ItemAction, q1.o> actionListener) {
-        super(Bindings.inflateBinding(e.c.a.a.a.f0(
+            kotlin.jvm.functions.Function1<? super ItemAction, ?> actionListener) {
+        super(LevelUpUtilsKt.inflateBinding(e.c.a.a.a.f0(
                         parent, "parent", actionListener, "actionListener",
                         "LayoutInflater.from(view.context)"),
                         parent, q1.u.c.u.a(LevelupItemCardContentFeedLoyaltyBinding.class)),
@@ -60,7 +60,7 @@ public final class LoyaltyCardViewHolder
         LottieAnimationView barView = viewBinding.c;
         q1.u.c.j.d(
                 barView, "progress");
-        FragmentBindings.bindBarColor(
+        FragmentBindings.applyBarColor(
                 barView, cardContentFeedLoyaltyItem.barColor);
         // The tag and the loaded animation use the same resource id, so the tag shows which
         // animation the view holds.
@@ -73,12 +73,12 @@ public final class LoyaltyCardViewHolder
                 speedView, "progress");
         // Plays at 3.5 times normal speed.
         speedView.setSpeed(3.5f);
-        if (!e.i.a.d.b.b.v0(this.context)) {
-            viewBinding.c.h();
+        if (!core.settings.FeatureToggles.areAnimationsDisabled(this.context)) {
+            viewBinding.c.playAnimation();
         }
         LottieAnimationView listenerView = viewBinding.c;
         // The update listener captures this bind's binding and item.
-        listenerView.e_4.c_3.a.add(
+        listenerView.addAnimatorUpdateListener(
                 new LoyaltyAnimatorUpdateListener(
                         viewBinding, this, cardContentFeedLoyaltyItem));
     }

@@ -3,7 +3,7 @@ package app.ui.items
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.RadioButton
-import app.text.bind
+import app.util.text.bind
 import app.util.inflateBinding
 import com.meldelia.levelup.design.databinding.LevelupItemControlMultipickerBinding
 import unnamed.PickerClickListener
@@ -11,7 +11,7 @@ import unnamed.PickerClickListener
 internal class MultiPickerViewHolder(
     parent: ViewGroup,
     actionListener: (ItemAction) -> Unit
-) : ItemViewHolder<FeedItem>(
+) : ItemViewHolder<FeedItem, l1.e0.a>(
     LayoutInflater.from(parent.context)
         .inflateBinding(parent, LevelupItemControlMultipickerBinding::class), actionListener
 ) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Action listener that ignores every [ScreenHost] action.
+ * Action listener that ignores every [ItemAction] action.
  */
 public final class NoOpAction extends Lambda implements Function1 {
     /**
@@ -20,7 +20,7 @@ public final class NoOpAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.e((ScreenHost) obj, "it");
+        Intrinsics.checkNotNullParameter((ItemAction) obj, "it");
         return Unit.INSTANCE;
     }
 

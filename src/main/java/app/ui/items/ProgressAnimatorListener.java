@@ -27,7 +27,7 @@ public final class ProgressAnimatorListener
         // This is checked on every update. With progress 0.6, the call fires on each frame from 60
         // percent of the run onward, not just once.
         if (valueAnimator.getAnimatedFraction() >= this.item.progress) {
-            this.binding.c.c();
+            this.binding.progress.pauseAnimation();
         }
     }
 }

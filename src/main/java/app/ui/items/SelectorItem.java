@@ -19,14 +19,14 @@ public final class SelectorItem {
      * Bit 1 swaps text for TextBinder.EMPTY, and bit 2 forces active to false.
      */
     public SelectorItem(LocalizedText text, boolean active, Object actionArgument, int i) {
-        this((i & 1) != 0 ? TextBinder.EMPTY : text, (i & 2) != 0 ? false : active, null);
+        this((i & 1) != 0 ? TextBinder.EMPTY : text, (i & 2) != 0 ? false : active, (i & 4) != 0 ? null : actionArgument);
         int i2 = i & 4;
     }
 
     public SelectorItem(LocalizedText text, boolean active, Object actionArgument) {
         // A null text throws here. The masked constructor avoids this by substituting EMPTY when
         // bit 1 is set.
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.active = active;
         this.actionArgument = actionArgument;

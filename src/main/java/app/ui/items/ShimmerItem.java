@@ -11,19 +11,19 @@ public final class ShimmerItem implements FeedItem {
     public static final ShimmerItem INSTANCE = new ShimmerItem();
 
     @Override // app.ui.items.FeedItem
-    public boolean areItemsTheSame(final FeedItem otherItem) {
+    public boolean isSameItem(final FeedItem otherItem) {
         q1.u.c.j.e(otherItem, "otherItem");
-        return DiffHelper.areItemsTheSame(this, otherItem);
+        return DiffHelper.isSameItem(this, otherItem);
     }
 
     @Override // app.ui.items.FeedItem
-    public Object getSamenessKey() {
+    public Object getChangePayload() {
         return null;
     }
 
     @Override // app.ui.items.FeedItem
-    public boolean areContentsTheSame(final FeedItem otherItem) {
+    public boolean hasSameContents(final FeedItem otherItem) {
         q1.u.c.j.e(otherItem, "otherItem");
-        return DiffHelper.areContentsTheSame(this, otherItem);
+        return DiffHelper.hasSameContents(this, otherItem);
     }
 }

@@ -3,7 +3,7 @@ package app.ui.items;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.util.BindingUtilsKt;
+import app.util.LevelUpUtilsKt;
 import com.meldelia.levelup.design.databinding.LevelupItemCardShimmer2Binding;
 
 public final class ShimmerViewHolder extends ItemViewHolder {
@@ -11,7 +11,7 @@ public final class ShimmerViewHolder extends ItemViewHolder {
      * Passes null where the other holders pass an action listener.
      */
     public ShimmerViewHolder(final ViewGroup viewGroup) {
-        super(BindingUtilsKt.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup,
+        super(LevelUpUtilsKt.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup,
                 q1.u.c.u.a(LevelupItemCardShimmer2Binding.class)), null, 2);
     }
 

@@ -17,13 +17,13 @@ public final class SpacerItem implements FeedItem {
 
     @Override
     public boolean isSameItem(FeedItem otherItem) {
-        Intrinsics.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return DiffHelper.isSameItem(this, otherItem);
     }
 
     @Override
     public boolean hasSameContents(FeedItem otherItem) {
-        Intrinsics.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return DiffHelper.hasSameContents(this, otherItem);
     }
 

@@ -20,21 +20,21 @@ public final class SpacerViewHolder2 extends ItemViewHolder {
     }
 
     private static LayoutInflater inflater(ViewGroup viewGroup) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        Intrinsics.d(from, "LayoutInflater.from(view.context)");
+        Intrinsics.checkNotNullExpressionValue(from, "LayoutInflater.from(view.context)");
         return from;
     }
 
     @Override
     public void bind(FeedItem iItem) {
         SpacerItem spacerItem = (SpacerItem) iItem;
-        Intrinsics.e(spacerItem, "item");
+        Intrinsics.checkNotNullParameter(spacerItem, "item");
         // The resource id is turned into pixels here. The same value sets width and height, so 16
         // px gives a 16×16 gap.
         int dimensionPixelSize = resources.getDimensionPixelSize(spacerItem.spaceResource);
         Space space = ((LevelupItemSpacerBinding) binding).b;
-        Intrinsics.d(space, "binding.levelupCardItemHeader");
+        Intrinsics.checkNotNullExpressionValue(space, "binding.levelupCardItemHeader");
         // RecyclerView.LayoutParams because the inflated root is placed directly in a
         // RecyclerView.
         space.setLayoutParams(new RecyclerView.LayoutParams(dimensionPixelSize, dimensionPixelSize));

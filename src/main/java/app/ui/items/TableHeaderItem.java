@@ -17,19 +17,19 @@ public final class TableHeaderItem implements FeedItem {
     public final Object samenessKey;
 
     @Override
-    public boolean areItemsTheSame(FeedItem otherItem) {
+    public boolean isSameItem(FeedItem otherItem) {
         // Identity and content comparison are left to DiffHelper, which receives this item and the
         // other one.
-        return DiffHelper.areItemsTheSame(this, otherItem);
+        return DiffHelper.isSameItem(this, otherItem);
     }
 
     @Override
-    public boolean areContentsTheSame(FeedItem otherItem) {
-        return DiffHelper.areContentsTheSame(this, otherItem);
+    public boolean hasSameContents(FeedItem otherItem) {
+        return DiffHelper.hasSameContents(this, otherItem);
     }
 
     @Override
-    public Object getSamenessKey() {
+    public Object getChangePayload() {
         return samenessKey;
     }
 
@@ -44,16 +44,15 @@ public final class TableHeaderItem implements FeedItem {
     }
 
     /**
-     * Bit 1 of defaultsMask replaces headerText with TextBinder.EMPTY. The samenessKey argument is
-     * ignored.
+     * Bit 1 of defaultsMask replaces headerText with TextBinder.EMPTY. Bit 2 leaves samenessKey out
+     * (null).
      */
     public TableHeaderItem(LocalizedText headerText, Object samenessKey, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
             headerText = TextBinder.EMPTY;
         }
         this.headerText = headerText;
-        // The sameness key is always left empty here.
-        this.samenessKey = null;
+        this.samenessKey = (defaultsMask & 2) != 0 ? null : samenessKey;
     }
 
     public TableHeaderItem() {

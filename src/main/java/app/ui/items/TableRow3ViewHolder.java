@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.meldelia.levelup.design.databinding.LevelupItemTableRow3Binding;
 import com.meldelia.levelup.ui.image.FlexImageView;
 
-import app.design.Bindings;
-import app.design.image.ImageBinder;
-import app.design.image.ImageFetcher;
-import app.design.text.LocalizedText;
-import app.design.text.TextBinder;
+import app.util.LevelUpUtilsKt;
+import app.util.image.ImageBinder;
+import app.image.ImageFetcher;
+import app.util.text.LocalizedText;
+import app.util.text.TextBinder;
 
 /**
  * Holder for TableRowItem3 rows. Trailing icons are bound through imageFetcher.
@@ -62,9 +62,9 @@ public final class TableRow3ViewHolder
     }
 
     public TableRow3ViewHolder(ViewGroup parent, ImageFetcher imageFetcher,
-            q1.u.b.l<? super ItemAction, q1.o> actionListener) {
+            kotlin.jvm.functions.Function1<? super ItemAction, ?> actionListener) {
         super(
-                Bindings.inflateBinding(LayoutInflater.from(parent.getContext()),
+                LevelUpUtilsKt.inflateBinding(LayoutInflater.from(parent.getContext()),
                         parent, q1.u.c.u.a(LevelupItemTableRow3Binding.class)),
                 actionListener);
         q1.u.c.j.e(parent, "parent");

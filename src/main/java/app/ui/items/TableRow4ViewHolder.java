@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import com.meldelia.levelup.design.databinding.LevelupItemTableRow4Binding;
 
-import app.design.Bindings;
-import app.design.text.LocalizedText;
-import app.design.text.TextBinder;
+import app.util.LevelUpUtilsKt;
+import app.util.text.LocalizedText;
+import app.util.text.TextBinder;
 
 /**
  * Holder for TableRow4Item rows that also react to swipes.
@@ -18,8 +18,8 @@ public final class TableRow4ViewHolder
     public TableRow4Item currentItem;
 
     public TableRow4ViewHolder(ViewGroup parent,
-            q1.u.b.l<? super ItemAction, q1.o> actionListener) {
-        super(Bindings.inflateBinding(e.c.a.a.a.f0(
+            kotlin.jvm.functions.Function1<? super ItemAction, ?> actionListener) {
+        super(LevelUpUtilsKt.inflateBinding(e.c.a.a.a.f0(
                         parent, "parent", actionListener, "actionListener",
                         "LayoutInflater.from(view.context)"),
                         parent, q1.u.c.u.a(LevelupItemTableRow4Binding.class)),

@@ -25,7 +25,7 @@ public final class TableRowDetailItem implements FeedItem {
     public TableRowDetailItem(Object actionArgument, LocalizedText bodyText,
                               LocalizedText rightDetailText, boolean showRightDetailText,
                               Object samenessKey, int i) {
-        // Bit 1 is never tested. Each set bit overrides its argument before any field is assigned.
+        // Each set bit overrides its argument before any field is assigned.
         if ((i & 2) != 0) {
             bodyText = TextBinder.DEFAULT_TEXT;
         }
@@ -38,7 +38,7 @@ public final class TableRowDetailItem implements FeedItem {
         if ((i & 16) != 0) {
             samenessKey = null;
         }
-        this.actionArgument = null;
+        this.actionArgument = (i & 1) != 0 ? null : actionArgument;
         // This check runs after defaulting, so a null body text gets through whenever bit 2 is
         // set.
         q1.u.c.j.e(bodyText, "bodyText");
@@ -49,20 +49,20 @@ public final class TableRowDetailItem implements FeedItem {
     }
 
     @Override // app.ui.items.FeedItem
-    public boolean areItemsTheSame(FeedItem otherItem) {
+    public boolean isSameItem(FeedItem otherItem) {
         q1.u.c.j.e(otherItem, "otherItem");
-        return DiffHelper.areItemsTheSame(this, otherItem);
+        return DiffHelper.isSameItem(this, otherItem);
     }
 
     @Override // app.ui.items.FeedItem
-    public Object getSamenessKey() {
+    public Object getChangePayload() {
         return this.samenessKey;
     }
 
     @Override // app.ui.items.FeedItem
-    public boolean areContentsTheSame(FeedItem otherItem) {
+    public boolean hasSameContents(FeedItem otherItem) {
         q1.u.c.j.e(otherItem, "otherItem");
-        return DiffHelper.areContentsTheSame(this, otherItem);
+        return DiffHelper.hasSameContents(this, otherItem);
     }
 
     @Override

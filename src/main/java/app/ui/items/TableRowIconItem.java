@@ -1,8 +1,8 @@
 package app.ui.items;
 
 import app.ui.DiffHelper;
-import app.util.icon.CardIcon;
-import app.util.icon.ImageBinder;
+import app.util.image.CardIcon;
+import app.util.image.ImageBinder;
 import app.util.text.LocalizedText;
 import app.util.text.TextBinder;
 
@@ -25,7 +25,7 @@ public final class TableRowIconItem implements FeedItem {
         this(null, null, null, false, null, false, null, 127);
     }
 
-    // Bits of i select the default for each argument; actionArgument is always null.
+    // Bits of i select the default for each argument.
     public TableRowIconItem(Object actionArgument, LocalizedText bodyText, CardIcon icon,
                             boolean showIcon, LocalizedText rightDetailText,
                             boolean showRightDetailText, Object samenessKey, int i) {
@@ -36,7 +36,7 @@ public final class TableRowIconItem implements FeedItem {
         LocalizedText rightDetailText2 = (i & 16) != 0 ? TextBinder.DEFAULT_TEXT : rightDetailText;
         boolean showRightDetailText2 = (i & 32) != 0 ? false : showRightDetailText;
         Object samenessKey2 = (i & 64) != 0 ? null : samenessKey;
-        this.actionArgument = null;
+        this.actionArgument = (i & 1) != 0 ? null : actionArgument;
         // The body text is checked only after defaulting, so a null argument gets through whenever
         // bit 2 is set.
         q1.u.c.j.e(bodyText2, "bodyText");
@@ -49,23 +49,23 @@ public final class TableRowIconItem implements FeedItem {
     }
 
     @Override // app.ui.items.FeedItem
-    public boolean areItemsTheSame(FeedItem otherItem) {
+    public boolean isSameItem(FeedItem otherItem) {
         q1.u.c.j.e(otherItem, "otherItem");
-        return DiffHelper.areItemsTheSame(this, otherItem);
+        return DiffHelper.isSameItem(this, otherItem);
     }
 
     /**
      * Returns the key given at construction, or null when mask bit 64 was set.
      */
     @Override // app.ui.items.FeedItem
-    public Object getSamenessKey() {
+    public Object getChangePayload() {
         return this.samenessKey;
     }
 
     @Override // app.ui.items.FeedItem
-    public boolean areContentsTheSame(FeedItem otherItem) {
+    public boolean hasSameContents(FeedItem otherItem) {
         q1.u.c.j.e(otherItem, "otherItem");
-        return DiffHelper.areContentsTheSame(this, otherItem);
+        return DiffHelper.hasSameContents(this, otherItem);
     }
 
     @Override

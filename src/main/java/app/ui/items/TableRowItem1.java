@@ -82,8 +82,7 @@ public final class TableRowItem1 implements FeedItem {
         this.actionArgument = (defaults & 1) != 0 ? null : actionArgument;
         this.icon = icon;
         this.isLongClickable = isLongClickable;
-        // The long-press argument is always stored as null.
-        this.longPressActionArgument = null;
+        this.longPressActionArgument = (defaults & 8) != 0 ? null : longPressActionArgument;
         this.samenessKey = samenessKey;
         this.secondaryText = secondaryText;
         this.showAlert = showAlert;

@@ -29,13 +29,12 @@ public final class TableRowItem2 implements FeedItem {
         this(null, null, null, null, false, false, null, 127);
     }
 
-    // Each set bit of defaults replaces the matching parameter with its default value;
-    // the action argument and sameness key are always passed on as null.
+    // Each set bit of defaults replaces the matching parameter with its default value.
     public TableRowItem2(Object actionArgument, CardIcon icon, Object samenessKey, LocalizedText secondaryText, boolean showIcon, boolean showSecondaryText, LocalizedText text, int defaults) {
         // Bit values follow parameter order: 2 is icon, 8 secondaryText, 16 showIcon, 32
         // showSecondaryText and 64 text. Bit 32 is tested the other way round but means the same
         // thing: when it is set, false is passed.
-        this(null, (defaults & 2) != 0 ? ImageBinder.NO_ICON : icon, null, (defaults & 8) != 0 ? TextBinder.EMPTY : secondaryText,
+        this((defaults & 1) != 0 ? null : actionArgument, (defaults & 2) != 0 ? ImageBinder.NO_ICON : icon, (defaults & 4) != 0 ? null : samenessKey, (defaults & 8) != 0 ? TextBinder.EMPTY : secondaryText,
                 (defaults & 16) != 0 ? false : showIcon, (defaults & 32) == 0 ? showSecondaryText : false, (defaults & 64) != 0 ? TextBinder.EMPTY : text);
     }
 

@@ -29,7 +29,6 @@ public final class TableRowItem3 implements FeedItem {
     // Each set bit of defaults replaces the matching parameter with its default value.
     public TableRowItem3(Object actionArgument, boolean clickable, LocalizedText decorativeText, LocalizedText detailText, Object samenessKey, boolean showDecorativeText, boolean showDetailText, boolean showTrailingIcon, LocalizedText text, CardIcon trailingIcon, int defaults) {
         // Bit values follow parameter order, from 1 for actionArgument up to 512 for trailingIcon.
-        // Bits 1 and 16 are not tested, since those fields are stored as null regardless.
         if ((defaults & 2) != 0) {
             clickable = false;
         }
@@ -60,12 +59,11 @@ public final class TableRowItem3 implements FeedItem {
         q1.u.c.j.e(detailText, "detailText");
         q1.u.c.j.e(text, "text");
         q1.u.c.j.e(trailingIcon, "trailingIcon");
-        // The action argument and sameness key are always stored as null.
-        this.actionArgument = null;
+        this.actionArgument = (defaults & 1) != 0 ? null : actionArgument;
         this.clickable = clickable;
         this.decorativeText = decorativeText;
         this.detailText = detailText;
-        this.samenessKey = null;
+        this.samenessKey = (defaults & 16) != 0 ? null : samenessKey;
         this.showDecorativeText = showDecorativeText;
         this.showDetailText = showDetailText;
         this.showTrailingIcon = showTrailingIcon;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 
 import app.util.LevelUpUtilsKt;
 import app.util.image.ImageBinder;
-import app.util.image.ImageFetcher;
+import app.image.ImageFetcher;
 import app.util.text.LocalizedText;
 import app.util.text.TextBinder;
 
@@ -29,7 +29,7 @@ public final class TableRowOneViewHolder extends ItemViewHolder {
     public final ImageFetcher imageFetcher;
 
     public TableRowOneViewHolder(ViewGroup parent, ImageFetcher imageFetcher,
-                                 q1.u.b.l<? super ScreenHost, q1.o> actionListener) {
+                                 kotlin.jvm.functions.Function1<? super ItemAction, ?> actionListener) {
         // The argument checks run inside the super(...) call because Java allows no statement
         // before super. This way a null argument fails before any layout is inflated.
         super(
@@ -45,7 +45,7 @@ public final class TableRowOneViewHolder extends ItemViewHolder {
 
     // Checks the arguments before the binding is inflated.
     private static LayoutInflater checkedInflater(ViewGroup parent, ImageFetcher imageFetcher,
-                                                  q1.u.b.l<? super ScreenHost, q1.o> actionListener) {
+                                                  kotlin.jvm.functions.Function1<? super ItemAction, ?> actionListener) {
         j.e(parent, "parent");
         j.e(imageFetcher, "imageFetcher");
         j.e(actionListener, "actionListener");

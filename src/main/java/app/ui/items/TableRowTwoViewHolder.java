@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 
 import app.util.LevelUpUtilsKt;
 import app.util.image.ImageBinder;
-import app.util.image.ImageFetcher;
+import app.image.ImageFetcher;
 import app.util.text.TextBinder;
 
 import com.meldelia.levelup.design.databinding.LevelupItemTableRow2Binding;
@@ -28,7 +28,7 @@ public final class TableRowTwoViewHolder extends ItemViewHolder {
     public final ImageFetcher imageFetcher;
 
     public TableRowTwoViewHolder(ViewGroup parent, ImageFetcher imageFetcher,
-                                 q1.u.b.l<? super ScreenHost, q1.o> actionListener) {
+                                 kotlin.jvm.functions.Function1<? super ItemAction, ?> actionListener) {
         super(
             LevelUpUtilsKt.inflateBinding(
                 checkedInflater(parent, imageFetcher, actionListener),
@@ -42,7 +42,7 @@ public final class TableRowTwoViewHolder extends ItemViewHolder {
 
     // Checks the arguments before the binding is inflated.
     private static LayoutInflater checkedInflater(ViewGroup parent, ImageFetcher imageFetcher,
-                                                  q1.u.b.l<? super ScreenHost, q1.o> actionListener) {
+                                                  kotlin.jvm.functions.Function1<? super ItemAction, ?> actionListener) {
         j.e(parent, "parent");
         j.e(imageFetcher, "imageFetcher");
         j.e(actionListener, "actionListener");

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import com.meldelia.levelup.design.databinding.LevelupItemTableRow5Binding;
 import com.meldelia.levelup.ui.image.FlexImageView;
 
-import app.util.BindingUtilsKt;
+import app.util.LevelUpUtilsKt;
 import app.util.image.ImageBinder;
-import app.util.image.ImageFetcher;
+import app.image.ImageFetcher;
 import app.util.text.LocalizedText;
 import app.util.text.TextBinder;
 import kotlin.Unit;
@@ -57,8 +57,8 @@ public final class TableRowViewHolder extends ItemViewHolder {
         TextBinder.bind(actionTextElement, item.actionText);
     }
 
-    public TableRowViewHolder(ViewGroup parent, ImageFetcher imageFetcher, Function1<? super ScreenHost, Unit> actionListener) {
-        super(BindingUtilsKt.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemTableRow5Binding.class)), actionListener);
+    public TableRowViewHolder(ViewGroup parent, ImageFetcher imageFetcher, Function1<? super ItemAction, Unit> actionListener) {
+        super(LevelUpUtilsKt.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemTableRow5Binding.class)), actionListener);
         this.imageFetcher = imageFetcher;
     }
 }

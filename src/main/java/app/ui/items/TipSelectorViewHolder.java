@@ -10,8 +10,8 @@ import com.meldelia.levelup.design.databinding.LevelupItemControlTipSelectorSele
 
 import java.util.Map;
 
-import app.design.Bindings;
-import app.design.text.TextBinder;
+import app.util.LevelUpUtilsKt;
+import app.util.text.TextBinder;
 
 /**
  * Holder for a row of up to four tip options, of which at most one is shown as selected.
@@ -28,8 +28,8 @@ public final class TipSelectorViewHolder
     public Integer selectedIndex;
 
     public TipSelectorViewHolder(ViewGroup parent,
-            q1.u.b.l<? super ItemAction, q1.o> actionListener) {
-        super(Bindings.inflateBinding(e.c.a.a.a.f0(
+            kotlin.jvm.functions.Function1<? super ItemAction, ?> actionListener) {
+        super(LevelUpUtilsKt.inflateBinding(e.c.a.a.a.f0(
                         parent, "parent", actionListener, "actionListener",
                         "LayoutInflater.from(view.context)"),
                         parent,

@@ -10,7 +10,7 @@ import com.meldelia.levelup.ui.image.FlexImageView;
 
 import app.util.LevelUpUtilsKt;
 import app.util.image.ImageBinder;
-import app.util.image.ImageFetcher;
+import app.image.ImageFetcher;
 import app.util.text.LocalizedText;
 import app.util.text.TextBinder;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class TrailingIconRowViewHolder extends ItemViewHolder {
      * The binding is built in a static helper because the super call has to come first. The
      * fetcher is stored only after super returns.
      */
-    public TrailingIconRowViewHolder(ViewGroup viewGroup, ImageFetcher imageFetcher, Function1<? super ScreenHost, Unit> actionListener) {
+    public TrailingIconRowViewHolder(ViewGroup viewGroup, ImageFetcher imageFetcher, Function1<? super ItemAction, Unit> actionListener) {
         super(inflate(viewGroup, imageFetcher, actionListener), actionListener);
         this.imageFetcher = imageFetcher;
     }
@@ -38,12 +38,12 @@ public final class TrailingIconRowViewHolder extends ItemViewHolder {
      * Rejects a null parent, fetcher or listener before inflating, so a bad argument fails at
      * construction, not at bind time.
      */
-    private static LevelupItemTableRow6Binding inflate(ViewGroup viewGroup, ImageFetcher imageFetcher, Function1<? super ScreenHost, Unit> actionListener) {
-        Intrinsics.e(viewGroup, "parent");
-        Intrinsics.e(imageFetcher, "imageFetcher");
-        Intrinsics.e(actionListener, "actionListener");
+    private static LevelupItemTableRow6Binding inflate(ViewGroup viewGroup, ImageFetcher imageFetcher, Function1<? super ItemAction, Unit> actionListener) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
+        Intrinsics.checkNotNullParameter(actionListener, "actionListener");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        Intrinsics.d(from, "LayoutInflater.from(view.context)");
+        Intrinsics.checkNotNullExpressionValue(from, "LayoutInflater.from(view.context)");
         return (LevelupItemTableRow6Binding) LevelUpUtilsKt.inflateBinding(from, viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableRow6Binding.class));
     }
 
@@ -51,7 +51,7 @@ public final class TrailingIconRowViewHolder extends ItemViewHolder {
     public void bind(FeedItem feedItem) {
         // Throws ClassCastException for any FeedItem that is not a TrailingIconItem.
         TrailingIconItem trailingIconItem = (TrailingIconItem) feedItem;
-        Intrinsics.e(trailingIconItem, "item");
+        Intrinsics.checkNotNullParameter(trailingIconItem, "item");
         LevelupItemTableRow6Binding levelupItemTableRow6Binding = (LevelupItemTableRow6Binding) this.binding;
         ViewGroup view = levelupItemTableRow6Binding.c;
         // A new listener holding this item is set on every bind, so a recycled holder dispatches
@@ -59,14 +59,14 @@ public final class TrailingIconRowViewHolder extends ItemViewHolder {
         view.setOnClickListener(new ActionClickListener2(this, trailingIconItem));
         LocalizedText localizedText = trailingIconItem.text;
         Context context = view.getContext();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // The content description repeats the body text, resolved against the row's context.
         view.setContentDescription(localizedText.resolve(context));
         FlexImageView flexImageView = levelupItemTableRow6Binding.d;
-        Intrinsics.d(flexImageView, "trailingIcon");
+        Intrinsics.checkNotNullExpressionValue(flexImageView, "trailingIcon");
         ImageBinder.bind(flexImageView, trailingIconItem.icon, this.imageFetcher);
         TextView textView = levelupItemTableRow6Binding.b;
-        Intrinsics.d(textView, "bodyText");
+        Intrinsics.checkNotNullExpressionValue(textView, "bodyText");
         TextBinder.bind(textView, trailingIconItem.text);
     }
 }

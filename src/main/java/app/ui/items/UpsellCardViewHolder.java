@@ -11,7 +11,7 @@ import com.meldelia.levelup.ui.image.FlexImageView;
 
 import app.util.LevelUpUtilsKt;
 import app.util.image.ImageBinder;
-import app.util.image.ImageFetcher;
+import app.image.ImageFetcher;
 import app.util.text.LocalizedText;
 import app.util.text.TextBinder;
 import kotlin.Unit;
@@ -30,17 +30,17 @@ public final class UpsellCardViewHolder extends ItemViewHolder {
      * Inflation runs in a static helper before super; imageFetcher is assigned afterwards and used
      * only in bind.
      */
-    public UpsellCardViewHolder(ViewGroup viewGroup, ImageFetcher imageFetcher, Function1<? super ScreenHost, Unit> actionListener) {
+    public UpsellCardViewHolder(ViewGroup viewGroup, ImageFetcher imageFetcher, Function1<? super ItemAction, Unit> actionListener) {
         super(inflate(viewGroup, imageFetcher, actionListener), actionListener);
         this.imageFetcher = imageFetcher;
     }
 
-    private static LevelupItemCardReviewOrderUpsellBinding inflate(ViewGroup viewGroup, ImageFetcher imageFetcher, Function1<? super ScreenHost, Unit> actionListener) {
-        Intrinsics.e(viewGroup, "parent");
-        Intrinsics.e(imageFetcher, "imageFetcher");
-        Intrinsics.e(actionListener, "actionListener");
+    private static LevelupItemCardReviewOrderUpsellBinding inflate(ViewGroup viewGroup, ImageFetcher imageFetcher, Function1<? super ItemAction, Unit> actionListener) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
+        Intrinsics.checkNotNullParameter(actionListener, "actionListener");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        Intrinsics.d(from, "LayoutInflater.from(view.context)");
+        Intrinsics.checkNotNullExpressionValue(from, "LayoutInflater.from(view.context)");
         return (LevelupItemCardReviewOrderUpsellBinding) LevelUpUtilsKt.inflateBinding(from, viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCardReviewOrderUpsellBinding.class));
     }
 
@@ -48,22 +48,22 @@ public final class UpsellCardViewHolder extends ItemViewHolder {
     public void bind(FeedItem feedItem) {
         // Throws ClassCastException unless the item is a CardReviewOrderUpsellItem.
         CardReviewOrderUpsellItem cardReviewOrderUpsellItem = (CardReviewOrderUpsellItem) feedItem;
-        Intrinsics.e(cardReviewOrderUpsellItem, "item");
+        Intrinsics.checkNotNullParameter(cardReviewOrderUpsellItem, "item");
         LevelupItemCardReviewOrderUpsellBinding levelupItemCardReviewOrderUpsellBinding = (LevelupItemCardReviewOrderUpsellBinding) this.binding;
         FrameLayout frameLayout = levelupItemCardReviewOrderUpsellBinding.c;
         // Rebinding replaces the listener, so clicks always go to the item currently bound.
         frameLayout.setOnClickListener(new CardReviewClickListener(this, cardReviewOrderUpsellItem));
         LocalizedText localizedText = cardReviewOrderUpsellItem.titleText;
         Context context = frameLayout.getContext();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // Only the title goes into the content description; calories and price are not read out as
         // part of the card.
         frameLayout.setContentDescription(localizedText.resolve(context));
         FlexImageView flexImageView = levelupItemCardReviewOrderUpsellBinding.e;
-        Intrinsics.d(flexImageView, "image");
+        Intrinsics.checkNotNullExpressionValue(flexImageView, "image");
         ImageBinder.bind(flexImageView, cardReviewOrderUpsellItem.image, this.imageFetcher);
         TextView textView = levelupItemCardReviewOrderUpsellBinding.g;
-        Intrinsics.d(textView, "title");
+        Intrinsics.checkNotNullExpressionValue(textView, "title");
         TextBinder.bind(textView, cardReviewOrderUpsellItem.titleText);
         TextView textView2 = levelupItemCardReviewOrderUpsellBinding.b;
         // 0 is VISIBLE and 8 is GONE. Calories text is still bound when hidden, so toggling
@@ -71,15 +71,15 @@ public final class UpsellCardViewHolder extends ItemViewHolder {
         textView2.setVisibility(cardReviewOrderUpsellItem.showCalories ? 0 : 8);
         TextBinder.bind(textView2, cardReviewOrderUpsellItem.caloriesText);
         TextView textView3 = levelupItemCardReviewOrderUpsellBinding.f;
-        Intrinsics.d(textView3, "price");
+        Intrinsics.checkNotNullExpressionValue(textView3, "price");
         TextBinder.bind(textView3, cardReviewOrderUpsellItem.priceText);
         TextView textView4 = levelupItemCardReviewOrderUpsellBinding.g;
-        Intrinsics.d(textView4, "title");
+        Intrinsics.checkNotNullExpressionValue(textView4, "title");
         TextBinder.bind(textView4, cardReviewOrderUpsellItem.titleText);
         // The icon is a second image distinct from the main image, loaded through the same
         // fetcher.
         FlexImageView flexImageView2 = levelupItemCardReviewOrderUpsellBinding.d;
-        Intrinsics.d(flexImageView2, "icon");
+        Intrinsics.checkNotNullExpressionValue(flexImageView2, "icon");
         ImageBinder.bind(flexImageView2, cardReviewOrderUpsellItem.icon, this.imageFetcher);
     }
 }

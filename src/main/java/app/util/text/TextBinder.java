@@ -1,0 +1,42 @@
+package app.util.text;
+
+import android.widget.TextView;
+
+/**
+ * Builds LocalizedTexts and shows them in text views.
+ */
+public final class TextBinder {
+    /** Empty text. */
+    public static final LocalizedText EMPTY = new LocalizedText(null, "", null, null, null);
+    public static final LocalizedText DEFAULT = EMPTY;
+    public static final LocalizedText DEFAULT_TEXT = EMPTY;
+    public static final LocalizedText NONE = EMPTY;
+
+    private TextBinder() {
+    }
+
+    /** A literal string as LocalizedText. */
+    public static LocalizedText bind(String text) {
+        return new LocalizedText(null, text, null, null, null);
+    }
+
+    public static LocalizedText fromString(String text) {
+        return bind(text);
+    }
+
+    public static void bind(TextView view, LocalizedText text) {
+        view.setText(text.resolve(view.getContext()));
+    }
+
+    public static void bindText(TextView view, LocalizedText text) {
+        bind(view, text);
+    }
+
+    public static void bindHint(TextView view, LocalizedText text) {
+        view.setHint(text.resolve(view.getContext()));
+    }
+
+    public static void bindError(TextView view, LocalizedText text) {
+        view.setError(text.resolve(view.getContext()));
+    }
+}

@@ -1,0 +1,52 @@
+package com.meldelia.levelup.design.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.airbnb.lottie.LottieAnimationView;
+import com.sydatra.flowerchild.android.app.R;
+
+/**
+ * Loyalty card: title, subtitle and radial progress; the card is the clickable b.
+ */
+public final class LevelupItemCardContentFeedLoyaltyBinding implements l1.e0.a {
+    public final LinearLayout rootView;
+    public final LinearLayout b;
+    public final TextView e;
+    public final TextView d;
+    public final LottieAnimationView c;
+
+    private LevelupItemCardContentFeedLoyaltyBinding(LinearLayout rootView, TextView e, TextView d, LottieAnimationView c) {
+        this.rootView = rootView;
+        this.b = rootView;
+        this.e = e;
+        this.d = d;
+        this.c = c;
+    }
+
+    @Override
+    public View b() {
+        return rootView;
+    }
+
+    public static LevelupItemCardContentFeedLoyaltyBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LevelupItemCardContentFeedLoyaltyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.levelup_item_card_content_feed_loyalty, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static LevelupItemCardContentFeedLoyaltyBinding bind(View root) {
+        TextView e = root.findViewById(R.id.title);
+        TextView d = root.findViewById(R.id.subtitle);
+        LottieAnimationView c = root.findViewById(R.id.progress);
+        return new LevelupItemCardContentFeedLoyaltyBinding((LinearLayout) root, e, d, c);
+    }
+}

@@ -1,0 +1,47 @@
+package com.meldelia.levelup.design.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.SwitchCompat;
+import com.sydatra.flowerchild.android.app.R;
+
+/**
+ * Switch row: body text and toggle.
+ */
+public final class LevelupItemControlSwitchRowBinding implements l1.e0.a {
+    public final LinearLayout rootView;
+    public final TextView b;
+    public final SwitchCompat c;
+
+    private LevelupItemControlSwitchRowBinding(LinearLayout rootView, TextView b, SwitchCompat c) {
+        this.rootView = rootView;
+        this.b = b;
+        this.c = c;
+    }
+
+    @Override
+    public View b() {
+        return rootView;
+    }
+
+    public static LevelupItemControlSwitchRowBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LevelupItemControlSwitchRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.levelup_item_control_switch_row, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static LevelupItemControlSwitchRowBinding bind(View root) {
+        TextView b = root.findViewById(R.id.body_text);
+        SwitchCompat c = root.findViewById(R.id.toggle);
+        return new LevelupItemControlSwitchRowBinding((LinearLayout) root, b, c);
+    }
+}

@@ -1,0 +1,43 @@
+package com.meldelia.levelup.design.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.Space;
+import com.sydatra.flowerchild.android.app.R;
+
+/**
+ * Spacer row.
+ */
+public final class LevelupItemSpacerBinding implements l1.e0.a {
+    public final FrameLayout rootView;
+    public final Space b;
+
+    private LevelupItemSpacerBinding(FrameLayout rootView, Space b) {
+        this.rootView = rootView;
+        this.b = b;
+    }
+
+    @Override
+    public View b() {
+        return rootView;
+    }
+
+    public static LevelupItemSpacerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LevelupItemSpacerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.levelup_item_spacer, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static LevelupItemSpacerBinding bind(View root) {
+        Space b = root.findViewById(R.id.spacer);
+        return new LevelupItemSpacerBinding((FrameLayout) root, b);
+    }
+}

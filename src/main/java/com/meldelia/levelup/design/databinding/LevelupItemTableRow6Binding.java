@@ -1,0 +1,49 @@
+package com.meldelia.levelup.design.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.meldelia.levelup.ui.image.FlexImageView;
+import com.sydatra.flowerchild.android.app.R;
+
+/**
+ * Trailing-icon row; the row is c.
+ */
+public final class LevelupItemTableRow6Binding implements l1.e0.a {
+    public final LinearLayout rootView;
+    public final LinearLayout c;
+    public final TextView b;
+    public final FlexImageView d;
+
+    private LevelupItemTableRow6Binding(LinearLayout rootView, TextView b, FlexImageView d) {
+        this.rootView = rootView;
+        this.c = rootView;
+        this.b = b;
+        this.d = d;
+    }
+
+    @Override
+    public View b() {
+        return rootView;
+    }
+
+    public static LevelupItemTableRow6Binding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LevelupItemTableRow6Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.levelup_item_table_row6, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static LevelupItemTableRow6Binding bind(View root) {
+        TextView b = root.findViewById(R.id.text);
+        FlexImageView d = root.findViewById(R.id.trailing_icon);
+        return new LevelupItemTableRow6Binding((LinearLayout) root, b, d);
+    }
+}

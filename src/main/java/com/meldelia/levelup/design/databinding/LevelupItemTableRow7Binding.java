@@ -1,0 +1,52 @@
+package com.meldelia.levelup.design.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.meldelia.levelup.ui.image.FlexImageView;
+import com.sydatra.flowerchild.android.app.R;
+
+/**
+ * Icon / right-detail row; the row is c.
+ */
+public final class LevelupItemTableRow7Binding implements l1.e0.a {
+    public final LinearLayout rootView;
+    public final LinearLayout c;
+    public final FlexImageView d;
+    public final TextView b;
+    public final TextView e;
+
+    private LevelupItemTableRow7Binding(LinearLayout rootView, FlexImageView d, TextView b, TextView e) {
+        this.rootView = rootView;
+        this.c = rootView;
+        this.d = d;
+        this.b = b;
+        this.e = e;
+    }
+
+    @Override
+    public View b() {
+        return rootView;
+    }
+
+    public static LevelupItemTableRow7Binding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LevelupItemTableRow7Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.levelup_item_table_row7, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static LevelupItemTableRow7Binding bind(View root) {
+        FlexImageView d = root.findViewById(R.id.icon);
+        TextView b = root.findViewById(R.id.body_text);
+        TextView e = root.findViewById(R.id.right_detail_text);
+        return new LevelupItemTableRow7Binding((LinearLayout) root, d, b, e);
+    }
+}

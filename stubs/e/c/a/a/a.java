@@ -1,0 +1,42 @@
+// Stand-in for the code shrinker's merged outline helper (StringBuilder and null-check outlines).
+package e.c.a.a;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class a {
+    private a() {
+    }
+
+    /** new StringBuilder(s) */
+    public static StringBuilder N(String s) {
+        return new StringBuilder(s);
+    }
+
+    /** (a + b) * c */
+    public static int m(int a, int b, int c) {
+        return (a + b) * c;
+    }
+
+    /** sb.append(x).append(s).toString() */
+    public static String D(StringBuilder sb, Object x, String s) {
+        return sb.append(x).append(s).toString();
+    }
+
+    /** sb.append(x).append(s).toString() */
+    public static String E(StringBuilder sb, Object x, String s) {
+        return sb.append(x).append(s).toString();
+    }
+
+    /** Checks parent and listener, then LayoutInflater.from(parent.getContext()). */
+    public static LayoutInflater f0(ViewGroup parent, String parentName, Object listener,
+            String listenerName, String expression) {
+        Intrinsics.checkNotNullParameter(parent, parentName);
+        Intrinsics.checkNotNullParameter(listener, listenerName);
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        Intrinsics.checkNotNullExpressionValue(inflater, expression);
+        return inflater;
+    }
+}

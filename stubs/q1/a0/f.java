@@ -1,0 +1,14 @@
+// Stand-in for Kotlin's StringsKt under its obfuscated name.
+package q1.a0;
+
+import kotlin.text.StringsKt;
+
+public final class f {
+    private f() {
+    }
+
+    /** isBlank */
+    public static boolean n(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}

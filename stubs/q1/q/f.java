@@ -1,0 +1,51 @@
+// Stand-in for Kotlin's collections facade (CollectionsKt, MapsKt, ArraysKt) under its obfuscated name.
+package q1.q;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class f {
+    private f() {
+    }
+
+    /** addAll(collection, elements) */
+    public static <T> boolean a(Collection<? super T> collection, Iterable<? extends T> elements) {
+        return CollectionsKt.addAll(collection, elements);
+    }
+
+    /** mapOf(vararg pairs), pairs given as q1.h */
+    @SafeVarargs
+    public static <K, V> Map<K, V> v(q1.h<K, V>... pairs) {
+        Map<K, V> map = new java.util.LinkedHashMap<>();
+        for (q1.h<K, V> pair : pairs) {
+            map.put(pair.a, pair.b);
+        }
+        return map;
+    }
+
+    /** throwIndexOverflow() */
+    public static void I() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** listOf(vararg elements) */
+    @SafeVarargs
+    public static <T> List<T> t(T... elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    /** joinToString$default(iterable, separator, prefix, postfix, limit, truncated, transform, mask) */
+    public static <T> String q(Iterable<? extends T> iterable, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, int limit, CharSequence truncated, Function1<? super T, ? extends CharSequence> transform,
+            int mask) {
+        return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, (mask & 8) != 0 ? -1 : limit, (mask & 16) != 0 ? "..." : truncated,
+                (mask & 32) != 0 ? null : transform);
+    }
+}
