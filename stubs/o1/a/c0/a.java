@@ -55,4 +55,9 @@ public final class a {
     public static android.content.Context e(org.koin.core.scope.Scope scope) {
         return org.koin.android.ext.koin.ModuleExtKt.androidContext(scope);
     }
+
+    /** Kotlin roundToInt(float) */
+    public static int r0(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

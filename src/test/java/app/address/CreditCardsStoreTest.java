@@ -1,6 +1,5 @@
 package app.address;
 
-import org.koin.core.context.GlobalContext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -31,11 +30,6 @@ import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreditCardsStoreTest {
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stop();
-    }
-
     private ApiServer server;
     private long userId;
 

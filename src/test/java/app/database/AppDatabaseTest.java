@@ -1,7 +1,5 @@
 package app.database;
 
-import org.junit.After;
-import org.koin.core.context.GlobalContext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,11 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppDatabaseTest {
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stop();
-    }
-
 
     @Test
     public void tablesKeepRowsAndNotifyLiveQueries() throws Exception {
