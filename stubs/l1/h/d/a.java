@@ -12,4 +12,6 @@ public class a {
     public static int a(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }
+
+    public static final Object a = new Object();
 }

@@ -1,6 +1,5 @@
 package tip.preference;
 
-import org.koin.core.context.GlobalContext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -34,11 +33,6 @@ import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaymentPreferenceStoreTest {
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stop();
-    }
-
     private ApiServer server;
 
     @Before
