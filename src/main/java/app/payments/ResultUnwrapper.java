@@ -1,6 +1,6 @@
 package app.payments;
 
-import app.orders.IxleTraResult;
+import app.android.base.data.api.IxleTraResult;
 
 /**
  * Extracts the value field of an IxleTraResult; any other input fails the cast.

@@ -1,9 +1,11 @@
 package app.util;
 
 import app.database.CreditCardQueries;
+import app.database.OrderQueries;
 import app.database.PaymentTokenQueries;
 
 import com.meldelia.levelup.core.model.CreditCard;
+import com.meldelia.levelup.core.model.Order;
 import com.meldelia.levelup.core.model.PaymentToken;
 
 /** Helpers that store API models in the database, merged by the code shrinker. */
@@ -18,5 +20,10 @@ public final class AppUtils {
 
     public static void insertPaymentToken(PaymentTokenQueries queries, PaymentToken token) {
         app.core.AppUtils.insertPaymentToken(queries, token);
+    }
+
+    public static void insertOrder(OrderQueries queries, Order order) {
+        queries.insert(order.getUuid(), order.getMerchantName(), order.getTotalAmount() != null ? order.getTotalAmount().getAmount() : null,
+                order.getCreatedAt(), order.isRefunded());
     }
 }

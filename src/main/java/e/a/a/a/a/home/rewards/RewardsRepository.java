@@ -2,8 +2,8 @@ package e.a.a.a.a.home.rewards;
 
 import com.meldelia.levelup.core.model.Reward;
 
-import app.client.core.rx.AnalyticsTracker;
-import app.support.outline.synthetic.Outline;
+import app.client.core.analytics.AnalyticsTracker;
+import outline.Outlines;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class RewardsRepository {
      */
     public final o1.a.b clearViewedDate() {
         o1.a.b completable = o1.a.c0.a.f0(new e_2(ClearViewedDateTask.INSTANCE));
-        return Outline.subscribeOnIo(this.schedulers, completable, "Completable.fromCallable…scribeOn(schedulers.io())");
+        return Outlines.subscribeOnIo(this.schedulers, completable, "Completable.fromCallable…scribeOn(schedulers.io())");
     }
 
     /**

@@ -1,0 +1,21 @@
+package app.client.core.storage;
+
+import android.content.SharedPreferences;
+
+/** Reads the app's stored preferences by key. */
+public final class PreferenceDao {
+    final SharedPreferences preferences;
+
+    public PreferenceDao(SharedPreferences preferences) {
+        this.preferences = preferences;
+    }
+
+    /** The entry under the key, or none when nothing is stored under it. */
+    public o1.a.h<PreferenceEntry> getByKey(String key) {
+        return o1.a.h.fromCallable(() -> preferences.contains(key) ? new PreferenceEntry(key, preferences.getString(key, null)) : null);
+    }
+
+    public void delete(String key) {
+        preferences.edit().remove(key).apply();
+    }
+}
