@@ -114,6 +114,19 @@ public final class ApiServer {
         return uuid;
     }
 
+    /** A past order of the user, already completed, as the transaction history lists it. */
+    public synchronized String addPastOrder(long userId, String merchantName, long totalCents, String createdAt) {
+        String uuid = addOrder(userId, 0);
+        Map<String, Object> order = orders.get(uuid);
+        order.put("merchantName", merchantName);
+        Map<String, Object> total = new LinkedHashMap<>();
+        total.put("amount", totalCents);
+        order.put("totalAmount", total);
+        order.put("createdAt", createdAt);
+        order.put("refunded", false);
+        return uuid;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         Object answer;
         int status = 200;
@@ -156,6 +169,17 @@ public final class ApiServer {
                 }
                 return target;
             }
+        }
+        if (method.equals("GET") && path.equals("/v15/users/me/orders")) {
+            List<Map<String, Object>> history = new ArrayList<>();
+            for (Map<String, Object> past : orders.values()) {
+                if (((Number) past.get("userId")).longValue() == userId && past.containsKey("createdAt")) {
+                    Map<String, Object> row = new LinkedHashMap<>(past);
+                    row.keySet().retainAll(java.util.Arrays.asList("uuid", "merchantName", "totalAmount", "createdAt", "refunded"));
+                    history.add(0, row);
+                }
+            }
+            return history;
         }
         Matcher order = Pattern.compile("/v15/orders/([0-9a-f-]+)(/viewable)?").matcher(path);
         if (method.equals("GET") && order.matches()) {

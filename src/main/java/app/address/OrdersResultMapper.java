@@ -2,7 +2,7 @@ package app.address;
 
 import com.meldelia.levelup.core.model.OrdersList;
 
-import app.data.remote.BadgeRepository;
+import app.api.store.BadgeRepository;
 import java.util.Objects;
 
 /**

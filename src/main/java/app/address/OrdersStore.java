@@ -1,6 +1,6 @@
 package app.address;
 
-import app.data.remote.BadgeRepository;
+import app.api.store.BadgeRepository;
 import com.meldelia.levelup.core.model.OrdersList;
 
 /**
