@@ -39,6 +39,7 @@ public final class ApiServer {
     public final Map<Long, List<Map<String, Object>>> cards = new HashMap<>();
     public final Map<Long, Map<String, Object>> paymentTokens = new HashMap<>();
     public final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
+    public final Map<Long, Map<String, Object>> locations = new LinkedHashMap<>();
 
     private ApiServer(HttpServer http) {
         this.http = http;
@@ -114,6 +115,15 @@ public final class ApiServer {
         return uuid;
     }
 
+    /** A merchant location in the given time zone; returns its id. */
+    public synchronized long addLocation(String timeZone) {
+        Map<String, Object> location = new LinkedHashMap<>();
+        location.put("id", ids.incrementAndGet());
+        location.put("timeZone", timeZone);
+        locations.put((Long) location.get("id"), location);
+        return (Long) location.get("id");
+    }
+
     /** A past order of the user, already completed, as the transaction history lists it. */
     public synchronized String addPastOrder(long userId, String merchantName, long totalCents, String createdAt) {
         String uuid = addOrder(userId, 0);
@@ -180,6 +190,14 @@ public final class ApiServer {
                 }
             }
             return history;
+        }
+        Matcher location = Pattern.compile("/v15/locations/(\\d+)").matcher(path);
+        if (method.equals("GET") && location.matches()) {
+            Map<String, Object> found = locations.get(Long.parseLong(location.group(1)));
+            if (found == null) {
+                throw new HttpError(404, "no location " + location.group(1));
+            }
+            return found;
         }
         Matcher order = Pattern.compile("/v15/orders/([0-9a-f-]+)(/viewable)?").matcher(path);
         if (method.equals("GET") && order.matches()) {

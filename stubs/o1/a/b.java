@@ -31,4 +31,9 @@ public class b extends Completable {
     public final <T> p<T> j(T value) {
         return p.wrap(toSingleDefault(value));
     }
+
+    /** subscribeOn */
+    public final b e(io.reactivex.Scheduler scheduler) {
+        return wrap(subscribeOn(scheduler));
+    }
 }

@@ -54,4 +54,19 @@ public class i<T> extends Observable<T> implements l<T> {
     public static <T1, T2, R> i<R> V(ObservableSource<? extends T1> first, ObservableSource<? extends T2> second, BiFunction<? super T1, ? super T2, ? extends R> zipper) {
         return wrap(Observable.zip(first, second, zipper));
     }
+
+    /** concatMap */
+    public final <R> i<R> m(Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
+        return wrap(concatMap(mapper));
+    }
+
+    /** filter */
+    public final i<T> w(io.reactivex.functions.Predicate<? super T> predicate) {
+        return wrap(filter(predicate));
+    }
+
+    /** take */
+    public final i<T> P(long count) {
+        return wrap(take(count));
+    }
 }

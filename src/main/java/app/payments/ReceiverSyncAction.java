@@ -24,7 +24,7 @@ public final class ReceiverSyncAction extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object receiver) {
-        Intrinsics.checkNotNullParameter((e.l.a.h) receiver, "$receiver");
+        Intrinsics.checkNotNullParameter((com.squareup.sqldelight.TransactionWithoutReturn) receiver, "$receiver");
         SyncOnceAction action = this.owner;
         Database database = action.owner.database;
         action.block.invoke(database);

@@ -3,12 +3,12 @@ package com.meldelia.levelup.core.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** A merchant location, known by its id. */
+/** A merchant location, known by its id, and the time zone it keeps. */
 public class Location implements Parcelable {
     public static final Parcelable.Creator<Location> CREATOR = new Parcelable.Creator<Location>() {
         @Override
         public Location createFromParcel(Parcel parcel) {
-            return new Location(parcel.readLong());
+            return new Location(parcel.readLong(), parcel.readString());
         }
 
         @Override
@@ -18,9 +18,19 @@ public class Location implements Parcelable {
     };
 
     private final long id;
+    private final String timeZone;
 
     public Location(long id) {
+        this(id, null);
+    }
+
+    public Location(long id, String timeZone) {
         this.id = id;
+        this.timeZone = timeZone;
+    }
+
+    public String getTimeZone() {
+        return timeZone;
     }
 
     public long getId() {
@@ -35,6 +45,7 @@ public class Location implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeLong(id);
+        parcel.writeString(timeZone);
     }
 
     @Override

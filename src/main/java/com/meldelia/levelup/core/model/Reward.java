@@ -3,7 +3,7 @@ package com.meldelia.levelup.core.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** A reward, known by its id, and when it was created (ISO 8601). */
+/** A reward, known by its id, with the ISO date-time it was created at (null when unknown). */
 public class Reward implements Parcelable {
     public static final Parcelable.Creator<Reward> CREATOR = new Parcelable.Creator<Reward>() {
         @Override

@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
 
 import app.payments.LoyaltyApi;
 import app.payments.OrderService;
-import app.android.base.domain.usecase.DeliveryStatusUseCase;
+import app.address.DeliveryStatusUseCase;
 import app.address.LocalStorageRepository;
 import app.android.base.domain.usecase.LocationDetailsMapper;
 

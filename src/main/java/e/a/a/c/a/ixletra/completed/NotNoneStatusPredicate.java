@@ -1,6 +1,6 @@
 package e.a.a.c.a.ixletra.completed;
 
-import app.android.base.domain.usecase.DeliveryStatusUseCase;
+import app.address.DeliveryStatusUseCase;
 
 import o1.a.y.l;
 

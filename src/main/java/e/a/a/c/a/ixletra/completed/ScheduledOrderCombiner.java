@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
-import app.android.base.core.IsoDateUtils;
+import app.client.core.date.IsoDateUtils;
 import app.payments.LoyaltyApi;
-import app.android.base.domain.usecase.DeliveryStatusUseCase;
+import app.address.DeliveryStatusUseCase;
 import app.address.LocalStorageRepository;
 
 import java.text.ParseException;
