@@ -1,0 +1,6 @@
+// Stand-in for the marketing SDK's event types (bo.app.s).
+package bo.app;
+
+public enum s {
+    INTERNAL
+}
