@@ -5,9 +5,9 @@ package app.di.modules;
  * arguments.
  */
 public final class ParamsSupplier extends q1.u.c.k implements q1.u.b.a {
-    public final t1.a.c.k.a params;
+    public final org.koin.core.parameter.DefinitionParameters params;
 
-    public ParamsSupplier(t1.a.c.k.a parameters) {
+    public ParamsSupplier(org.koin.core.parameter.DefinitionParameters parameters) {
         super(0);
         this.params = parameters;
     }

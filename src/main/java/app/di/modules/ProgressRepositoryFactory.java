@@ -12,11 +12,11 @@ public final class ProgressRepositoryFactory extends q1.u.c.k implements q1.u.b.
 
     @Override
     public Object j(Object receiver, Object argument) {
-        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
-        t1.a.c.k.a parameters = (t1.a.c.k.a) argument;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) argument;
         q1.u.c.j.e(scope, "$receiver");
         q1.u.c.j.e(parameters, "it");
         // Each call returns a new AccessTokenApiClient over the scope's ApiService.
-        return new AccessTokenApiClient((ApiService) scope.a(q1.u.c.u.a(ApiService.class), null, null));
+        return new AccessTokenApiClient((ApiService) scope.get(q1.u.c.u.a(ApiService.class), null, null));
     }
 }

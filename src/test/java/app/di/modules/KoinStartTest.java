@@ -1,6 +1,7 @@
 package app.di.modules;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.app.Application;
@@ -57,6 +58,10 @@ public class KoinStartTest {
         assertSame(app, get(Context.class, null));
         assertEquals(app.getString(R.string.levelup_app_id), koin().getProperty("appId"));
         assertEquals(app.getString(R.string.levelup_api_key), koin().getProperty("apiKey"));
+        // Every definition that the started lists registered resolves from the container.
+        for (BeanDefinition<?> definition : koin().getScopeRegistry().getRootScope().get_scopeDefinition().getDefinitions()) {
+            assertNotNull(definition.toString(), koin().get(definition.getPrimaryType(), definition.getQualifier(), null));
+        }
     }
 
     @Test

@@ -1,12 +1,18 @@
 package com.meldelia.levelup.di
 
 import app.di.modules.ModuleDefinition
+import app.preference.ConfigKey
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
+import org.koin.dsl.module
 
 /**
- * The app's core: repositories, APIs and use-cases, started with the container.
+ * The app's core: the configuration storage, repositories, APIs and use-cases, started with the
+ * container.
  */
 class CoreModuleList : ModuleDefinition {
     override val modules: List<Module>
-        get() = listOf()
+        get() = listOf(module {
+            single { ConfigKey(androidContext()) }
+        })
 }

@@ -11,6 +11,7 @@ import com.meldelia.levelup.database.di.DatabaseModuleList
 import com.meldelia.levelup.di.CoreModuleList
 import com.meldelia.levelup.di.GlueModuleList
 import com.meldelia.levelup.di.UiModuleList
+import com.meldelia.levelup.navigation.di.NavigationModuleList
 import com.meldelia.levelup.push.di.NotificationModuleList
 import com.meldelia.levelup.service.init.di.ServiceModuleList
 import com.meldelia.levelup.ui.flow.di.OrderingFlowModuleList
@@ -28,7 +29,7 @@ open class BaseApplication : Application() {
             "apiKey" to getString(R.string.levelup_api_key)
         )
         KoinStarter().startKoin(this, listOf(CoreModuleList(), DatabaseModuleList(), GlueModuleList(),
-            NotificationModuleList(), ServiceModuleList(), UiModuleList(), OrderingFlowModuleList()), properties)
+            NavigationModuleList(), NotificationModuleList(), ServiceModuleList(), UiModuleList(), OrderingFlowModuleList()), properties)
         // Each screen's module list loads when the screen opens; the registry's overrides come first.
         val screenModules = FactoryRegistry()
         val registry = ModuleRegistry(ModuleListLocator(screenModules.factories), null, 2)
