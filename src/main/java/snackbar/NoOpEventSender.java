@@ -7,7 +7,7 @@ import q1.u.c.k;
 /**
  * Discards every argument. The presenter's mask constructor uses the shared instance.
  */
-public final class NoOpEventSender extends k implements l<Object, o> {
+public final class NoOpEventSender extends k<o> implements l<Object, o> {
     public static final NoOpEventSender INSTANCE = new NoOpEventSender();
 
     public NoOpEventSender() {

@@ -1,7 +1,7 @@
 package snackbar;
 
-import app.ui.kit.core.text.LocalizedText;
-import app.ui.kit.core.text.TextBinder;
+import app.util.text.LocalizedText;
+import app.util.text.TextBinder;
 
 import q1.u.c.j;
 
@@ -60,7 +60,7 @@ public final class SnackbarEvent {
         // showAction off.
         int duration = (mask & 8) != 0 ? -2 : i;
         boolean showAction = (mask & 16) != 0 ? false : z;
-        this.actionArgument = null;
+        this.actionArgument = argumentMask != 0 ? null : obj;
         this.actionText = localizedText;
         this.bodyText = localizedText2;
         this.duration = duration;

@@ -6,7 +6,7 @@ import android.content.res.TypedArray;
 import android.view.View;
 import android.widget.TextView;
 
-import app.ui.kit.core.text.LocalizedText;
+import app.util.text.LocalizedText;
 import app.ui.kit.design.SnackbarStyleable;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -52,7 +52,7 @@ public final class SnackbarPresenter {
         j.e(bodyCharSequence, "text");
         Snackbar snackbar = Snackbar.make(containerView, bodyCharSequence, duration);
         j.d(snackbar, "snackbar");
-        Context context2 = snackbar.context;
+        Context context2 = snackbar.getContext();
         j.d(context2, "snackbar.context");
         // The indices 0 to 3 read below are positions in SnackbarStyleable.ATTRIBUTES, resolved
         // under styleAttr. Reordering that array changes which value each read gets.
@@ -60,9 +60,9 @@ public final class SnackbarPresenter {
         j.d(typedArray, "context.obtainStyledAttr\u2026nackbar, defStyleAttr, 0)");
         // If index 1 is unset, the background tint falls back to neutral_6.
         ColorStateList backgroundTint = ColorStateList.valueOf(typedArray.getColor(1, context2.getColor(R.color.neutral_6)));
-        snackbar.view.setBackgroundTintList(backgroundTint);
+        snackbar.getView().setBackgroundTintList(backgroundTint);
 
-        View view = snackbar.view;
+        View view = snackbar.getView();
         j.d(view, "snackbar.view");
         View actionView = view.findViewById(R.id.snackbar_action);
         // When the lookup finds no TextView, the action keeps its default text appearance.
@@ -70,7 +70,7 @@ public final class SnackbarPresenter {
         if (textView != null) {
             textView.setTextAppearance(typedArray.getResourceId(0, R.style.LevelUp_Design_Component_Snackbar1_Action_Text));
         }
-        View view2 = snackbar.view;
+        View view2 = snackbar.getView();
         j.d(view2, "snackbar.view");
         View bodyView = view2.findViewById(R.id.snackbar_text);
         TextView textView2 = bodyView instanceof TextView ? (TextView) bodyView : null;
@@ -90,11 +90,11 @@ public final class SnackbarPresenter {
             j.d(context3, "containerView.context");
             snackbar.setAction(actionText.resolve(context3), new SnackbarActionClickListener(snackbarEvent, this));
         }
-        snackbar.l();
+        snackbar.show();
     }
 
     // Bit 4 of mask selects the no-op event sender; without it no sender is passed on.
     public SnackbarPresenter(q1.u.b.a containerViewFactory, SnackbarStyle snackbarStyle, l eventSender, int mask) {
-        this(containerViewFactory, snackbarStyle, (mask & 4) != 0 ? NoOpEventSender.INSTANCE : null);
+        this(containerViewFactory, snackbarStyle, (mask & 4) != 0 ? NoOpEventSender.INSTANCE : eventSender);
     }
 }

@@ -2,7 +2,7 @@ package design.showcase;
 
 import app.design.showcase.Exhibit;
 import app.design.showcase.ExhibitFactory;
-import app.ui.kit.presentation.screens.showcase.ExhibitType;
+import app.navigation2.data.exhibit.ExhibitType;
 
 import q1.u.c.j;
 

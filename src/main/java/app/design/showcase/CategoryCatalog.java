@@ -3,7 +3,7 @@ package app.design.showcase;
 import com.sydatra.flowerchild.android.app.R;
 import app.core.ui.design.showcase.exhibit.item.CategorySpec;
 import app.core.ui.design.showcase.exhibit.item.ExhibitItem;
-import app.core.ui.navigation.screen.showcase.ExhibitType;
+import app.navigation2.data.exhibit.ExhibitType;
 
 import java.util.List;
 

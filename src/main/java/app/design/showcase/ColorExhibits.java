@@ -1,6 +1,6 @@
 package app.design.showcase;
 
-import app.ui.kit.design.showcase.domain.item.ExhibitItem;
+import app.core.ui.design.showcase.exhibit.item.ExhibitItem;
 import app.ui.kit.design.showcase.domain.item.sample.ColorExhibit;
 
 import com.sydatra.flowerchild.android.app.R;

@@ -2,7 +2,7 @@ package app.design.showcase;
 
 import android.annotation.SuppressLint;
 
-import app.ui.kit.design.showcase.domain.item.ExhibitItem;
+import app.core.ui.design.showcase.exhibit.item.ExhibitItem;
 import app.ui.kit.design.showcase.domain.item.ExhibitKind;
 import app.ui.kit.design.showcase.domain.item.sample.StyleExhibit;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.kit.core.BindingInflater;
+import app.util.LevelUpUtilsKt;
 
 import com.meldelia.levelup.design.databinding.LevelupLinkTextBlackBinding;
 import com.meldelia.levelup.design.databinding.LevelupLinkTextPrimaryBinding;
@@ -22,7 +22,7 @@ import q1.u.c.u;
  * Two-argument view factory that inflates a link-text sample under parent. The variant picks the
  * black or primary binding layout.
  */
-public final class LinkTextBinder extends k implements p<ViewGroup, Context, View> {
+public final class LinkTextBinder extends k<View> implements p<ViewGroup, Context, View> {
     /**
      * Variant 0 is BLACK and 1 is PRIMARY. Method j switches on these values, so a new variant
      * needs its own case there.
@@ -44,7 +44,7 @@ public final class LinkTextBinder extends k implements p<ViewGroup, Context, Vie
                 j.e(context, "context");
                 LayoutInflater inflater = LayoutInflater.from(context);
                 j.d(inflater, "LayoutInflater.from(context)");
-                LevelupLinkTextBlackBinding binding = (LevelupLinkTextBlackBinding) BindingInflater.inflate(inflater, viewGroup, u.a(LevelupLinkTextBlackBinding.class));
+                LevelupLinkTextBlackBinding binding = (LevelupLinkTextBlackBinding) LevelUpUtilsKt.inflateBinding(inflater, viewGroup, u.a(LevelupLinkTextBlackBinding.class));
                 TextView textView = binding.link;
                 j.d(textView, "link");
                 // Sample labels are fixed literals, not resources, since this view only
@@ -53,7 +53,7 @@ public final class LinkTextBinder extends k implements p<ViewGroup, Context, Vie
                 TextView textView2 = binding.text;
                 j.d(textView2, "text");
                 textView2.setText("Text");
-                ConstraintLayout root = binding.getRoot();
+                ConstraintLayout root = (ConstraintLayout) binding.b();
                 j.d(root, "inflate(LayoutInflater.f…                   }.root");
                 return root;
             case 1:
@@ -62,14 +62,14 @@ public final class LinkTextBinder extends k implements p<ViewGroup, Context, Vie
                 LayoutInflater inflater2 = LayoutInflater.from(context);
                 j.d(inflater2, "LayoutInflater.from(context)");
                 // Same steps as case 0, using the primary binding.
-                LevelupLinkTextPrimaryBinding binding2 = (LevelupLinkTextPrimaryBinding) BindingInflater.inflate(inflater2, viewGroup, u.a(LevelupLinkTextPrimaryBinding.class));
+                LevelupLinkTextPrimaryBinding binding2 = (LevelupLinkTextPrimaryBinding) LevelUpUtilsKt.inflateBinding(inflater2, viewGroup, u.a(LevelupLinkTextPrimaryBinding.class));
                 TextView textView3 = binding2.link;
                 j.d(textView3, "link");
                 textView3.setText("Link:");
                 TextView textView4 = binding2.text;
                 j.d(textView4, "text");
                 textView4.setText("Text");
-                ConstraintLayout root2 = binding2.getRoot();
+                ConstraintLayout root2 = (ConstraintLayout) binding2.b();
                 j.d(root2, "inflate(LayoutInflater.f…                   }.root");
                 return root2;
             // Any variant other than 0 or 1 throws a NullPointerException.

@@ -5,13 +5,13 @@ import app.ui.items.FeedItem;
 import app.ui.items.loader.ItemLoader;
 import design.showcase.DesignShowcaseDomainState;
 import app.design.showcase.Exhibit;
-import app.showcase.viewmodel.DomainStateResult;
+import app.showcase.viewmodel.DesignShowcaseViewState;
 
 import java.util.List;
 
 public final class DomainStateMapper implements ParsingMapper {
     @Override
-    public Object parse(Object domainState) {
+    public Object parse(Object domainState) throws java.text.ParseException {
         // Any other state type fails here with a ClassCastException.
         DesignShowcaseDomainState domainStateCasted = (DesignShowcaseDomainState) domainState;
 
@@ -21,6 +21,6 @@ public final class DomainStateMapper implements ParsingMapper {
         // The rows are rebuilt from the exhibit on every parse.
         List<FeedItem> items = itemLoader.load();
 
-        return new DomainStateResult(items);
+        return new DesignShowcaseViewState(items);
     }
 }

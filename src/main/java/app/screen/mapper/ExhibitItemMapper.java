@@ -5,55 +5,59 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBased
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedStatusV1;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
-import app.core.ui.common.image.CardIcon;
-import app.core.ui.common.text.ArgumentMapper;
-import app.core.ui.common.text.LocalizedText;
-import app.core.ui.common.text.TextBinder;
+import app.util.image.CardIcon;
+import app.text.ArgumentMapper;
+import app.util.text.LocalizedText;
+import app.util.text.TextBinder;
 import app.ui.items.ActionSuccess;
 import app.ui.items.AlertInsetBannerErrorItem;
 import app.ui.items.CardContentFeedLoyaltyItem;
 import app.ui.items.CardContentFeedStatusItem;
-import app.core.ui.design.items.CardContentItem;
+import app.ui.items.ComponentItem;
 import app.ui.items.CardReviewOrderUpsellItem;
 import app.ui.items.CardReward1DisabledItem;
 import app.ui.items.ControlSwitchRowItem;
 import app.ui.items.ControlTipSelectorRowItem;
-import app.core.ui.design.items.DividerItem;
+import app.showcase.items.SeparatorShowcaseItem;
 import app.ui.items.DropdownErrorItem;
 import app.ui.items.DropdownItem;
-import app.core.ui.design.items.EmptyStateItem;
+import app.ui.items.EmptyState1Item;
 import app.ui.items.FeedItem;
 import app.ui.items.JoinItem;
 import app.ui.items.MultiPickerItem;
 import app.ui.items.OrderItem2;
 import app.ui.items.SelectorItem;
 import app.ui.items.ShimmerItem;
-import app.core.ui.design.items.SpacerItem;
+import app.ui.items.SpacerItem;
 import app.ui.items.TableHeaderItem;
-import app.core.ui.design.items.TableRowActionItem;
+import app.ui.items.TableRowItem;
 import app.ui.items.TableRowDetailItem;
 import app.ui.items.TableRowIconItem;
 import app.ui.items.TableRowItem1;
 import app.ui.items.TableRowItem2;
 import app.ui.items.TableRowItem3;
-import app.core.ui.design.items.TableRowPriceItem;
+import app.ui.items.TableRow4Item;
 import app.ui.items.TitleItem;
 import app.ui.items.TrailingIconItem;
 import app.ui.items.loader.ItemLoader;
 import app.design.showcase.Exhibit;
-import app.core.ui.design.showcase.domain.item.CategorySpec;
-import app.core.ui.design.showcase.domain.item.ExhibitAlertItem;
-import app.core.ui.design.showcase.domain.item.ExhibitItem;
-import app.core.ui.design.showcase.domain.item.ResourceExhibitItem;
-import app.core.ui.design.showcase.domain.item.SpacerExhibitItem;
+import app.core.ui.design.showcase.exhibit.item.CategorySpec;
+import app.core.ui.design.showcase.exhibit.item.ExhibitItem;
+import app.core.ui.design.showcase.exhibit.item.component.VariantItem;
+import app.core.ui.design.showcase.exhibit.item.primitive.IconSpec;
+import app.core.ui.design.showcase.exhibit.item.primitive.TextStyleSpec;
+import app.ui.kit.design.showcase.domain.item.sample.CardExhibit;
+import app.ui.kit.design.showcase.domain.item.sample.ColorExhibit;
+import app.ui.kit.design.showcase.domain.item.sample.StyleExhibit;
+
 import app.showcase.items.BackgroundShowcaseItem;
 import app.showcase.items.ColorShowcaseItem;
 import app.showcase.items.ComponentShowcaseItem;
-import app.core.ui.design.showcase.items.IconShowcaseItem;
-import app.core.ui.design.showcase.items.StyleShowcaseItem;
-import app.core.ui.design.showcase.items.TextStyleShowcaseItem;
-import app.core.ui.theme.token.ItemData;
-import app.core.ui.theme.token.type.ExhibitType;
+import app.showcase.items.ImageShowcaseItem;
+import app.showcase.items.ComponentViewItem;
+import app.ui.items.HeaderItem;
+import app.navigation2.screen.ItemData;
+import app.navigation2.data.exhibit.ExhibitType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +86,7 @@ public final class ExhibitItemMapper implements ItemLoader {
     @Override
     public List<FeedItem> load() {
 
-        Iterable<ExhibitItem> items = exhibit.items();
+        Iterable<ExhibitItem> items = exhibit.getItems();
         // The list gets exactly one entry per exhibit item, in iteration order. An empty exhibit
         // gives an empty list.
         List<FeedItem> feedItems = new ArrayList<>(o1.a.c0.a.r(items, 10));
@@ -93,13 +97,13 @@ public final class ExhibitItemMapper implements ItemLoader {
             FeedItem feedItem;
             // The checks run in this order, so an item matching more than one type is handled by
             // the first.
-            if (item instanceof ExhibitAlertItem) {
-                ExhibitAlertItem alertItem = (ExhibitAlertItem) item;
-                if (alertItem instanceof ExhibitAlertItem.StyleItem) {
-                    ExhibitAlertItem.StyleItem styleItem = (ExhibitAlertItem.StyleItem) alertItem;
-                    feedItem = new StyleShowcaseItem(styleItem.style, TextBinder.bind(styleItem.text));
-                } else if (alertItem instanceof ExhibitAlertItem.VariantItem) {
-                    ExhibitAlertItem.VariantItem variantItem = (ExhibitAlertItem.VariantItem) alertItem;
+            if (item instanceof StyleExhibit || item instanceof VariantItem) {
+                ExhibitItem alertItem = item;
+                if (alertItem instanceof StyleExhibit) {
+                    StyleExhibit styleItem = (StyleExhibit) alertItem;
+                    feedItem = new ComponentViewItem(styleItem.style, TextBinder.bind(styleItem.text), styleItem.kind, styleItem.viewFactory);
+                } else if (alertItem instanceof VariantItem) {
+                    VariantItem variantItem = (VariantItem) alertItem;
                     // Cases follow the declaration order of the variant enum.
                     switch (variantItem.variant.ordinal()) {
                         case 0:
@@ -109,7 +113,7 @@ public final class ExhibitItemMapper implements ItemLoader {
                             feedItem = new AlertInsetBannerErrorItem(new LocalizedText(null, "This is a very very important error! Look at me!", null, null, null, 29), new CardIcon(null, Integer.valueOf(R.drawable.levelup_default_16), null, null, 13));
                             break;
                         case 2:
-                            feedItem = new CardContentItem(TextBinder.bind("Body Lorem ipsum dolor sit amet, consectetur adipiscing elit. Curabitur aliquam vehicula vestibulum. Aliquam erat volutpat. Nulla ut est convallis, faucibus tellus eget, sodales sapien."), TextBinder.bind("Detail"), true, new CardIcon(Integer.valueOf(R.color.misc_salmon), null, null, null, 14), true, TextBinder.bind("Label"), true, TextBinder.bind("Title can wrap infinitely with no problem asd asd asd asd askdjaskld jaslkdjaklsd jlaksjd lasd asd asd "), TextBinder.bind("First"), null, true, TextBinder.bind("Second"), null, true, TextBinder.bind("Negative"), null, true, 37376);
+                            feedItem = new ComponentItem(TextBinder.bind("Body Lorem ipsum dolor sit amet, consectetur adipiscing elit. Curabitur aliquam vehicula vestibulum. Aliquam erat volutpat. Nulla ut est convallis, faucibus tellus eget, sodales sapien."), TextBinder.bind("Detail"), true, new CardIcon(Integer.valueOf(R.color.misc_salmon), null, null, null, 14), true, TextBinder.bind("Label"), true, TextBinder.bind("Title can wrap infinitely with no problem asd asd asd asd askdjaskld jaslkdjaklsd jlaksjd lasd asd asd "), TextBinder.bind("First"), null, true, TextBinder.bind("Second"), null, true, TextBinder.bind("Negative"), null, true, 37376);
                             break;
                         case 3:
                             feedItem = new OrderItem2(new LocalizedText(null, "Pickup - 123 Example St.", null, null, null, 29), new LocalizedText(null, "#123456", null, null, null, 29), new LocalizedText(null, "Mon, Jan 7 at 12:45PM", null, null, null, 29), OrderConveyance.FulfillmentType.PICKUP, "", new LocalizedText(null, "Order Status", null, null, null, 29));
@@ -153,7 +157,7 @@ public final class ExhibitItemMapper implements ItemLoader {
                             feedItem = new CardReviewOrderUpsellItem(null, new LocalizedText(null, "[#] Calories", null, null, null, 29), true, new CardIcon(null, Integer.valueOf(R.drawable.levelup_default_24), null, null, 13), new CardIcon(Integer.valueOf(R.color.secondary_default), null, null, null, 14), new LocalizedText(null, "$15.65", null, null, null, 29), new LocalizedText(null, "Card/Review Order/Upsell", null, null, null, 29), 1);
                             break;
                         case 10:
-                            feedItem = new DividerItem(null, 1);
+                            feedItem = new SeparatorShowcaseItem(null, 1);
                             break;
                         case 11:
                             // This is a shared instance, as with the shimmer row.
@@ -177,7 +181,7 @@ public final class ExhibitItemMapper implements ItemLoader {
                             feedItem = new DropdownErrorItem(null, null, TextBinder.bind("Body Text"), new CardIcon(null, Integer.valueOf(R.drawable.levelup_default_24), null, null, 13), TextBinder.bind("Dropdown label"), false, TextBinder.bind("Subtext"), true, 35);
                             break;
                         case 15:
-                            feedItem = new EmptyStateItem(TextBinder.bind("EmptyState/1 Body"), null, TextBinder.bind("Constructive"), null, TextBinder.bind("Destructive"), TextBinder.bind("EmptyState/1 Header"), null, null, TextBinder.bind("Neutral"), true, 202);
+                            feedItem = new EmptyState1Item(TextBinder.bind("EmptyState/1 Body"), null, TextBinder.bind("Constructive"), null, TextBinder.bind("Destructive"), TextBinder.bind("EmptyState/1 Header"), null, null, TextBinder.bind("Neutral"), true, 202);
                             break;
                         case 16:
                             feedItem = new MultiPickerItem(TextBinder.bind("$10"), null, TextBinder.bind("$20"), null, TextBinder.bind("$30"), null, TextBinder.bind("$40"), null, TextBinder.bind("$50"), null, 0);
@@ -200,10 +204,10 @@ public final class ExhibitItemMapper implements ItemLoader {
                             feedItem = new TableRowItem3(null, false, TextBinder.bind("Decorative Text"), TextBinder.bind("Detail Text"), null, true, true, true, TextBinder.bind(variantItem.text), new CardIcon(null, Integer.valueOf(R.drawable.levelup_settings_gift_card), null, null, 13), 19);
                             break;
                         case 22:
-                            feedItem = new TableRowPriceItem(null, TextBinder.bind(variantItem.text), TextBinder.bind("12"), TextBinder.bind("$12.35"), true, TextBinder.bind("Secondary Text"), true, null, false, null);
+                            feedItem = new TableRow4Item(null, TextBinder.bind(variantItem.text), TextBinder.bind("12"), TextBinder.bind("$12.35"), true, TextBinder.bind("Secondary Text"), true, null, false, null);
                             break;
                         case 23:
-                            feedItem = new TableRowActionItem(TextBinder.bind("Action"), null, TextBinder.bind(variantItem.text), new CardIcon(null, Integer.valueOf(R.drawable.levelup_default_24), null, null, 13), true, null, 34);
+                            feedItem = new TableRowItem(TextBinder.bind("Action"), null, TextBinder.bind(variantItem.text), new CardIcon(null, Integer.valueOf(R.drawable.levelup_default_24), null, null, 13), true, null, 34);
                             break;
                         case 24:
                             feedItem = new TrailingIconItem(null, new CardIcon(null, Integer.valueOf(R.drawable.levelup_default_24), null, null, 13), null, TextBinder.bind(variantItem.text), 5);
@@ -235,23 +239,23 @@ public final class ExhibitItemMapper implements ItemLoader {
                 // Only the item data and title are supplied. The icon, texts and flags are left
                 // null or false.
                 feedItem = new TableRowItem1(itemData, null, false, null, null, null, false, false, false, false, false, false, title, null, 12286);
-            } else if (item instanceof ResourceExhibitItem) {
-                ResourceExhibitItem resourceItem = (ResourceExhibitItem) item;
-                if (resourceItem instanceof ResourceExhibitItem.TextStyleExhibit) {
-                    ResourceExhibitItem.TextStyleExhibit textStyle = (ResourceExhibitItem.TextStyleExhibit) resourceItem;
-                    feedItem = new TextStyleShowcaseItem(TextBinder.bind(textStyle.text), textStyle.resId, textStyle.colorResId);
-                } else if (resourceItem instanceof ResourceExhibitItem.ColorExhibit) {
-                    ResourceExhibitItem.ColorExhibit color = (ResourceExhibitItem.ColorExhibit) resourceItem;
+            } else if (!(item instanceof app.core.ui.design.showcase.exhibit.item.SpacerItem)) {
+                ExhibitItem resourceItem = item;
+                if (resourceItem instanceof TextStyleSpec) {
+                    TextStyleSpec textStyle = (TextStyleSpec) resourceItem;
+                    feedItem = new HeaderItem(TextBinder.bind(textStyle.text), textStyle.resId);
+                } else if (resourceItem instanceof ColorExhibit) {
+                    ColorExhibit color = (ColorExhibit) resourceItem;
                     feedItem = new ColorShowcaseItem(color.resId, TextBinder.bind(color.text));
-                } else if (resourceItem instanceof ResourceExhibitItem.ComponentExhibit) {
-                    ResourceExhibitItem.ComponentExhibit component = (ResourceExhibitItem.ComponentExhibit) resourceItem;
-                    feedItem = new ComponentShowcaseItem(component.spec, TextBinder.bind(component.text), component.resId, component.viewFactory);
-                } else if (resourceItem instanceof ResourceExhibitItem.IconExhibit) {
-                    ResourceExhibitItem.IconExhibit icon = (ResourceExhibitItem.IconExhibit) resourceItem;
-                    feedItem = new IconShowcaseItem(icon.resId, TextBinder.bind(icon.text), icon.secondaryResId);
-                } else if (resourceItem instanceof ResourceExhibitItem.BackgroundExhibit) {
-                    ResourceExhibitItem.BackgroundExhibit background = (ResourceExhibitItem.BackgroundExhibit) resourceItem;
-                    feedItem = new BackgroundShowcaseItem(TextBinder.bind(background.text), background.resId);
+                } else if (resourceItem instanceof app.core.ui.design.showcase.exhibit.item.component.ComponentItem) {
+                    app.core.ui.design.showcase.exhibit.item.component.ComponentItem component = (app.core.ui.design.showcase.exhibit.item.component.ComponentItem) resourceItem;
+                    feedItem = new ComponentShowcaseItem(component.type, TextBinder.bind(component.text));
+                } else if (resourceItem instanceof IconSpec) {
+                    IconSpec icon = (IconSpec) resourceItem;
+                    feedItem = new ImageShowcaseItem(icon.resId, TextBinder.bind(icon.text), icon.style);
+                } else if (resourceItem instanceof CardExhibit) {
+                    CardExhibit background = (CardExhibit) resourceItem;
+                    feedItem = new BackgroundShowcaseItem(TextBinder.bind(background.text), background.resId, background.color);
                 } else {
                     // A resource item of an unhandled subtype fails the whole load, just like
                     // unknown alert subtypes.
@@ -260,7 +264,7 @@ public final class ExhibitItemMapper implements ItemLoader {
             } else {
                 // All remaining items, SpacerExhibitItem included, become the same spacer, so this
                 // branch never throws.
-                feedItem = item instanceof SpacerExhibitItem ? new SpacerItem(0, 1) : new SpacerItem(0, 1);
+                feedItem = new SpacerItem(0, 1);
             }
             feedItems.add(feedItem);
         }

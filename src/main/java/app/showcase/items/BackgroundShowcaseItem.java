@@ -2,7 +2,7 @@ package app.showcase.items;
 
 import java.util.Objects;
 
-import app.design.DiffHelper;
+import app.ui.DiffHelper;
 import app.ui.items.FeedItem;
 import app.util.text.LocalizedText;
 

@@ -14,7 +14,7 @@ import com.meldelia.levelup.design.showcase.databinding.LevelupItemCustomViewSho
 
 import app.ui.items.FeedItem;
 import app.ui.items.ItemViewHolder;
-import app.util.ViewBindings;
+import app.util.LevelUpUtilsKt;
 import app.util.text.TextBinder;
 
 /**
@@ -23,7 +23,7 @@ import app.util.text.TextBinder;
  */
 public final class BackgroundShowcaseViewHolder extends ItemViewHolder {
     public BackgroundShowcaseViewHolder(ViewGroup viewGroup) {
-        super(ViewBindings.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup,
+        super(LevelUpUtilsKt.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup,
                 q1.u.c.u.a(LevelupItemCustomViewShowcaseBinding.class)), null, 2);
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless factory that produces a ShimmerViewHolder. Its single INSTANCE is shared by the
  * registrar for ShimmerItem entries.
  */
-public final class ButtonHolderFactory extends Lambda implements Function1<ViewGroup, ShimmerViewHolder> {
+public final class ButtonHolderFactory extends Lambda<ShimmerViewHolder> implements Function1<ViewGroup, ShimmerViewHolder> {
     public static final ButtonHolderFactory INSTANCE = new ButtonHolderFactory();
 
     public ButtonHolderFactory() {
@@ -21,7 +21,7 @@ public final class ButtonHolderFactory extends Lambda implements Function1<ViewG
     @Override  // kotlin.jvm.functions.Function1
     public ShimmerViewHolder invoke(ViewGroup viewGroup) {
         ViewGroup viewGroup2 = viewGroup;
-        Intrinsics.e(viewGroup2, "it");
+        Intrinsics.checkNotNullParameter(viewGroup2, "it");
         return new ShimmerViewHolder(viewGroup2);
     }
 }

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ButtonViewFactory extends Lambda implements Function1 {
-    public final RewardsModuleHolder config;
+    public final ViewHolderRegistrar config;
     public final Function1 factory;
 
-    public ButtonViewFactory(RewardsModuleHolder rewardsModuleHolder, Function1 lVar) {
+    public ButtonViewFactory(ViewHolderRegistrar rewardsModuleHolder, Function1 lVar) {
         super(1);
         this.config = rewardsModuleHolder;
         this.factory = lVar;
@@ -19,8 +19,8 @@ public final class ButtonViewFactory extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ViewGroup viewGroup = (ViewGroup) obj;
-        // Builds an UpsellCardViewHolder. config.options is read on each call, not when this
+        // Builds an UpsellCardViewHolder. config.$resources is read on each call, not when this
         // factory is constructed.
-        return new UpsellCardViewHolder(viewGroup, this.config.options, this.factory);
+        return new UpsellCardViewHolder(viewGroup, this.config.$resources, this.factory);
     }
 }

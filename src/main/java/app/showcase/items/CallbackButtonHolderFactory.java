@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Creates JoinViewHolder instances that all share the callback given at construction, so clicks
  * from every row reach the same handler.
  */
-public final class CallbackButtonHolderFactory extends Lambda implements Function1<ViewGroup, JoinViewHolder> {
+public final class CallbackButtonHolderFactory extends Lambda<JoinViewHolder> implements Function1<ViewGroup, JoinViewHolder> {
     public final Function1 $callback;
 
     public CallbackButtonHolderFactory(Function1 lVar) {
@@ -22,7 +22,7 @@ public final class CallbackButtonHolderFactory extends Lambda implements Functio
     @Override  // kotlin.jvm.functions.Function1
     public JoinViewHolder invoke(ViewGroup viewGroup) {
         ViewGroup viewGroup2 = viewGroup;
-        Intrinsics.e(viewGroup2, "it");
+        Intrinsics.checkNotNullParameter(viewGroup2, "it");
         return new JoinViewHolder(viewGroup2, this.$callback);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds an AlertCardViewHolder for each parent ViewGroup. Every holder it creates gets the one
  * callback passed to the constructor.
  */
-public final class CallbackHeaderHolderFactory extends Lambda implements Function1<ViewGroup, AlertCardViewHolder> {
+public final class CallbackHeaderHolderFactory extends Lambda<AlertCardViewHolder> implements Function1<ViewGroup, AlertCardViewHolder> {
     public final Function1 $callback;
 
     public CallbackHeaderHolderFactory(Function1 lVar) {
@@ -22,7 +22,7 @@ public final class CallbackHeaderHolderFactory extends Lambda implements Functio
     @Override  // kotlin.jvm.functions.Function1
     public AlertCardViewHolder invoke(ViewGroup viewGroup) {
         ViewGroup viewGroup2 = viewGroup;
-        Intrinsics.e(viewGroup2, "it");
+        Intrinsics.checkNotNullParameter(viewGroup2, "it");
         return new AlertCardViewHolder(viewGroup2, this.$callback);
     }
 }

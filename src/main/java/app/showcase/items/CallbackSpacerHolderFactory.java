@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Produces LoyaltyCardViewHolder instances wired to the captured callback. The callback is fixed
  * at construction and shared by every holder created here.
  */
-public final class CallbackSpacerHolderFactory extends Lambda implements Function1<ViewGroup, LoyaltyCardViewHolder> {
+public final class CallbackSpacerHolderFactory extends Lambda<LoyaltyCardViewHolder> implements Function1<ViewGroup, LoyaltyCardViewHolder> {
     public final Function1 $callback;
 
     public CallbackSpacerHolderFactory(Function1 lVar) {
@@ -22,7 +22,7 @@ public final class CallbackSpacerHolderFactory extends Lambda implements Functio
     @Override  // kotlin.jvm.functions.Function1
     public LoyaltyCardViewHolder invoke(ViewGroup viewGroup) {
         ViewGroup viewGroup2 = viewGroup;
-        Intrinsics.e(viewGroup2, "it");
+        Intrinsics.checkNotNullParameter(viewGroup2, "it");
         return new LoyaltyCardViewHolder(viewGroup2, this.$callback);
     }
 }

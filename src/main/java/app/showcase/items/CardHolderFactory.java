@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds ComponentShowcaseViewHolder with the captured callback. In the registrar that callback is
  * the shared ItemActionClickHandler.
  */
-public final class CardHolderFactory extends Lambda implements Function1<ViewGroup, ComponentShowcaseViewHolder> {
+public final class CardHolderFactory extends Lambda<ComponentShowcaseViewHolder> implements Function1<ViewGroup, ComponentShowcaseViewHolder> {
     public final Function1 $callback;
 
     public CardHolderFactory(Function1 lVar) {
@@ -21,7 +21,7 @@ public final class CardHolderFactory extends Lambda implements Function1<ViewGro
     @Override  // kotlin.jvm.functions.Function1
     public ComponentShowcaseViewHolder invoke(ViewGroup viewGroup) {
         ViewGroup viewGroup2 = viewGroup;
-        Intrinsics.e(viewGroup2, "it");
+        Intrinsics.checkNotNullParameter(viewGroup2, "it");
         return new ComponentShowcaseViewHolder(viewGroup2, this.$callback);
     }
 }

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ChoiceViewFactory extends Lambda implements Function1 {
-    public final RewardsModuleHolder config;
+    public final ViewHolderRegistrar config;
     public final Function1 factory;
 
-    public ChoiceViewFactory(RewardsModuleHolder rewardsModuleHolder, Function1 lVar) {
+    public ChoiceViewFactory(ViewHolderRegistrar rewardsModuleHolder, Function1 lVar) {
         super(1);
         this.config = rewardsModuleHolder;
         this.factory = lVar;
@@ -19,8 +19,8 @@ public final class ChoiceViewFactory extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ViewGroup viewGroup = (ViewGroup) obj;
-        // Builds a TrailingIconRowViewHolder. config.options is read at each call rather than
+        // Builds a TrailingIconRowViewHolder. config.$resources is read at each call rather than
         // captured when this factory is made.
-        return new TrailingIconRowViewHolder(viewGroup, this.config.options, this.factory);
+        return new TrailingIconRowViewHolder(viewGroup, this.config.$resources, this.factory);
     }
 }

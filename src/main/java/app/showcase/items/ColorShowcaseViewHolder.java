@@ -8,7 +8,7 @@ import com.meldelia.levelup.design.showcase.databinding.LevelupItemColorShowcase
 
 import app.ui.items.FeedItem;
 import app.ui.items.ItemViewHolder;
-import app.util.ViewBindings;
+import app.util.LevelUpUtilsKt;
 import app.util.text.TextBinder;
 
 /**
@@ -17,7 +17,7 @@ import app.util.text.TextBinder;
 public final class ColorShowcaseViewHolder extends ItemViewHolder {
 
     public ColorShowcaseViewHolder(ViewGroup viewGroup) {
-        super(ViewBindings.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup,
+        super(LevelUpUtilsKt.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup,
                 q1.u.c.u.a(LevelupItemColorShowcaseBinding.class)), null, 2);
     }
 

@@ -2,10 +2,10 @@ package app.showcase.items;
 
 import java.util.Objects;
 
-import app.design.DiffHelper;
+import app.ui.DiffHelper;
 import app.ui.items.FeedItem;
 import app.util.text.LocalizedText;
-import design.showcase.component.ComponentType;
+import app.core.ui.design.showcase.exhibit.item.ComponentType;
 
 /**
  * A showcase row for one design component, holding its type and display name. Equality and the

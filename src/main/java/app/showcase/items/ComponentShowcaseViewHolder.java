@@ -16,7 +16,7 @@ import com.meldelia.levelup.design.view.inputfield.InputField2;
 import app.ui.items.FeedItem;
 import app.ui.items.ItemAction;
 import app.ui.items.ItemViewHolder;
-import app.util.ViewBindings;
+import app.util.LevelUpUtilsKt;
 import app.util.text.TextBinder;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class ComponentShowcaseViewHolder extends ItemViewHolder {
     public final Function1<ItemAction, Unit> actionListener;
 
     public ComponentShowcaseViewHolder(ViewGroup viewGroup, Function1<? super ItemAction, Unit> lVar) {
-        super(ViewBindings.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup,
+        super(LevelUpUtilsKt.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup,
                 q1.u.c.u.a(LevelupItemCustomViewShowcaseBinding.class)), null, 2);
         this.actionListener = (Function1<ItemAction, Unit>) lVar;
     }

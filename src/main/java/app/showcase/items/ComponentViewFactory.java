@@ -1,5 +1,6 @@
 package app.showcase.items;
 
+import app.ui.items.HeaderViewHolder;
 import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function1;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless factory for HeaderViewHolder. The registrar shares its single INSTANCE for HeaderItem,
  * so it must not hold per-call state.
  */
-public final class HeaderHolderFactory extends Lambda implements Function1<ViewGroup, HeaderViewHolder> {
+public final class HeaderHolderFactory extends Lambda<HeaderViewHolder> implements Function1<ViewGroup, HeaderViewHolder> {
     public static final HeaderHolderFactory INSTANCE = new HeaderHolderFactory();
 
     public HeaderHolderFactory() {
@@ -21,7 +21,7 @@ public final class HeaderHolderFactory extends Lambda implements Function1<ViewG
     @Override  // kotlin.jvm.functions.Function1
     public HeaderViewHolder invoke(ViewGroup viewGroup) {
         ViewGroup viewGroup2 = viewGroup;
-        Intrinsics.e(viewGroup2, "it");
+        Intrinsics.checkNotNullParameter(viewGroup2, "it");
         return new HeaderViewHolder(viewGroup2);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Creates a TipSelectorViewHolder per parent. It needs only the captured callback, no image
  * fetcher.
  */
-public final class ImageHolderFactory extends Lambda implements Function1<ViewGroup, TipSelectorViewHolder> {
+public final class ImageHolderFactory extends Lambda<TipSelectorViewHolder> implements Function1<ViewGroup, TipSelectorViewHolder> {
     public final Function1 $callback;
 
     public ImageHolderFactory(Function1 lVar) {
@@ -22,7 +22,7 @@ public final class ImageHolderFactory extends Lambda implements Function1<ViewGr
     @Override  // kotlin.jvm.functions.Function1
     public TipSelectorViewHolder invoke(ViewGroup viewGroup) {
         ViewGroup viewGroup2 = viewGroup;
-        Intrinsics.e(viewGroup2, "it");
+        Intrinsics.checkNotNullParameter(viewGroup2, "it");
         return new TipSelectorViewHolder(viewGroup2, this.$callback);
     }
 }

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class InputViewFactory extends Lambda implements Function1 {
-    public final RewardsModuleHolder config;
+    public final ViewHolderRegistrar config;
     public final Function1 factory;
 
-    public InputViewFactory(RewardsModuleHolder rewardsModuleHolder, Function1 lVar) {
+    public InputViewFactory(ViewHolderRegistrar rewardsModuleHolder, Function1 lVar) {
         super(1);
         this.config = rewardsModuleHolder;
         this.factory = lVar;
@@ -19,8 +19,8 @@ public final class InputViewFactory extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ViewGroup viewGroup = (ViewGroup) obj;
-        // Builds a CardRewardViewHolder. config.options is read on each call, not when this
+        // Builds a CardRewardViewHolder. config.$resources is read on each call, not when this
         // factory is constructed.
-        return new CardRewardViewHolder(viewGroup, this.config.options, this.factory);
+        return new CardRewardViewHolder(viewGroup, this.config.$resources, this.factory);
     }
 }

@@ -1,7 +1,7 @@
 package app.showcase.items;
 
-import app.common.text.TextBinder;
-import app.data.ItemData;
+import app.util.text.TextBinder;
+import app.navigation2.screen.ItemData;
 import app.dialogs.DialogConfig;
 import app.showcase.actions.ShowDialogAction;
 import app.showcase.actions.ShowHeaderAction;
@@ -22,7 +22,7 @@ import java.util.Objects;
  * Routes item actions from the showcase list to the presenter's dispatcher. Actions on item types
  * other than the two checked below are ignored.
  */
-public final class ItemActionClickHandler extends Lambda implements Function1<ItemAction, Unit> {
+public final class ItemActionClickHandler extends Lambda<Unit> implements Function1<ItemAction, Unit> {
     public final ViewHolderRegistrar $registrar;
 
     public ItemActionClickHandler(ViewHolderRegistrar viewHolderRegistrar) {
@@ -33,11 +33,11 @@ public final class ItemActionClickHandler extends Lambda implements Function1<It
     @Override  // kotlin.jvm.functions.Function1
     public Unit invoke(ItemAction itemAction) {
         ItemAction itemAction2 = itemAction;
-        Intrinsics.e(itemAction2, "it");
+        Intrinsics.checkNotNullParameter(itemAction2, "it");
         ItemPresenter itemPresenter = this.$registrar.$presenter;
         // Throws NullPointerException before any dispatch if the registrar holds no presenter.
         Objects.requireNonNull(itemPresenter);
-        Intrinsics.e(itemAction2, "itemAction");
+        Intrinsics.checkNotNullParameter(itemAction2, "itemAction");
         FeedItem feedItem = itemAction2.item;
         if (feedItem instanceof ComponentShowcaseItem) {
             // The branch depends on enum position, so reordering componentType's constants changes

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ListHolderFactory extends Lambda implements Function1<ViewGroup, ListViewHolder> {
+public final class ListHolderFactory extends Lambda<ListViewHolder> implements Function1<ViewGroup, ListViewHolder> {
     public final Function1 $callback;
     public final ViewHolderRegistrar $registrar;
 
@@ -20,7 +20,7 @@ public final class ListHolderFactory extends Lambda implements Function1<ViewGro
     @Override  // kotlin.jvm.functions.Function1
     public ListViewHolder invoke(ViewGroup viewGroup) {
         ViewGroup viewGroup2 = viewGroup;
-        Intrinsics.e(viewGroup2, "it");
+        Intrinsics.checkNotNullParameter(viewGroup2, "it");
         // The image fetcher is taken from the registrar when each holder is created. The registrar
         // maps TitleItem to this factory, with ItemActionClickHandler as the callback.
         return new ListViewHolder(viewGroup2, this.$callback, this.$registrar.$resources);

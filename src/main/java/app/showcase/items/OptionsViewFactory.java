@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class OptionsViewFactory extends Lambda implements Function1 {
-    public final RewardsModuleHolder config;
+    public final ViewHolderRegistrar config;
     public final Function1 factory;
 
-    public OptionsViewFactory(RewardsModuleHolder rewardsModuleHolder, Function1 lVar) {
+    public OptionsViewFactory(ViewHolderRegistrar rewardsModuleHolder, Function1 lVar) {
         super(1);
         this.config = rewardsModuleHolder;
         this.factory = lVar;
@@ -19,8 +19,8 @@ public final class OptionsViewFactory extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ViewGroup viewGroup = (ViewGroup) obj;
-        // config.options is read on every call rather than at construction, so each holder gets
+        // config.$resources is read on every call rather than at construction, so each holder gets
         // the value current at that time.
-        return new TableRowViewHolder(viewGroup, this.config.options, this.factory);
+        return new TableRowViewHolder(viewGroup, this.config.$resources, this.factory);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Needs the registrar as well as the callback, because each holder also takes the registrar's
  * image fetcher.
  */
-public final class PresenterCardHolderFactory extends Lambda implements Function1<ViewGroup, FeedStatusViewHolder> {
+public final class PresenterCardHolderFactory extends Lambda<FeedStatusViewHolder> implements Function1<ViewGroup, FeedStatusViewHolder> {
     public final Function1 $callback;
     public final ViewHolderRegistrar $registrar;
 
@@ -24,7 +24,7 @@ public final class PresenterCardHolderFactory extends Lambda implements Function
     @Override  // kotlin.jvm.functions.Function1
     public FeedStatusViewHolder invoke(ViewGroup viewGroup) {
         ViewGroup viewGroup2 = viewGroup;
-        Intrinsics.e(viewGroup2, "it");
+        Intrinsics.checkNotNullParameter(viewGroup2, "it");
         // The fetcher is read from the registrar on each invoke. The order here is callback then
         // fetcher, the reverse of PresenterImageHolderFactory.
         return new FeedStatusViewHolder(viewGroup2, this.$callback, this.$registrar.$resources);

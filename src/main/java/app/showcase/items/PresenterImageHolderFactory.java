@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class PresenterImageHolderFactory extends Lambda implements Function1<ViewGroup, ActionSuccessViewHolder> {
+public final class PresenterImageHolderFactory extends Lambda<ActionSuccessViewHolder> implements Function1<ViewGroup, ActionSuccessViewHolder> {
     public final Function1 $callback;
     public final ViewHolderRegistrar $registrar;
 
@@ -20,7 +20,7 @@ public final class PresenterImageHolderFactory extends Lambda implements Functio
     @Override  // kotlin.jvm.functions.Function1
     public ActionSuccessViewHolder invoke(ViewGroup viewGroup) {
         ViewGroup viewGroup2 = viewGroup;
-        Intrinsics.e(viewGroup2, "it");
+        Intrinsics.checkNotNullParameter(viewGroup2, "it");
         // The fetcher comes before the callback here, the reverse of PresenterCardHolderFactory.
         // It is read from the registrar each time a holder is created.
         return new ActionSuccessViewHolder(viewGroup2, this.$registrar.$resources, this.$callback);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProgressHolderFactory extends Lambda implements Function1<ViewGroup, EmptyStateViewHolder> {
+public final class ProgressHolderFactory extends Lambda<EmptyStateViewHolder> implements Function1<ViewGroup, EmptyStateViewHolder> {
     public final Function1 $callback;
     public final ViewHolderRegistrar $registrar;
 
@@ -20,7 +20,7 @@ public final class ProgressHolderFactory extends Lambda implements Function1<Vie
     @Override  // kotlin.jvm.functions.Function1
     public EmptyStateViewHolder invoke(ViewGroup viewGroup) {
         ViewGroup viewGroup2 = viewGroup;
-        Intrinsics.e(viewGroup2, "it");
+        Intrinsics.checkNotNullParameter(viewGroup2, "it");
         // The registrar's fetcher is passed before the callback and read at each invoke. The
         // registrar maps ProgressItem to this factory.
         return new EmptyStateViewHolder(viewGroup2, this.$registrar.$resources, this.$callback);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless factory for ColorShowcaseViewHolder. The registrar reuses INSTANCE for every
  * ColorShowcaseItem, so keep it free of fields.
  */
-public final class SpacerHolderFactory extends Lambda implements Function1<ViewGroup, ColorShowcaseViewHolder> {
+public final class SpacerHolderFactory extends Lambda<ColorShowcaseViewHolder> implements Function1<ViewGroup, ColorShowcaseViewHolder> {
     public static final SpacerHolderFactory INSTANCE = new SpacerHolderFactory();
 
     public SpacerHolderFactory() {
@@ -20,7 +20,7 @@ public final class SpacerHolderFactory extends Lambda implements Function1<ViewG
     @Override  // kotlin.jvm.functions.Function1
     public ColorShowcaseViewHolder invoke(ViewGroup viewGroup) {
         ViewGroup viewGroup2 = viewGroup;
-        Intrinsics.e(viewGroup2, "it");
+        Intrinsics.checkNotNullParameter(viewGroup2, "it");
         return new ColorShowcaseViewHolder(viewGroup2);
     }
 }

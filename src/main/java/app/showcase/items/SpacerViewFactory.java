@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class SpacerViewFactory extends Lambda implements Function1 {
-    public final RewardsModuleHolder config;
+    public final ViewHolderRegistrar config;
     public final Function1 factory;
 
-    public SpacerViewFactory(RewardsModuleHolder rewardsModuleHolder, Function1 lVar) {
+    public SpacerViewFactory(ViewHolderRegistrar rewardsModuleHolder, Function1 lVar) {
         super(1);
         this.config = rewardsModuleHolder;
         this.factory = lVar;
@@ -21,6 +21,6 @@ public final class SpacerViewFactory extends Lambda implements Function1 {
         ViewGroup viewGroup = (ViewGroup) obj;
         // Unlike the sibling factories, SpacerViewHolder takes the function before the options, so
         // keep this argument order. Options are read at each call.
-        return new SpacerViewHolder(viewGroup, this.factory, this.config.options);
+        return new SpacerViewHolder(viewGroup, this.factory, this.config.$resources);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class TextHolderFactory extends Lambda implements Function1<ViewGroup, DropdownErrorViewHolder> {
+public final class TextHolderFactory extends Lambda<DropdownErrorViewHolder> implements Function1<ViewGroup, DropdownErrorViewHolder> {
     public final Function1 $callback;
     public final ViewHolderRegistrar $registrar;
 
@@ -20,7 +20,7 @@ public final class TextHolderFactory extends Lambda implements Function1<ViewGro
     @Override  // kotlin.jvm.functions.Function1
     public DropdownErrorViewHolder invoke(ViewGroup viewGroup) {
         ViewGroup viewGroup2 = viewGroup;
-        Intrinsics.e(viewGroup2, "it");
+        Intrinsics.checkNotNullParameter(viewGroup2, "it");
         // The callback comes before the fetcher. The fetcher is looked up on the registrar per
         // invoke rather than stored in this factory.
         return new DropdownErrorViewHolder(viewGroup2, this.$callback, this.$registrar.$resources);

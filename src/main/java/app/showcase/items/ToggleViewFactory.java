@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ToggleViewFactory extends Lambda implements Function1 {
-    public final RewardsModuleHolder config;
+    public final ViewHolderRegistrar config;
     public final Function1 factory;
 
-    public ToggleViewFactory(RewardsModuleHolder rewardsModuleHolder, Function1 lVar) {
+    public ToggleViewFactory(ViewHolderRegistrar rewardsModuleHolder, Function1 lVar) {
         super(1);
         this.config = rewardsModuleHolder;
         this.factory = lVar;
@@ -19,8 +19,8 @@ public final class ToggleViewFactory extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ViewGroup viewGroup = (ViewGroup) obj;
-        // Builds a DetailedRowViewHolder. config.options is read at each call, so later holders
+        // Builds a DetailedRowViewHolder. config.$resources is read at each call, so later holders
         // see its value at that time.
-        return new DetailedRowViewHolder(viewGroup, this.config.options, this.factory);
+        return new DetailedRowViewHolder(viewGroup, this.config.$resources, this.factory);
     }
 }

@@ -1,6 +1,6 @@
 package app.showcase.items;
 
-import app.common.images.ImageFetcher;
+import app.image.ImageFetcher;
 import app.showcase.presenter.ItemPresenter;
 import app.ui.items.ActionSuccess;
 import app.ui.items.AlertInsetBannerErrorItem;
@@ -17,11 +17,11 @@ import app.ui.items.HeaderItem;
 import app.ui.items.ItemTypeRegistry;
 import app.ui.items.JoinItem;
 import app.ui.items.MultiPickerItem;
-import app.ui.items.OptionsItem;
+import app.ui.items.TableRowItem;
 import app.ui.items.OrderItem2;
-import app.ui.items.ProgressItem;
+import app.ui.items.EmptyState1Item;
 import app.ui.items.ShimmerItem;
-import app.ui.items.SingleActionItem;
+import app.ui.items.TableRow4Item;
 import app.ui.items.SpacerItem;
 import app.ui.items.TableHeaderItem;
 import app.ui.items.TableRowDetailItem;
@@ -42,7 +42,7 @@ import unnamed.DropdownItemFactory;
  * Fills an ItemTypeRegistry with pairs of item class and view-holder factory. It holds the
  * presenter used for click handling and the image fetcher handed to holders that load images.
  */
-public final class ViewHolderRegistrar extends Lambda implements Function1<ItemTypeRegistry, Unit> {
+public final class ViewHolderRegistrar extends Lambda<Unit> implements Function1<ItemTypeRegistry, Unit> {
     public final ItemPresenter $presenter;
     public final ImageFetcher $resources;
 
@@ -59,7 +59,7 @@ public final class ViewHolderRegistrar extends Lambda implements Function1<ItemT
     @Override  // kotlin.jvm.functions.Function1
     public Unit invoke(ItemTypeRegistry itemTypeRegistry) {
         ItemTypeRegistry itemTypeRegistry2 = itemTypeRegistry;
-        Intrinsics.e(itemTypeRegistry2, "$receiver");
+        Intrinsics.checkNotNullParameter(itemTypeRegistry2, "$receiver");
         // One handler instance is shared by every factory that takes a callback, so all item
         // actions in this list reach the same presenter. It must exist before the factories below,
         // since they capture it.
@@ -76,8 +76,8 @@ public final class ViewHolderRegistrar extends Lambda implements Function1<ItemT
         itemTypeRegistry2.factories.add(new Pair<>(CardContentFeedLoyaltyItem.class, new CallbackSpacerHolderFactory(itemActionClickHandler)));
         itemTypeRegistry2.factories.add(new Pair<>(CardContentFeedStatusItem.class, new PresenterCardHolderFactory(this, itemActionClickHandler)));
         itemTypeRegistry2.factories.add(new Pair<>(ActionSuccess.class, new PresenterImageHolderFactory(this, itemActionClickHandler)));
-        itemTypeRegistry2.factories.add(new Pair<>(CardReward1DisabledItem.class, new CardReward1DisabledFactory(this, itemActionClickHandler)));
-        itemTypeRegistry2.factories.add(new Pair<>(CardReviewOrderUpsellItem.class, new CardReviewOrderUpsellFactory(this, itemActionClickHandler)));
+        itemTypeRegistry2.factories.add(new Pair<>(CardReward1DisabledItem.class, new InputViewFactory(this, itemActionClickHandler)));
+        itemTypeRegistry2.factories.add(new Pair<>(CardReviewOrderUpsellItem.class, new ButtonViewFactory(this, itemActionClickHandler)));
         // HeaderItem, ShimmerItem and ColorShowcaseItem use shared singletons that need neither a
         // callback nor a fetcher.
         itemTypeRegistry2.factories.add(new Pair<>(HeaderItem.class, HeaderHolderFactory.INSTANCE));
@@ -88,18 +88,18 @@ public final class ViewHolderRegistrar extends Lambda implements Function1<ItemT
         itemTypeRegistry2.factories.add(new Pair<>(DropdownItem.class, new DropdownItemFactory(0, this, itemActionClickHandler)));
         itemTypeRegistry2.factories.add(new Pair<>(DropdownErrorItem.class, new TextHolderFactory(this, itemActionClickHandler)));
         itemTypeRegistry2.factories.add(new Pair<>(DropdownItem.class, new DropdownItemFactory(1, this, itemActionClickHandler)));
-        itemTypeRegistry2.factories.add(new Pair<>(ProgressItem.class, new ProgressHolderFactory(this, itemActionClickHandler)));
+        itemTypeRegistry2.factories.add(new Pair<>(EmptyState1Item.class, new ProgressHolderFactory(this, itemActionClickHandler)));
         itemTypeRegistry2.factories.add(new Pair<>(SeparatorShowcaseItem.class, SeparatorViewFactory.INSTANCE));
         itemTypeRegistry2.factories.add(new Pair<>(ImageShowcaseItem.class, ImageViewFactory.INSTANCE));
         itemTypeRegistry2.factories.add(new Pair<>(MultiPickerItem.class, new MultiPickerFactory(itemActionClickHandler)));
         itemTypeRegistry2.factories.add(new Pair<>(SpacerItem.class, SpacerItemViewFactory.INSTANCE));
         itemTypeRegistry2.factories.add(new Pair<>(ControlSwitchRowItem.class, new ControlSwitchRowFactory(itemActionClickHandler)));
-        itemTypeRegistry2.factories.add(new Pair<>(TableHeaderItem.class, TableHeaderFactory.INSTANCE));
+        itemTypeRegistry2.factories.add(new Pair<>(TableHeaderItem.class, HeaderHolderFactory.INSTANCE));
         itemTypeRegistry2.factories.add(new Pair<>(TableRowItem1.class, new TableRowItem1Factory(this, itemActionClickHandler)));
         itemTypeRegistry2.factories.add(new Pair<>(TableRowItem2.class, new TableRowItem2Factory(this, itemActionClickHandler)));
         itemTypeRegistry2.factories.add(new Pair<>(TableRowItem3.class, new TableRowItem3Factory(this, itemActionClickHandler)));
-        itemTypeRegistry2.factories.add(new Pair<>(SingleActionItem.class, new SingleActionViewFactory(itemActionClickHandler)));
-        itemTypeRegistry2.factories.add(new Pair<>(OptionsItem.class, new OptionsViewFactory(this, itemActionClickHandler)));
+        itemTypeRegistry2.factories.add(new Pair<>(TableRow4Item.class, new SingleActionViewFactory(itemActionClickHandler)));
+        itemTypeRegistry2.factories.add(new Pair<>(TableRowItem.class, new OptionsViewFactory(this, itemActionClickHandler)));
         itemTypeRegistry2.factories.add(new Pair<>(TrailingIconItem.class, new ChoiceViewFactory(this, itemActionClickHandler)));
         itemTypeRegistry2.factories.add(new Pair<>(TableRowIconItem.class, new ToggleViewFactory(this, itemActionClickHandler)));
         itemTypeRegistry2.factories.add(new Pair<>(TableRowDetailItem.class, new SimpleViewFactory(itemActionClickHandler)));

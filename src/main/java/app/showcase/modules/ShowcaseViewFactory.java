@@ -2,7 +2,7 @@ package app.showcase.modules;
 
 import android.content.Context;
 
-import app.navigation2.data.ItemData;
+import app.navigation2.screen.ItemData;
 import app.showcase.presenter.ShowcaseViewPresenter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

@@ -11,6 +11,6 @@ public final class ItemTypeRegistry {
      * and duplicates are not rejected.
      */
     public final List<kotlin.Pair<Class<? extends FeedItem>,
-            kotlin.jvm.functions.Function1<ViewGroup, ItemViewHolder<?, ?>>>> factories =
+            ? extends kotlin.jvm.functions.Function1>> factories =
             new ArrayList<>();
 }

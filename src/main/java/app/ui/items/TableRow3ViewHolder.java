@@ -24,9 +24,9 @@ public final class TableRow3ViewHolder
 
     // Default-argument bridge: bit 4 of the mask selects the no-op listener.
     public TableRow3ViewHolder(ViewGroup parent, ImageFetcher imageFetcher,
-            q1.u.b.l actionListener, int mask) {
+            kotlin.jvm.functions.Function1 actionListener, int mask) {
         this(parent, imageFetcher,
-                (mask & 4) != 0 ? TableRow3NoOpListener.INSTANCE : null);
+                (mask & 4) != 0 ? TableRow3NoOpListener.INSTANCE : actionListener);
     }
 
     @Override

@@ -11,27 +11,30 @@ import java.util.Objects;
  * Table row with an optional icon, body text and an action text; a tap sends actionArgument.
  */
 public final class TableRowItem implements FeedItem {
+    public final LocalizedText actionText;
     public final Object actionArgument;
+    public final LocalizedText bodyText;
     public final CardIcon icon;
     public final boolean showIcon;
-    public final LocalizedText bodyText;
-    public final LocalizedText actionText;
+    public final Object samenessKey;
 
-    public TableRowItem(Object actionArgument, CardIcon icon, boolean showIcon, LocalizedText bodyText, LocalizedText actionText) {
+    public TableRowItem(LocalizedText actionText, Object actionArgument, LocalizedText bodyText, CardIcon icon, boolean showIcon, Object samenessKey) {
+        this.actionText = actionText;
         this.actionArgument = actionArgument;
+        this.bodyText = bodyText;
         this.icon = icon;
         this.showIcon = showIcon;
-        this.bodyText = bodyText;
-        this.actionText = actionText;
+        this.samenessKey = samenessKey;
     }
 
     /** Default-argument bridge: each set bit of the mask (1 for the first argument, 2 for the next...) takes that argument's default. */
-    public TableRowItem(Object actionArgument, CardIcon icon, boolean showIcon, LocalizedText bodyText, LocalizedText actionText, int mask) {
-        this((mask & 1) != 0 ? null : actionArgument,
-                (mask & 2) != 0 ? ImageBinder.NO_ICON : icon,
-                (mask & 4) != 0 ? false : showIcon,
-                bodyText,
-                (mask & 16) != 0 ? TextBinder.EMPTY : actionText);
+    public TableRowItem(LocalizedText actionText, Object actionArgument, LocalizedText bodyText, CardIcon icon, boolean showIcon, Object samenessKey, int mask) {
+        this((mask & 1) != 0 ? TextBinder.EMPTY : actionText,
+                (mask & 2) != 0 ? null : actionArgument,
+                (mask & 4) != 0 ? TextBinder.EMPTY : bodyText,
+                (mask & 8) != 0 ? ImageBinder.NO_ICON : icon,
+                (mask & 16) != 0 ? false : showIcon,
+                (mask & 32) != 0 ? null : samenessKey);
     }
 
     @Override
@@ -46,7 +49,7 @@ public final class TableRowItem implements FeedItem {
 
     @Override
     public Object getChangePayload() {
-        return null;
+        return samenessKey;
     }
 
     @Override
@@ -55,20 +58,21 @@ public final class TableRowItem implements FeedItem {
             return false;
         }
         TableRowItem that = (TableRowItem) other;
-        return Objects.equals(actionArgument, that.actionArgument)
+        return Objects.equals(actionText, that.actionText)
+                && Objects.equals(actionArgument, that.actionArgument)
+                && Objects.equals(bodyText, that.bodyText)
                 && Objects.equals(icon, that.icon)
                 && Objects.equals(showIcon, that.showIcon)
-                && Objects.equals(bodyText, that.bodyText)
-                && Objects.equals(actionText, that.actionText);
+                && Objects.equals(samenessKey, that.samenessKey);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(actionArgument, icon, showIcon, bodyText, actionText);
+        return Objects.hash(actionText, actionArgument, bodyText, icon, showIcon, samenessKey);
     }
 
     @Override
     public String toString() {
-        return "TableRowItem(" + "actionArgument=" + actionArgument + ", " + "icon=" + icon + ", " + "showIcon=" + showIcon + ", " + "bodyText=" + bodyText + ", " + "actionText=" + actionText + ")";
+        return "TableRowItem(" + "actionText=" + actionText + ", " + "actionArgument=" + actionArgument + ", " + "bodyText=" + bodyText + ", " + "icon=" + icon + ", " + "showIcon=" + showIcon + ", " + "samenessKey=" + samenessKey + ")";
     }
 }

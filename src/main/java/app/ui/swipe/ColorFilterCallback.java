@@ -5,12 +5,13 @@ import android.graphics.PorterDuffColorFilter;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import e.b.a.h0.e_2;
+import com.airbnb.lottie.value.LottieFrameInfo;
+import com.airbnb.lottie.value.SimpleLottieValueCallback;
 
 /**
  * Tints a Lottie layer with a single colour taken from colorRes.
  */
-public final class ColorFilterCallback<T> implements e_2 {
+public final class ColorFilterCallback<T> implements SimpleLottieValueCallback<android.graphics.ColorFilter> {
 
   public final LottieAnimationView view;
   public final int colorRes;
@@ -25,7 +26,8 @@ public final class ColorFilterCallback<T> implements e_2 {
    * SRC_ATOP keeps the layer's own alpha and replaces its colour. A new filter is built on every
    * call.
    */
-  public Object a(e.b.a.h0.b frameInfo) {
+  @Override
+  public android.graphics.ColorFilter getValue(LottieFrameInfo<android.graphics.ColorFilter> frameInfo) {
     return new PorterDuffColorFilter(
         this.view.getContext().getColor(this.colorRes),
         PorterDuff.Mode.SRC_ATOP);

@@ -32,7 +32,7 @@ public final class ActionBarIconUpdater extends Lambda implements Function1 {
             DiffHelper.tintDrawable(context, icon, it.color);
         }
 
-        this.actionBar.z(icon);
+        this.actionBar.setHomeAsUpIndicator(icon);
         return Unit.INSTANCE;
     }
 

@@ -53,8 +53,8 @@ public final class ToolbarStyler {
                 throw new IllegalStateException(errorMessage);
             }
 
-            actionBar.s(homeAsUpEnabled);
-            actionBar.v(showTitleEnabled);
+            actionBar.setDisplayHomeAsUpEnabled(homeAsUpEnabled);
+            actionBar.setDisplayShowTitleEnabled(showTitleEnabled);
             // The icon is applied once the styled color is read.
             FragmentBindings.withStyledColor(activity, new ActionBarIconUpdater(activity, navigationIcon, actionBar));
 

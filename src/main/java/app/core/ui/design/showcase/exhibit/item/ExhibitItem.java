@@ -1,0 +1,7 @@
+package app.core.ui.design.showcase.exhibit.item;
+
+/**
+ * One entry of a design showcase exhibit.
+ */
+public interface ExhibitItem {
+}

@@ -1,0 +1,22 @@
+package app.showcase.items;
+
+import android.view.ViewGroup;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds the holder that draws an icon sample.
+ */
+public final class ImageViewFactory extends Lambda<Object> implements Function1<ViewGroup, Object> {
+    public static final ImageViewFactory INSTANCE = new ImageViewFactory();
+    public ImageViewFactory() {
+        super(1);
+
+    }
+
+    @Override
+    public Object invoke(ViewGroup parent) {
+        return new app.ui.items.HeaderViewHolder(parent);
+    }
+}

@@ -1,0 +1,47 @@
+package com.meldelia.levelup.design.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.meldelia.levelup.ui.image.FlexImageView;
+import com.sydatra.flowerchild.android.app.R;
+
+/**
+ * Alert banner row: message text and icon.
+ */
+public final class LevelupItemAlertInsetBannerAlertBinding implements l1.e0.a {
+    public final LinearLayout rootView;
+    public final TextView b;
+    public final FlexImageView c;
+
+    private LevelupItemAlertInsetBannerAlertBinding(LinearLayout rootView, TextView b, FlexImageView c) {
+        this.rootView = rootView;
+        this.b = b;
+        this.c = c;
+    }
+
+    @Override
+    public View b() {
+        return rootView;
+    }
+
+    public static LevelupItemAlertInsetBannerAlertBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LevelupItemAlertInsetBannerAlertBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.levelup_item_alert_inset_banner_alert, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static LevelupItemAlertInsetBannerAlertBinding bind(View root) {
+        TextView b = root.findViewById(R.id.alert_message);
+        FlexImageView c = root.findViewById(R.id.icon);
+        return new LevelupItemAlertInsetBannerAlertBinding((LinearLayout) root, b, c);
+    }
+}

@@ -1,0 +1,124 @@
+package com.meldelia.levelup.design.showcase.view;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sydatra.flowerchild.android.app.R;
+
+import app.design.showcase.ExhibitFactory;
+import app.dialogs.DialogConfig;
+import app.image.ImageFetcher;
+import app.navigation2.data.exhibit.ExhibitType;
+import app.navigation2.screen.ItemData;
+import app.screen.mapper.DomainStateMapper;
+import app.showcase.actions.ShowDialogAction;
+import app.showcase.actions.ShowHeaderAction;
+import app.showcase.actions.ShowItemAction;
+import app.showcase.items.ViewHolderRegistrar;
+import app.showcase.presenter.ItemPresenter;
+import app.showcase.presenter.ShowcaseViewPresenter;
+import app.showcase.viewmodel.DesignShowcaseViewModel;
+import app.ui.items.ItemAdapter2;
+import app.ui.items.ItemTypeRegistry;
+import app.ui.items.NoOpListUpdatedCallback;
+import app.ui.items.ViewHolderCreatorRegistry;
+import design.showcase.ExhibitProvider;
+import snackbar.NoOpEventSender;
+import snackbar.Snackbar1Style;
+import snackbar.SnackbarPresenter;
+
+/**
+ * One exhibit of the design showcase: the rows of its catalog, drawn by the showcase's holders.
+ * A category row opens its exhibit, the alert sample opens its dialog and the snackbar sample
+ * shows its snackbar.
+ */
+public class DesignShowcaseFragment extends Fragment implements ItemPresenter.Dispatcher {
+    public static final String ARG_ITEM_DATA = "levelup_design_showcase_item_data";
+    public static final ItemData CATEGORIES =
+            new ItemData(ExhibitType.CATEGORY, R.string.levelup_design_showcase_title, false);
+
+    public RecyclerView list;
+    public ItemAdapter2 adapter;
+
+    public static DesignShowcaseFragment newInstance(ItemData itemData) {
+        DesignShowcaseFragment fragment = new DesignShowcaseFragment();
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(ARG_ITEM_DATA, itemData);
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
+    public ItemData getItemData() {
+        Bundle arguments = getArguments();
+        ItemData itemData = arguments != null ? (ItemData) arguments.getSerializable(ARG_ITEM_DATA) : null;
+        return itemData != null ? itemData : CATEGORIES;
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ViewHolderRegistrar registrar = new ViewHolderRegistrar(new ItemPresenter(this), ImageFetcher.PLACEHOLDER);
+        ItemTypeRegistry registry = new ItemTypeRegistry();
+        registrar.invoke(registry);
+        adapter = new ItemAdapter2(new ViewHolderCreatorRegistry((java.util.List) registry.factories));
+        list = new RecyclerView(inflater.getContext());
+        list.setId(R.id.levelup_design_showcase_list);
+        list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+        list.setAdapter(adapter);
+        list.setBackgroundColor(inflater.getContext().getColor(R.color.neutral_1));
+        return list;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        ItemData itemData = getItemData();
+        ShowcaseViewPresenter presenter = new ShowcaseViewPresenter(requireContext(), itemData);
+        if (getActivity() instanceof AppCompatActivity && ((AppCompatActivity) getActivity()).getSupportActionBar() != null) {
+            ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(presenter.getTitle());
+        }
+        DesignShowcaseViewModel viewModel = new ViewModelProvider(this, new ViewModelProvider.Factory() {
+            @NonNull
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                return (T) new DesignShowcaseViewModel(new ExhibitProvider(ExhibitFactory.INSTANCE, itemData.type),
+                        new DomainStateMapper());
+            }
+        }).get(DesignShowcaseViewModel.class);
+        viewModel.getViewState().observe(getViewLifecycleOwner(),
+                state -> adapter.submitList(state.getItems(), NoOpListUpdatedCallback.INSTANCE));
+    }
+
+    @Override
+    public void dispatch(Object action) {
+        if (action instanceof ShowItemAction) {
+            getParentFragmentManager().beginTransaction()
+                    .replace(getId(), newInstance(((ShowItemAction) action).itemData))
+                    .addToBackStack(null)
+                    .commit();
+        } else if (action instanceof ShowHeaderAction) {
+            DialogConfig config = ((ShowHeaderAction) action).config;
+            new AlertDialog.Builder(requireContext())
+                    .setTitle(config.title)
+                    .setMessage(config.message)
+                    .setPositiveButton(config.positiveText, null)
+                    .setNegativeButton(config.negativeText, null)
+                    .setNeutralButton(config.neutralText, null)
+                    .setCancelable(config.cancelable)
+                    .show();
+        } else if (action instanceof ShowDialogAction) {
+            new SnackbarPresenter(() -> list, Snackbar1Style.INSTANCE, NoOpEventSender.INSTANCE)
+                    .show(((ShowDialogAction) action).event);
+        }
+    }
+}
