@@ -1,12 +1,13 @@
-// Stand-in for Kotlin's collections facade (CollectionsKt, MapsKt, ArraysKt) under its obfuscated name.
+// Stand-in for Kotlin's CollectionsKt under its obfuscated name; each member hands on to kotlin.collections.CollectionsKt.
 package q1.q;
 
-import java.util.Collection;
+import java.util.Comparator;
 import java.util.List;
-import java.util.Map;
 
-import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import java.util.Collection;
+import java.util.Map;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -14,9 +15,36 @@ public final class f {
     private f() {
     }
 
+    /** sortedWith */
+    public static <T> List<T> E(Iterable<? extends T> iterable, Comparator<? super T> comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** first */
+    public static <T> T j(List<? extends T> list) {
+        return CollectionsKt.first(list);
+    }
+
+    /** listOf(vararg) */
+    @SafeVarargs
+    public static <T> List<T> D(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** listOf(vararg) */
+    @SafeVarargs
+    public static <T> List<T> t(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
     /** addAll(collection, elements) */
     public static <T> boolean a(Collection<? super T> collection, Iterable<? extends T> elements) {
         return CollectionsKt.addAll(collection, elements);
+    }
+
+    /** plus(collection, elements) */
+    public static <T> List<T> z(Collection<? extends T> collection, Iterable<? extends T> elements) {
+        return CollectionsKt.plus(collection, elements);
     }
 
     /** mapOf(vararg pairs), pairs given as q1.h */
@@ -32,12 +60,6 @@ public final class f {
     /** throwIndexOverflow() */
     public static void I() {
         CollectionsKt.throwIndexOverflow();
-    }
-
-    /** listOf(vararg elements) */
-    @SafeVarargs
-    public static <T> List<T> t(T... elements) {
-        return ArraysKt.asList(elements);
     }
 
     /** joinToString$default(iterable, separator, prefix, postfix, limit, truncated, transform, mask) */

@@ -39,4 +39,9 @@ public final class a {
         Intrinsics.checkNotNullExpressionValue(inflater, expression);
         return inflater;
     }
+
+    /** sb.append(value).append(suffix).toString() */
+    public static String F(StringBuilder sb, String value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
 }

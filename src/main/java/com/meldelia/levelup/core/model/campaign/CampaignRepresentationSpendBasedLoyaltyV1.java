@@ -3,9 +3,8 @@ package com.meldelia.levelup.core.model.campaign;
 /**
  * A spend-based loyalty campaign: spend the required amount to earn the earn amount.
  */
-public final class CampaignRepresentationSpendBasedLoyaltyV1 implements CampaignRepresentation {
+public final class CampaignRepresentationSpendBasedLoyaltyV1 extends CampaignRepresentation {
     public final Object earnAmount;
-    public final long id;
     public final Object progressAmount;
     public final String progressPeriodResetsAt;
     public final String progressPeriodStartsAt;
@@ -14,8 +13,8 @@ public final class CampaignRepresentationSpendBasedLoyaltyV1 implements Campaign
 
     public CampaignRepresentationSpendBasedLoyaltyV1(Object earnAmount, long id, Object progressAmount,
             String progressPeriodResetsAt, String progressPeriodStartsAt, Object requiredSpendAmount, String title) {
+        super(id);
         this.earnAmount = earnAmount;
-        this.id = id;
         this.progressAmount = progressAmount;
         this.progressPeriodResetsAt = progressPeriodResetsAt;
         this.progressPeriodStartsAt = progressPeriodStartsAt;

@@ -3,10 +3,9 @@ package com.meldelia.levelup.core.model.campaign;
 /**
  * A visit-based status campaign: visits move the customer through status goals.
  */
-public final class CampaignRepresentationVisitBasedStatusV1 implements CampaignRepresentation {
+public final class CampaignRepresentationVisitBasedStatusV1 extends CampaignRepresentation {
     public final long baselineGoal;
     public final Object currentGoal;
-    public final long id;
     public final Object nextGoal;
     public final String progressPeriodResetsAt;
     public final long progressVisitCount;
@@ -16,9 +15,9 @@ public final class CampaignRepresentationVisitBasedStatusV1 implements CampaignR
 
     public CampaignRepresentationVisitBasedStatusV1(long baselineGoal, Object currentGoal, long id, Object nextGoal,
             String progressPeriodResetsAt, long progressVisitCount, String status, String title, Object visitBasedGoals) {
+        super(id);
         this.baselineGoal = baselineGoal;
         this.currentGoal = currentGoal;
-        this.id = id;
         this.nextGoal = nextGoal;
         this.progressPeriodResetsAt = progressPeriodResetsAt;
         this.progressVisitCount = progressVisitCount;
