@@ -36,9 +36,9 @@ class HomeFragment : Fragment() {
 
     val homeViewModel: HomeViewModel by viewModel()
 
-    private val viewModel: HomeSharedViewModel by activityViewModels()
+    val viewModel: HomeSharedViewModel by activityViewModels()
 
-    private val binderService: Consumer by inject(HomeScreenModuleList.Rewards, LazyThreadSafetyMode.NONE) {
+    val binderService: Consumer by inject(HomeScreenModuleList.Rewards, LazyThreadSafetyMode.NONE) {
         parametersOf(this)
     }
 

@@ -4,29 +4,29 @@ import app.home.state.BannerState;
 
 import com.meldelia.levelup.ui.screen.home.view.HomeFragment;
 
-import q1.o;
-import q1.u.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import q1.u.c.j;
-import q1.u.c.k;
 
 /**
- * Passes each banner action to the fragment's action handler. The banner state must be non-null.
+ * Passes each banner action to the fragment's view model. The banner state must be non-null.
  */
-public final class ActionForwarder extends k implements l<BannerState, o> {
-    public final HomeViewSetup setup;
+public final class ActionForwarder extends Lambda implements Function1<BannerState, Unit> {
+    public final HomeFragment setup;
 
-    public ActionForwarder(HomeViewSetup homeViewSetup) {
+    public ActionForwarder(HomeFragment homeViewSetup) {
         super(1);
         this.setup = homeViewSetup;
     }
 
     @Override
-    public o o(BannerState bannerState) {
+    public Unit invoke(BannerState bannerState) {
         BannerState bannerState2 = bannerState;
         j.e(bannerState2, "it");
-        HomeFragment homeFragment = this.setup.this$0;
-        int requestCode = HomeFragment.REQUEST_CODE;
-        homeFragment.getActionHandler().handle(bannerState2);
-        return o.a;
+        HomeFragment homeFragment = this.setup;
+        homeFragment.getHomeViewModel().dispatch(bannerState2);
+        return Unit.INSTANCE;
     }
 }

@@ -1,31 +1,34 @@
 package e.a.a.a.a.home.view;
 
 import app.callback.Consumer;
-import app.client.core.ui.screen.home.navigation.NavigationEvent;
+import app.navigation.NavigationEvent;
 
-import q1.o;
-import q1.u.b.l;
+import com.meldelia.levelup.ui.screen.home.view.HomeFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import q1.u.c.j;
-import q1.u.c.k;
 
 /**
- * Forwards each navigation event to the fragment's router. The router is looked up from its
- * delegate on every event, not kept here.
+ * Forwards each navigation event to the fragment's router. The router is looked up from the
+ * fragment on every event, not kept here.
  */
-public final class NavigationHandler extends k implements l<NavigationEvent, o> {
-    public final HomeViewSetup setup;
+public final class NavigationHandler extends Lambda implements Function1<NavigationEvent, Unit> {
+    public final HomeFragment setup;
 
-    public NavigationHandler(HomeViewSetup homeViewSetup) {
+    public NavigationHandler(HomeFragment homeViewSetup) {
         super(1);
         this.setup = homeViewSetup;
     }
 
     @Override
-    public o o(NavigationEvent navigationEvent) {
+    public Unit invoke(NavigationEvent navigationEvent) {
         NavigationEvent navigationEvent2 = navigationEvent;
-        Consumer consumer = (Consumer) this.setup.this$0.navigationRouter$delegate.getValue();
+        Consumer consumer = this.setup.getBinderService();
         j.d(navigationEvent2, "it");
         consumer.accept(navigationEvent2);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }
