@@ -2,10 +2,10 @@ package settings;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import app.config.ConfigKey;
-import app.config.ConfigSection;
-import app.config.ConfigValue;
-import app.storage.StorageExtensions;
+import app.ext.Extensions;
+import app.preference.ConfigKey;
+import app.preference.ConfigValue;
+import app.preference.PreferenceGroup;
 
 import q1.u.c.j;
 
@@ -27,18 +27,18 @@ public final class SettingsFlags {
         j.e(configKey, "storage");
         // Every flag is read with the same trailing arguments. Keep them in step when adding a
         // flag.
-        this.showHeaderIcon = StorageExtensions.getBoolean(configKey, SettingsKeys.showHeaderIconKey, false, 2, null);
-        this.showPoweredBy = StorageExtensions.getBoolean(configKey, SettingsKeys.showPoweredByKey, false, 2, null);
-        this.showRewardStatus = StorageExtensions.getBoolean(configKey, SettingsKeys.showRewardStatusKey, false, 2, null);
-        this.showSettings = StorageExtensions.getBoolean(configKey, SettingsKeys.showSettingsKey, false, 2, null);
-        this.showHeaders = StorageExtensions.getBoolean(configKey, SettingsKeys.showHeadersKey, false, 2, null);
-        this.showItemIcons = StorageExtensions.getBoolean(configKey, SettingsKeys.showItemIconsKey, false, 2, null);
-        this.showSocialMedia = StorageExtensions.getBoolean(configKey, SettingsKeys.showSocialMediaKey, false, 2, null);
+        this.showHeaderIcon = Extensions.getBoolean$default(configKey, SettingsKeys.showHeaderIconKey, false, 2, null);
+        this.showPoweredBy = Extensions.getBoolean$default(configKey, SettingsKeys.showPoweredByKey, false, 2, null);
+        this.showRewardStatus = Extensions.getBoolean$default(configKey, SettingsKeys.showRewardStatusKey, false, 2, null);
+        this.showSettings = Extensions.getBoolean$default(configKey, SettingsKeys.showSettingsKey, false, 2, null);
+        this.showHeaders = Extensions.getBoolean$default(configKey, SettingsKeys.showHeadersKey, false, 2, null);
+        this.showItemIcons = Extensions.getBoolean$default(configKey, SettingsKeys.showItemIconsKey, false, 2, null);
+        this.showSocialMedia = Extensions.getBoolean$default(configKey, SettingsKeys.showSocialMediaKey, false, 2, null);
     }
 
 
     // Stored flags, each defaulting to a boolean resource.
-    public static final class SettingsKeys extends ConfigSection {
+    public static final class SettingsKeys extends PreferenceGroup {
 
         public static final ConfigValue showItemIconsKey;
         public static final ConfigValue showRewardStatusKey;
@@ -56,13 +56,13 @@ public final class SettingsFlags {
             INSTANCE = new SettingsKeys();
             // The string is the stored key, and the R.bool resource supplies the default. Renaming
             // a key stops it reading previously stored values.
-            showHeaderIconKey = ConfigSection.booleanValue(INSTANCE, "show_header_icon", R.bool.levelup_enable_settings_header_icon, false, false, 12, null);
-            showPoweredByKey = ConfigSection.booleanValue(INSTANCE, "show_powered_by", R.bool.levelup_enable_settings_powered_by_levelup, false, false, 12, null);
-            showRewardStatusKey = ConfigSection.booleanValue(INSTANCE, "show_reward_status", R.bool.levelup_enable_settings_reward_status, false, false, 12, null);
-            showSettingsKey = ConfigSection.booleanValue(INSTANCE, "show_settings", R.bool.enable_settings, false, false, 12, null);
-            showHeadersKey = ConfigSection.booleanValue(INSTANCE, "show_headers", R.bool.levelup_enable_settings_item_headers, false, false, 12, null);
-            showItemIconsKey = ConfigSection.booleanValue(INSTANCE, "show_item_icons", R.bool.levelup_enable_settings_item_icon, false, false, 12, null);
-            showSocialMediaKey = ConfigSection.booleanValue(INSTANCE, "show_social_media", R.bool.levelup_enable_settings_social_media, false, false, 12, null);
+            showHeaderIconKey = PreferenceGroup.booleanPreference$default(INSTANCE, "show_header_icon", R.bool.levelup_enable_settings_header_icon, false, false, 12, null);
+            showPoweredByKey = PreferenceGroup.booleanPreference$default(INSTANCE, "show_powered_by", R.bool.levelup_enable_settings_powered_by_levelup, false, false, 12, null);
+            showRewardStatusKey = PreferenceGroup.booleanPreference$default(INSTANCE, "show_reward_status", R.bool.levelup_enable_settings_reward_status, false, false, 12, null);
+            showSettingsKey = PreferenceGroup.booleanPreference$default(INSTANCE, "show_settings", R.bool.enable_settings, false, false, 12, null);
+            showHeadersKey = PreferenceGroup.booleanPreference$default(INSTANCE, "show_headers", R.bool.levelup_enable_settings_item_headers, false, false, 12, null);
+            showItemIconsKey = PreferenceGroup.booleanPreference$default(INSTANCE, "show_item_icons", R.bool.levelup_enable_settings_item_icon, false, false, 12, null);
+            showSocialMediaKey = PreferenceGroup.booleanPreference$default(INSTANCE, "show_social_media", R.bool.levelup_enable_settings_social_media, false, false, 12, null);
 
         }
     }

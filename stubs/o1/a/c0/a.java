@@ -60,4 +60,9 @@ public final class a {
     public static int r0(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** Kotlin asList(Object[]) */
+    public static <T> java.util.List<T> P0(T[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 }

@@ -15,3 +15,30 @@ fun <T : l1.e0.a> LayoutInflater.inflateBinding(parent: ViewGroup?, type: KClass
     )
     return inflate.invoke(null, this, parent, false) as T
 }
+
+/**
+ * The carousel's image URLs: the custom attributes whose key starts with "home_carousel_image",
+ * in the order of their keys, blank values left out.
+ */
+fun extractCarouselUrls(context: android.content.Context, customAttributes: Map<String, String>?): ArrayList<String> =
+    ArrayList((customAttributes ?: emptyMap()).entries
+        .filter { it.key.startsWith("home_carousel_image") && it.value.isNotBlank() }
+        .sortedBy { it.key }
+        .map { it.value })
+
+/** The carousel's bundled images: each drawable of the array resource drawn at its own size. */
+fun extractCarouselBitmaps(context: android.content.Context, arrayRes: Int): List<android.graphics.Bitmap> {
+    val images = context.resources.obtainTypedArray(arrayRes)
+    try {
+        return (0 until images.length()).mapNotNull { index -> images.getDrawable(index) }.map { drawable ->
+            val bitmap = android.graphics.Bitmap.createBitmap(
+                maxOf(drawable.intrinsicWidth, 1), maxOf(drawable.intrinsicHeight, 1), android.graphics.Bitmap.Config.ARGB_8888
+            )
+            drawable.setBounds(0, 0, bitmap.width, bitmap.height)
+            drawable.draw(android.graphics.Canvas(bitmap))
+            bitmap
+        }
+    } finally {
+        images.recycle()
+    }
+}

@@ -4,15 +4,15 @@ import com.sydatra.flowerchild.android.app.R;
 import com.meldelia.levelup.core.model.AppConstants;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 
-import app.address.MessageState;
-import app.greeting.DaypartGreetingHelper;
+import app.address.AppAnnouncement.MessageState;
+import app.client.core.ui.util.DaypartHelper;
 import app.home.items.GreetingItem;
 import app.home.state.HomeState;
 import e.a.a.a.a.home.view.HomeScreenViewState;
 import app.mapper.ParsingMapper;
 import app.text.ArgumentMapper;
-import app.text.LocalizedText;
-import app.text.TextBinder;
+import app.util.text.LocalizedText;
+import app.util.text.TextBinder;
 import app.ui.items.FeedItem;
 import app.ui.items.TitleItem;
 
@@ -26,9 +26,9 @@ import q1.u.c.j;
  * Turns a successful home state into the screen's view state.
  */
 public final class HomeViewStateMapper implements ParsingMapper {
-    public final DaypartGreetingHelper daypartGreetingHelper;
+    public final DaypartHelper daypartGreetingHelper;
 
-    public HomeViewStateMapper(DaypartGreetingHelper daypartGreetingHelper) {
+    public HomeViewStateMapper(DaypartHelper daypartGreetingHelper) {
         j.e(daypartGreetingHelper, "daypartGreetingHelper");
         this.daypartGreetingHelper = daypartGreetingHelper;
     }
@@ -72,7 +72,7 @@ public final class HomeViewStateMapper implements ParsingMapper {
         }
         List<TitleItem> announcementItems = buildItems(success.appAnnouncementResult);
         AppConstants appConstants = success.appConstants;
-        Map<String, ? extends Object> customAttributes = appConstants != null ? appConstants.getCustomAttributes() : null;
+        Map<String, String> customAttributes = appConstants != null ? appConstants.getCustomAttributes() : null;
         // The announcement is rebuilt only to test it; this is true when there is no text
         // announcement.
         boolean isEmpty = buildItems(success.appAnnouncementResult).isEmpty();
@@ -88,11 +88,11 @@ public final class HomeViewStateMapper implements ParsingMapper {
             CampaignRepresentation campaignRepresentation = rewardStatus.campaign;
             // statusLabelText is the single argument for the link string.
             LocalizedText localizedText3 = new LocalizedText(null, null, R.string.levelup_rewards_status_link_home_v2, o1.a.c0.a.P0(new Object[]{rewardStatus.statusLabelText}), ArgumentMapper.INSTANCE, 3);
-            LocalizedText statusText = TextBinder.toLocalizedText(rewardStatus.statusText);
+            LocalizedText statusText = TextBinder.fromString(rewardStatus.statusText);
             rewardStatusViewState = new HomeScreenViewState.RewardStatusViewState(campaignRepresentation, false, true, localizedText3, statusText, 2);
         }
         // The constructor takes its arguments by position, so this order must match
         // HomeScreenViewState's parameters.
-        return new HomeScreenViewState(announcementItems, customAttributes, isEmpty, noUnviewedRewards, arrayList, rewardStatusViewState, localizedText, DaypartGreetingHelper.getGreeting$default(this.daypartGreetingHelper, success.user, false, 2));
+        return new HomeScreenViewState(announcementItems, customAttributes, isEmpty, noUnviewedRewards, arrayList, rewardStatusViewState, localizedText, this.daypartGreetingHelper.getWelcomeText(success.user, false));
     }
 }

@@ -28,11 +28,11 @@ public final class BannerActionMapper<T, R> implements Function<BannerState, Obs
     if (Objects.equals(it, BannerState.Hidden.INSTANCE)) {
       HomeScreenUseCase.Params params = new HomeScreenUseCase.Params(false, 1);
       Observable paramsObservable = RxJavaPlugins.onAssembly(new ObservableJust<>(params));
-      Observable homeScreen = paramsObservable.m(new HomeScreenUseCaseFunction<>(useCases.homeScreenUseCase));
+      Observable homeScreen = paramsObservable.flatMap(new HomeScreenUseCaseFunction<>(useCases.homeScreenUseCase));
       Observable appAnnouncements = useCases.appAnnouncementUseCase.observe();
       Observable rewardStatus;
       // The reward status is only observed on the rewards hub home screen.
-      if (Objects.equals(useCases.homeScreenConfig.getHomeScreenType(), "rewards_hub")) {
+      if (Objects.equals(useCases.homeScreenConfig.getHomeV2RewardsFlow(), "rewards_hub")) {
         rewardStatus = useCases.rewardStatusUseCase.observe();
       } else {
         // Other screen types get one Empty reward status. combineLatest emits only after every
@@ -42,12 +42,12 @@ public final class BannerActionMapper<T, R> implements Function<BannerState, Obs
       // Re-emits with the latest value of each source whenever any of them emits.
       Observable combined = Observable.combineLatest(homeScreen, appAnnouncements, rewardStatus,
           (first, second, third) -> new Triple<>(first, second, third));
-      return combined.N(new HomeResultMapper<>(useCases));
+      return combined.flatMap(new HomeResultMapper<>(useCases));
     } else if (it instanceof BannerState.DismissAppBanner) {
       // Dismisses the announcement carrying this banner's message; the result is built from that
       // Completable and a single BannerUpdated.
       Completable dismiss = useCases.appAnnouncementUseCase.dismiss(((BannerState.DismissAppBanner) it).message);
-      return dismiss.c(RxJavaPlugins.onAssembly(new ObservableJust<>(HomeState.BannerUpdated.INSTANCE)));
+      return dismiss.andThen(RxJavaPlugins.onAssembly(new ObservableJust<>(HomeState.BannerUpdated.INSTANCE)));
     }else{
       // Any other BannerState, including a Hidden that is not INSTANCE, throws.
       throw new NoWhenBranchMatchedException();

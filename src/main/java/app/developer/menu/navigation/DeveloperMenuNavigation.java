@@ -4,7 +4,7 @@ import app.developer.menu.configuration.AppConfiguration;
 import app.developer.menu.domain.CheckoutCoordinator;
 import app.navigation.Navigator;
 
-import l1.n.c.c;
+import androidx.fragment.app.FragmentActivity;
 
 import q1.e_2;
 import q1.u.b.l;
@@ -17,7 +17,7 @@ import q1.u.c.j;
 public final class DeveloperMenuNavigation {
     public static q1.u.b.a<? extends CheckoutCoordinator> accessUseCaseCreator;
     public static q1.u.b.a<AppConfiguration> configurationCreator;
-    public static l<? super c, ? extends Navigator> navigatorCreator;
+    public static l<? super FragmentActivity, ? extends Navigator> navigatorCreator;
     public static final DeveloperMenuNavigation INSTANCE = new DeveloperMenuNavigation();
     public static final e_2 accessUseCase;
     public static final e_2 configuration;
@@ -32,7 +32,7 @@ public final class DeveloperMenuNavigation {
     /**
      * navigatorCreator must be set before the first call, or this throws.
      */
-    public static final Navigator createNavigator(c activity) {
+    public static final Navigator createNavigator(FragmentActivity activity) {
         j.e(activity, "activity");
         l creator = navigatorCreator;
         if (creator == null) {

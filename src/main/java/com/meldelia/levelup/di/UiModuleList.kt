@@ -1,8 +1,12 @@
 package com.meldelia.levelup.di
 
 import app.di.modules.ModuleDefinition
+import app.preference.ConfigKey
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import settings.SettingsFlags
 
 /**
  * The app-wide UI parts (theme, haptics, the embedded message view binder), started with the
@@ -10,7 +14,10 @@ import org.koin.core.qualifier.named
  */
 class UiModuleList : ModuleDefinition {
     override val modules: List<Module>
-        get() = listOf()
+        get() = listOf(module {
+            // Read before a screen's own list loads (the home theme depends on it).
+            factory { SettingsFlags(ConfigKey(androidContext())) }
+        })
 
     companion object {
         /** Qualifier of the embedded message view binder; appMessageViewBinder is the same key. */

@@ -3,12 +3,12 @@ package com.meldelia.levelup.core.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** A reward, known by its id. */
+/** A reward, known by its id, with the ISO date-time it was created at (null when unknown). */
 public class Reward implements Parcelable {
     public static final Parcelable.Creator<Reward> CREATOR = new Parcelable.Creator<Reward>() {
         @Override
         public Reward createFromParcel(Parcel parcel) {
-            return new Reward(parcel.readLong());
+            return new Reward(parcel.readLong(), parcel.readString());
         }
 
         @Override
@@ -18,9 +18,19 @@ public class Reward implements Parcelable {
     };
 
     private final long id;
+    private final String createdAt;
 
     public Reward(long id) {
+        this(id, null);
+    }
+
+    public Reward(long id, String createdAt) {
         this.id = id;
+        this.createdAt = createdAt;
+    }
+
+    public String getCreatedAt() {
+        return createdAt;
     }
 
     public long getId() {
@@ -35,6 +45,7 @@ public class Reward implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeLong(id);
+        parcel.writeString(createdAt);
     }
 
     @Override

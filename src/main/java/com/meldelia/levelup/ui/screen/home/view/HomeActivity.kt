@@ -3,7 +3,7 @@ package com.meldelia.levelup.ui.screen.home.view
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import app.platform.client.navigation.flow.UnitFlow
+import app.flow.UnitFlow
 import app.platform.client.ui.base.BaseActivity
 import app.developer.menu.navigation.DeveloperMenuNavigation
 import settings.SettingsFlags
@@ -60,7 +60,7 @@ internal class HomeActivity : BaseActivity() {
         // The flag is checked again here, so the settings item id is handled only while the flag
         // is on. Returning true marks the selection as consumed.
         return if(settings.showSettings && item.itemId == R.id.levelup_settings_item) {
-            DeveloperMenuNavigation.createNavigator(this).navigate(UnitFlow, null)
+            DeveloperMenuNavigation.createNavigator(this).navigate(UnitFlow.INSTANCE, null)
             true
         } else {
             super.onOptionsItemSelected(item)

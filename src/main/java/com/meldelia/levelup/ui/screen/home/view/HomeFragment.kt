@@ -11,6 +11,7 @@ import app.callback.Consumer
 import app.platform.client.ui.screen.home.shared.model.HomeSharedViewModel
 import app.home.state.BannerState
 import app.home.state.HomeViewModel
+import app.navigation.NavigationEvent
 import e.a.a.a.a.home.view.ActionForwarder
 import e.a.a.a.a.home.view.NavigationHandler
 import e.a.a.a.a.home.view.ViewStateRenderer
@@ -38,7 +39,7 @@ class HomeFragment : Fragment() {
 
     val viewModel: HomeSharedViewModel by activityViewModels()
 
-    val binderService: Consumer by inject(HomeScreenModuleList.Rewards, LazyThreadSafetyMode.NONE) {
+    val binderService: Consumer<NavigationEvent> by inject(HomeScreenModuleList.Rewards, LazyThreadSafetyMode.NONE) {
         parametersOf(this)
     }
 
@@ -57,7 +58,7 @@ class HomeFragment : Fragment() {
         // The banner is hidden for this fragment's request whatever the grant results are. Any
         // other request code goes to the superclass.
         if(requestCode == permissionRequestCode) {
-            homeViewModel.dispatch(BannerState.Hidden)
+            homeViewModel.dispatch(BannerState.Hidden.INSTANCE)
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }
@@ -67,6 +68,6 @@ class HomeFragment : Fragment() {
         super.onResume()
         // Runs on every resume, including a return from another screen, so the banner state is
         // refreshed each time.
-        homeViewModel.dispatch(BannerState.Hidden)
+        homeViewModel.dispatch(BannerState.Hidden.INSTANCE)
     }
 }

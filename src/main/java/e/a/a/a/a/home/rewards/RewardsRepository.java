@@ -2,14 +2,12 @@ package e.a.a.a.a.home.rewards;
 
 import com.meldelia.levelup.core.model.Reward;
 
-import app.client.core.rx.AnalyticsTracker;
-import app.support.outline.synthetic.Outline;
+import app.client.core.analytics.AnalyticsTracker;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import java.util.List;
-
-import o1.a.i;
-import o1.a.z.e.a.e_2;
-import o1.a.z.e.e.q;
 
 import q1.u.c.j;
 
@@ -25,18 +23,18 @@ public final class RewardsRepository {
      * Returns a completable that runs ClearViewedDateTask on the io scheduler of the given tracker
      * once subscribed.
      */
-    public final o1.a.b clearViewedDate() {
-        o1.a.b completable = o1.a.c0.a.f0(new e_2(ClearViewedDateTask.INSTANCE));
-        return Outline.subscribeOnIo(this.schedulers, completable, "Completable.fromCallable…scribeOn(schedulers.io())");
+    public final Completable clearViewedDate() {
+        Completable completable = Completable.fromCallable(ClearViewedDateTask.INSTANCE);
+        return completable.subscribeOn(this.schedulers.io());
     }
 
     /**
      * Emits how many of the given rewards are unviewed, counted on the io scheduler. The list must
      * be non-null.
      */
-    public final i<Integer> countUnviewedRewards(List<Reward> list) {
+    public final Observable<Integer> countUnviewedRewards(List<Reward> list) {
         j.e(list, "rewards");
-        i observable = o1.a.c0.a.i0(new q<>(new UnviewedRewardCounter<>(list))).M(this.schedulers.io());
+        Observable<Integer> observable = Observable.fromCallable(new UnviewedRewardCounter<Integer>(list)).subscribeOn(this.schedulers.io());
         j.d(observable, "Observable.fromCallable …scribeOn(schedulers.io())");
         return observable;
     }

@@ -3,8 +3,7 @@ package e.a.a.a.a.home.rewards;
 import com.meldelia.levelup.core.model.Reward;
 
 import app.client.core.date.IsoDateUtils;
-import app.client.core.storage.PreferenceEntry;
-import app.client.core.storage.di.component.SettingsHolder;
+import app.client.core.ui.util.LastViewedDate;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -15,7 +14,7 @@ import java.util.concurrent.Callable;
 
 import q1.u.c.j;
 
-public final class UnviewedRewardCounter<V> implements Callable {
+public final class UnviewedRewardCounter<V> implements Callable<Integer> {
     public final List rewards;
 
     /**
@@ -27,18 +26,11 @@ public final class UnviewedRewardCounter<V> implements Callable {
 
     // Counts the rewards created after the stored last viewed date; all of them when no date is stored.
     @Override
-    public Object call() {
+    public Integer call() {
         List list = this.rewards;
         j.e(list, "rewards");
-        PreferenceEntry entry = (PreferenceEntry) SettingsHolder.getInstance().preferenceDao().getByKey("com.meldelia.levelup.ui.storage.preference.LAST_VIEWED_DATE").d();
-        String lastViewed;
-        // A missing entry and an entry with a null value are treated the same: nothing was viewed
-        // yet.
-        if (entry != null) {
-            lastViewed = entry.value;
-        } else {
-            lastViewed = null;
-        }
+        // Null when nothing was viewed yet.
+        String lastViewed = LastViewedDate.get();
         int count;
         if (lastViewed != null) {
             count = 0;

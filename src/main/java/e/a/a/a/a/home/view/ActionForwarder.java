@@ -13,7 +13,7 @@ import q1.u.c.j;
 /**
  * Passes each banner action to the fragment's view model. The banner state must be non-null.
  */
-public final class ActionForwarder extends Lambda implements Function1<BannerState, Unit> {
+public final class ActionForwarder extends Lambda<Unit> implements Function1<BannerState, Unit> {
     public final HomeFragment setup;
 
     public ActionForwarder(HomeFragment homeViewSetup) {

@@ -2,10 +2,10 @@ package e.a.a.a.a.home.view;
 
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 
-import app.client.core.ui.text.LocalizedText;
-import app.client.core.ui.text.TextBinder;
+import app.util.text.LocalizedText;
+import app.util.text.TextBinder;
 import app.ui.items.FeedItem;
-import app.support.outline.synthetic.Outline;
+import common.outline.Outlines;
 
 import java.util.List;
 import java.util.Map;
@@ -110,7 +110,7 @@ public final class HomeScreenViewState {
         @Override
         public String toString() {
             // Fields are printed in declaration order.
-            StringBuilder N = Outline.newBuilder("RewardStatusViewState(campaign=");
+            StringBuilder N = Outlines.newStringBuilder("RewardStatusViewState(campaign=");
             N.append(this.campaign);
             N.append(", isError=");
             N.append(this.isError);
@@ -119,7 +119,7 @@ public final class HomeScreenViewState {
             N.append(", statusLabelText=");
             N.append(this.statusLabelText);
             N.append(", statusText=");
-            return Outline.build(N, this.statusText, ")");
+            return N.append(this.statusText).append(")").toString();
         }
     }
 
@@ -194,7 +194,7 @@ public final class HomeScreenViewState {
     @Override
     public String toString() {
         // Fields are printed in declaration order.
-        StringBuilder N = Outline.newBuilder("HomeScreenViewState(bannerItems=");
+        StringBuilder N = Outlines.newStringBuilder("HomeScreenViewState(bannerItems=");
         N.append(this.bannerItems);
         N.append(", customAttributes=");
         N.append(this.customAttributes);
@@ -209,6 +209,6 @@ public final class HomeScreenViewState {
         N.append(", unviewedRewardsCount=");
         N.append(this.unviewedRewardsCount);
         N.append(", welcomeText=");
-        return Outline.build(N, this.welcomeText, ")");
+        return N.append(this.welcomeText).append(")").toString();
     }
 }

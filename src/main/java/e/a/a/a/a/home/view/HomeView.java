@@ -7,16 +7,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.client.core.ui.UiUtils;
+import app.util.LevelUpUtilsKt;
 import app.callback.Consumer;
 import app.view.BaseViewHolder;
 import app.config.FlowConfig;
 import app.client.core.ui.screen.home.logic.action.ActionRouter;
-import app.client.core.ui.screen.home.navigation.NavigationEvent;
+import app.navigation.NavigationEvent;
 import app.home.state.BannerState;
-import app.client.core.ui.text.TextBinder;
+import app.util.text.TextBinder;
 import app.client.core.ui.util.DaypartHelper;
 import app.ui.items.ItemAdapter2;
 import app.ui.swipe.SwipeCallback;
@@ -28,8 +29,6 @@ import com.meldelia.levelup.ui.view.CarouselView;
 
 import java.util.ArrayList;
 import java.util.Map;
-
-import l1.v.b.l;
 
 import q1.o;
 import q1.u.c.j;
@@ -49,7 +48,7 @@ public final class HomeView extends BaseViewHolder {
      * Forwards banner actions to the holder's listener. Actions that arrive while no listener is
      * set are dropped.
      */
-    public static final class ActionListener extends k implements q1.u.b.l<BannerState, o> {
+    public static final class ActionListener extends k<o> implements q1.u.b.l<BannerState, o> {
         public final HomeView this_apply;
 
         public ActionListener(HomeView homeView) {
@@ -61,15 +60,16 @@ public final class HomeView extends BaseViewHolder {
         public o o(BannerState bannerState) {
             BannerState bannerState2 = bannerState;
             j.e(bannerState2, "it");
-            q1.u.b.l<? super BannerState, o> lVar = this.this_apply.listener;
+            kotlin.jvm.functions.Function1 lVar = this.this_apply.listener;
             if (lVar != null) {
-                o unit = lVar.o(bannerState2);
+                lVar.invoke(bannerState2);
             }
             return o.a;
         }
     }
 
     public HomeView(LayoutInflater layoutInflater, ViewGroup viewGroup, ActionRouter actionRouter, DaypartHelper daypartHelper, SwipeCallback swipeCallback, FlowConfig flowConfig, ItemAdapter2 itemAdapter2, Consumer<NavigationEvent> consumer) {
+        super(LevelUpUtilsKt.inflateBinding(layoutInflater, viewGroup, u.a(LevelupFragmentHomeBinding.class)));
         j.e(layoutInflater, "inflater");
         j.e(actionRouter, "actionRouter");
         j.e(daypartHelper, "daypartHelper");
@@ -77,7 +77,6 @@ public final class HomeView extends BaseViewHolder {
         j.e(flowConfig, "configuration");
         j.e(itemAdapter2, "itemsAdapter");
         j.e(consumer, "navigationRouter");
-        super(UiUtils.inflateBinding(layoutInflater, viewGroup, u.a(LevelupFragmentHomeBinding.class)));
         this.configuration = flowConfig;
         this.itemsAdapter = itemAdapter2;
         this.navigationRouter = consumer;
@@ -91,10 +90,10 @@ public final class HomeView extends BaseViewHolder {
         // Shows a welcome text before any state arrives. bind later replaces it with the state's
         // welcomeText.
         TextBinder.bind(textView, daypartHelper.getWelcomeText(null, false));
-        new l(swipeCallback).f(levelupFragmentHomeBinding2.alertList);
+        new ItemTouchHelper(swipeCallback).attachToRecyclerView(levelupFragmentHomeBinding2.alertList);
         // For the rewards hub, the status link starts INVISIBLE (4) and keeps its space until bind
         // fills it. For any other home type it is GONE (8), and bind never shows it.
-        if (j.a(flowConfig.getHomeType(), "rewards_hub")) {
+        if (j.a(flowConfig.getHomeV2RewardsFlow(), "rewards_hub")) {
             LevelupLinkTextBlackBinding levelupLinkTextBlackBinding = ((LevelupFragmentHomeBinding) this.binding).statusLinkContainer;
             j.d(levelupLinkTextBlackBinding, "binding.statusLinkContainer");
             View root = levelupLinkTextBlackBinding.root;
@@ -120,7 +119,7 @@ public final class HomeView extends BaseViewHolder {
         j.e(homeScreenViewState, "state");
         // Only bannerItems go to the adapter. hideBanner then hides the whole list: 8 is GONE and
         // 0 is VISIBLE.
-        ItemAdapter2.submitList$default(this.itemsAdapter, homeScreenViewState.bannerItems, null, 2, null);
+        ItemAdapter2.submitList(this.itemsAdapter, homeScreenViewState.bannerItems, null, 2, null);
         LevelupFragmentHomeBinding levelupFragmentHomeBinding = (LevelupFragmentHomeBinding) this.binding;
         RecyclerView recyclerView = levelupFragmentHomeBinding.alertList;
         j.d(recyclerView, "alertList");
@@ -131,11 +130,11 @@ public final class HomeView extends BaseViewHolder {
         j.d(context, "context");
         // URLs come from the custom attributes. Fallback bitmaps are loaded only when no URL is
         // found.
-        carouselView.urls = UiUtils.extractCarouselUrls(context, map);
+        carouselView.urls = LevelUpUtilsKt.extractCarouselUrls(context, map);
         if (((ArrayList) carouselView.urls).isEmpty()) {
             Context context2 = carouselView.getContext();
             j.d(context2, "context");
-            carouselView.bitmaps = UiUtils.extractCarouselBitmaps(context2, carouselView.fallbackImages);
+            carouselView.bitmaps = LevelUpUtilsKt.extractCarouselBitmaps(context2, carouselView.fallbackImages);
         }
         // A new page adapter is set on every bind. The indicator is then reattached to the pager
         // and auto-scroll restarted, so these steps follow the adapter.
@@ -150,7 +149,7 @@ public final class HomeView extends BaseViewHolder {
         j.d(view, "clickBlocker");
         // Hidden on every bind, so touches reach the screen once the first state is rendered.
         view.setVisibility(8);
-        if (j.a(this.configuration.getHomeType(), "rewards_hub")) {
+        if (j.a(this.configuration.getHomeV2RewardsFlow(), "rewards_hub")) {
             HomeScreenViewState.RewardStatusViewState rewardStatusViewState = homeScreenViewState.rewardStatus;
             LevelupLinkTextBlackBinding levelupLinkTextBlackBinding = ((LevelupFragmentHomeBinding) this.binding).statusLinkContainer;
             ConstraintLayout constraintLayout = levelupLinkTextBlackBinding.root;

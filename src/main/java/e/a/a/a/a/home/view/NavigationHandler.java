@@ -15,7 +15,7 @@ import q1.u.c.j;
  * Forwards each navigation event to the fragment's router. The router is looked up from the
  * fragment on every event, not kept here.
  */
-public final class NavigationHandler extends Lambda implements Function1<NavigationEvent, Unit> {
+public final class NavigationHandler extends Lambda<Unit> implements Function1<NavigationEvent, Unit> {
     public final HomeFragment setup;
 
     public NavigationHandler(HomeFragment homeViewSetup) {

@@ -2,7 +2,7 @@ package e.a.a.a.a.home.view;
 
 import android.view.View;
 
-import app.client.core.ui.screen.home.navigation.NavigationEvent;
+import app.navigation.NavigationEvent;
 
 import com.meldelia.levelup.design.databinding.LevelupLinkTextBlackBinding;
 

@@ -17,7 +17,7 @@ import q1.u.c.j;
  * Renders a new view state. The same instance goes to the activity's shared view model first and
  * then to the view holder.
  */
-public final class ViewStateRenderer extends Lambda implements Function1<HomeScreenViewState, Unit> {
+public final class ViewStateRenderer extends Lambda<Unit> implements Function1<HomeScreenViewState, Unit> {
     public final HomeFragment setup;
     public final BaseViewHolder viewHolder;
 

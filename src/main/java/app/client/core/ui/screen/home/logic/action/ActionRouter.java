@@ -9,5 +9,5 @@ import kotlin.jvm.functions.Function1;
  * Carries the home banners' actions to whoever set the callback last; until then they are dropped.
  */
 public final class ActionRouter {
-    public Function1<? super BannerState, Unit> callback = action -> Unit.INSTANCE;
+    public Function1<? super BannerState, ?> callback = action -> Unit.INSTANCE;
 }

@@ -1,0 +1,91 @@
+package app.home.usecase;
+
+import com.meldelia.levelup.core.model.AppConstants;
+import com.meldelia.levelup.core.model.Reward;
+import com.meldelia.levelup.core.model.User;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
+
+import app.payments.UserRepository;
+import io.reactivex.Observable;
+
+/**
+ * Loads what the home screen shows: the app's constants, the user's rewards and the user.
+ */
+public final class HomeScreenUseCase {
+    public final UserRepository userRepository;
+
+    public HomeScreenUseCase(UserRepository userRepository) {
+        this.userRepository = userRepository;
+    }
+
+    public static final class Params {
+        public final boolean forceRefresh;
+
+        /** Mask 1 gives forceRefresh its default, false. */
+        public Params(boolean forceRefresh, int mask) {
+            this.forceRefresh = (mask & 1) == 0 && forceRefresh;
+        }
+    }
+
+    public abstract static class HomeScreenResult {
+
+        public static final class Loaded extends HomeScreenResult {
+            public final AppConstants appConstants;
+            public final List<Reward> rewardsList;
+            public final User user;
+
+            public Loaded(AppConstants appConstants, List<Reward> rewardsList, User user) {
+                this.appConstants = appConstants;
+                this.rewardsList = rewardsList;
+                this.user = user;
+            }
+        }
+
+        public static final class Cached extends HomeScreenResult {
+            public final AppConstants appConstants;
+            public final List<Reward> rewardsList;
+            public final User user;
+
+            public Cached(AppConstants appConstants, List<Reward> rewardsList, User user) {
+                this.appConstants = appConstants;
+                this.rewardsList = rewardsList;
+                this.user = user;
+            }
+        }
+
+        public static final class Loading extends HomeScreenResult {
+            public static final Loading INSTANCE = new Loading();
+        }
+
+        public static final class Error extends HomeScreenResult {
+            public static final Error INSTANCE = new Error();
+        }
+
+        public static final class Offline extends HomeScreenResult {
+            public static final Offline INSTANCE = new Offline();
+        }
+
+        public static final class Empty extends HomeScreenResult {
+            public static final Empty INSTANCE = new Empty();
+        }
+    }
+
+    /**
+     * Loading, then the loaded screen, or Offline when the server can't be reached and Error when
+     * it fails otherwise. Only the user comes from the server yet: the app has no source of app
+     * constants or rewards, so they are loaded as none.
+     */
+    public Observable<HomeScreenResult> execute(Params params) {
+        return userRepository.fetchUser().toObservable().map(result -> {
+            if (result instanceof UserRepository.UserResult.Success) {
+                User user = ((UserRepository.UserResult.Success) result).user;
+                return (HomeScreenResult) new HomeScreenResult.Loaded(null, Collections.<Reward>emptyList(), user);
+            }
+            Throwable error = ((UserRepository.UserResult.Error) result).exception;
+            return error instanceof IOException ? HomeScreenResult.Offline.INSTANCE : HomeScreenResult.Error.INSTANCE;
+        }).startWith(HomeScreenResult.Loading.INSTANCE);
+    }
+}

@@ -1,0 +1,33 @@
+package com.meldelia.levelup.core.model;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Objects;
+
+/** The app's constants from the server: the custom attributes that the app reads by key. */
+public final class AppConstants {
+    private final Map<String, String> customAttributes;
+
+    public AppConstants(Map<String, String> customAttributes) {
+        this.customAttributes = customAttributes != null ? customAttributes : Collections.emptyMap();
+    }
+
+    public Map<String, String> getCustomAttributes() {
+        return customAttributes;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof AppConstants && Objects.equals(customAttributes, ((AppConstants) other).customAttributes);
+    }
+
+    @Override
+    public int hashCode() {
+        return customAttributes.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "AppConstants(customAttributes=" + customAttributes + ")";
+    }
+}

@@ -1,0 +1,101 @@
+package com.meldelia.levelup.ui.screen.home.di
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import app.address.AppAnnouncement
+import app.address.rewards.RewardStatusUseCase
+import app.callback.Consumer
+import app.client.core.analytics.AnalyticsTracker
+import app.client.core.ui.screen.home.logic.action.ActionRouter
+import app.client.core.ui.util.DaypartHelper
+import app.config.FlowConfig
+import app.home.mapping.HomeViewStateMapper
+import app.home.mapping.NavigationEventMapper
+import app.home.options.HomeScreenOptions
+import app.home.options.HomeScreenOptionsProvider
+import app.home.state.BannerActionMapper
+import app.home.state.BannerState
+import app.home.state.HomeState
+import app.home.state.HomeStateMapper
+import app.home.state.HomeStateUseCases
+import app.home.state.HomeViewModel
+import app.home.usecase.HomeScreenUseCase
+import app.mapper.Mapper
+import app.mapper.ParsingMapper
+import app.navigation.NavigationEvent
+import app.navigation2.ActivityIntentFactory
+import app.navigation2.ScreenHost
+import app.platform.client.ui.screen.home.navigation.HomeNavigationRouter
+import app.preference.ConfigKey
+import app.ui.items.FeedItem
+import app.ui.items.ItemAction
+import app.ui.items.ItemAdapter2
+import app.ui.items.ItemViewHolder
+import app.ui.items.TitleItem
+import app.ui.items.TitleViewHolder
+import app.ui.items.ViewHolderCreatorRegistry
+import app.ui.swipe.SwipeCallback
+import app.ui.swipe.SwipeOptions
+import app.ui.swipe.SwipeViewType
+import app.view.BaseViewHolder
+import com.sydatra.flowerchild.android.app.R
+import e.a.a.a.a.home.rewards.RewardsRepository
+import e.a.a.a.a.home.view.HomeScreenViewState
+import e.a.a.a.a.home.view.HomeView
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.core.parameter.parametersOf
+
+/** The home screen's flow configuration, read from the app's configuration storage. */
+private fun flowConfig(context: Context) = FlowConfig(ConfigKey(context))
+
+/**
+ * The home screen's definitions (HomeScreenModuleList).
+ */
+val HomeScreenModule: Module.() -> Unit = {
+    // The grid items come from the white-label layer when it has them; by default there are none.
+    factory<HomeScreenOptionsProvider>(HomeScreenModuleList.OPTIONS_PROVIDER) {
+        HomeScreenOptionsProvider { HomeScreenOptions() }
+    }
+    factory { HomeScreenUseCase(get()) }
+    single { AppAnnouncement(androidContext()) }
+    factory { RewardStatusUseCase() }
+    factory {
+        HomeStateUseCases(
+            get(), get(), flowConfig(androidContext()), get(),
+            HomeStateMapper(get(HomeScreenModuleList.OPTIONS_PROVIDER)), RewardsRepository(AnalyticsTracker())
+        )
+    }
+    viewModel {
+        // The mappers are declared raw in Java; these are the types they map.
+        @Suppress("UNCHECKED_CAST")
+        HomeViewModel(
+            BannerActionMapper<BannerState, Any>(get()),
+            HomeViewStateMapper(DaypartHelper()) as ParsingMapper<HomeState, HomeScreenViewState>,
+            NavigationEventMapper() as Mapper<HomeState, NavigationEvent>
+        )
+    }
+    factory<Consumer<*>>(HomeScreenModuleList.Rewards) { (fragment: Fragment) ->
+        HomeNavigationRouter(fragment, ScreenHost(flowConfig(androidContext()), ActivityIntentFactory(androidContext())))
+    }
+    factory<BaseViewHolder<*, *, *>>(HomeScreenModuleList.HomeFragmentList) { (inflater: LayoutInflater, container: ViewGroup?, fragment: Fragment) ->
+        val actionRouter = ActionRouter()
+        // A swiped banner dismisses the announcement that it shows.
+        val bannerActions: (ItemAction) -> Unit = { action ->
+            val banner = action.item as TitleItem
+            actionRouter.callback.invoke(BannerState.DismissAppBanner(banner.text.text))
+        }
+        val banners = ItemAdapter2(ViewHolderCreatorRegistry(listOf<Pair<Class<out FeedItem>, (ViewGroup) -> ItemViewHolder<*, *>>>(
+            TitleItem::class.java to { parent -> TitleViewHolder(parent, bannerActions) }
+        )))
+        HomeView(
+            inflater, container, actionRouter, DaypartHelper(),
+            SwipeCallback(SwipeOptions(true, true, SwipeViewType.None.NONE, R.color.levelup_home_banner_swipe)),
+            flowConfig(androidContext()), banners,
+            get<Consumer<*>>(HomeScreenModuleList.Rewards) { parametersOf(fragment) } as HomeNavigationRouter
+        )
+    }
+}
