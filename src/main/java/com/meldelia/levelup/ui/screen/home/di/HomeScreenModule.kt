@@ -48,6 +48,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.parameter.parametersOf
+import org.koin.dsl.bind
 
 /** The home screen's flow configuration, read from the app's configuration storage. */
 private fun flowConfig(context: Context) = FlowConfig(ConfigKey(context))
@@ -78,9 +79,9 @@ val HomeScreenModule: Module.() -> Unit = {
             NavigationEventMapper() as Mapper<HomeState, NavigationEvent>
         )
     }
-    factory<Consumer<*>>(HomeScreenModuleList.Rewards) { (fragment: Fragment) ->
+    factory(HomeScreenModuleList.Rewards) { (fragment: Fragment) ->
         HomeNavigationRouter(fragment, ScreenHost(flowConfig(androidContext()), ActivityIntentFactory(androidContext())))
-    }
+    } bind Consumer::class
     factory<BaseViewHolder<*, *, *>>(HomeScreenModuleList.HomeFragmentList) { (inflater: LayoutInflater, container: ViewGroup?, fragment: Fragment) ->
         val actionRouter = ActionRouter()
         // A swiped banner dismisses the announcement that it shows.
@@ -95,7 +96,7 @@ val HomeScreenModule: Module.() -> Unit = {
             inflater, container, actionRouter, DaypartHelper(),
             SwipeCallback(SwipeOptions(true, true, SwipeViewType.None.NONE, R.color.levelup_home_banner_swipe)),
             flowConfig(androidContext()), banners,
-            get<Consumer<*>>(HomeScreenModuleList.Rewards) { parametersOf(fragment) } as HomeNavigationRouter
+            get<HomeNavigationRouter>(HomeScreenModuleList.Rewards) { parametersOf(fragment) }
         )
     }
 }
