@@ -1,9 +1,13 @@
 package com.meldelia.levelup.core.model.ixletra;
 
-/** How an order reaches the customer: picked up, or delivered to an address. */
-public class OrderConveyance {
+/**
+ * How an order reaches its customer.
+ */
+public final class OrderConveyance {
+    /** Picked up at the location, or delivered to an address. */
     public enum FulfillmentType {
-        DELIVERY, PICKUP
+        PICKUP,
+        DELIVERY
     }
 
     private final FulfillmentType fulfillmentType;
