@@ -67,4 +67,9 @@ public class l<T> extends Observable<T> {
     public final l<T> N(Func1<? super T, Boolean> stopPredicate) {
         return wrap(takeUntil(stopPredicate));
     }
+
+    /** fromCallable */
+    public static <T> l<T> w(java.util.concurrent.Callable<? extends T> callable) {
+        return wrap(Observable.fromCallable(callable));
+    }
 }

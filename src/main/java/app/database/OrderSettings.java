@@ -6,10 +6,11 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
 
-/** Keeps the record of the order completed last, as JSON in the app's private storage. */
+/** Keeps the record of the order completed last, as JSON, and the last order's URL in the app's private storage. */
 public class OrderSettings {
     public static final String NAME = "levelup_orders";
     static final String RECENTLY_COMPLETED_ORDER = "recently_completed_order";
+    static final String ORDER_URL = "order_url";
 
     private final SharedPreferences preferences;
     private final Gson gson = new Gson();
@@ -25,5 +26,13 @@ public class OrderSettings {
     public RecentlyCompletedOrder getRecentlyCompletedOrder() {
         String json = preferences.getString(RECENTLY_COMPLETED_ORDER, null);
         return json == null ? null : gson.fromJson(json, RecentlyCompletedOrder.class);
+    }
+
+    public void saveUrl(String url) {
+        preferences.edit().putString(ORDER_URL, url).commit();
+    }
+
+    public String getUrl() {
+        return preferences.getString(ORDER_URL, null);
     }
 }

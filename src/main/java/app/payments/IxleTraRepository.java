@@ -8,6 +8,7 @@ import app.core.network.api.IxleTraApi;
 import app.core.network.api.RetrofitBuilder;
 import app.database.IxleTraCartItemEntity;
 import app.database.IxleTraCartItemQueries;
+import app.database.OrderSettings;
 import app.rx.ObservableUtils;
 
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
@@ -51,6 +52,11 @@ public final class IxleTraRepository {
             }
             return items;
         }));
+    }
+
+    /** Where the last order's URL is kept. */
+    public OrderSettings getStorage() {
+        return new OrderSettings(context);
     }
 
     static <T> IxleTraResult<T> toResult(Response<T> response) {

@@ -2,7 +2,7 @@ package e.a.a.c.a.ixletra;
 
 import androidx.annotation.NonNull;
 
-import app.android.base.core.repository.OrderStatusRepository;
+import app.payments.IxleTraRepository;
 
 /**
  * The class has no fields or methods, so instances hold no state.
@@ -10,6 +10,6 @@ import app.android.base.core.repository.OrderStatusRepository;
 public class IxleTraRepositoryHolder {
 
     // The repository is taken but not kept.
-    public IxleTraRepositoryHolder(@NonNull OrderStatusRepository repository) {
+    public IxleTraRepositoryHolder(@NonNull IxleTraRepository repository) {
     }
 }

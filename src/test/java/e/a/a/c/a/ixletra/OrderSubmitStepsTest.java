@@ -1,0 +1,86 @@
+package e.a.a.c.a.ixletra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Context;
+
+import app.android.base.data.api.IxleTraResult;
+import app.core.network.ResponseStatus;
+import app.core.network.api.RetrofitBuilder;
+import app.database.AppDatabaseImpl;
+import app.payments.IxleTraRepository;
+
+import com.meldelia.levelup.core.model.ixletra.Order;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import rx.schedulers.Schedulers;
+import server.ApiServer;
+
+/** The order pipeline's steps on the presenter: status polled, its completion URL taken and saved; failures handed on with their delay. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderSubmitStepsTest {
+    private ApiServer server;
+    private IxleTraRepository repository;
+    private IxleTraPresenter presenter;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
+        Context context = RuntimeEnvironment.getApplication();
+        repository = new IxleTraRepository(context, new RetrofitBuilder(context, () -> ApiServer.DEMO_TOKEN),
+                AppDatabaseImpl.create(context, null).getIxleTraCartItemQueries());
+        presenter = new IxleTraPresenter(repository, Schedulers.io());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
+    }
+
+    private Object completionUrlSaved(Order order) {
+        return v1.l.wrap(rx.Observable.just(order)).t(new OrderStatusFunction(presenter)).t(new OrderCompletionUrlMapper(presenter))
+                .t(new SaveStringFunction(presenter)).timeout(20, TimeUnit.SECONDS).toBlocking().single();
+    }
+
+    @Test
+    public void theCompletionUrlIsSavedOnceTheOrderIsNoLongerProcessing() {
+        String uuid = server.addOrder(server.accessTokens.get(ApiServer.DEMO_TOKEN), 2);
+        String url = (String) completionUrlSaved(new Order(uuid));
+        assertTrue(url.endsWith(uuid + "/thanks"));
+        assertEquals(url, repository.getStorage().getUrl());
+    }
+
+    @Test
+    public void aFailureGoesToThePresenterWithItsDelay() {
+        try {
+            completionUrlSaved(new Order("0000-unknown"));
+            fail();
+        } catch (RuntimeException e) {
+            assertEquals(Long.valueOf(IxleTraRepository.RETRY_DELAY_MILLIS), ((IxleTraPresenter.RetryLater) e.getCause()).delayMillis);
+        }
+        assertNull(repository.getStorage().getUrl());
+
+        IxleTraResult<String> failed = new IxleTraResult<>(250L, null);
+        IxleTraResult<String> loaded = new IxleTraResult<>(ResponseStatus.OK, "value", null);
+        assertEquals("value", v1.l.wrap(rx.Observable.just(loaded)).t(new OrderResultMapper(presenter)).toBlocking().single());
+        try {
+            v1.l.wrap(rx.Observable.just(failed)).t(new OrderResultMapper(presenter)).toBlocking().single();
+            fail();
+        } catch (RuntimeException e) {
+            assertEquals(Long.valueOf(250L), ((IxleTraPresenter.RetryLater) e.getCause()).delayMillis);
+        }
+    }
+}
