@@ -124,6 +124,36 @@ public final class ApiServer {
         return (Long) location.get("id");
     }
 
+    /** A merchant location at the given point, which delivers or not; returns its id. */
+    public synchronized long addLocation(String timeZone, double latitude, double longitude, boolean delivers) {
+        long id = addLocation(timeZone);
+        locations.get(id).put("latitude", latitude);
+        locations.get(id).put("longitude", longitude);
+        locations.get(id).put("fulfillmentTypes", delivers ? java.util.Arrays.asList("pickup", "delivery") : java.util.Arrays.asList("pickup"));
+        return id;
+    }
+
+    /** The location nearest the point that offers the fulfillment type, or none. */
+    private Map<String, Object> nearestLocation(String lat, String lng, String fulfillmentType) {
+        if (lat == null || lng == null) {
+            return null;
+        }
+        Map<String, Object> nearest = null;
+        double best = Double.MAX_VALUE;
+        for (Map<String, Object> candidate : locations.values()) {
+            Object types = candidate.get("fulfillmentTypes");
+            if (types != null && ((List<?>) types).contains(fulfillmentType)) {
+                double dLat = (Double) candidate.get("latitude") - Double.parseDouble(lat);
+                double dLng = (Double) candidate.get("longitude") - Double.parseDouble(lng);
+                if (dLat * dLat + dLng * dLng < best) {
+                    best = dLat * dLat + dLng * dLng;
+                    nearest = candidate;
+                }
+            }
+        }
+        return nearest;
+    }
+
     /** A past order of the user, already completed, as the transaction history lists it. */
     public synchronized String addPastOrder(long userId, String merchantName, long totalCents, String createdAt) {
         String uuid = addOrder(userId, 0);
@@ -191,6 +221,14 @@ public final class ApiServer {
             }
             return history;
         }
+        if (method.equals("GET") && path.matches("/v15/apps/\\d+/location")) {
+            Map<String, String> query = query(exchange);
+            Map<String, Object> nearest = nearestLocation(query.get("lat"), query.get("lng"), query.get("fulfillment_types"));
+            if (nearest == null) {
+                throw new HttpError(404, "no location there");
+            }
+            return nearest;
+        }
         Matcher location = Pattern.compile("/v15/locations/(\\d+)").matcher(path);
         if (method.equals("GET") && location.matches()) {
             Map<String, Object> found = locations.get(Long.parseLong(location.group(1)));
@@ -232,6 +270,16 @@ public final class ApiServer {
             return request;
         }
         throw new HttpError(404, "not found: " + method + " " + path);
+    }
+
+    private static Map<String, String> query(HttpExchange exchange) {
+        Map<String, String> query = new HashMap<>();
+        String raw = exchange.getRequestURI().getRawQuery();
+        for (String pair : raw == null ? new String[0] : raw.split("&")) {
+            String[] parts = pair.split("=", 2);
+            query.put(java.net.URLDecoder.decode(parts[0], StandardCharsets.UTF_8), parts.length > 1 ? java.net.URLDecoder.decode(parts[1], StandardCharsets.UTF_8) : "");
+        }
+        return query;
     }
 
     private long signedIn(HttpExchange exchange) {

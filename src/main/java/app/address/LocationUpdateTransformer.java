@@ -30,7 +30,7 @@ public final class LocationUpdateTransformer<Upstream, Downstream> implements o1
             .e(LocationResultMapper.INSTANCE);
         // Request errors are handled through LocationErrors. LocationUnavailable.INSTANCE is
         // supplied as the final step.
-        return AppUtils.handleErrors(appLocation, LocationErrors.INSTANCE).g()
+        return AppUtils.mapErrors(appLocation, LocationErrors.INSTANCE).g()
             .I(AppConfig.LocationResult.LocationUnavailable.INSTANCE);
       }
     });

@@ -2,11 +2,18 @@ package app.core.network.api;
 
 import com.meldelia.levelup.core.model.Location;
 
+import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /** The merchants' locations. */
 public interface LocationApi {
     @GET("v15/locations/{id}")
     o1.a.p<Location> location(@Path("id") long id);
+
+    /** The app's location nearest the point that offers the fulfillment type; 404 when none does. */
+    @GET("v15/apps/{appId}/location")
+    o1.a.p<Response<Location>> appLocation(@Path("appId") long appId, @Query("lat") Double latitude, @Query("lng") Double longitude,
+            @Query("fulfillment_types") String fulfillmentTypes, @Query("limit") Integer limit, @Query("order_ahead") Boolean orderAhead);
 }

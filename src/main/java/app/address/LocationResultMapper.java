@@ -1,0 +1,13 @@
+package app.address;
+
+import com.meldelia.levelup.core.model.Location;
+
+/** A found location as a result. */
+public final class LocationResultMapper<T, R> implements o1.a.y.k {
+    public static final LocationResultMapper INSTANCE = new LocationResultMapper<>();
+
+    @Override
+    public Object apply(Object o) {
+        return new AppConfig.LocationResult.LocationFound((Location) o);
+    }
+}
