@@ -65,4 +65,9 @@ public final class a {
     public static <T> java.util.List<T> P0(T[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
+
+    /** Kotlin JvmClassMappingKt.getJavaClass(KClass) */
+    public static <T> Class<T> H(kotlin.reflect.KClass<T> kClass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
+    }
 }

@@ -2,8 +2,6 @@ package app.navigation2;
 
 import android.content.Intent;
 
-import com.meldelia.levelup.ui.screen.developer.menu.view.EnvironmentSwitcherActivity;
-
 import java.util.Objects;
 
 import app.flow.EnvironmentSwitcherFlow;
@@ -24,11 +22,10 @@ public final class EnvironmentSwitcherIntent extends q1.u.c.k implements q1.u.b.
     public Object o(Object o) {
         q1.u.c.j.e((EnvironmentSwitcherFlow) o, "it");
         ActivityIntentFactory factory = host.this$0.factory;
-        q1.y.b clazz = q1.u.c.u.a(EnvironmentSwitcherActivity.class);
         Objects.requireNonNull(factory);
-        q1.u.c.j.e(clazz, "clazz");
-        // The target class is given directly, so no string resource is involved.
-        Intent intent = new Intent(factory.context, o1.a.c0.a.H(clazz));
+        // The target class is given directly, by its name (its screen is not in the build yet),
+        // so no string resource is involved.
+        Intent intent = new Intent().setClassName(factory.context, "com.meldelia.levelup.ui.screen.developer.menu.view.EnvironmentSwitcherActivity");
         // Start in a new task, clearing the existing one.
         intent.addFlags(268468224);
         return intent;

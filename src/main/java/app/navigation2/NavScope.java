@@ -34,6 +34,7 @@ public final class NavScope extends Lambda implements Function1 {
         // falls back to the parent type.
         builder.handlers.put(Reflection.getOrCreateKotlinClass(ExternalAppSettingsFlow.class), new AppSettingsIntent(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(ExternalFlow.class), new LocationSettingsIntent(this));
+        builder.handlers.put(Reflection.getOrCreateKotlinClass(EnvironmentSwitcherFlow.class), new EnvironmentSwitcherIntent(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(ExternalEmailFlow.class), new EmailIntent(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(ExternalMapFlow.class), new MapIntent(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(ExternalPhoneFlow.class), new DialIntentFactory(this));
@@ -73,6 +74,7 @@ public final class NavScope extends Lambda implements Function1 {
         builder.handlers.put(Reflection.getOrCreateKotlinClass(AssimilationFlow.class), new AssimilationRoute(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(CodeScreenFlow.class), new CodeScreenTitle(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(SettingsFlow.class), new SettingsRoute(this));
+        builder.handlers.put(Reflection.getOrCreateKotlinClass(DesignShowcaseEvent.class), new DesignShowcaseIntentFactory(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(DeveloperMenuEvent.class), new DeveloperMenuTitleFactory(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(RewardsLoyaltyFlow.class), new RewardsLoyaltyRoute(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(StatusRewardFlow.class), new RewardsStatusRoute(this));

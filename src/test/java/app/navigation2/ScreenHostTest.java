@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.content.Intent;
@@ -15,12 +16,21 @@ import com.sydatra.flowerchild.android.app.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Modifier;
 import java.util.Arrays;
+import java.util.Comparator;
+import java.util.Set;
+import java.util.TreeSet;
 
 import app.config.FlowConfig;
+import app.flow.BaseFlow;
+import app.flow.FlowIntentProvider;
 import app.flow.ExternalAppSettingsFlow;
 import app.flow.ExternalEmailFlow;
 import app.flow.ExternalFlow;
@@ -38,6 +48,7 @@ import app.flow.TipFlow;
 import app.navigation2.flow.CheckoutFlow;
 import app.navigation2.flow.LoggedOutFlow;
 import app.preference.ConfigKey;
+import kotlin.jvm.JvmClassMappingKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreenHostTest {
@@ -144,5 +155,83 @@ public class ScreenHostTest {
                 host.intentFor(RewardsFlow.INSTANCE).getComponent().getClassName());
         assertEquals(activity(R.string.levelup_activity_support),
                 host.intentFor(SupportFlow.INSTANCE).getComponent().getClassName());
+    }
+
+    /**
+     * The app's own navigator (from the container the Application started) gives, for every flow
+     * class of app/flow and app/navigation2/flow, the platform intent of an external flow, or an
+     * intent carrying the flow to an activity that the package manager resolves exactly when the
+     * activity is in the tree. The flows that it has no handler for are the named ones.
+     */
+    @Test
+    public void everyFlowGivesItsIntentFromTheAppsNavigator() throws Exception {
+        FlowIntentProvider navigator = GlobalContext.INSTANCE.get().get(
+                JvmClassMappingKt.getKotlinClass(FlowIntentProvider.class), null, null);
+        Set<String> unhandled = new TreeSet<>();
+        int flows = 0;
+        for (String pkg : new String[]{"app.flow", "app.navigation2.flow"}) {
+            File dir = new File(getClass().getClassLoader().getResource(pkg.replace('.', '/')).toURI());
+            for (String file : dir.list()) {
+                Class<?> type = Class.forName(pkg + "." + file.replace(".class", ""));
+                if (!BaseFlow.class.isAssignableFrom(type) || Modifier.isAbstract(type.getModifiers())) {
+                    continue;
+                }
+                BaseFlow flow = sample(type);
+                flows++;
+                Intent intent;
+                try {
+                    intent = navigator.intentFor(flow);
+                } catch (IllegalArgumentException noHandler) {
+                    unhandled.add(type.getSimpleName());
+                    continue;
+                }
+                if (flow.isExternal()) {
+                    assertNull(type + " " + intent, intent.getComponent());
+                    assertNotNull(type + " " + intent, intent.getAction());
+                    assertFalse(intent.hasExtra(FlowIntents.NAVIGATION_FLOW_EXTRA));
+                    continue;
+                }
+                assertEquals(type.getName(), flow, FlowIntents.getFlow(intent, BaseFlow.class));
+                String activity = intent.getComponent().getClassName();
+                String source = "src/main/java/" + activity.replace('.', '/');
+                boolean inTree = new File(source + ".java").exists() || new File(source + ".kt").exists();
+                ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+                assertEquals(type + " -> " + activity, inTree, info != null);
+                if (inTree) {
+                    assertEquals(activity, info.activityInfo.name);
+                }
+            }
+        }
+        assertEquals(65, flows);
+        assertEquals(new TreeSet<>(Arrays.asList("CloseFlow", "MenuItemDetailsFlow", "ProcessingOrderFlow",
+                "TransferRewardFlow", "UnitFlow1", "UnitFlow2", "UnitFlow3", "UnitFlow4", "UnitFlow5",
+                "UnitFlow6", "UnitFlow7")), unhandled);
+    }
+
+    /** The flow's shared INSTANCE, or one built with plain values (a string resource for an int). */
+    private static BaseFlow sample(Class<?> type) throws Exception {
+        try {
+            return (BaseFlow) type.getField("INSTANCE").get(null);
+        } catch (NoSuchFieldException none) {
+            return (BaseFlow) value(type);
+        }
+    }
+
+    private static Object value(Class<?> p) throws Exception {
+        if (p == boolean.class || p == Boolean.class) return false;
+        if (p == int.class || p == Integer.class) return R.string.app_name;
+        if (p == long.class || p == Long.class) return 1L;
+        if (p == double.class || p == Double.class) return 1.0;
+        if (p == String.class) return "5550100";
+        if (p.isEnum()) return p.getEnumConstants()[0];
+        if (p.isInterface() || Modifier.isAbstract(p.getModifiers())) return null;
+        Constructor<?> constructor = Arrays.stream(p.getDeclaredConstructors())
+                .min(Comparator.comparingInt(Constructor::getParameterCount)).get();
+        Object[] values = new Object[constructor.getParameterCount()];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = value(constructor.getParameterTypes()[i]);
+        }
+        constructor.setAccessible(true);
+        return constructor.newInstance(values);
     }
 }

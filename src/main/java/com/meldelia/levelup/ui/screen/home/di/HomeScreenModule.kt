@@ -25,8 +25,6 @@ import app.home.usecase.HomeScreenUseCase
 import app.mapper.Mapper
 import app.mapper.ParsingMapper
 import app.navigation.NavigationEvent
-import app.navigation2.ActivityIntentFactory
-import app.navigation2.ScreenHost
 import app.platform.client.ui.screen.home.navigation.HomeNavigationRouter
 import app.preference.ConfigKey
 import app.ui.items.FeedItem
@@ -80,7 +78,7 @@ val HomeScreenModule: Module.() -> Unit = {
         )
     }
     factory(HomeScreenModuleList.Rewards) { (fragment: Fragment) ->
-        HomeNavigationRouter(fragment, ScreenHost(flowConfig(androidContext()), ActivityIntentFactory(androidContext())))
+        HomeNavigationRouter(fragment, get())
     } bind Consumer::class
     factory<BaseViewHolder<*, *, *>>(HomeScreenModuleList.HomeFragmentList) { (inflater: LayoutInflater, container: ViewGroup?, fragment: Fragment) ->
         val actionRouter = ActionRouter()

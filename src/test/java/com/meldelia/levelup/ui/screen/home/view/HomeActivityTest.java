@@ -1,8 +1,11 @@
 package com.meldelia.levelup.ui.screen.home.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,6 +13,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.network.api.ReceiptService;
+import app.flow.FlowIntents;
+import app.flow.ProfileFlow;
+import app.flow.RewardsFlow;
+import app.navigation.NavigationEvent;
 import app.core.network.api.RetrofitBuilder;
 import app.payments.UserRepository;
 
@@ -30,8 +37,11 @@ import org.koin.core.module.Module;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import e.a.a.a.a.home.view.NavigationHandler;
 import kotlin.jvm.JvmClassMappingKt;
 import server.ApiServer;
 
@@ -82,5 +92,28 @@ public class HomeActivityTest {
         assertEquals(1, banners.getAdapter().getItemCount());
         TextView banner = banners.getChildAt(0).findViewById(R.id.text);
         assertEquals(activity.getString(R.string.levelup_app_announcement), banner.getText().toString());
+    }
+
+    /** The home's navigation events open their screens through the app's navigator; staying home opens none. */
+    @Test
+    public void navigationEventsOpenTheirScreens() {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeFragment fragment = (HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.levelup_home_fragment);
+        ShadowActivity started = Shadows.shadowOf(activity);
+        NavigationHandler navigation = new NavigationHandler(fragment);
+
+        navigation.invoke(NavigationEvent.Rewards.INSTANCE);
+        Intent rewards = started.getNextStartedActivity();
+        assertEquals("com.sydatra.flowerchild.android.app.activity.WLModularRewardsActivity",
+                activity.getPackageManager().resolveActivity(rewards, 0).activityInfo.name);
+        assertSame(RewardsFlow.INSTANCE, FlowIntents.getFlow(rewards, RewardsFlow.class));
+
+        navigation.invoke(NavigationEvent.Profile.INSTANCE);
+        Intent profile = started.getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), activity.getPackageManager().resolveActivity(profile, 0).activityInfo.name);
+        assertSame(ProfileFlow.INSTANCE, FlowIntents.getFlow(profile, ProfileFlow.class));
+
+        navigation.invoke(NavigationEvent.Home.INSTANCE);
+        assertNull(started.getNextStartedActivity());
     }
 }
