@@ -7,7 +7,7 @@ import app.navigation.Navigator;
 import androidx.fragment.app.FragmentActivity;
 
 import q1.e_2;
-import q1.u.b.l;
+import kotlin.jvm.functions.Function1;
 import q1.u.c.j;
 
 /**
@@ -17,7 +17,7 @@ import q1.u.c.j;
 public final class DeveloperMenuNavigation {
     public static q1.u.b.a<? extends CheckoutCoordinator> accessUseCaseCreator;
     public static q1.u.b.a<AppConfiguration> configurationCreator;
-    public static l<? super FragmentActivity, ? extends Navigator> navigatorCreator;
+    public static Function1<? super FragmentActivity, ? extends Navigator> navigatorCreator;
     public static final DeveloperMenuNavigation INSTANCE = new DeveloperMenuNavigation();
     public static final e_2 accessUseCase;
     public static final e_2 configuration;
@@ -34,11 +34,11 @@ public final class DeveloperMenuNavigation {
      */
     public static final Navigator createNavigator(FragmentActivity activity) {
         j.e(activity, "activity");
-        l creator = navigatorCreator;
+        Function1 creator = navigatorCreator;
         if (creator == null) {
             j.k("navigatorCreator");
             throw null;
         }
-        return (Navigator) creator.o(activity);
+        return (Navigator) creator.invoke(activity);
     }
 }

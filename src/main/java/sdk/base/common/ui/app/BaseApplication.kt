@@ -1,6 +1,7 @@
 package sdk.base.common.ui.app
 
 import android.app.Application
+import app.developer.menu.navigation.DeveloperMenuNavigation
 import app.di.modules.ActivityTracker
 import app.di.modules.FactoryRegistry
 import app.di.modules.FragmentAttachingCallbacks
@@ -15,7 +16,10 @@ import com.meldelia.levelup.navigation.di.NavigationModuleList
 import com.meldelia.levelup.push.di.NotificationModuleList
 import com.meldelia.levelup.service.init.di.ServiceModuleList
 import com.meldelia.levelup.ui.flow.di.OrderingFlowModuleList
+import app.flow.FlowIntentProvider
+import app.navigation.Navigator
 import com.sydatra.flowerchild.android.app.R
+import org.koin.android.ext.android.get
 
 /**
  * The app's start: builds the container and registers the app-wide callbacks.
@@ -30,6 +34,10 @@ open class BaseApplication : Application() {
         )
         KoinStarter().startKoin(this, listOf(CoreModuleList(), DatabaseModuleList(), GlueModuleList(),
             NavigationModuleList(), NotificationModuleList(), ServiceModuleList(), UiModuleList(), OrderingFlowModuleList()), properties)
+        // An activity's navigator (the home's settings item) starts each flow's intent from the router.
+        DeveloperMenuNavigation.navigatorCreator = { activity ->
+            Navigator { flow, _ -> activity.startActivity(get<FlowIntentProvider>().intentFor(flow)) }
+        }
         // Each screen's module list loads when the screen opens; the registry's overrides come first.
         val screenModules = FactoryRegistry()
         val registry = ModuleRegistry(ModuleListLocator(screenModules.factories), null, 2)

@@ -16,6 +16,7 @@ import app.core.network.api.ReceiptService;
 import app.flow.FlowIntents;
 import app.flow.ProfileFlow;
 import app.flow.RewardsFlow;
+import app.flow.UnitFlow;
 import app.navigation.NavigationEvent;
 import app.core.network.api.RetrofitBuilder;
 import app.payments.UserRepository;
@@ -94,7 +95,7 @@ public class HomeActivityTest {
         assertEquals(activity.getString(R.string.levelup_app_announcement), banner.getText().toString());
     }
 
-    /** The home's navigation events open their screens through the app's navigator; staying home opens none. */
+    /** The home's navigation events and settings item open their screens through the app's navigator; staying home opens none. */
     @Test
     public void navigationEventsOpenTheirScreens() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -115,5 +116,11 @@ public class HomeActivityTest {
 
         navigation.invoke(NavigationEvent.Home.INSTANCE);
         assertNull(started.getNextStartedActivity());
+
+        // The settings item opens the flow that it names through the same navigator.
+        started.clickMenuItem(R.id.levelup_settings_item);
+        Intent settings = started.getNextStartedActivity();
+        assertEquals(activity.getString(R.string.levelup_activity_select_delivery_address), settings.getComponent().getClassName());
+        assertSame(UnitFlow.INSTANCE, FlowIntents.getFlow(settings, UnitFlow.class));
     }
 }
