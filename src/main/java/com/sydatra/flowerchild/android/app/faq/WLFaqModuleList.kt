@@ -2,7 +2,7 @@ package com.sydatra.flowerchild.android.app.faq
 
 import app.di.modules.ModuleDefinition
 import app.screen.faq.FaqModule
-import t1.a.c.j.a
+import org.koin.core.module.Module
 
 /**
  * Provide the modules required for FAQ.
@@ -11,7 +11,7 @@ class WLFaqModuleList : ModuleDefinition {
     /**
      * FaqModule is the only module configured here.
      */
-    override fun getModules(): List<a> {
+    override val modules: List<Module> get() {
         return o1.a.c0.a.Z(o1.a.c0.a.d0(false, true, FaqModule, 1))
     }
 }

@@ -11,7 +11,7 @@ class CompletedOrderModuleList : ModuleDefinition {
      * The module declaration receives this list, so its definitions can use the qualifiers
      * declared below.
      */
-    override fun modules(): List<Module> = listOf(module(moduleDeclaration = CompletedOrderModule(this)))
+    override val modules: List<Module> get() = listOf(module(moduleDeclaration = CompletedOrderModule(this)))
 
     /**
      * Each qualifier joins the class name and a role with an underscore, for example

@@ -15,7 +15,7 @@ class VerifyPhoneModuleList : ModuleDefinition {
      * Both declarations go into separate modules; the fragments below resolve view binders and the
      * navigation router from them by the qualifiers in this companion.
      */
-    override fun createModule(): List<Module> = listOf(
+    override val modules: List<Module> get() = listOf(
         module(moduleDeclaration = verifyPhoneModuleDeclaration),
         module(moduleDeclaration = verifyCodeModuleDeclaration)
     )

@@ -8,11 +8,9 @@ import org.koin.dsl.module
 class ReadyTimePickerModuleList : ModuleDefinition {
 
     /**
-     * Built once per instance, so provideModules returns the same list on every call.
+     * Built once per instance, so modules gives the same list on every read.
      */
-    private val modules = listOf(module(moduleDeclaration = ReadyTimePickerModuleDeclaration))
-
-    override fun provideModules() = modules
+    override val modules = listOf(module(moduleDeclaration = ReadyTimePickerModuleDeclaration))
 
     companion object {
         // Qualifier of this screen's view binder, built from the class and "viewBinder".

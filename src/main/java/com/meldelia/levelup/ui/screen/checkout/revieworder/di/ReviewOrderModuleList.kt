@@ -22,7 +22,7 @@ class ReviewOrderModuleList : ModuleDefinition {
      * Trailing numbers give each module's position in the list. A new list and new modules are
      * built on every call.
      */
-    override fun definitions(): List<Module> = listOf(
+    override val modules: List<Module> get() = listOf(
         module(moduleDeclaration = AdapterModule.definition), // 0
         module(moduleDeclaration = ButtonStateReducerModule.definition), // 1
         module(moduleDeclaration = ImageFetcherModule.definition), // 2

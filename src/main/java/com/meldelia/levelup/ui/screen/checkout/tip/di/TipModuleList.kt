@@ -7,7 +7,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 class TipModuleList : ModuleDefinition {
-    override fun modules(): List<Module> = listOf(module(moduleDeclaration = TipModuleDefinition))
+    override val modules: List<Module> get() = listOf(module(moduleDeclaration = TipModuleDefinition))
 
     /**
      * Each qualifier is prefixed with this class's name, so it stays distinct from qualifiers with
