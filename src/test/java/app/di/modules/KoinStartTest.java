@@ -7,7 +7,15 @@ import static org.junit.Assert.assertSame;
 import android.app.Application;
 import android.content.Context;
 
+import android.content.Intent;
+
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.developer.menu.navigation.DeveloperMenuNavigation;
+import app.flow.FlowIntents;
+import app.flow.UnitFlow;
+import app.navigation2.ScreenHost;
 
 import app.platform.client.ui.base.BaseActivity;
 
@@ -33,6 +41,7 @@ import org.koin.core.qualifier.QualifierKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 /** The app's start: the container it builds, and the module lists that its screens load when they open. */
@@ -73,6 +82,16 @@ public class KoinStartTest {
         assertEquals(1, ScreenList.made);
         first.get().getSupportFragmentManager().beginTransaction().add(new ScreenFragment(), "f").commitNow();
         assertEquals("fragment list", get(String.class, "fragment"));
+    }
+
+    @Test
+    public void developerMenuNavigatorStartsTheFlowsScreen() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DeveloperMenuNavigation.createNavigator(activity).navigate(UnitFlow.INSTANCE, null);
+        Intent expected = ((ScreenHost) get(ScreenHost.class, null)).intentFor(UnitFlow.INSTANCE);
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(expected.getComponent(), started.getComponent());
+        assertEquals(UnitFlow.INSTANCE, started.getParcelableExtra(FlowIntents.NAVIGATION_FLOW_EXTRA));
     }
 
     static Module module(String name, String value) {

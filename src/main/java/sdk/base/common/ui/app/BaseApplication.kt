@@ -1,12 +1,18 @@
 package sdk.base.common.ui.app
 
 import android.app.Application
+import androidx.fragment.app.FragmentActivity
+import app.developer.menu.configuration.AppConfiguration
+import app.developer.menu.domain.CheckoutCoordinator
+import app.developer.menu.navigation.DeveloperMenuNavigation
 import app.di.modules.ActivityTracker
 import app.di.modules.FactoryRegistry
 import app.di.modules.FragmentAttachingCallbacks
 import app.di.modules.KoinStarter
 import app.di.modules.ModuleListLocator
 import app.di.modules.ModuleRegistry
+import app.navigation.Navigator
+import app.navigation2.ScreenHost
 import com.meldelia.levelup.database.di.DatabaseModuleList
 import com.meldelia.levelup.di.CoreModuleList
 import com.meldelia.levelup.di.GlueModuleList
@@ -16,6 +22,7 @@ import com.meldelia.levelup.push.di.NotificationModuleList
 import com.meldelia.levelup.service.init.di.ServiceModuleList
 import com.meldelia.levelup.ui.flow.di.OrderingFlowModuleList
 import com.sydatra.flowerchild.android.app.R
+import org.koin.android.ext.android.get
 
 /**
  * The app's start: builds the container and registers the app-wide callbacks.
@@ -34,5 +41,17 @@ open class BaseApplication : Application() {
         val screenModules = FactoryRegistry()
         val registry = ModuleRegistry(ModuleListLocator(screenModules.factories), null, 2)
         registerActivityLifecycleCallbacks(FragmentAttachingCallbacks(ActivityTracker(registry)))
+        // The developer menu's hooks, each taken from the container when it is used.
+        DeveloperMenuNavigation.navigatorCreator = object : q1.u.b.l<FragmentActivity, Navigator> {
+            override fun o(activity: FragmentActivity) = Navigator { flow, _ ->
+                activity.startActivity(get<ScreenHost>().intentFor(flow))
+            }
+        }
+        DeveloperMenuNavigation.configurationCreator = object : q1.u.b.a<AppConfiguration> {
+            override fun invoke() = get<AppConfiguration>()
+        }
+        DeveloperMenuNavigation.accessUseCaseCreator = object : q1.u.b.a<CheckoutCoordinator> {
+            override fun invoke() = get<CheckoutCoordinator>()
+        }
     }
 }
