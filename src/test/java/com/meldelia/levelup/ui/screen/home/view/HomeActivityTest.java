@@ -9,24 +9,17 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.network.api.ReceiptService;
 import app.core.network.api.RetrofitBuilder;
-import app.payments.UserRepository;
+import app.database.Database;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextExtKt;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.definition.Options;
-import org.koin.core.definition.Properties;
-import org.koin.core.module.Module;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -43,15 +36,9 @@ public class HomeActivityTest {
     public void startServer() throws Exception {
         server = ApiServer.start(0);
         System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
-        // The app's core list does not declare the user repository yet: this test gives it one,
-        // signed in as the server's demo account.
-        Module core = new Module(false, false);
-        UserRepository users = new UserRepository(new RetrofitBuilder(RuntimeEnvironment.getApplication(),
-                () -> ApiServer.DEMO_TOKEN).create(ReceiptService.class));
-        core.getDefinitions().add(new BeanDefinition<UserRepository>(core.getRootScope(),
-                JvmClassMappingKt.getKotlinClass(UserRepository.class), null, (scope, parameters) -> users,
-                Kind.Single, Collections.emptyList(), new Options(), new Properties()));
-        GlobalContextExtKt.loadKoinModules(core);
+        // The app begins signed in: the demo account's access token stored where the app reads it.
+        Database database = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(Database.class), null, null);
+        database.getAccessTokenQueries().insert(ApiServer.DEMO_TOKEN, server.accessTokens.get(ApiServer.DEMO_TOKEN));
     }
 
     @After

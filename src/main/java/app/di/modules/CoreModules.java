@@ -1,0 +1,35 @@
+package app.di.modules;
+
+import app.core.network.api.ReceiptService;
+
+import com.meldelia.levelup.di.CoreModuleList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+
+/**
+ * CoreModuleList's module of the HTTP API services, each a Single made by the container's
+ * RetrofitBuilder. The definitions hold this module, and through it the list.
+ */
+public final class CoreModules extends Lambda<Unit> implements Function1<Module, Unit> {
+    public final CoreModuleList coreModuleList;
+
+    public CoreModules(CoreModuleList coreModuleList) {
+        super(1);
+        this.coreModuleList = coreModuleList;
+    }
+
+    @Override
+    public Unit invoke(Module module) {
+        o1.a.c0.a.c(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ReceiptService.class), null,
+                new ReceiptApiDefinition(this), Kind.Single, q1.q.j.a_4, module.makeOptions(false, false), new Properties()));
+        return Unit.INSTANCE;
+    }
+}
