@@ -1,6 +1,9 @@
 package sdk.base.common.ui.app
 
 import android.app.Application
+import androidx.fragment.app.FragmentActivity
+import app.developer.menu.configuration.AppConfiguration
+import app.developer.menu.domain.CheckoutCoordinator
 import app.developer.menu.navigation.DeveloperMenuNavigation
 import app.di.modules.ActivityTracker
 import app.di.modules.FactoryRegistry
@@ -8,6 +11,8 @@ import app.di.modules.FragmentAttachingCallbacks
 import app.di.modules.KoinStarter
 import app.di.modules.ModuleListLocator
 import app.di.modules.ModuleRegistry
+import app.navigation.Navigator
+import app.navigation2.ScreenHost
 import com.meldelia.levelup.database.di.DatabaseModuleList
 import com.meldelia.levelup.di.CoreModuleList
 import com.meldelia.levelup.di.GlueModuleList
@@ -16,8 +21,6 @@ import com.meldelia.levelup.navigation.di.NavigationModuleList
 import com.meldelia.levelup.push.di.NotificationModuleList
 import com.meldelia.levelup.service.init.di.ServiceModuleList
 import com.meldelia.levelup.ui.flow.di.OrderingFlowModuleList
-import app.flow.FlowIntentProvider
-import app.navigation.Navigator
 import com.sydatra.flowerchild.android.app.R
 import org.koin.android.ext.android.get
 
@@ -34,13 +37,21 @@ open class BaseApplication : Application() {
         )
         KoinStarter().startKoin(this, listOf(CoreModuleList(), DatabaseModuleList(), GlueModuleList(),
             NavigationModuleList(), NotificationModuleList(), ServiceModuleList(), UiModuleList(), OrderingFlowModuleList()), properties)
-        // An activity's navigator (the home's settings item) starts each flow's intent from the router.
-        DeveloperMenuNavigation.navigatorCreator = { activity ->
-            Navigator { flow, _ -> activity.startActivity(get<FlowIntentProvider>().intentFor(flow)) }
-        }
         // Each screen's module list loads when the screen opens; the registry's overrides come first.
         val screenModules = FactoryRegistry()
         val registry = ModuleRegistry(ModuleListLocator(screenModules.factories), null, 2)
         registerActivityLifecycleCallbacks(FragmentAttachingCallbacks(ActivityTracker(registry)))
+        // The developer menu's hooks, each taken from the container when it is used.
+        DeveloperMenuNavigation.navigatorCreator = object : q1.u.b.l<FragmentActivity, Navigator> {
+            override fun o(activity: FragmentActivity) = Navigator { flow, _ ->
+                activity.startActivity(get<ScreenHost>().intentFor(flow))
+            }
+        }
+        DeveloperMenuNavigation.configurationCreator = object : q1.u.b.a<AppConfiguration> {
+            override fun invoke() = get<AppConfiguration>()
+        }
+        DeveloperMenuNavigation.accessUseCaseCreator = object : q1.u.b.a<CheckoutCoordinator> {
+            override fun invoke() = get<CheckoutCoordinator>()
+        }
     }
 }
