@@ -3,20 +3,19 @@ package com.meldelia.levelup.design.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.Space;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
- * Spacer row.
+ * Spacer row: the Space is the root, b.
  */
 public final class LevelupItemSpacerBinding implements l1.e0.a {
-    public final FrameLayout rootView;
+    public final Space rootView;
     public final Space b;
 
-    private LevelupItemSpacerBinding(FrameLayout rootView, Space b) {
+    private LevelupItemSpacerBinding(Space rootView) {
         this.rootView = rootView;
-        this.b = b;
+        this.b = rootView;
     }
 
     @Override
@@ -37,7 +36,6 @@ public final class LevelupItemSpacerBinding implements l1.e0.a {
     }
 
     public static LevelupItemSpacerBinding bind(View root) {
-        Space b = root.findViewById(R.id.spacer);
-        return new LevelupItemSpacerBinding((FrameLayout) root, b);
+        return new LevelupItemSpacerBinding((Space) root);
     }
 }
