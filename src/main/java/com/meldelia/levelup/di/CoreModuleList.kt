@@ -8,5 +8,5 @@ import org.koin.core.module.Module
  */
 class CoreModuleList : ModuleDefinition {
     override val modules: List<Module>
-        get() = listOf()
+        get() = listOf(configModule)
 }
