@@ -17,6 +17,11 @@ public final class TitleItem implements FeedItem {
         this.icon = icon;
     }
 
+    /** Mask 2 leaves the icon out. */
+    public TitleItem(LocalizedText text, CardIcon icon, int mask) {
+        this(text, (mask & 2) != 0 ? null : icon);
+    }
+
     @Override
     public boolean isSameItem(FeedItem otherItem) {
         return DiffHelper.isSameItem(this, otherItem);
