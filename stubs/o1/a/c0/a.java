@@ -65,4 +65,9 @@ public final class a {
     public static <T> java.util.List<T> P0(T[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
+
+    /** Koin parametersOf(values) */
+    public static org.koin.core.parameter.DefinitionParameters m0(Object... values) {
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(values);
+    }
 }

@@ -22,8 +22,8 @@ public final class ShowcaseViewFactory extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        t1.a.c.k.a params = (t1.a.c.k.a) parameters;
-        Context context = (Context) params.a(0, q1.u.c.u.a(Context.class));
-        return new ShowcaseViewPresenter(context, (ItemData) params.a(1, q1.u.c.u.a(ItemData.class)));
+        org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) parameters;
+        Context context = (Context) params.elementAt(0, q1.u.c.u.a(Context.class));
+        return new ShowcaseViewPresenter(context, (ItemData) params.elementAt(1, q1.u.c.u.a(ItemData.class)));
     }
 }

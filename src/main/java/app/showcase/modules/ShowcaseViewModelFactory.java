@@ -20,16 +20,16 @@ public final class ShowcaseViewModelFactory extends Lambda implements Function2 
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        t1.a.c.n.a receiver$0 = (t1.a.c.n.a) receiver;
-        t1.a.c.k.a params = (t1.a.c.k.a) parameters;
+        org.koin.core.scope.Scope receiver$0 = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) parameters;
         // The exhibit type is read from this definition's parameters. It reaches the
         // ExhibitProvider only through ItemRepositoryProvider.
-        ItemRepositoryProvider itemRepositoryProvider = new ItemRepositoryProvider((ExhibitType) params.a(0, q1.u.c.u.a(ExhibitType.class)));
-        ExhibitProvider exhibitProvider = (ExhibitProvider) receiver$0.a(q1.u.c.u.a(ExhibitProvider.class), null, itemRepositoryProvider);
+        ItemRepositoryProvider itemRepositoryProvider = new ItemRepositoryProvider((ExhibitType) params.elementAt(0, q1.u.c.u.a(ExhibitType.class)));
+        ExhibitProvider exhibitProvider = (ExhibitProvider) receiver$0.get(q1.u.c.u.a(ExhibitProvider.class), null, itemRepositoryProvider);
         DesignShowcaseModuleList.Companion companion = DesignShowcaseModuleList.Companion;
         // ParsingMapper is requested here with the qualifier that ShowcaseModuleRegistrar
         // registers it under, so the two must change together. ExhibitProvider is requested
         // without a qualifier.
-        return new DesignShowcaseViewModel(exhibitProvider, (ParsingMapper) receiver$0.a(q1.u.c.u.a(ParsingMapper.class), DesignShowcaseModuleList.PARSING_MAPPER_QUALIFIER, null));
+        return new DesignShowcaseViewModel(exhibitProvider, (ParsingMapper) receiver$0.get(q1.u.c.u.a(ParsingMapper.class), DesignShowcaseModuleList.PARSING_MAPPER_QUALIFIER, null));
     }
 }

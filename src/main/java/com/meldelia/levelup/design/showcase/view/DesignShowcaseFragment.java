@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -11,29 +12,28 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.meldelia.levelup.design.showcase.di.DesignShowcaseModuleList;
+import com.meldelia.levelup.di.Injectable;
 import com.sydatra.flowerchild.android.app.R;
 
-import app.design.showcase.ExhibitFactory;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.parameter.DefinitionParametersKt;
+import org.koin.core.qualifier.Qualifier;
+
 import app.dialogs.DialogConfig;
-import app.image.ImageFetcher;
 import app.navigation2.data.exhibit.ExhibitType;
 import app.navigation2.screen.ItemData;
-import app.screen.mapper.DomainStateMapper;
 import app.showcase.actions.ShowDialogAction;
 import app.showcase.actions.ShowHeaderAction;
 import app.showcase.actions.ShowItemAction;
-import app.showcase.items.ViewHolderRegistrar;
 import app.showcase.presenter.ItemPresenter;
 import app.showcase.presenter.ShowcaseViewPresenter;
 import app.showcase.viewmodel.DesignShowcaseViewModel;
 import app.ui.items.ItemAdapter2;
-import app.ui.items.ItemTypeRegistry;
-import app.ui.items.NoOpListUpdatedCallback;
-import app.ui.items.ViewHolderCreatorRegistry;
-import design.showcase.ExhibitProvider;
+import app.view.BaseViewHolder;
+import kotlin.jvm.internal.Reflection;
 import snackbar.NoOpEventSender;
 import snackbar.Snackbar1Style;
 import snackbar.SnackbarPresenter;
@@ -43,11 +43,13 @@ import snackbar.SnackbarPresenter;
  * A category row opens its exhibit, the alert sample opens its dialog and the snackbar sample
  * shows its snackbar.
  */
+@Injectable(moduleListClass = DesignShowcaseModuleList.class)
 public class DesignShowcaseFragment extends Fragment implements ItemPresenter.Dispatcher {
     public static final String ARG_ITEM_DATA = "levelup_design_showcase_item_data";
     public static final ItemData CATEGORIES =
             new ItemData(ExhibitType.CATEGORY, R.string.levelup_design_showcase_title, false);
 
+    public DesignShowcaseView view;
     public RecyclerView list;
     public ItemAdapter2 adapter;
 
@@ -65,24 +67,24 @@ public class DesignShowcaseFragment extends Fragment implements ItemPresenter.Di
         return itemData != null ? itemData : CATEGORIES;
     }
 
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewHolderRegistrar registrar = new ViewHolderRegistrar(new ItemPresenter(this), ImageFetcher.PLACEHOLDER);
-        ItemTypeRegistry registry = new ItemTypeRegistry();
-        registrar.invoke(registry);
-        adapter = new ItemAdapter2(new ViewHolderCreatorRegistry((java.util.List) registry.factories));
-        list = new RecyclerView(inflater.getContext());
-        list.setId(R.id.levelup_design_showcase_list);
-        list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
-        list.setAdapter(adapter);
-        list.setBackgroundColor(inflater.getContext().getColor(R.color.neutral_1));
-        return list;
+    private static Object koin(Class<?> type, Qualifier qualifier, Object... parameters) {
+        return GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(type), qualifier,
+                () -> DefinitionParametersKt.parametersOf(parameters));
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        view = (DesignShowcaseView) koin(BaseViewHolder.class, DesignShowcaseModuleList.VIEW_HOLDER_QUALIFIER,
+                container != null ? container : new FrameLayout(inflater.getContext()), this);
+        list = view.binding.list;
+        adapter = view.adapter;
+        return view.itemView;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View root, Bundle savedInstanceState) {
         ItemData itemData = getItemData();
-        ShowcaseViewPresenter presenter = new ShowcaseViewPresenter(requireContext(), itemData);
+        ShowcaseViewPresenter presenter = (ShowcaseViewPresenter) koin(ShowcaseViewPresenter.class, null, requireContext(), itemData);
         if (getActivity() instanceof AppCompatActivity && ((AppCompatActivity) getActivity()).getSupportActionBar() != null) {
             ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(presenter.getTitle());
         }
@@ -91,12 +93,10 @@ public class DesignShowcaseFragment extends Fragment implements ItemPresenter.Di
             @Override
             @SuppressWarnings("unchecked")
             public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-                return (T) new DesignShowcaseViewModel(new ExhibitProvider(ExhibitFactory.INSTANCE, itemData.type),
-                        new DomainStateMapper());
+                return (T) koin(DesignShowcaseViewModel.class, null, itemData.type);
             }
         }).get(DesignShowcaseViewModel.class);
-        viewModel.getViewState().observe(getViewLifecycleOwner(),
-                state -> adapter.submitList(state.getItems(), NoOpListUpdatedCallback.INSTANCE));
+        viewModel.getViewState().observe(getViewLifecycleOwner(), view::bind);
     }
 
     @Override
