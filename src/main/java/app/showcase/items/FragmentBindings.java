@@ -41,4 +41,23 @@ public final class FragmentBindings {
     public static android.view.ViewGroup.LayoutParams sizedLayoutParams(int width, int height) {
         return new android.view.ViewGroup.LayoutParams(width, height);
     }
+
+    /** Starts the flow through the navigator; bit 2 of the mask leaves the arguments out. */
+    public static void startFlow(app.navigation.Navigator navigator, app.flow.NavigationFlow flow, Object arguments,
+            int mask, Object marker) {
+        navigator.navigate(flow, (mask & 2) != 0 ? null : arguments);
+    }
+
+    /**
+     * The navigator of a fragment: it starts the activity that the container's flow router gives
+     * for the flow. The request code and mask are the bridge's defaults.
+     */
+    public static app.navigation.Navigator flowController(androidx.fragment.app.Fragment fragment, int requestCode,
+            int mask) {
+        return (flow, arguments) -> {
+            app.flow.FlowIntentProvider router = (app.flow.FlowIntentProvider) org.koin.core.context.GlobalContext.INSTANCE
+                    .get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.flow.FlowIntentProvider.class), null, null);
+            fragment.startActivity(router.intentFor(flow));
+        };
+    }
 }
