@@ -1,6 +1,6 @@
 package transactionhistory.item;
 
-import feed.DiffHelper;
+import app.ui.DiffHelper;
 import app.ui.items.FeedItem;
 
 /**

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.meldelia.levelup.ui.databinding.LevelupTransactionHistoryLoadingItemBinding;
 
-import app.BindingUtils;
+import app.util.LevelUpUtilsKt;
 import app.ui.items.FeedItem;
 import app.ui.items.ItemViewHolder;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 public final class LoadingViewHolder extends ItemViewHolder {
 
     public LoadingViewHolder(ViewGroup parent) {
-        super(BindingUtils.inflateBinding(LayoutInflater.from(parent.getContext()), parent,
+        super(LevelUpUtilsKt.inflateBinding(LayoutInflater.from(parent.getContext()), parent,
                 Reflection.getOrCreateKotlinClass(LevelupTransactionHistoryLoadingItemBinding.class)), null, 2);
     }
 

@@ -1,7 +1,7 @@
 package transactionhistory.item;
 
-import app.text.LocalizedText;
-import feed.DiffHelper;
+import app.util.text.LocalizedText;
+import app.ui.DiffHelper;
 import app.ui.items.FeedItem;
 
 import java.util.Date;

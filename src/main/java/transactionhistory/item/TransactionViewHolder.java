@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import com.meldelia.levelup.ui.databinding.LevelupTransactionHistoryItemBinding;
 
-import app.BindingUtils;
-import app.text.TextBinder;
+import app.util.LevelUpUtilsKt;
+import app.util.text.TextBinder;
 import app.ui.items.FeedItem;
 import app.ui.items.ItemAction;
 import app.ui.items.ItemViewHolder;
@@ -25,7 +25,7 @@ public final class TransactionViewHolder extends ItemViewHolder {
      * Field initialisers run after super() returns, so the date format can read context.
      */
     public TransactionViewHolder(ViewGroup parent, Function1<? super ItemAction, Unit> actionListener) {
-        super(BindingUtils.inflateBinding(LayoutInflater.from(parent.getContext()), parent,
+        super(LevelUpUtilsKt.inflateBinding(LayoutInflater.from(parent.getContext()), parent,
                 Reflection.getOrCreateKotlinClass(LevelupTransactionHistoryItemBinding.class)), actionListener);
     }
 

@@ -17,8 +17,8 @@ import app.ui.items.SpacerItem;
 import app.ui.items.TableHeaderItem;
 import app.ui.items.TrailingIconItem;
 import app.ui.items.loader.ItemLoader;
-import app.util.icon.CardIcon;
-import app.util.text.ArgumentMapper;
+import app.util.image.CardIcon;
+import app.text.ArgumentMapper;
 import app.util.text.LocalizedText;
 import app.util.text.TextBinder;
 

@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import app.ui.items.FeedItem;
 import app.ui.items.TableRowItem2;
 import app.ui.items.loader.ItemLoader;
-import app.util.text.ArgumentMapper;
+import app.text.ArgumentMapper;
 import app.util.text.LocalizedText;
 import app.util.text.TextBinder;
 

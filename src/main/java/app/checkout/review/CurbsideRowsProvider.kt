@@ -12,7 +12,7 @@ import app.ui.items.loader.ItemLoader
 import app.checkout.revieworder.field.CurbsideFields
 import app.checkout.revieworder.action.ButtonAction
 import app.text.ArgumentMapper
-import app.text.LocalizedText
+import app.util.text.LocalizedText
 import app.text.toLocalizedText
 
 /**

@@ -7,7 +7,7 @@ import app.ui.items.AlertInsetBannerErrorItem;
 import app.ui.items.FeedItem;
 import app.ui.items.SpacerItem;
 import app.ui.items.loader.ItemLoader;
-import app.util.icon.CardIcon;
+import app.util.image.CardIcon;
 
 import java.util.ArrayList;
 import java.util.List;

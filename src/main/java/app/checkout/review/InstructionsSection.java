@@ -10,7 +10,7 @@ import app.ui.items.FeedItem;
 import app.ui.items.SpacerItem;
 import app.ui.items.TextFieldItem;
 import app.ui.items.loader.ItemLoader;
-import app.util.text.ArgumentMapper;
+import app.text.ArgumentMapper;
 import app.util.text.LocalizedText;
 import app.util.text.TextBinder;
 

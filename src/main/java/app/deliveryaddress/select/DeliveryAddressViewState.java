@@ -1,8 +1,8 @@
 package app.deliveryaddress.select;
 
 import app.message.MessageViewState;
-import app.text.LocalizedText;
-import app.text.TextBinder;
+import app.util.text.LocalizedText;
+import app.util.text.TextBinder;
 import app.ui.items.FeedItem;
 
 import java.util.List;

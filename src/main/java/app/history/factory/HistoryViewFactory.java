@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.client.android.kit.DiffHelper;
+import app.ui.DiffHelper;
 import app.ui.items.ItemAdapter2;
 import app.history.router.HistoryRouter;
 import com.client.android.ui.screen.history.view.HistoryView;

@@ -7,7 +7,7 @@ import app.home.items.ButtonItem;
 import app.home.items.HomeItems;
 import app.navigation.NavigationEvent;
 import app.text.ArgumentMapper;
-import app.text.LocalizedText;
+import app.util.text.LocalizedText;
 
 import q1.u.c.j;
 

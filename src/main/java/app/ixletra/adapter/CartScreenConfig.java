@@ -3,7 +3,7 @@ package app.ixletra.adapter;
 import app.ui.items.ItemTypeRegistry;
 import app.ui.items.CardReviewOrderUpsellItem;
 import app.ui.items.SpacerItem;
-import app.util.image.ImageFetcher;
+import app.image.ImageFetcher;
 
 /**
  * Registers the row types of the nested list inside group rows. Only upsell cards and spacers are

@@ -19,7 +19,7 @@ import app.ui.items.TableRowItem;
 import app.ui.items.TableRowItem1;
 import app.ui.items.TableRowItem2;
 import app.ui.items.TrailingIconItem;
-import app.util.image.ImageFetcher;
+import app.image.ImageFetcher;
 
 /**
  * Registers the order-ahead row types against their view holder factories. Factories that need

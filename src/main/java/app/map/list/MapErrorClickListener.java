@@ -11,7 +11,7 @@ import app.map.list.MapErrorItem.ErrorType.LoadingError;
 import app.map.list.MapErrorItem.ErrorType.LocationServicesError;
 import app.map.list.MapErrorItem.ErrorType.NoResults;
 import app.map.list.MapErrorItem.ErrorType.SearchError;
-import app.mobile.sdk.ui.text.LocalizedText;
+import app.util.text.LocalizedText;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 

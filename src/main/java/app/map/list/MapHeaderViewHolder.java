@@ -10,7 +10,7 @@ import app.ui.items.FeedItem;
 import app.ui.items.ItemAction;
 import app.ui.items.ItemViewHolder;
 import app.mobile.sdk.ui.UtilsKt;
-import app.mobile.sdk.ui.text.TextBinder;
+import app.util.text.TextBinder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;

@@ -1,6 +1,6 @@
 package app.map.list;
 
-import app.mobile.sdk.recycler.DiffHelper;
+import app.ui.DiffHelper;
 import app.ui.items.FeedItem;
 
 /**

@@ -2,9 +2,9 @@ package app.map.list;
 
 import com.meldelia.levelup.core.model.Location;
 
-import app.mobile.sdk.recycler.DiffHelper;
+import app.ui.DiffHelper;
 import app.ui.items.FeedItem;
-import app.mobile.sdk.ui.text.LocalizedText;
+import app.util.text.LocalizedText;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

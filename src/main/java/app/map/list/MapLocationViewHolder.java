@@ -11,7 +11,7 @@ import app.ui.items.FeedItem;
 import app.ui.items.ItemAction;
 import app.ui.items.ItemViewHolder;
 import app.mobile.sdk.ui.UtilsKt;
-import app.mobile.sdk.ui.text.TextBinder;
+import app.util.text.TextBinder;
 import app.mobile.sdk.util.distance.DistanceUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package app.map.state;
 import com.meldelia.levelup.core.model.Location;
 
 import app.text.EmptyText;
-import app.text.LocalizedText;
+import app.util.text.LocalizedText;
 
 /**
  * Immutable state for the details panel; equals, hashCode and toString all cover the same thirteen

@@ -2,8 +2,8 @@ package app.menu.activity;
 
 import app.menu.banner.DeliveryMinimumBanner;
 import app.menu.navigation.SubmitOrderNavigationEvent;
-import app.text.LocalizedText;
-import app.text.TextBinder;
+import app.util.text.LocalizedText;
+import app.util.text.TextBinder;
 import app.ui.message.MessageViewState;
 
 import q1.u.c.j;

@@ -1,6 +1,6 @@
 package app.menu.screen;
 
-import app.mobile.core.common.DiffHelper;
+import app.ui.DiffHelper;
 import app.ui.items.FeedItem;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -11,8 +11,8 @@ import app.menusearch.viewmodel.MenuSearchEvent;
 import app.menusearch.viewmodel.MenuSearchViewState;
 import app.rx.RxUtils;
 import app.text.ArgumentMapper;
-import app.text.LocalizedText;
-import app.text.TextBinder;
+import app.util.text.LocalizedText;
+import app.util.text.TextBinder;
 import app.ui.message.MessageViewState;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -9,8 +9,8 @@ import com.meldelia.levelup.ui.databinding.LevelupItemMenuSearchResultBinding;
 
 import app.menusearch.view.MenuSearchItemViewState;
 import app.text.ArgumentMapper;
-import app.text.LocalizedText;
-import app.text.TextBinder;
+import app.util.text.LocalizedText;
+import app.util.text.TextBinder;
 import app.ui.items.FeedItem;
 import app.ui.items.ItemAction;
 import app.ui.items.ItemViewHolder;

@@ -13,7 +13,7 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentMenuSearchBinding;
 import com.meldelia.levelup.ui.databinding.LevelupLayoutEmbeddedMessageBinding;
 
 import app.menusearch.viewmodel.MenuSearchViewState;
-import app.text.TextBinder;
+import app.util.text.TextBinder;
 import app.ui.items.ItemAdapter2;
 import app.ui.message.MessageViewBinder;
 import app.util.LevelUpUtilsKt;

@@ -1,7 +1,7 @@
 package app.menusearch.view;
 
-import app.text.LocalizedText;
-import app.ui.items.DiffHelper;
+import app.util.text.LocalizedText;
+import app.ui.DiffHelper;
 import app.ui.items.FeedItem;
 import app.util.OutlinedHelpers;
 

@@ -21,7 +21,7 @@ import app.rewards.view.LoyaltyProgressViewState;
 import app.rewards.view.ProgressHeaderType;
 import app.rewards.view.RewardsItemState;
 import app.text.ArgumentMapper;
-import app.text.LocalizedText;
+import app.util.text.LocalizedText;
 import app.text.LocalizedTexts;
 import app.ui.messages.MessageViewState;
 import app.util.IsoDateUtils;

@@ -9,7 +9,7 @@ import app.rewards.status.mapping.StatusStyleHelper;
 import app.rewards.status.state.StatusResult;
 import app.rewards.view.RewardsViewState;
 import app.text.ArgumentMapper;
-import app.text.LocalizedText;
+import app.util.text.LocalizedText;
 import app.ui.items.FeedItem;
 import app.ui.messages.MessageViewState;
 import app.util.error.ErrorUtils;

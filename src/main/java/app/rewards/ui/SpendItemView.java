@@ -17,9 +17,9 @@ import com.meldelia.levelup.ui.view.ProgressGauge;
 import app.rewards.state.LoyaltyProgressViewState;
 import app.rewards.state.ProgressHeaderType;
 import app.rewards.state.RewardsItemState;
-import app.text.TextBinder;
+import app.util.text.TextBinder;
 import app.ui.message.binder.MessageViewBinder;
-import app.util.BindingUtilsKt;
+import app.util.LevelUpUtilsKt;
 import app.view.BaseViewHolder;
 
 import kotlin.Unit;
@@ -57,7 +57,7 @@ public final class SpendItemView extends BaseViewHolder {
 
     public SpendItemView(LayoutInflater layoutInflater, ViewGroup viewGroup, Function1<? super ViewBinding, ? extends MessageViewBinder<Object, ?>> messageViewBinderFactory) {
         // The super call inflates the layout first, so this.binding is ready for the lines below.
-        super(BindingUtilsKt.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentRewardsLoyaltySpendBinding.class)));
+        super(LevelUpUtilsKt.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentRewardsLoyaltySpendBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(messageViewBinderFactory, "messageViewBinderFactory");
         LevelupLayoutEmbeddedMessageBinding levelupLayoutEmbeddedMessageBinding = ((LevelupFragmentRewardsLoyaltySpendBinding) this.binding).levelupEmbeddedMessageContainer;

@@ -14,7 +14,7 @@ import app.rewards.state.RewardsViewState;
 import app.rewards.state.StatusEvent;
 import app.ui.items.ItemListAdapter;
 import app.ui.message.binder.MessageViewBinder;
-import app.util.BindingUtilsKt;
+import app.util.LevelUpUtilsKt;
 import app.view.BaseViewHolder;
 
 import kotlin.Unit;
@@ -53,7 +53,7 @@ public final class StatusView extends BaseViewHolder {
 
     public StatusView(LayoutInflater layoutInflater, ViewGroup viewGroup, ItemListAdapter adapter, Function1<? super ViewBinding, ? extends MessageViewBinder<Object, ?>> messageViewBinderFactory) {
         // The super call inflates the layout first, so this.binding is ready for the lines below.
-        super(BindingUtilsKt.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentRewardsStatusBinding.class)));
+        super(LevelUpUtilsKt.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentRewardsStatusBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(messageViewBinderFactory, "messageViewBinderFactory");

@@ -12,14 +12,14 @@ import androidx.viewbinding.ViewBinding;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentRewardsLoyaltyVisitBinding;
 import com.meldelia.levelup.ui.databinding.LevelupLayoutEmbeddedMessageBinding;
 
-import app.image.ImageBinder;
+import app.util.image.ImageBinder;
 import app.image.ImageFetcher;
 import app.rewards.state.LoyaltyProgressViewState;
 import app.rewards.state.ProgressHeaderType;
 import app.rewards.state.RewardsItemState;
-import app.text.TextBinder;
+import app.util.text.TextBinder;
 import app.ui.message.binder.MessageViewBinder;
-import app.util.BindingUtilsKt;
+import app.util.LevelUpUtilsKt;
 import app.view.BaseViewHolder;
 
 import kotlin.Unit;
@@ -58,7 +58,7 @@ public final class VisitItemView extends BaseViewHolder {
 
     public VisitItemView(LayoutInflater layoutInflater, ViewGroup viewGroup, ImageFetcher imageFetcher, Function1<? super ViewBinding, ? extends MessageViewBinder<Object, ?>> messageViewBinderFactory) {
         // The super call inflates the layout first, so this.binding is ready for the lines below.
-        super(BindingUtilsKt.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentRewardsLoyaltyVisitBinding.class)));
+        super(LevelUpUtilsKt.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentRewardsLoyaltyVisitBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
         Intrinsics.checkNotNullParameter(messageViewBinderFactory, "messageViewBinderFactory");

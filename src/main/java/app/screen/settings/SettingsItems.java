@@ -2,7 +2,7 @@ package app.screen.settings;
 
 import app.settings.model.SettingsItemsKt;
 import app.settings.navigation.NavigationAction;
-import app.text.LocalizedText;
+import app.util.text.LocalizedText;
 import app.ui.items.FeedItem;
 import app.ui.items.TableRowItem;
 

@@ -3,13 +3,13 @@ package app.settings.model;
 import com.sydatra.flowerchild.android.app.R;
 import com.meldelia.levelup.core.model.User;
 
-import app.image.CardIcon;
+import app.util.image.CardIcon;
 import app.image.ImageFetcherOptions;
 import app.profile.ProfileDestination;
 import settings.SettingsFlags;
 import app.settings.navigation.NavigationAction;
 import app.text.ArgumentMapper;
-import app.text.LocalizedText;
+import app.util.text.LocalizedText;
 import app.ui.items.FeedItem;
 import app.ui.items.TableRowItem2;
 import app.ui.items.loader.ItemLoader;

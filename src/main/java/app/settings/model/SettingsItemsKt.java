@@ -2,10 +2,10 @@ package app.settings.model;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import app.image.CardIcon;
+import app.util.image.CardIcon;
 import app.settings.navigation.NavigationAction;
 import app.text.ArgumentMapper;
-import app.text.LocalizedText;
+import app.util.text.LocalizedText;
 import app.ui.items.TableRowItem1;
 
 import java.util.List;

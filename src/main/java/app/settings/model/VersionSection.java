@@ -2,12 +2,12 @@ package app.settings.model;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import app.image.CardIcon;
+import app.util.image.CardIcon;
 import app.settings.items.ClickAction;
 import app.settings.items.SocialLink;
 import app.settings.navigation.NavigationAction;
 import app.text.ArgumentMapper;
-import app.text.LocalizedText;
+import app.util.text.LocalizedText;
 import app.ui.items.FeedItem;
 import app.ui.items.loader.ItemLoader;
 

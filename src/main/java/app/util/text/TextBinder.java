@@ -7,7 +7,7 @@ import android.widget.TextView;
  */
 public final class TextBinder {
     /** Empty text. */
-    public static final LocalizedText EMPTY = new LocalizedText(null, "", null, null, null);
+    public static final LocalizedText EMPTY = new LocalizedText(null, "", null, null, null, 0);
     public static final LocalizedText DEFAULT = EMPTY;
     public static final LocalizedText DEFAULT_TEXT = EMPTY;
     public static final LocalizedText NONE = EMPTY;
@@ -17,7 +17,7 @@ public final class TextBinder {
 
     /** A literal string as LocalizedText. */
     public static LocalizedText bind(String text) {
-        return new LocalizedText(null, text, null, null, null);
+        return new LocalizedText(null, text, null, null, null, 0);
     }
 
     public static LocalizedText fromString(String text) {

@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod;
 
 import app.mapper.ParsingMapper;
 import app.text.ArgumentMapper;
-import app.text.LocalizedText;
+import app.util.text.LocalizedText;
 import app.util.AppUtils;
 import app.wallet.context.ContextHolder;
 import app.wallet.domain.WalletDomainState;

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.items.ItemAdapter2;
-import app.client.android.ui.BindingUtilsKt;
+import app.util.LevelUpUtilsKt;
 import app.callback.Consumer;
 import app.view.BaseViewHolder;
 import app.client.android.ui.feature.wallet.navigation.AddFundsNavigationEvent;
 import app.client.android.ui.feature.wallet.presentation.ActionInterface;
 import e.a.a.a.a.e.navigation.ActionHandlerHolder;
-import app.client.android.ui.text.TextBinder;
+import app.util.text.TextBinder;
 
 import com.meldelia.levelup.design.view.ButtonOverlay;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentAddFundsBinding;
@@ -55,7 +55,7 @@ public final class AddFundsRenderer extends BaseViewHolder {
     }
 
     public AddFundsRenderer(LayoutInflater inflater, ViewGroup group, ActionHandlerHolder actionRouter, ItemAdapter2 adapter, boolean showSecondaryButton, Consumer<AddFundsNavigationEvent> navigationRouter) {
-        super(BindingUtilsKt.inflateBinding(inflater, group, Reflection.getOrCreateKotlinClass(LevelupFragmentAddFundsBinding.class)));
+        super(LevelUpUtilsKt.inflateBinding(inflater, group, Reflection.getOrCreateKotlinClass(LevelupFragmentAddFundsBinding.class)));
         this.adapter = adapter;
         this.showSecondaryButton = showSecondaryButton;
         this.navigationRouter = navigationRouter;

@@ -1,8 +1,8 @@
 package app.wallet.views;
 
 import app.ui.items.FeedItem;
-import app.client.android.ui.text.LocalizedText;
-import app.client.android.ui.text.TextBinder;
+import app.util.text.LocalizedText;
+import app.util.text.TextBinder;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 

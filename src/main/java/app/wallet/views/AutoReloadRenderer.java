@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.items.ItemAdapter2;
-import app.client.android.ui.BindingUtilsKt;
+import app.util.LevelUpUtilsKt;
 import app.callback.Consumer;
 import app.view.BaseViewHolder;
 import app.client.android.ui.feature.wallet.navigation.NavigationEvent;
@@ -52,7 +52,7 @@ public final class AutoReloadRenderer extends BaseViewHolder {
     }
 
     public AutoReloadRenderer(LayoutInflater inflater, ViewGroup group, ItemHandlerHolder actionRouter, ItemAdapter2 adapter, boolean showSecondaryButton, Consumer<NavigationEvent> navigationRouter) {
-        super(BindingUtilsKt.inflateBinding(inflater, group, Reflection.getOrCreateKotlinClass(LevelupFragmentAutoReloadBinding.class)));
+        super(LevelUpUtilsKt.inflateBinding(inflater, group, Reflection.getOrCreateKotlinClass(LevelupFragmentAutoReloadBinding.class)));
         this.adapter = adapter;
         this.showSecondaryButton = showSecondaryButton;
         this.navigationRouter = navigationRouter;

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.items.ItemAdapter2;
-import app.client.android.ui.BindingUtilsKt;
+import app.util.LevelUpUtilsKt;
 import app.callback.Consumer;
 import app.view.BaseViewHolder;
 import app.client.android.ui.feature.wallet.navigation.WalletNavigationEvent;
-import app.client.android.ui.text.LocalizedText;
-import app.client.android.ui.text.TextBinder;
+import app.util.text.LocalizedText;
+import app.util.text.TextBinder;
 
 import com.meldelia.levelup.design.view.ButtonOverlay;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentWalletBinding;
@@ -30,7 +30,7 @@ public final class WalletRenderer extends BaseViewHolder {
     public final Consumer<WalletNavigationEvent> navigationRouter;
 
     public WalletRenderer(LayoutInflater inflater, ViewGroup group, ItemAdapter2 adapter, Consumer<WalletNavigationEvent> navigationRouter) {
-        super(BindingUtilsKt.inflateBinding(inflater, group, Reflection.getOrCreateKotlinClass(LevelupFragmentWalletBinding.class)));
+        super(LevelUpUtilsKt.inflateBinding(inflater, group, Reflection.getOrCreateKotlinClass(LevelupFragmentWalletBinding.class)));
         this.adapter = adapter;
         this.navigationRouter = navigationRouter;
         RecyclerView recyclerView = ((LevelupFragmentWalletBinding) this.binding).recyclerView;

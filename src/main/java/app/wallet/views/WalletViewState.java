@@ -1,7 +1,7 @@
 package app.wallet.views;
 
 import app.ui.items.FeedItem;
-import com.client.android.ui.text.LocalizedText;
+import app.util.text.LocalizedText;
 
 import java.util.List;
 

@@ -2,9 +2,9 @@ package developer.configuration.items;
 
 import app.client.base.config.ConfigProperty;
 import app.client.base.config.PropertyValue;
-import app.client.base.list.DiffHelper;
+import app.ui.DiffHelper;
 import app.ui.items.FeedItem;
-import app.client.base.ui.text.LocalizedText;
+import app.util.text.LocalizedText;
 
 import java.util.List;
 import java.util.Objects;

@@ -2,7 +2,7 @@ package developer.configuration.items;
 
 import app.client.base.config.ConfigProperty;
 import app.client.base.config.PropertyValue;
-import app.client.base.list.DiffHelper;
+import app.ui.DiffHelper;
 import app.ui.items.FeedItem;
 
 import java.util.Objects;

@@ -4,9 +4,9 @@ import com.sydatra.flowerchild.android.app.R
 import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.core.model.NumberFormatType
 import app.mapper.ParsingMapper
-import sdk.android.kit.app.util.ArgumentMapper
-import sdk.android.kit.app.util.LocalizedText
-import sdk.android.kit.app.util.TextBinder
+import app.text.ArgumentMapper
+import app.util.text.LocalizedText
+import app.util.text.TextBinder
 import sdk.android.kit.app.wallet.autoreload.domain.AddFundsDomainState
 import app.wallet.views.AddFundsViewState
 import app.ui.items.FeedItem

@@ -4,8 +4,8 @@ import com.sydatra.flowerchild.android.app.R
 import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.core.model.NumberFormatType
 import app.mapper.ParsingMapper
-import sdk.android.kit.app.util.ArgumentMapper
-import sdk.android.kit.app.util.LocalizedText
+import app.text.ArgumentMapper
+import app.util.text.LocalizedText
 import sdk.android.kit.app.wallet.autoreload.domain.AutoReloadDomainState
 import app.wallet.views.AutoReloadViewState
 import app.ui.items.ControlSwitchRowItem

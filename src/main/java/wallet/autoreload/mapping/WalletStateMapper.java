@@ -15,8 +15,8 @@ import app.sdk.android.ui.feature.wallet.domain.WalletDomainState;
 import wallet.view.preload.PreloadItemsProvider;
 import app.sdk.android.ui.feature.wallet.time.UpdatedTimeHelper;
 import app.sdk.android.ui.feature.wallet.view.WalletViewState;
-import app.sdk.android.ui.text.ArgumentMapper;
-import app.sdk.android.ui.text.LocalizedText;
+import app.text.ArgumentMapper;
+import app.util.text.LocalizedText;
 import app.sdk.android.util.SharedPreferencesUtil;
 
 import java.util.ArrayList;

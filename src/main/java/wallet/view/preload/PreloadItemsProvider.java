@@ -13,8 +13,8 @@ import app.ui.items.TableRowItem3;
 import app.ui.items.loader.ItemLoader;
 import app.sdk.android.ui.feature.wallet.action.WalletAction;
 import wallet.autoreload.mapping.WalletRowFactory;
-import app.sdk.android.ui.text.ArgumentMapper;
-import app.sdk.android.ui.text.LocalizedText;
+import app.text.ArgumentMapper;
+import app.util.text.LocalizedText;
 import app.sdk.android.ui.text.LocalizedTexts;
 
 import java.util.List;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.checkout.revieworder.state.ButtonState;
 import app.checkout.revieworder.state.ReviewOrderState;
-import app.text.TextBinder;
+import app.util.text.TextBinder;
 import app.ui.items.ItemAdapter2;
 import app.ui.swipe.SwipeCallback;
 import app.util.LevelUpUtilsKt;

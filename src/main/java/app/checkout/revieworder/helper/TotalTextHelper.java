@@ -1,7 +1,7 @@
 package app.checkout.revieworder.helper;
 
 import app.text.ArgumentMapper;
-import app.text.LocalizedText;
+import app.util.text.LocalizedText;
 import checkout.startorder.DomainState;
 import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 import o1.a.c0.a;

@@ -2,7 +2,7 @@ package app.delivery.address.item;
 
 import com.meldelia.levelup.core.model.UserAddress;
 
-import app.text.LocalizedText;
+import app.util.text.LocalizedText;
 import app.ui.DiffHelper;
 import app.ui.items.FeedItem;
 

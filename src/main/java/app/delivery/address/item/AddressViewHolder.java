@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.meldelia.levelup.ui.databinding.LevelupSelectDeliveryAddressItemBinding;
 
-import app.text.TextBinder;
+import app.util.text.TextBinder;
 import app.ui.items.ItemAction;
 import app.ui.items.ItemViewHolder;
 import app.util.Utils;

@@ -2,7 +2,7 @@ package app.delivery.address.state;
 
 import com.meldelia.levelup.core.model.UserAddress;
 
-import app.text.LocalizedText;
+import app.util.text.LocalizedText;
 
 import q1.u.c.f;
 import q1.u.c.j;

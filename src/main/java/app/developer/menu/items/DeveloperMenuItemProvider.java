@@ -8,7 +8,7 @@ import app.developer.menu.presenter.actions.OpenDiagnosticsAction;
 import app.developer.menu.rows.DeveloperEventItem;
 import app.developer.shared.items.DeveloperMenuContainerItem;
 import app.text.ArgumentMapper;
-import app.text.LocalizedText;
+import app.util.text.LocalizedText;
 import app.ui.items.FeedItem;
 import app.ui.items.loader.ItemLoader;
 

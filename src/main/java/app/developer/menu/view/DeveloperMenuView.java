@@ -10,7 +10,7 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentDeveloperMenuBinding;
 
 import app.developer.menu.state.DeveloperMenuViewState;
 import app.ui.items.ItemAdapter;
-import app.util.BindingUtils;
+import app.util.LevelUpUtilsKt;
 import app.view.BaseViewHolder;
 
 import q1.u.c.j;
@@ -22,7 +22,7 @@ public final class DeveloperMenuView extends BaseViewHolder {
     public DeveloperMenuView(LayoutInflater layoutInflater, ViewGroup viewGroup, ItemAdapter itemAdapter) {
         // The binding is inflated inside the super call, ahead of the argument checks, because
         // nothing may run before super in a constructor.
-        super(BindingUtils.inflateBinding(layoutInflater, viewGroup, u.a(LevelupFragmentDeveloperMenuBinding.class)));
+        super(LevelUpUtilsKt.inflateBinding(layoutInflater, viewGroup, u.a(LevelupFragmentDeveloperMenuBinding.class)));
         j.e(layoutInflater, "inflater");
         j.e(itemAdapter, "adapter");
         this.adapter = itemAdapter;

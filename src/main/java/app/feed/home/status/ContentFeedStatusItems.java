@@ -6,14 +6,14 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBased
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedStatusV1;
 
 import app.feed.home.domain.HomeDomainState;
-import app.image.CardIcon;
+import app.util.image.CardIcon;
 import app.image.ImageFetcherOptions;
 import app.ui.items.CardContentFeedStatusItem;
 import app.ui.items.FeedItem;
 import app.ui.items.SpacerItem;
 import app.ui.items.loader.ItemLoader;
-import app.view.ArgumentMapper;
-import app.view.LocalizedText;
+import app.text.ArgumentMapper;
+import app.util.text.LocalizedText;
 
 import java.util.List;
 

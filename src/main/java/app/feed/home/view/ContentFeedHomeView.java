@@ -37,7 +37,7 @@ import app.ui.items.ShimmerItem;
 import app.ui.items.SpacerItem;
 import app.ui.swipe.SwipeCallback;
 import app.util.LevelUpUtilsKt;
-import app.view.TextBinder;
+import app.util.text.TextBinder;
 
 import java.util.List;
 import java.util.Map;

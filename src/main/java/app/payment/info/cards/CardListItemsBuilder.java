@@ -5,10 +5,10 @@ import com.meldelia.levelup.core.model.CreditCard;
 
 import app.sdk.mobile.core.feature.card.CardExpirationChecker;
 import app.payment.info.items.PaymentCardItem;
-import app.sdk.mobile.core.image.CardIcon;
-import app.sdk.mobile.core.text.ArgumentMapper;
-import app.sdk.mobile.core.text.LocalizedText;
-import app.sdk.mobile.core.text.TextBinder;
+import app.util.image.CardIcon;
+import app.text.ArgumentMapper;
+import app.util.text.LocalizedText;
+import app.util.text.TextBinder;
 import app.ui.items.FeedItem;
 import app.ui.items.loader.ItemLoader;
 

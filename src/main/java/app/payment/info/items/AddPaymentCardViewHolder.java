@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.sydatra.flowerchild.android.app.R;
 import com.meldelia.levelup.ui.databinding.LevelupPaymentInfoAddCardBinding;
 
-import app.BindingUtils;
+import app.util.LevelUpUtilsKt;
 import app.ui.items.FeedItem;
 import app.ui.items.ItemAction;
 import app.ui.items.ItemViewHolder;
@@ -29,7 +29,7 @@ public final class AddPaymentCardViewHolder extends ItemViewHolder {
      */
     public AddPaymentCardViewHolder(@NonNull final ViewGroup parent,
                                     @NonNull final Function1<? super ItemAction, Unit> actionListener) {
-        super(BindingUtils.inflateBinding(LayoutInflater.from(parent.getContext()), parent,
+        super(LevelUpUtilsKt.inflateBinding(LayoutInflater.from(parent.getContext()), parent,
                 Reflection.getOrCreateKotlinClass(LevelupPaymentInfoAddCardBinding.class)), actionListener);
     }
 

@@ -6,8 +6,8 @@ import androidx.annotation.Nullable;
 
 import com.meldelia.levelup.core.model.CreditCard;
 
-import app.image.CardIcon;
-import app.text.LocalizedText;
+import app.util.image.CardIcon;
+import app.util.text.LocalizedText;
 import app.ui.DiffHelper;
 import app.ui.items.FeedItem;
 

@@ -14,10 +14,10 @@ import androidx.annotation.Nullable;
 import com.sydatra.flowerchild.android.app.R;
 import com.meldelia.levelup.ui.databinding.LevelupPaymentInfoPaymentCardItemBinding;
 
-import app.BindingUtils;
-import app.image.ImageBinder;
+import app.util.LevelUpUtilsKt;
+import app.util.image.ImageBinder;
 import app.image.ImageFetcher;
-import app.text.TextBinder;
+import app.util.text.TextBinder;
 import app.ui.items.FeedItem;
 import app.ui.items.ItemAction;
 import app.ui.items.ItemViewHolder;
@@ -47,7 +47,7 @@ public final class PaymentCardViewHolder extends ItemViewHolder {
     public PaymentCardViewHolder(@NonNull final ViewGroup parent,
                                  @NonNull final ImageFetcher imageFetcher,
                                  @NonNull final Function1<? super ItemAction, Unit> actionListener) {
-        super(BindingUtils.inflateBinding(LayoutInflater.from(parent.getContext()), parent,
+        super(LevelUpUtilsKt.inflateBinding(LayoutInflater.from(parent.getContext()), parent,
                 Reflection.getOrCreateKotlinClass(LevelupPaymentInfoPaymentCardItemBinding.class)), actionListener);
 
         this.imageFetcher = imageFetcher;

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.meldelia.levelup.core.model.PaymentPreferenceType;
 
-import app.text.LocalizedText;
+import app.util.text.LocalizedText;
 import app.ui.DiffHelper;
 import app.ui.items.FeedItem;
 

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 
 import com.meldelia.levelup.ui.databinding.LevelupPaymentInfoPreferenceBinding;
 
-import app.BindingUtils;
-import app.text.TextBinder;
+import app.util.LevelUpUtilsKt;
+import app.util.text.TextBinder;
 import app.ui.items.FeedItem;
 import app.ui.items.ItemAction;
 import app.ui.items.ItemViewHolder;
@@ -25,7 +25,7 @@ public final class PaymentPreferenceViewHolder extends ItemViewHolder {
 
     public PaymentPreferenceViewHolder(@NonNull final ViewGroup parent,
                                        @NonNull final Function1<? super ItemAction, Unit> actionListener) {
-        super(BindingUtils.inflateBinding(LayoutInflater.from(parent.getContext()), parent,
+        super(LevelUpUtilsKt.inflateBinding(LayoutInflater.from(parent.getContext()), parent,
                 Reflection.getOrCreateKotlinClass(LevelupPaymentInfoPreferenceBinding.class)), actionListener);
     }
 

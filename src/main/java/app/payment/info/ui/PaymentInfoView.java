@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentPaymentInfoBinding;
 import com.meldelia.levelup.ui.databinding.LevelupLayoutEmbeddedMessageBinding;
 
-import app.sdk.mobile.core.BindingUtils;
+import app.util.LevelUpUtilsKt;
 import app.view.BaseViewHolder;
 import app.sdk.mobile.core.feature.paymentinfo.action.ActionRouter;
 import app.sdk.mobile.core.feature.paymentinfo.message.MessageViewBinderFactory;
@@ -36,7 +36,7 @@ public final class PaymentInfoView extends BaseViewHolder {
                            FeedItemAdapter cardAdapter,
                            Function1<? super l1.e0.a, ? extends MessageViewBinder<Object, ?>> messageViewBinderFactory,
                            SwipeCallback swipeHelper) {
-        super(BindingUtils.inflateBinding(inflater, parent,
+        super(LevelUpUtilsKt.inflateBinding(inflater, parent,
                 Reflection.getOrCreateKotlinClass(LevelupFragmentPaymentInfoBinding.class)));
         // The inflater is used by the super call before this check runs.
         Intrinsics.checkNotNullParameter(inflater, "inflater");

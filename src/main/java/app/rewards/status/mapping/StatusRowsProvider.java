@@ -12,7 +12,7 @@ import app.rewards.status.state.GoalStatus;
 import app.ui.items.FeedItem;
 import app.ui.items.loader.ItemLoader;
 import app.util.image.CardIcon;
-import app.util.text.ArgumentMapper;
+import app.text.ArgumentMapper;
 import app.util.text.LocalizedText;
 import app.util.text.TextBinder;
 

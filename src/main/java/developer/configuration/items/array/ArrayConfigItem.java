@@ -1,9 +1,9 @@
 package developer.configuration.items.array;
 
 import app.client.base.config.ConfigPropertyItem;
-import app.client.base.list.DiffHelper;
+import app.ui.DiffHelper;
 import app.ui.items.FeedItem;
-import app.client.base.ui.text.LocalizedText;
+import app.util.text.LocalizedText;
 
 import java.util.Objects;
 

@@ -11,8 +11,8 @@ import app.ui.items.FeedItem;
 import app.ui.items.ItemAction;
 import app.ui.items.ItemViewHolder;
 
-import app.client.base.ui.ViewBindings;
-import app.client.base.ui.text.TextBinder;
+import app.util.LevelUpUtilsKt;
+import app.util.text.TextBinder;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
 public final class ArrayConfigViewHolder extends ItemViewHolder {
     public ArrayConfigViewHolder(final ViewGroup parent,
             final Function1<? super ItemAction, Unit> actionListener) {
-        super(ViewBindings.inflate(LayoutInflater.from(parent.getContext()), parent,
+        super(LevelUpUtilsKt.inflateBinding(LayoutInflater.from(parent.getContext()), parent,
                 Reflection.getOrCreateKotlinClass(LevelupConfigurationEditorArrayConfigurationItemBinding.class)),
                 actionListener);
     }

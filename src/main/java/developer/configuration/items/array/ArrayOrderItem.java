@@ -1,6 +1,6 @@
 package developer.configuration.items.array;
 
-import app.client.base.list.DiffHelper;
+import app.ui.DiffHelper;
 import app.ui.items.FeedItem;
 
 import java.util.Objects;

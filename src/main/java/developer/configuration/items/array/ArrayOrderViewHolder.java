@@ -11,7 +11,7 @@ import com.meldelia.levelup.ui.databinding.LevelupConfigurationEditorArrayOrderP
 import app.ui.items.FeedItem;
 import app.ui.items.ItemViewHolder;
 
-import app.client.base.ui.ViewBindings;
+import app.util.LevelUpUtilsKt;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -28,7 +28,7 @@ public final class ArrayOrderViewHolder extends ItemViewHolder {
 
     public ArrayOrderViewHolder(final ViewGroup parent,
             final ArrayOrderActionListener actionListener) {
-        super(ViewBindings.inflate(LayoutInflater.from(parent.getContext()), parent,
+        super(LevelUpUtilsKt.inflateBinding(LayoutInflater.from(parent.getContext()), parent,
                 Reflection.getOrCreateKotlinClass(LevelupConfigurationEditorArrayOrderPickerItemBinding.class)), null, 2);
 
         this.actionListener = actionListener;

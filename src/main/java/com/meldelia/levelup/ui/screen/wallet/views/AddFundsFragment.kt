@@ -28,8 +28,8 @@ import com.meldelia.levelup.ui.screen.wallet.navigation.AddFundsNavigationEvent
 import com.meldelia.levelup.ui.screen.wallet.navigation.AddFundsRequestCodes
 import com.meldelia.levelup.ui.screen.wallet.viewmodel.ActionInterface
 import com.meldelia.levelup.ui.screen.wallet.viewmodel.AddFundsViewModel
-import com.meldelia.levelup.ui.text.ArgumentMapper
-import com.meldelia.levelup.ui.text.LocalizedText
+import app.text.ArgumentMapper
+import app.util.text.LocalizedText
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

@@ -21,8 +21,8 @@ import app.core.base.shared.fragment.ext.setTitle
 import app.core.base.util.screen.wallet.autoreload.AutoReloadViewModel
 import app.core.base.util.screen.wallet.autoreload.ItemInterface
 import app.core.base.util.screen.wallet.navigation.NavigationEvent
-import app.core.base.util.text.ArgumentMapper
-import app.core.base.util.text.LocalizedText
+import app.text.ArgumentMapper
+import app.util.text.LocalizedText
 import app.callback.Consumer
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.wallet.di.AutoReloadModuleList

@@ -28,7 +28,7 @@ import app.sdk.ui.core.screens.wallet.events.WalletViewModel
 import app.sdk.ui.core.screens.wallet.navigation.DIALOG_REQUEST
 import app.sdk.ui.core.screens.wallet.navigation.NavigationEvent
 import app.sdk.ui.core.text.DefaultArgumentMapper
-import app.sdk.ui.core.text.LocalizedText
+import app.util.text.LocalizedText
 import app.sdk.ui.navigation.args.ArgumentKeys
 import app.sdk.ui.navigation.args.ParcelableArgument
 import app.sdk.ui.navigation.args.WalletArguments

@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import app.client.core.list.DiffHelper;
+import app.ui.DiffHelper;
 import app.ui.items.ItemAdapter2;
 import app.ui.items.ItemFactory;
-import app.client.core.ui.image.ImageFetcher;
+import app.image.ImageFetcher;
 import app.callback.Consumer;
 import e.a.a.a.a.e.navigation.NavigationActionHandler;
 import app.wallet.views.WalletRenderer;

@@ -1,6 +1,6 @@
 package e.a.a.a.a.e.di;
 
-import app.client.core.ui.image.ImageFetcher;
+import app.image.ImageFetcher;
 import app.mapper.ParsingMapper;
 import app.view.BaseViewHolder;
 import app.client.core.ui.screen.wallet.viewmodel.WalletViewModel;

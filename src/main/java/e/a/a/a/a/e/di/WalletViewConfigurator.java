@@ -3,7 +3,7 @@ package e.a.a.a.a.e.di;
 import app.ui.items.ItemTypeRegistry;
 import app.ui.items.MultiPickerItem;
 import app.ui.items.TableRowItem3;
-import app.client.core.ui.image.ImageFetcher;
+import app.image.ImageFetcher;
 
 /**
  * Registers the view holder factories for table row and multi-picker items.

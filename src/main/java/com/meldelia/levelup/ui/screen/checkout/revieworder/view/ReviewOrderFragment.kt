@@ -34,8 +34,8 @@ import app.checkout.revieworder.bind.ReviewOrderWidthLambda
 import mobile.sdk.android.ui.screen.checkout.revieworder.viewmodel.ReviewOrderAction
 import mobile.sdk.android.ui.screen.checkout.revieworder.viewmodel.ReviewOrderActionViewModel
 import wallet.autoreload.navigation.ButtonTitleIds
-import mobile.sdk.android.ui.text.ArgumentMapper
-import mobile.sdk.android.ui.text.LocalizedText
+import app.text.ArgumentMapper
+import app.util.text.LocalizedText
 import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

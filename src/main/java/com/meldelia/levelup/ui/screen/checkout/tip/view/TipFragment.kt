@@ -10,8 +10,8 @@ import app.core.android.common.ui.ext.showLocalizedText
 import app.core.android.navigation.screen.ArgumentKeys
 import app.core.android.navigation.screen.ParcelableArgument
 import app.core.android.navigation.screen.TipScreen
-import app.core.android.ui.text.ArgumentMapper
-import app.core.android.ui.text.LocalizedText
+import app.text.ArgumentMapper
+import app.util.text.LocalizedText
 import com.sydatra.flowerchild.android.app.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.checkout.tip.di.TipModuleList
