@@ -70,4 +70,9 @@ public final class a {
     public static org.koin.core.parameter.DefinitionParameters m0(Object... values) {
         return org.koin.core.parameter.DefinitionParametersKt.parametersOf(values);
     }
+
+    /** Kotlin KClass.java (JvmClassMappingKt.getJavaClass) */
+    public static <T> Class<T> H(kotlin.reflect.KClass<T> type) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(type);
+    }
 }

@@ -10,7 +10,7 @@ import q1.u.c.j;
 /**
  * Takes ItemData rather than an Arguments type; still stateless and shared through INSTANCE.
  */
-public final class DesignShowcaseFragmentFactory extends Lambda implements Function1<ItemData, Object> {
+public final class DesignShowcaseFragmentFactory extends Lambda<Object> implements Function1<ItemData, Object> {
   public static final DesignShowcaseFragmentFactory INSTANCE = new DesignShowcaseFragmentFactory();
 
   public DesignShowcaseFragmentFactory() {

@@ -47,7 +47,14 @@ public class DesignShowcaseTest {
 
     @Test
     public void eachCategoryOpensItsExhibit() {
-        activity = Robolectric.buildActivity(DesignShowcaseActivity.class).setup().get();
+        // Reached by its route (the flow router's intent) and its fragment registry entry.
+        app.flow.FlowIntentProvider router = (app.flow.FlowIntentProvider) org.koin.core.context.GlobalContext.INSTANCE.get()
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.flow.FlowIntentProvider.class), null, null);
+        android.content.Intent route = router.intentFor(app.navigation2.flow.DesignShowcaseEvent.INSTANCE);
+        assertEquals(DesignShowcaseActivity.class.getName(), route.getComponent().getClassName());
+        assertTrue(app.navigation2.DesignShowcaseFragmentFactory.INSTANCE.invoke(DesignShowcaseFragment.CATEGORIES)
+                instanceof DesignShowcaseFragment);
+        activity = Robolectric.buildActivity(DesignShowcaseActivity.class, route).setup().get();
         RecyclerView categories = list();
         assertEquals(6, categories.getAdapter().getItemCount());
         int[] expected = {7, 34, 37, 3, 9, 29};
