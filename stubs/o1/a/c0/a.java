@@ -70,4 +70,9 @@ public final class a {
     public static <T> Class<T> H(kotlin.reflect.KClass<T> kClass) {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
     }
+
+    /** Koin parametersOf(values) */
+    public static org.koin.core.parameter.DefinitionParameters m0(Object... values) {
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(values);
+    }
 }

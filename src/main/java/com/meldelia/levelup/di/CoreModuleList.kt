@@ -20,6 +20,7 @@ class CoreModuleList : ModuleDefinition {
                 single { ConfigKey(androidContext()) }
                 factory { UserRepositoryDefinition.INSTANCE.j(this, it) as UserRepository }
             },
-            module(moduleDeclaration = CoreModules(this))
+            module(moduleDeclaration = CoreModules(this)),
+            configModule
         )
 }
