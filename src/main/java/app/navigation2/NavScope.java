@@ -44,6 +44,7 @@ public final class NavScope extends Lambda implements Function1 {
         builder.handlers.put(Reflection.getOrCreateKotlinClass(GiftCardOrderFlow.class), new GiftCardOrderRoute(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(GiftCardOrderFromBalanceFlow.class), new GiftCardOrderFromBalanceRoute(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(HelpFlow.class), new UserProfileTitle(this));
+        builder.handlers.put(Reflection.getOrCreateKotlinClass(InterstitialFlow.class), new InterstitialRoute(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(SupportFlow.class), new SupportOrFaqTarget(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(HomeFlow.class), new unnamed.HomeTarget(0, this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(RewardsFlow.class), new RewardsTargetResolver(this));
@@ -52,6 +53,7 @@ public final class NavScope extends Lambda implements Function1 {
         builder.handlers.put(Reflection.getOrCreateKotlinClass(HomeFlow.class), new unnamed.HomeTarget(1, this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(LogoutFlow.class), new LogoutRoute(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(OnboardingAutoReloadFlow.class), new AutoReloadTitle(this));
+        builder.handlers.put(Reflection.getOrCreateKotlinClass(ProcessingOrderFlow.class), new ProcessOrderIntent(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(ProfileFlow.class), new unnamed.HomeTarget(0, this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(RegistrationFlow.class), new RegistrationFlowRoute(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(ReviewOrderEvent.class), new ReviewOrderTitleFactory(this));
@@ -83,6 +85,7 @@ public final class NavScope extends Lambda implements Function1 {
         builder.handlers.put(Reflection.getOrCreateKotlinClass(MissedPointsFlow.class), new MissedPointsText(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(SplashFlow.class), new WalletTitle(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(ReceiptFlow.class), new TutorialTitle(this));
+        builder.handlers.put(Reflection.getOrCreateKotlinClass(ReceiptSelectedEvent.class), new ReceiptIntentFactory(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(MenuSearchFlow.class), new MenuSearchRoute(this));
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.activity.ProcessOrderActivity;
 import com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity;
 
 import app.util.LevelUpUtilsKt;
-import app.util.order.model.OrderType;
+import app.ui.order.model.OrderType;
 import app.util.request.RequestCode;
 
 /**

@@ -26,8 +26,8 @@ public final class TransactionNavigationHandler implements Consumer {
         TransactionNavigationEvent navigationEvent = (TransactionNavigationEvent) event;
         Intent intent = this.navigationHelper.createIntent(R.string.levelup_activity_receipt);
         String uuid = navigationEvent.uuid;
-        // The uuid is passed under ReceiptActivity.EXTRA_UUID. A null uuid is put as a null extra.
-        intent.putExtra(ReceiptActivity.EXTRA_UUID, uuid);
+        // The uuid is passed under ReceiptActivity.EXTRA_RECEIPT_ID. A null uuid is put as a null extra.
+        intent.putExtra(ReceiptActivity.EXTRA_RECEIPT_ID, uuid);
 
         NavigationHelper.startIntentSafely(this.navigationHelper, intent, null, 2);
     }

@@ -10,13 +10,20 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
+import android.widget.TextView;
+
+import com.meldelia.levelup.core.model.Interstitial;
 import com.meldelia.levelup.core.model.MonetaryValue;
+import com.meldelia.levelup.ui.activity.InterstitialActivity;
+import com.meldelia.levelup.ui.activity.ProcessOrderActivity;
+import com.meldelia.levelup.ui.activity.ReceiptActivity;
 import com.sydatra.flowerchild.android.app.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -41,13 +48,17 @@ import app.flow.ExternalUrlFlow;
 import app.flow.FlowIntents;
 import app.flow.HomeFlow;
 import app.flow.PaymentInfoFlow;
+import app.flow.ProcessingOrderFlow;
+import app.flow.ReceiptSelectedEvent;
 import app.flow.RewardsFlow;
 import app.flow.SelbeRenFlow;
 import app.flow.SupportFlow;
 import app.flow.TipFlow;
 import app.navigation2.flow.CheckoutFlow;
+import app.navigation2.flow.InterstitialFlow;
 import app.navigation2.flow.LoggedOutFlow;
 import app.preference.ConfigKey;
+import app.ui.order.model.OrderType;
 import kotlin.jvm.JvmClassMappingKt;
 
 @RunWith(RobolectricTestRunner.class)
@@ -157,6 +168,24 @@ public class ScreenHostTest {
                 host.intentFor(SupportFlow.INSTANCE).getComponent().getClassName());
     }
 
+    /** The screens that routes carry data to read it back under the routes' keys and show it. */
+    @Test
+    public void hostsReadWhatTheirRoutesPut() {
+        ReceiptActivity receipt = Robolectric.buildActivity(ReceiptActivity.class,
+                host.intentFor(new ReceiptSelectedEvent("r-42"))).setup().get();
+        assertEquals("r-42", ((TextView) receipt.findViewById(R.id.levelup_receipt_id)).getText().toString());
+
+        InterstitialActivity interstitial = Robolectric.buildActivity(InterstitialActivity.class,
+                host.intentFor(new InterstitialFlow(new Interstitial(), "News"))).setup().get();
+        assertEquals("News", interstitial.getTitle().toString());
+        assertNotNull(interstitial.interstitial);
+
+        ProcessOrderActivity order = Robolectric.buildActivity(ProcessOrderActivity.class,
+                host.intentFor(new ProcessingOrderFlow("5550100"))).setup().get();
+        assertEquals("5550100", order.phoneNumber);
+        assertEquals(OrderType.ORDER_AHEAD, order.orderType);
+    }
+
     /**
      * The app's own navigator (from the container the Application started) gives, for every flow
      * class of app/flow and app/navigation2/flow, the platform intent of an external flow, or an
@@ -202,8 +231,8 @@ public class ScreenHostTest {
                 }
             }
         }
-        assertEquals(65, flows);
-        assertEquals(new TreeSet<>(Arrays.asList("CloseFlow", "MenuItemDetailsFlow", "ProcessingOrderFlow",
+        assertEquals(67, flows);
+        assertEquals(new TreeSet<>(Arrays.asList("CloseFlow", "MenuItemDetailsFlow",
                 "TransferRewardFlow", "UnitFlow1", "UnitFlow2", "UnitFlow3", "UnitFlow4", "UnitFlow5",
                 "UnitFlow6", "UnitFlow7")), unhandled);
     }
