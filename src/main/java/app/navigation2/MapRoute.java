@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.screen.map.view.MapActivity;
 import java.util.Objects;
 
 import app.config.FlowConfig.FlowKeys;
-import app.common.map.LaunchSource;
+import app.launch.LaunchSource;
 import app.preference.ConfigKey;
 import app.navigation2.flow.MapEntry;
 import app.navigation2.flow.MapFlow;

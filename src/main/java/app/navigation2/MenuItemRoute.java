@@ -30,7 +30,7 @@ public final class MenuItemRoute extends Lambda<Intent> implements Function1<Men
     long itemId = itemDetailsFlow.itemId;
     MenuItemMode mode = itemDetailsFlow.mode;
     Intent intent = router.factory.activityIntent(R.string.levelup_activity_menu_item);
-    MenuItemActivity companion = MenuItemActivity.Companion;
+    MenuItemActivity.Companion companion = MenuItemActivity.Companion;
     j.e(intent, "intent");
     // Availability is set for every mode, before any id extra.
     j.d(intent.putExtra(MenuItemActivity.EXTRA_MENU_ITEM_AVAILABILITY, isAvailable), "intent.putExtra(EXTRA_ME\u2026VAILABILITY, isAvailable)");

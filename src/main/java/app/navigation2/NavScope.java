@@ -52,6 +52,7 @@ public final class NavScope extends Lambda implements Function1 {
         // HomeFlow is registered a second time; this handler replaces the one above.
         builder.handlers.put(Reflection.getOrCreateKotlinClass(HomeFlow.class), new unnamed.HomeTarget(1, this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(LogoutFlow.class), new LogoutRoute(this));
+        builder.handlers.put(Reflection.getOrCreateKotlinClass(MenuItemDetailsFlow.class), new MenuItemRoute(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(OnboardingAutoReloadFlow.class), new AutoReloadTitle(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(ProcessingOrderFlow.class), new ProcessOrderIntent(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(ProfileFlow.class), new unnamed.HomeTarget(0, this));
@@ -62,6 +63,7 @@ public final class NavScope extends Lambda implements Function1 {
         builder.handlers.put(Reflection.getOrCreateKotlinClass(ScanReceiptFlow.class), new ScanReceiptRoute(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(ScanReceiptConfirmationFlow.class), new ScanReceiptConfirmationRoute(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(SelectPaymentPreferenceFlow.class), new SelectPaymentPreferenceRoute(this));
+        builder.handlers.put(Reflection.getOrCreateKotlinClass(TransferRewardFlow.class), new TransferRewardIntentBuilder(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(VerifyPhoneFlow.class), new VerifyPhoneTitle(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(WebViewFlow.class), new WebViewTitle(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(IxleTraMenuFlow.class), new IxleTraMenuRoute(this));
@@ -72,6 +74,7 @@ public final class NavScope extends Lambda implements Function1 {
         builder.handlers.put(Reflection.getOrCreateKotlinClass(RewardsAvailableDetailFlow.class), new RewardsAvailableDetailTarget(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(RewardsHubFlow.class), new RewardsHubTarget(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(RewardsStoreDetailFlow.class), new RewardsStoreDetailTarget(this));
+        builder.handlers.put(Reflection.getOrCreateKotlinClass(MapFlow.class), new MapRoute(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(UnitFlow.class), new DeliveryAddressTitle(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(LoggedOutFlow.class), new LandingIntent(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(AssimilationFlow.class), new AssimilationRoute(this));

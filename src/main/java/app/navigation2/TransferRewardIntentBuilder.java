@@ -25,13 +25,13 @@ public final class TransferRewardIntentBuilder extends k<Intent> implements l<Tr
         TransferRewardFlow flow = transferRewardFlow;
         j.e(flow, "it");
         Intent intent = this.navigationHost.this$0.factory.activityIntent(R.string.levelup_activity_transfer_reward);
-        TransferRewardActivity companion = TransferRewardActivity.Companion;
+        TransferRewardActivity.Companion companion = TransferRewardActivity.Companion;
         long merchantId = flow.merchantId;
         Reward reward = flow.reward;
         j.e(intent, "intent");
         j.e(reward, "reward");
         intent.putExtra(TransferRewardActivity.EXTRA_REWARD, reward);
-        AbstractRewardDetailsActivity detailsCompanion = AbstractRewardDetailsActivity.Companion;
+        AbstractRewardDetailsActivity.Companion detailsCompanion = AbstractRewardDetailsActivity.Companion;
         // merchantId is a primitive long, so it is always written, including a value of 0.
         intent.putExtra(AbstractRewardDetailsActivity.EXTRA_MERCHANT_ID, merchantId);
         return intent;

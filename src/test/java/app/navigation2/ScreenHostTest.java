@@ -17,6 +17,10 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.ui.activity.InterstitialActivity;
 import com.meldelia.levelup.ui.activity.ProcessOrderActivity;
 import com.meldelia.levelup.ui.activity.ReceiptActivity;
+import com.meldelia.levelup.ui.activity.TransferRewardActivity;
+import com.meldelia.levelup.core.model.Reward;
+import com.meldelia.levelup.ui.screen.map.view.MapActivity;
+import com.meldelia.levelup.ui.screen.menuitem.view.MenuItemActivity;
 import com.sydatra.flowerchild.android.app.R;
 
 import org.junit.Before;
@@ -47,6 +51,8 @@ import app.flow.ExternalSharesheetFlow;
 import app.flow.ExternalUrlFlow;
 import app.flow.FlowIntents;
 import app.flow.HomeFlow;
+import app.flow.MenuItemDetailsFlow;
+import app.flow.MenuItemMode;
 import app.flow.PaymentInfoFlow;
 import app.flow.ProcessingOrderFlow;
 import app.flow.ReceiptSelectedEvent;
@@ -54,8 +60,12 @@ import app.flow.RewardsFlow;
 import app.flow.SelbeRenFlow;
 import app.flow.SupportFlow;
 import app.flow.TipFlow;
+import app.flow.TransferRewardFlow;
+import app.launch.LaunchSource;
 import app.navigation2.flow.CheckoutFlow;
 import app.navigation2.flow.InterstitialFlow;
+import app.navigation2.flow.MapEntry;
+import app.navigation2.flow.MapFlow;
 import app.navigation2.flow.LoggedOutFlow;
 import app.preference.ConfigKey;
 import app.ui.order.model.OrderType;
@@ -184,6 +194,24 @@ public class ScreenHostTest {
                 host.intentFor(new ProcessingOrderFlow("5550100"))).setup().get();
         assertEquals("5550100", order.phoneNumber);
         assertEquals(OrderType.ORDER_AHEAD, order.orderType);
+
+        TransferRewardActivity transfer = Robolectric.buildActivity(TransferRewardActivity.class,
+                host.intentFor(new TransferRewardFlow(7L, new Reward(9L)))).setup().get();
+        assertEquals(7L, transfer.getMerchantId());
+        assertEquals(new Reward(9L), transfer.getReward());
+
+        MenuItemActivity item = Robolectric.buildActivity(MenuItemActivity.class,
+                host.intentFor(new MenuItemDetailsFlow(false, 12L, MenuItemMode.EDIT_ITEM))).setup().get();
+        assertEquals(Long.valueOf(12L), item.getCartItemId());
+        assertNull(item.getMenuItemId());
+        assertFalse(item.isAvailable());
+
+        setFlow("map_flow", "legacy");
+        MapActivity map = Robolectric.buildActivity(MapActivity.class,
+                host.intentFor(new MapFlow(MapEntry.DEFAULT))).setup().get();
+        assertEquals(LaunchSource.Plain.INSTANCE, map.getLaunchSource());
+        assertEquals(new LaunchSource.Flagged(false),
+                host.intentFor(MapFlow.INSTANCE).getParcelableExtra(MapActivity.EXTRA_LAUNCH_SOURCE));
     }
 
     /**
@@ -231,9 +259,8 @@ public class ScreenHostTest {
                 }
             }
         }
-        assertEquals(67, flows);
-        assertEquals(new TreeSet<>(Arrays.asList("CloseFlow", "MenuItemDetailsFlow",
-                "TransferRewardFlow", "UnitFlow1", "UnitFlow2", "UnitFlow3", "UnitFlow4", "UnitFlow5",
+        assertEquals(68, flows);
+        assertEquals(new TreeSet<>(Arrays.asList("CloseFlow", "UnitFlow1", "UnitFlow2", "UnitFlow3", "UnitFlow4", "UnitFlow5",
                 "UnitFlow6", "UnitFlow7")), unhandled);
     }
 

@@ -17,7 +17,7 @@ import app.faq.navigation.FaqNavigation.Phone;
 import app.faq.navigation.FaqNavigation.Share;
 import app.flow.ExternalEmailFlow;
 import app.flow.ExternalPhoneFlow;
-import app.flow.MapFlow;
+import app.navigation2.flow.MapFlow;
 import app.navigation.Navigator;
 import app.navigation.destination.FaqDetailDestination;
 import app.navigation.destination.FaqFeedbackDestination;

@@ -202,8 +202,8 @@ open class ReviewOrderActivity : BaseActivity(), DollarTipDialogFragment.TipList
         companion object {
             val CARD_PAIR = CARD_REQUEST_CODE to Activity.RESULT_OK
             val MENU_ITEM_FIRST_USER_PAIR =
-                MenuItemActivity.REQUEST_CODE to Activity.RESULT_FIRST_USER
-            val MENU_ITEM_OK_PAIR = MenuItemActivity.REQUEST_CODE to Activity.RESULT_OK
+                MenuItemActivity.REQUEST_CODE_MENU_ITEM to Activity.RESULT_FIRST_USER
+            val MENU_ITEM_OK_PAIR = MenuItemActivity.REQUEST_CODE_MENU_ITEM to Activity.RESULT_OK
             /**
              * A process-order result is handled only when it comes back cancelled. Any other
              * result code for that request goes to super.
