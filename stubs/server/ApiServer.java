@@ -40,6 +40,7 @@ public final class ApiServer {
     public final Map<Long, Map<String, Object>> paymentTokens = new HashMap<>();
     public final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
     public final Map<Long, Map<String, Object>> locations = new LinkedHashMap<>();
+    public final Map<Long, Map<String, Object>> apps = new LinkedHashMap<>();
 
     private ApiServer(HttpServer http) {
         this.http = http;
@@ -113,6 +114,14 @@ public final class ApiServer {
         order.put("reads", 0);
         orders.put(uuid, order);
         return uuid;
+    }
+
+    /** An app the API serves, known by its id and API key, with its custom attributes. */
+    public synchronized void addApp(long id, String apiKey, Map<String, String> customAttributes) {
+        Map<String, Object> app = new LinkedHashMap<>();
+        app.put("apiKey", apiKey);
+        app.put("customAttributes", new LinkedHashMap<>(customAttributes));
+        apps.put(id, app);
     }
 
     /** A merchant location in the given time zone; returns its id. */
@@ -220,6 +229,16 @@ public final class ApiServer {
                 }
             }
             return history;
+        }
+        Matcher constants = Pattern.compile("/v15/apps/(\\d+)/constants").matcher(path);
+        if (method.equals("GET") && constants.matches()) {
+            Map<String, Object> app = apps.get(Long.parseLong(constants.group(1)));
+            if (app == null || !app.get("apiKey").equals(query(exchange).get("api_key"))) {
+                throw new HttpError(401, "unknown app or API key");
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("customAttributes", app.get("customAttributes"));
+            return answer;
         }
         if (method.equals("GET") && path.matches("/v15/apps/\\d+/location")) {
             Map<String, String> query = query(exchange);

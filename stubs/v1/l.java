@@ -72,4 +72,9 @@ public class l<T> extends Observable<T> {
     public static <T> l<T> w(java.util.concurrent.Callable<? extends T> callable) {
         return wrap(Observable.fromCallable(callable));
     }
+
+    /** switchMap */
+    public final <R> l<R> L(Func1<? super T, ? extends Observable<? extends R>> mapper) {
+        return wrap(switchMap(mapper));
+    }
 }

@@ -17,4 +17,12 @@ public final class ObservableUtils {
             }
         }, subscriber::onError)));
     }
+
+    /** An RxJava 1 stream as an RxJava 2 one: its values, completion and error. */
+    public static <T> o1.a.i<T> toObservable(v1.l<T> source) {
+        return o1.a.i.wrap(io.reactivex.Observable.<T>create(emitter -> {
+            rx.Subscription subscription = source.subscribe(emitter::onNext, emitter::onError, emitter::onComplete);
+            emitter.setCancellable(subscription::unsubscribe);
+        }));
+    }
 }

@@ -1,0 +1,18 @@
+package app.address;
+
+import com.meldelia.levelup.core.model.AppConstants;
+
+/** Stores the fetched constants, then passes them on. */
+public final class ApiKeyConstantsMapper<T, R> implements o1.a.y.k {
+    public final ApiKeyRepository constants;
+
+    public ApiKeyConstantsMapper(ApiKeyRepository constants) {
+        this.constants = constants;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        AppConstants appConstants = (AppConstants) o;
+        return constants.store.save(appConstants).c(io.reactivex.Observable.just(appConstants));
+    }
+}

@@ -1,0 +1,11 @@
+package app.address;
+
+/** A failed refresh as a result. */
+public final class ErrorMapper<T, R> implements o1.a.y.k {
+    public static final ErrorMapper INSTANCE = new ErrorMapper<>();
+
+    @Override
+    public Object apply(Object o) {
+        return new ApiKeyRepository.Result.Error((Throwable) o);
+    }
+}

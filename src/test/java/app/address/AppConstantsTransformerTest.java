@@ -1,0 +1,85 @@
+package app.address;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import app.client.core.analytics.AnalyticsTracker;
+import app.core.network.api.AccountService;
+import app.core.network.api.ReceiptService;
+import app.core.network.api.RetrofitBuilder;
+import app.database.AppDatabaseImpl;
+import app.payments.ApiKeyStore;
+import app.payments.ApiKeyValidator;
+import app.payments.ConfigProvider;
+import app.payments.UserLocalRepository;
+import app.payments.UserRepository;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.ApiServer;
+
+/** The app's constants and the user, refreshed together: the constants stored, the user saved. */
+@RunWith(RobolectricTestRunner.class)
+public class AppConstantsTransformerTest {
+    private ApiServer server;
+    private AppDatabaseImpl db;
+    private ApiKeyStore store;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
+        server.addApp(42L, "key-42", Collections.singletonMap("announcement", "Hello"));
+        Context context = RuntimeEnvironment.getApplication();
+        db = AppDatabaseImpl.create(context, null);
+        store = new ApiKeyStore(context);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
+    }
+
+    private List<ApiKeyRepository.Result> refresh(String apiKey) {
+        RetrofitBuilder api = new RetrofitBuilder(RuntimeEnvironment.getApplication(), () -> ApiServer.DEMO_TOKEN);
+        ConfigProvider users = new ConfigProvider(new UserRepository(api.create(ReceiptService.class)),
+                new UserLocalRepository(db.getUserQueries(), new AnalyticsTracker()));
+        ApiKeyRepository repository = new ApiKeyRepository(42L, apiKey, store, new ApiKeyValidator(api.create(AccountService.class)), users);
+        o1.a.i<ApiKeyRepository.Action> actions = o1.a.i.wrap(io.reactivex.Observable.just(ApiKeyRepository.Action.Refresh.INSTANCE));
+        return io.reactivex.Observable.wrap(new AppConstantsTransformer<Object, Object>(repository).a(actions))
+                .timeout(10, TimeUnit.SECONDS).toList().blockingGet();
+    }
+
+    @Test
+    public void constantsAreStoredAndTheUserSaved() {
+        List<ApiKeyRepository.Result> results = refresh("key-42");
+        assertSame(ApiKeyRepository.Result.Loading.INSTANCE, results.get(0));
+        ApiKeyRepository.Result.Success success = (ApiKeyRepository.Result.Success) results.get(1);
+        assertEquals("Hello", success.constants.getCustomAttributes().get("announcement"));
+        assertEquals(ApiServer.DEMO_EMAIL, success.user.getEmail());
+        assertEquals("Hello", store.get().getCustomAttributes().get("announcement"));
+        assertEquals("Demo", db.getUserQueries().get().executeAsOne().firstName);
+    }
+
+    @Test
+    public void aRejectedApiKeyIsAnErrorAndStoresNothing() {
+        List<ApiKeyRepository.Result> results = refresh("wrong-key");
+        assertEquals(2, results.size());
+        assertTrue(results.get(1) instanceof ApiKeyRepository.Result.Error);
+        assertNull(store.get());
+    }
+}
