@@ -20,7 +20,7 @@ public final class ConstantsFetcher<T, R> implements v1.y.e_2 {
         // Fails before the remote call if the activity repository is missing.
         Objects.requireNonNull(activityRepository);
         q1.u.c.j.e(apiKey, "apiKey");
-        return ObservableUtils.toSingle(activityRepository.remote.fetch(id, apiKey)).x(ConstantsResultMapper.INSTANCE).B(ConstantsErrorMapper.INSTANCE);
+        return ObservableUtils.toSingle(activityRepository.remote.fetchConstants(id, apiKey)).x(ConstantsResultMapper.INSTANCE).B(ConstantsErrorMapper.INSTANCE);
     }
 
     public ConstantsFetcher(AppRepository repository) {

@@ -11,7 +11,9 @@ import app.client.core.analytics.AnalyticsTracker;
 import app.core.network.api.AccountService;
 import app.core.network.api.ReceiptService;
 import app.core.network.api.RetrofitBuilder;
+import app.core.network.ResponseStatus;
 import app.database.AppDatabaseImpl;
+import app.payments.ActivityRepository;
 import app.payments.ApiKeyStore;
 import app.payments.ApiKeyValidator;
 import app.payments.ConfigProvider;
@@ -81,5 +83,18 @@ public class AppConstantsTransformerTest {
         assertEquals(2, results.size());
         assertTrue(results.get(1) instanceof ApiKeyRepository.Result.Error);
         assertNull(store.get());
+    }
+
+    @Test
+    public void constantsFetcherAnswersEachRequestWithTheAppsConstantsOrTheError() {
+        AppRepository repository = new AppRepository(new ActivityRepository(new RetrofitBuilder(RuntimeEnvironment.getApplication(), () -> ApiServer.DEMO_TOKEN)));
+        Object loaded = fetch(repository, new ConstantsRequest(42L, "key-42"));
+        assertEquals("Hello", ((AppRepository.Result.Success) loaded).constants.getCustomAttributes().get("announcement"));
+        Object failed = fetch(repository, new ConstantsRequest(42L, "wrong-key"));
+        assertEquals(ResponseStatus.ERROR_UNAUTHORIZED, ((AppRepository.Result.Error) failed).error.status);
+    }
+
+    private static Object fetch(AppRepository repository, ConstantsRequest request) {
+        return v1.l.wrap(rx.Observable.<Object>just(request)).t(new ConstantsFetcher<Object, Object>(repository)).toBlocking().single();
     }
 }
