@@ -256,6 +256,13 @@ public final class ApiServer {
             }
             return found;
         }
+        if (method.equals("POST") && path.equals("/v15/orders")) {
+            String uuid = addOrder(userId, 2);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("uuid", uuid);
+            answer.put("url", baseUrl() + "v15/orders/" + uuid + "/viewable");
+            return new Processing(answer);
+        }
         Matcher order = Pattern.compile("/v15/orders/([0-9a-f-]+)(/viewable)?").matcher(path);
         if (method.equals("GET") && order.matches()) {
             Map<String, Object> target = orders.get(order.group(1));

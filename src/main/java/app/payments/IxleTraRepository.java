@@ -2,6 +2,7 @@ package app.payments;
 
 import android.content.Context;
 
+import app.android.base.core.http.setup.config.HttpConfig;
 import app.android.base.data.api.IxleTraResult;
 import app.core.network.ResponseStatus;
 import app.core.network.api.IxleTraApi;
@@ -17,7 +18,9 @@ import com.meldelia.levelup.core.model.ixletra.OrderStatus;
 import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import retrofit2.Response;
 
@@ -29,9 +32,11 @@ public final class IxleTraRepository {
     public final Context context;
     public final IxleTraApi api;
     public final IxleTraCartItemQueries cartItemQueries;
+    public final RetrofitBuilder dataSource;
 
     public IxleTraRepository(Context context, RetrofitBuilder dataSource, IxleTraCartItemQueries cartItemQueries) {
         this.context = context.getApplicationContext();
+        this.dataSource = dataSource;
         this.api = dataSource.create(IxleTraApi.class);
         this.cartItemQueries = cartItemQueries;
     }
@@ -52,6 +57,16 @@ public final class IxleTraRepository {
             }
             return items;
         }));
+    }
+
+    /** What the order-ahead calls made outside Retrofit send: the signed-in user's Authorization header. */
+    public HttpConfig getHttpConfig() {
+        Map<String, String> headers = new HashMap<>();
+        String authorization = dataSource.authorization();
+        if (authorization != null) {
+            headers.put("Authorization", authorization);
+        }
+        return new HttpConfig(context, headers);
     }
 
     /** Where the last order's URL is kept. */

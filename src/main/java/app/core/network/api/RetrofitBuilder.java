@@ -41,9 +41,9 @@ public class RetrofitBuilder {
         this.accessToken = accessToken;
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
             Request request = chain.request();
-            String token = this.accessToken.invoke();
-            if (token != null) {
-                request = request.newBuilder().header("Authorization", "token " + token).build();
+            String authorization = authorization();
+            if (authorization != null) {
+                request = request.newBuilder().header("Authorization", authorization).build();
             }
             return chain.proceed(request);
         }).build();
@@ -56,6 +56,12 @@ public class RetrofitBuilder {
     /** The base URL setting: the system property if set, else the app's resource. */
     public static String baseUrl(Context context) {
         return System.getProperty(BASE_URL_PROPERTY, context.getString(R.string.levelup_api_base_url));
+    }
+
+    /** The Authorization header's value for the signed-in user, or null when no one is. */
+    public String authorization() {
+        String token = accessToken.invoke();
+        return token == null ? null : "token " + token;
     }
 
     public <T> T create(Class<T> service) {

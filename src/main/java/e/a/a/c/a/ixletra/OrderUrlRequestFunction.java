@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import app.android.base.core.http.HttpMethod;
 import app.android.base.core.http.HttpRequest;
-import app.android.base.core.http.ResponseStatus;
+import app.core.network.ResponseStatus;
 import app.android.base.core.http.response.parser.ResponseParser;
 import app.android.base.core.http.setup.config.HttpConfig;
 import app.android.base.data.api.ApiCall;

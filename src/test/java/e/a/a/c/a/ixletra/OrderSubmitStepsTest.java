@@ -13,6 +13,7 @@ import app.core.network.api.RetrofitBuilder;
 import app.database.AppDatabaseImpl;
 import app.payments.IxleTraRepository;
 
+import com.google.gson.JsonObject;
 import com.meldelia.levelup.core.model.ixletra.Order;
 
 import java.util.concurrent.TimeUnit;
@@ -82,5 +83,26 @@ public class OrderSubmitStepsTest {
         } catch (RuntimeException e) {
             assertEquals(Long.valueOf(250L), ((IxleTraPresenter.RetryLater) e.getCause()).delayMillis);
         }
+    }
+
+    @Test
+    public void anOrderIsPostedToItsUrlAndItsAnswerReadAsJson() {
+        IxleTraResult<?> posted = (IxleTraResult<?>) ((v1.l<?>) new OrderUrlRequestFunction(presenter).d(server.baseUrl() + "v15/orders"))
+                .timeout(10, TimeUnit.SECONDS).toBlocking().single();
+        assertEquals(ResponseStatus.PROCESSING, posted.status);
+        assertTrue(posted.isSuccess);
+        String uuid = server.orders.keySet().iterator().next();
+        assertEquals(server.accessTokens.get(ApiServer.DEMO_TOKEN), server.orders.get(uuid).get("userId"));
+        assertTrue(((String) posted.value).contains(uuid));
+
+        IxleTraResult<?> read = (IxleTraResult<?>) ((v1.l<?>) new GetRequestFunction(repository).d(server.baseUrl() + "v15/orders/" + uuid))
+                .toBlocking().single();
+        assertEquals(uuid, ((JsonObject) read.value).get("uuid").getAsString());
+
+        server.accessTokens.clear();
+        IxleTraResult<?> refused = (IxleTraResult<?>) ((v1.l<?>) new GetRequestFunction(repository).d(server.baseUrl() + "v15/orders/" + uuid))
+                .toBlocking().single();
+        assertEquals(ResponseStatus.ERROR_UNAUTHORIZED, refused.status);
+        assertEquals(Long.valueOf(app.android.base.data.api.ApiCall.RETRY_DELAY_MILLIS), refused.delayMillis);
     }
 }
