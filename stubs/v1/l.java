@@ -77,4 +77,14 @@ public class l<T> extends Observable<T> {
     public final <R> l<R> L(Func1<? super T, ? extends Observable<? extends R>> mapper) {
         return wrap(switchMap(mapper));
     }
+
+    /** observeOn */
+    public final l<T> z(Scheduler scheduler) {
+        return wrap(observeOn(scheduler));
+    }
+
+    /** doOnNext */
+    public final l<T> p(rx.functions.Action1<? super T> onNext) {
+        return wrap(doOnNext(onNext));
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for RxJava 1's Schedulers under its obfuscated name: a() is computation().
+// Stand-in for RxJava 1's Schedulers under its obfuscated name: a() is computation(), c() is io().
 package v1.d0;
 
 import rx.Scheduler;
@@ -10,5 +10,9 @@ public final class a {
 
     public static Scheduler a() {
         return Schedulers.computation();
+    }
+
+    public static Scheduler c() {
+        return Schedulers.io();
     }
 }

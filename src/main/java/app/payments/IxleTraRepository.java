@@ -8,10 +8,15 @@ import app.core.network.ResponseStatus;
 import app.core.network.api.IxleTraApi;
 import app.core.network.api.RetrofitBuilder;
 import app.database.IxleTraCartItemEntity;
+import app.core.AppUtils;
+import app.core.network.api.ReceiptService;
+import app.database.AppDatabase;
 import app.database.IxleTraCartItemQueries;
+import app.database.UserQueries;
 import app.database.OrderSettings;
 import app.rx.ObservableUtils;
 
+import com.meldelia.levelup.core.model.User;
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 import com.meldelia.levelup.core.model.ixletra.Order;
 import com.meldelia.levelup.core.model.ixletra.OrderStatus;
@@ -24,7 +29,7 @@ import java.util.Map;
 
 import retrofit2.Response;
 
-/** Order-ahead data: submitted orders' status from the API, the cart's items from the database. */
+/** Order-ahead data: submitted orders' status and the user from the API, the cart's items and the user in the database. */
 public final class IxleTraRepository {
     /** How long to wait before a failed status call is tried again. */
     public static final long RETRY_DELAY_MILLIS = 1000L;
@@ -32,13 +37,25 @@ public final class IxleTraRepository {
     public final Context context;
     public final IxleTraApi api;
     public final IxleTraCartItemQueries cartItemQueries;
+    public final UserQueries userQueries;
     public final RetrofitBuilder dataSource;
 
-    public IxleTraRepository(Context context, RetrofitBuilder dataSource, IxleTraCartItemQueries cartItemQueries) {
+    public IxleTraRepository(Context context, RetrofitBuilder dataSource, AppDatabase database) {
         this.context = context.getApplicationContext();
         this.dataSource = dataSource;
         this.api = dataSource.create(IxleTraApi.class);
-        this.cartItemQueries = cartItemQueries;
+        this.cartItemQueries = database.getIxleTraCartItemQueries();
+        this.userQueries = database.getUserQueries();
+    }
+
+    public v1.l<IxleTraResult<User>> loadUser() {
+        return ObservableUtils.toSingle(dataSource.create(ReceiptService.class).user())
+                .x(user -> new IxleTraResult<>(ResponseStatus.OK, user, null)).B(IxleTraRepository::toFailure);
+    }
+
+    /** Stores the user in the database (the loaders' raw streams hand it on untyped). */
+    public void saveUser(Object user) {
+        AppUtils.saveUser(userQueries, (User) user);
     }
 
     public v1.l<IxleTraResult<OrderStatus>> loadOrderStatus(Order order) {

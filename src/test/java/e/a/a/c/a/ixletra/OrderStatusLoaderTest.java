@@ -46,7 +46,7 @@ public class OrderStatusLoaderTest {
         System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
         Context context = RuntimeEnvironment.getApplication();
         db = AppDatabaseImpl.create(context, null);
-        repository = new IxleTraRepository(context, new RetrofitBuilder(context, () -> ApiServer.DEMO_TOKEN), db.getIxleTraCartItemQueries());
+        repository = new IxleTraRepository(context, new RetrofitBuilder(context, () -> ApiServer.DEMO_TOKEN), db);
     }
 
     @After

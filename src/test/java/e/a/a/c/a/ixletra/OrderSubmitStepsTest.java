@@ -41,7 +41,7 @@ public class OrderSubmitStepsTest {
         System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
         Context context = RuntimeEnvironment.getApplication();
         repository = new IxleTraRepository(context, new RetrofitBuilder(context, () -> ApiServer.DEMO_TOKEN),
-                AppDatabaseImpl.create(context, null).getIxleTraCartItemQueries());
+                AppDatabaseImpl.create(context, null));
         presenter = new IxleTraPresenter(repository, Schedulers.io());
     }
 
