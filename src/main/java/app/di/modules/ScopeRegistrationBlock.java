@@ -20,29 +20,29 @@ public final class ScopeRegistrationBlock extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        t1.a.c.j.a module = (t1.a.c.j.a) receiver;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
         q1.u.c.j.e(module, "$receiver");
         // Both definitions are registered as singletons
         PaymentGatewayFactory paymentGatewayFactory = PaymentGatewayFactory.INSTANCE;
-        t1.a.c.f.c paymentGatewayOptions = module.a(false, false);
-        t1.a.c.l.a paymentGatewayScope = module.a;
+        org.koin.core.definition.Options paymentGatewayOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier paymentGatewayScope = module.getRootScope();
         q1.q.j secondaryTypes = q1.q.j.a_4;
         KClass paymentGatewayClass = q1.u.c.u.a(PaymentGateway.class);
-        t1.a.c.f.b kind;
+        org.koin.core.definition.Kind kind;
         // kind and singleKind hold the same Single value. The AnalyticsTracker definition passes
         // singleKind and secondaryTypes, so changing its kind means changing that argument, not
         // this line.
-        t1.a.c.f.b singleKind = kind = t1.a.c.f.b.Single;
-        t1.a.c.f.a paymentGatewayBean = new t1.a.c.f.a<>(paymentGatewayScope, paymentGatewayClass, null,
-                paymentGatewayFactory, kind, secondaryTypes, paymentGatewayOptions, null, 128);
-        o1.a.c0.a.c(module.d, paymentGatewayBean);
+        org.koin.core.definition.Kind singleKind = kind = org.koin.core.definition.Kind.Single;
+        org.koin.core.definition.BeanDefinition paymentGatewayBean = new org.koin.core.definition.BeanDefinition<>(paymentGatewayScope, paymentGatewayClass, null,
+                paymentGatewayFactory, kind, secondaryTypes, paymentGatewayOptions, new org.koin.core.definition.Properties());
+        o1.a.c0.a.c(module.getDefinitions(), paymentGatewayBean);
         AnalyticsTrackerFactory analyticsTrackerFactory = AnalyticsTrackerFactory.INSTANCE;
-        t1.a.c.f.c analyticsTrackerOptions = module.a(false, false);
-        t1.a.c.l.a analyticsTrackerScope = module.a;
+        org.koin.core.definition.Options analyticsTrackerOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier analyticsTrackerScope = module.getRootScope();
         KClass analyticsTrackerClass = q1.u.c.u.a(AnalyticsTracker.class);
-        t1.a.c.f.a analyticsTrackerBean = new t1.a.c.f.a<>(analyticsTrackerScope, analyticsTrackerClass, null,
-                analyticsTrackerFactory, singleKind, secondaryTypes, analyticsTrackerOptions, null, 128);
-        o1.a.c0.a.c(module.d, analyticsTrackerBean);
+        org.koin.core.definition.BeanDefinition analyticsTrackerBean = new org.koin.core.definition.BeanDefinition<>(analyticsTrackerScope, analyticsTrackerClass, null,
+                analyticsTrackerFactory, singleKind, secondaryTypes, analyticsTrackerOptions, new org.koin.core.definition.Properties());
+        o1.a.c0.a.c(module.getDefinitions(), analyticsTrackerBean);
         return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,32 @@
 package com.meldelia.levelup.di
 
+import app.di.modules.AccessTokenRepositoryDefinition
 import app.di.modules.CoreModules
+import app.di.modules.IxleTraRepositoryDefinition
 import app.di.modules.ModuleDefinition
+import app.di.modules.PairedServiceFactory
+import app.di.modules.PaymentTokenRepositoryDefinition
+import app.di.modules.PaymentsClientDefinition
+import app.di.modules.ScopeRegistrationBlock
+import app.di.modules.UserLocalRepositoryDefinition
 import app.di.modules.UserRepositoryDefinition
+import app.payments.AccessTokenRepository
+import app.payments.AddressQueries
+import app.payments.IxleTraRepository
+import app.payments.PaymentTokenRepository
+import app.payments.PaymentsClientBase
+import app.payments.UserLocalRepository
 import app.payments.UserRepository
 import app.preference.ConfigKey
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
+import org.koin.dsl.ModuleDeclaration
 import org.koin.dsl.module
 
 /**
  * The app's core: the configuration storage, repositories, APIs and use-cases, started with the
- * container. (UserRepository belongs to ModuleRegistration's block, which doesn't compile yet.)
+ * container. The repositories below are the ones of ModuleRegistration's block whose classes
+ * compile; that block takes them over once it compiles.
  */
 class CoreModuleList : ModuleDefinition {
     override val modules: List<Module>
@@ -19,7 +34,14 @@ class CoreModuleList : ModuleDefinition {
             module {
                 single { ConfigKey(androidContext()) }
                 factory { UserRepositoryDefinition.INSTANCE.j(this, it) as UserRepository }
+                factory { AccessTokenRepositoryDefinition.INSTANCE.j(this, it) as AccessTokenRepository }
+                factory { PaymentTokenRepositoryDefinition.INSTANCE.j(this, it) as PaymentTokenRepository }
+                factory { UserLocalRepositoryDefinition.INSTANCE.j(this, it) as UserLocalRepository }
+                factory { PaymentsClientDefinition.INSTANCE.j(this, it) as PaymentsClientBase }
+                factory { IxleTraRepositoryDefinition.INSTANCE.j(this, it) as IxleTraRepository }
+                factory { PairedServiceFactory.INSTANCE.invoke(this, it) as AddressQueries }
             },
+            module(moduleDeclaration = ScopeRegistrationBlock.INSTANCE as ModuleDeclaration),
             module(moduleDeclaration = CoreModules(this))
         )
 }

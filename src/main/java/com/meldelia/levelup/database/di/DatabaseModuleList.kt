@@ -10,11 +10,16 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /**
- * The app's database with its query objects, started with the container.
+ * The app's database and the query objects that the repositories read, started with the
+ * container.
  */
 class DatabaseModuleList : ModuleDefinition {
     override val modules: List<Module>
         get() = listOf(module {
             single<Database> { AppDatabaseImpl.create(androidContext(), AppDatabaseImpl.NAME) } bind AppDatabase::class
+            factory { get<Database>().accessTokenQueries }
+            factory { get<Database>().paymentTokenQueries }
+            factory { get<Database>().userQueries }
+            factory { get<Database>().ixleTraCartItemQueries }
         })
 }
