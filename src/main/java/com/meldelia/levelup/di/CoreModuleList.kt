@@ -2,6 +2,7 @@ package com.meldelia.levelup.di
 
 import app.di.modules.AccessTokenRepositoryDefinition
 import app.di.modules.CoreModules
+import app.di.modules.CoreStoreDefinition
 import app.di.modules.IxleTraRepositoryDefinition
 import app.di.modules.ModuleDefinition
 import app.di.modules.PairedServiceFactory
@@ -42,6 +43,7 @@ class CoreModuleList : ModuleDefinition {
                 factory { PairedServiceFactory.INSTANCE.invoke(this, it) as AddressQueries }
             },
             module(moduleDeclaration = ScopeRegistrationBlock.INSTANCE as ModuleDeclaration),
+            module(moduleDeclaration = CoreStoreDefinition.INSTANCE as ModuleDeclaration),
             module(moduleDeclaration = CoreModules(this))
         )
 }
