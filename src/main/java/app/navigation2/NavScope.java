@@ -29,11 +29,13 @@ public final class NavScope extends Lambda implements Function1 {
         builder.handlers.put(Reflection.getOrCreateKotlinClass(AttributionsFlow.class), new AttributionsTitle(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(WalletFlow.class), new CreateLockTitle(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(AutoReloadPaymentFlow.class), new AutoReloadPaymentRoute(this));
+        builder.handlers.put(Reflection.getOrCreateKotlinClass(DesignShowcaseEvent.class), new DesignShowcaseIntentFactory(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(CheckoutFlow.class), new CheckoutTitle(this));
         // Each ExternalFlow subtype needs its own entry, because lookup by exact class never
         // falls back to the parent type.
         builder.handlers.put(Reflection.getOrCreateKotlinClass(ExternalAppSettingsFlow.class), new AppSettingsIntent(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(ExternalFlow.class), new LocationSettingsIntent(this));
+        builder.handlers.put(Reflection.getOrCreateKotlinClass(EnvironmentSwitcherFlow.class), new EnvironmentSwitcherIntent(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(ExternalEmailFlow.class), new EmailIntent(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(ExternalMapFlow.class), new MapIntent(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(ExternalPhoneFlow.class), new DialIntentFactory(this));
@@ -73,6 +75,7 @@ public final class NavScope extends Lambda implements Function1 {
         builder.handlers.put(Reflection.getOrCreateKotlinClass(AssimilationFlow.class), new AssimilationRoute(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(CodeScreenFlow.class), new CodeScreenTitle(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(SettingsFlow.class), new SettingsRoute(this));
+        builder.handlers.put(Reflection.getOrCreateKotlinClass(DesignShowcaseEvent.class), new DesignShowcaseIntentFactory(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(DeveloperMenuEvent.class), new DeveloperMenuTitleFactory(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(RewardsLoyaltyFlow.class), new RewardsLoyaltyRoute(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(StatusRewardFlow.class), new RewardsStatusRoute(this));

@@ -1,5 +1,7 @@
 package com.meldelia.levelup.di
 
+import app.config.Features
+import app.config.OrderingFlags
 import app.di.modules.AccessTokenRepositoryDefinition
 import app.di.modules.CoreModules
 import app.di.modules.CoreStoreDefinition
@@ -44,6 +46,11 @@ class CoreModuleList : ModuleDefinition {
             },
             module(moduleDeclaration = ScopeRegistrationBlock.INSTANCE as ModuleDeclaration),
             module(moduleDeclaration = CoreStoreDefinition.INSTANCE as ModuleDeclaration),
-            module(moduleDeclaration = CoreModules(this))
+            module(moduleDeclaration = CoreModules(this)),
+            // The ordering and feature settings, read from the configuration storage.
+            module {
+                single { OrderingFlags(get()) }
+                single { Features(get()) }
+            }
         )
 }

@@ -4,12 +4,25 @@ package com.meldelia.levelup.core.model.ixletra;
  * How an order reaches its customer.
  */
 public final class OrderConveyance {
-    private OrderConveyance() {
-    }
-
     /** Picked up at the location, or delivered to an address. */
     public enum FulfillmentType {
         PICKUP,
         DELIVERY
+    }
+
+    private final FulfillmentType fulfillmentType;
+    private final Long deliveryAddressId;
+
+    public OrderConveyance(FulfillmentType fulfillmentType, Long deliveryAddressId) {
+        this.fulfillmentType = fulfillmentType;
+        this.deliveryAddressId = deliveryAddressId;
+    }
+
+    public FulfillmentType getFulfillmentType() {
+        return fulfillmentType;
+    }
+
+    public Long getDeliveryAddressId() {
+        return deliveryAddressId;
     }
 }

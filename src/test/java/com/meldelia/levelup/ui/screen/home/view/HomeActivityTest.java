@@ -1,14 +1,23 @@
 package com.meldelia.levelup.ui.screen.home.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.core.network.api.ReceiptService;
+import app.flow.FlowIntents;
+import app.flow.ProfileFlow;
+import app.flow.RewardsFlow;
+import app.flow.UnitFlow;
+import app.navigation.NavigationEvent;
 import app.core.network.api.RetrofitBuilder;
 import app.database.Database;
 
@@ -23,8 +32,11 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import e.a.a.a.a.home.view.NavigationHandler;
 import kotlin.jvm.JvmClassMappingKt;
 import server.ApiServer;
 
@@ -69,5 +81,34 @@ public class HomeActivityTest {
         assertEquals(1, banners.getAdapter().getItemCount());
         TextView banner = banners.getChildAt(0).findViewById(R.id.text);
         assertEquals(activity.getString(R.string.levelup_app_announcement), banner.getText().toString());
+    }
+
+    /** The home's navigation events and settings item open their screens through the app's navigator; staying home opens none. */
+    @Test
+    public void navigationEventsOpenTheirScreens() {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeFragment fragment = (HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.levelup_home_fragment);
+        ShadowActivity started = Shadows.shadowOf(activity);
+        NavigationHandler navigation = new NavigationHandler(fragment);
+
+        navigation.invoke(NavigationEvent.Rewards.INSTANCE);
+        Intent rewards = started.getNextStartedActivity();
+        assertEquals("com.sydatra.flowerchild.android.app.activity.WLModularRewardsActivity",
+                activity.getPackageManager().resolveActivity(rewards, 0).activityInfo.name);
+        assertSame(RewardsFlow.INSTANCE, FlowIntents.getFlow(rewards, RewardsFlow.class));
+
+        navigation.invoke(NavigationEvent.Profile.INSTANCE);
+        Intent profile = started.getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), activity.getPackageManager().resolveActivity(profile, 0).activityInfo.name);
+        assertSame(ProfileFlow.INSTANCE, FlowIntents.getFlow(profile, ProfileFlow.class));
+
+        navigation.invoke(NavigationEvent.Home.INSTANCE);
+        assertNull(started.getNextStartedActivity());
+
+        // The settings item opens the flow that it names through the same navigator.
+        started.clickMenuItem(R.id.levelup_settings_item);
+        Intent settings = started.getNextStartedActivity();
+        assertEquals(activity.getString(R.string.levelup_activity_select_delivery_address), settings.getComponent().getClassName());
+        assertSame(UnitFlow.INSTANCE, FlowIntents.getFlow(settings, UnitFlow.class));
     }
 }
