@@ -1,6 +1,7 @@
 package app.di.modules;
 
 import app.core.network.api.ReceiptService;
+import app.core.network.api.RewardsApi;
 
 import com.meldelia.levelup.di.CoreModuleList;
 
@@ -30,6 +31,8 @@ public final class CoreModules extends Lambda<Unit> implements Function1<Module,
     public Unit invoke(Module module) {
         o1.a.c0.a.c(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ReceiptService.class), null,
                 new ReceiptApiDefinition(this), Kind.Single, q1.q.j.a_4, module.makeOptions(false, false), new Properties()));
+        o1.a.c0.a.c(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(RewardsApi.class), null,
+                new RewardsApiFactory(this), Kind.Single, q1.q.j.a_4, module.makeOptions(false, false), new Properties()));
         return Unit.INSTANCE;
     }
 }

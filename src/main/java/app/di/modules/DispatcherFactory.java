@@ -1,7 +1,7 @@
 package app.di.modules;
 
 import app.payments.PaymentTokenApiClient;
-import app.client.core.network.service.api.RewardsApi;
+import app.core.network.api.RewardsApi;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,10 +20,10 @@ public final class DispatcherFactory extends Lambda implements Function2 {
     public Object invoke(Object receiver, Object parameters) {
         // Both arguments arrive as Object, so a receiver of another type throws ClassCastException
         // before anything is built.
-        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
-        t1.a.c.k.a params = (t1.a.c.k.a) parameters;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) parameters;
         q1.u.c.j.e(scope, "$receiver");
         q1.u.c.j.e(params, "it");
-        return new PaymentTokenApiClient((RewardsApi) scope.a(q1.u.c.u.a(RewardsApi.class), null, null));
+        return new PaymentTokenApiClient((RewardsApi) scope.get(q1.u.c.u.a(RewardsApi.class), null, null));
     }
 }

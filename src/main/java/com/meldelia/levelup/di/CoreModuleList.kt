@@ -5,6 +5,7 @@ import app.config.OrderingFlags
 import app.di.modules.AccessTokenRepositoryDefinition
 import app.di.modules.CoreModules
 import app.di.modules.CoreStoreDefinition
+import app.di.modules.DispatcherFactory
 import app.di.modules.IxleTraRepositoryDefinition
 import app.di.modules.ModuleDefinition
 import app.di.modules.PairedServiceFactory
@@ -16,6 +17,7 @@ import app.di.modules.UserRepositoryDefinition
 import app.payments.AccessTokenRepository
 import app.payments.AddressQueries
 import app.payments.IxleTraRepository
+import app.payments.PaymentTokenApiClient
 import app.payments.PaymentTokenRepository
 import app.payments.PaymentsClientBase
 import app.payments.UserLocalRepository
@@ -43,6 +45,7 @@ class CoreModuleList : ModuleDefinition {
                 factory { PaymentsClientDefinition.INSTANCE.j(this, it) as PaymentsClientBase }
                 factory { IxleTraRepositoryDefinition.INSTANCE.j(this, it) as IxleTraRepository }
                 factory { PairedServiceFactory.INSTANCE.invoke(this, it) as AddressQueries }
+                factory { DispatcherFactory.INSTANCE.invoke(this, it) as PaymentTokenApiClient }
             },
             module(moduleDeclaration = ScopeRegistrationBlock.INSTANCE as ModuleDeclaration),
             module(moduleDeclaration = CoreStoreDefinition.INSTANCE as ModuleDeclaration),
