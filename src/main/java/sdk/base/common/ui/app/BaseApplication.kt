@@ -35,6 +35,8 @@ open class BaseApplication : Application() {
             "appId" to getString(R.string.levelup_app_id),
             "apiKey" to getString(R.string.levelup_api_key)
         )
+        // ModuleRegistry2.allModules, less the dialog resolver and screen-fragment factory that
+        // NavigationModuleList is handed there (their classes don't compile yet).
         KoinStarter().startKoin(this, listOf(CoreModuleList(), DatabaseModuleList(), GlueModuleList(),
             NavigationModuleList(), NotificationModuleList(), ServiceModuleList(), UiModuleList(), OrderingFlowModuleList()), properties)
         // Each screen's module list loads when the screen opens; the registry's overrides come first.
@@ -42,10 +44,8 @@ open class BaseApplication : Application() {
         val registry = ModuleRegistry(ModuleListLocator(screenModules.factories), null, 2)
         registerActivityLifecycleCallbacks(FragmentAttachingCallbacks(ActivityTracker(registry)))
         // The developer menu's hooks, each taken from the container when it is used.
-        DeveloperMenuNavigation.navigatorCreator = object : q1.u.b.l<FragmentActivity, Navigator> {
-            override fun o(activity: FragmentActivity) = Navigator { flow, _ ->
-                activity.startActivity(get<ScreenHost>().intentFor(flow))
-            }
+        DeveloperMenuNavigation.navigatorCreator = { activity: FragmentActivity ->
+            Navigator { flow, _ -> activity.startActivity(get<ScreenHost>().intentFor(flow)) }
         }
         DeveloperMenuNavigation.configurationCreator = object : q1.u.b.a<AppConfiguration> {
             override fun invoke() = get<AppConfiguration>()
