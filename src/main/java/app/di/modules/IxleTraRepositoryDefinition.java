@@ -1,7 +1,7 @@
 package app.di.modules;
 
 import app.core.network.api.RetrofitBuilder;
-import app.database.IxleTraCartItemQueries;
+import app.database.AppDatabase;
 import app.payments.IxleTraRepository;
 
 import org.koin.core.parameter.DefinitionParameters;
@@ -19,6 +19,6 @@ public final class IxleTraRepositoryDefinition extends q1.u.c.k<IxleTraRepositor
 
     @Override
     public IxleTraRepository j(Scope scope, DefinitionParameters parameters) {
-        return new IxleTraRepository(o1.a.c0.a.e(scope), scope.get(q1.u.c.u.a(RetrofitBuilder.class), null, null), scope.get(q1.u.c.u.a(IxleTraCartItemQueries.class), null, null));
+        return new IxleTraRepository(o1.a.c0.a.e(scope), scope.get(q1.u.c.u.a(RetrofitBuilder.class), null, null), scope.get(q1.u.c.u.a(AppDatabase.class), null, null));
     }
 }
