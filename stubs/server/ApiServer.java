@@ -283,6 +283,14 @@ public final class ApiServer {
             }
             answer.put("state", "completed");
             answer.put("orderCompletionUrl", baseUrl() + "orders/" + target.get("uuid") + "/thanks");
+            // The completed order's own details, as the completed-order screen shows them.
+            answer.put("orderNumber", target.get("uuid"));
+            answer.put("conveyance", target.getOrDefault("conveyance", Map.of("fulfillmentType", "PICKUP")));
+            for (String key : new String[]{"merchantName", "locationTitle", "locationSubtitle", "locationId", "latitude", "longitude", "phone"}) {
+                if (target.containsKey(key)) {
+                    answer.put(key, target.get(key));
+                }
+            }
             return answer;
         }
         if (method.equals("GET") && path.equals("/v15/payment_token")) {

@@ -5,12 +5,12 @@ import app.address.DeliveryStatusUseCase
 import app.address.LocalStorageRepository
 import app.address.LocationDetailsTransformer
 import app.address.ProgressStore
-import app.completedorder.argument.CompletedOrderArgument
+import app.core.android.ui.screen.completedorder.model.CompletedOrderArgument
 import app.completedorder.usecase.CompletedOrderDomainState
 import app.completedorder.usecase.CompletedOrderUseCase
 import app.completedorder.usecase.UserContactInfoFunction
 import app.completedorder.usecase.UserContactInfoUseCase
-import app.config.AppConfiguration
+import app.developer.menu.configuration.AppConfiguration
 import app.mapper.ParsingMapper
 import app.util.isSameOrder
 import app.viewmodel.BaseViewModel
@@ -31,14 +31,14 @@ import io.reactivex.subjects.PublishSubject
  * @property viewStateReducer Reducer for the [CompletedOrderDomainState] to the [CompletedOrderViewState].
  */
 class CompletedOrderViewModel(
-        private val argument: CompletedOrderArgument,
+        val argument: CompletedOrderArgument,
         private val appConstantUseCase: ProgressStore,
-        private val completedOrderUseCase: CompletedOrderUseCase,
+        val completedOrderUseCase: CompletedOrderUseCase,
         private val configuration: AppConfiguration,
         private val deliveryStatusUseCase: DeliveryStatusUseCase,
         private val locationDetailsUseCase: LocalStorageRepository,
         private val userContactInfoUseCase: UserContactInfoUseCase,
-        private val viewStateReducer: ParsingMapper<CompletedOrderDomainState, CompletedOrderViewState>
+        val viewStateReducer: ParsingMapper<CompletedOrderDomainState, CompletedOrderViewState>
 ) : BaseViewModel() {
 
     /**
@@ -47,11 +47,11 @@ class CompletedOrderViewModel(
     private val events: PublishSubject<CompletedOrderViewEvent> = PublishSubject.create()
 
     private val filteredEvents: Observable<CompletedOrderViewEvent> = events
-            .I(CompletedOrderViewEvent.Initial)
+            .startWith(CompletedOrderViewEvent.Initial)
 
     val state: StateStream<CompletedOrderViewState> = createStateStream(filteredEvents
-            .N(StateSourceFunction(this))
-            .A(StateSourceErrorFunction(this)))
+            .switchMap(StateSourceFunction(this))
+            .map(StateSourceErrorFunction(this)))
 
     /**
      * An order that is not the current order gets only its location. App constants, delivery
@@ -60,7 +60,7 @@ class CompletedOrderViewModel(
     fun completedOrderDomainState(
             event: CompletedOrderUseCase.Result.Loaded): Observable<CompletedOrderDomainState> =
             if (!isSameOrder(event.order, configuration.currentOrder)) {
-                fetchLocation(event.order.locationId).A(OrderLocationFunction(event))
+                fetchLocation(event.order.locationId).map(OrderLocationFunction(event))
             } else {
                 val locationId = event.order.locationId
                 val deliveryStatusUrl = event.order.deliveryStatusUrl

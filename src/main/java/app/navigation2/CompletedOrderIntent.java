@@ -25,10 +25,10 @@ public final class CompletedOrderIntent extends q1.u.c.k implements q1.u.b.l {
         q1.u.c.j.e(completed, "it");
         ScreenHost router = owner.this$0;
         Intent activityIntent = router.factory.activityIntent(R.string.levelup_activity_completed_order);
-        CompletedOrderActivity companion = CompletedOrderActivity.Companion;
+        CompletedOrderActivity.Companion companion = CompletedOrderActivity.Companion;
         // The order id is wrapped in OrderIdArgs and attached through the activity's own helper,
         // so the key and format stay in one place.
-        CompletedOrderActivity.putOrderArgs(activityIntent, new OrderIdArgs(completed.orderId));
+        CompletedOrderActivity.withCompletedOrder(activityIntent, new OrderIdArgs(completed.orderId));
         return activityIntent;
     }
 }

@@ -25,9 +25,9 @@ public final class CompletedOrderIntentFactory extends Lambda<Intent> implements
     @Override
     public Intent invoke(CompletedOrderEvent it) {
         Intent intent = host.this$0.factory.activityIntent(R.string.levelup_activity_completed_order);
-        // Id and name are packed into one CompletedOrderData by the activity's putArgs, so the
+        // Id and name are packed into one CompletedOrderData by the activity's withCompletedOrder, so the
         // extra keys stay owned by CompletedOrderActivity and not this factory.
-        CompletedOrderActivity.putArgs(intent, new CompletedOrderData(it.orderId, it.orderName));
+        CompletedOrderActivity.withCompletedOrder(intent, new CompletedOrderData(it.orderId, it.orderName));
         return intent;
     }
 }

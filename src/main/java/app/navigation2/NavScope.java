@@ -2,6 +2,7 @@ package app.navigation2;
 
 import app.flow.*;
 import app.navigation2.flow.*;
+import app.navigation2.flow.order.CompletedOrderEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -35,6 +36,7 @@ public final class NavScope extends Lambda implements Function1 {
         // falls back to the parent type.
         builder.handlers.put(Reflection.getOrCreateKotlinClass(ExternalAppSettingsFlow.class), new AppSettingsIntent(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(ExternalFlow.class), new LocationSettingsIntent(this));
+        builder.handlers.put(Reflection.getOrCreateKotlinClass(OrderFlow.Completed.class), new CompletedOrderIntent(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(EnvironmentSwitcherFlow.class), new EnvironmentSwitcherIntent(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(ExternalEmailFlow.class), new EmailIntent(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(ExternalMapFlow.class), new MapIntent(this));
@@ -79,6 +81,7 @@ public final class NavScope extends Lambda implements Function1 {
         builder.handlers.put(Reflection.getOrCreateKotlinClass(LoggedOutFlow.class), new LandingIntent(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(AssimilationFlow.class), new AssimilationRoute(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(CodeScreenFlow.class), new CodeScreenTitle(this));
+        builder.handlers.put(Reflection.getOrCreateKotlinClass(CompletedOrderEvent.class), new CompletedOrderIntentFactory(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(SettingsFlow.class), new SettingsRoute(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(DesignShowcaseEvent.class), new DesignShowcaseIntentFactory(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(DeveloperMenuEvent.class), new DeveloperMenuTitleFactory(this));

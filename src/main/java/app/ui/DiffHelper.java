@@ -4,6 +4,14 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import app.ui.items.FeedItem;
+import app.ui.items.ItemFactory;
+import app.ui.items.ItemTypeRegistry;
+import app.ui.items.ViewHolderCreatorRegistry;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sameness checks that list items hand their FeedItem contract to, and a drawable tint.
@@ -24,6 +32,16 @@ public final class DiffHelper {
     }
 
     /** A mutable copy of the drawable tinted with the colour resource. */
+    /**
+     * The item factory of the view holder creators that [registrations] adds to a registry, each
+     * item class getting the view type of its place in the list.
+     */
+    public static ItemFactory createConfig(Function1<? super ItemTypeRegistry, Unit> registrations) {
+        ItemTypeRegistry registry = new ItemTypeRegistry();
+        registrations.invoke(registry);
+        return new ViewHolderCreatorRegistry((List) registry.factories);
+    }
+
     public static Drawable tintDrawable(Context context, Drawable drawable, int colorRes) {
         Drawable tinted = drawable.mutate();
         tinted.setTint(context.getColor(colorRes));

@@ -37,16 +37,16 @@ public final class ActionHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         ItemAction itemAction = (ItemAction) p1;
-        Intrinsics.e(itemAction, "it");
+        Intrinsics.checkNotNullParameter(itemAction, "it");
         NavigationHolder holder = navigation;
         Objects.requireNonNull(holder);
-        Intrinsics.e(itemAction, "action");
+        Intrinsics.checkNotNullParameter(itemAction, "action");
         FeedItem item = itemAction.item;
         // Status items raise directions or phone events and button items forward their target; any
         // other item or payload is ignored.
         if (item instanceof StatusItem) {
             StatusItem statusItem = (StatusItem) item;
-            Object payload = itemAction.payload;
+            Object payload = itemAction.actionArgument;
             CompletedOrder order = statusItem.order;
             // Payloads are compared by identity, so only the StatusAction constants themselves
             // match.

@@ -23,7 +23,7 @@ public final class ButtonViewFactory extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         ViewGroup it = (ViewGroup) p1;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Button rows forward clicks to the binder's handler, which ActionHandler turns into a
         // ButtonClicked event carrying the button's target.
         return new ButtonViewHolder(it, screenModule.onAction);

@@ -29,7 +29,7 @@ public final class ContentViewFactory extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         ViewGroup it = (ViewGroup) p1;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Content rows receive the lifecycle owner the adapter was built with, which is the
         // fragment's view lifecycle owner and not the activity.
         return new ContentViewHolder(it, screenModule.lifecycleOwner);

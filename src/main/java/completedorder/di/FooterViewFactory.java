@@ -26,7 +26,7 @@ public final class FooterViewFactory extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         ViewGroup it = (ViewGroup) p1;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new FooterViewHolder(it);
     }
 

@@ -26,7 +26,7 @@ public final class HeaderViewFactory extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         ViewGroup parent = (ViewGroup) p1;
-        Intrinsics.e(parent, "it");
+        Intrinsics.checkNotNullParameter(parent, "it");
         return new HeaderViewHolder(parent);
     }
 

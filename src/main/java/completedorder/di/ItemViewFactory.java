@@ -22,7 +22,7 @@ public final class ItemViewFactory extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         ViewGroup it = (ViewGroup) p1;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new LineItemViewHolder(it);
     }
 }

@@ -26,7 +26,7 @@ public final class ListViewFactory extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         ViewGroup it = (ViewGroup) p1;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new ListViewHolder(it);
     }
 

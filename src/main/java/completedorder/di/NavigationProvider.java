@@ -3,7 +3,7 @@ package completedorder.di;
 import app.image.ImageFetcher;
 import app.ui.DiffHelper;
 import app.ui.items.ItemAdapter;
-import app.ui.items.ItemAdapterConfig;
+import app.ui.items.ItemFactory;
 
 import com.meldelia.levelup.ui.screen.completedorder.di.CompletedOrderModuleList;
 
@@ -37,25 +37,25 @@ public final class NavigationProvider extends Lambda implements Function2 {
         DefinitionParameters params = (DefinitionParameters) p2;
         // Parameter 0 is the activity and parameter 1 the view lifecycle owner, the order in which
         // FragmentScopeProvider supplies them.
-        l1.b.c.f owner = (l1.b.c.f) OutlineHelper.parameterChecked(scope, "$receiver", params,
-                "<name for destructuring parameter 0>", l1.b.c.f.class, 0);
-        l1.q.n lifecycleOwner = (l1.q.n) params.a(1, Reflection.a(l1.q.n.class));
+        androidx.appcompat.app.AppCompatActivity owner = (androidx.appcompat.app.AppCompatActivity) OutlineHelper.parameterChecked(scope, "$receiver", params,
+                "<name for destructuring parameter 0>", androidx.appcompat.app.AppCompatActivity.class, 0);
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) params.elementAt(1, Reflection.getOrCreateKotlinClass(androidx.lifecycle.LifecycleOwner.class));
         CompletedOrderModuleList list = this.moduleList.moduleList;
         ScopeProvider scopeProvider = new ScopeProvider(owner);
         // The navigation holder receives the same activity as its definition parameter through
         // ScopeProvider.
-        NavigationHolder navigation = (NavigationHolder) scope.a(Reflection.a(NavigationHolder.class), null,
+        NavigationHolder navigation = (NavigationHolder) scope.get(Reflection.getOrCreateKotlinClass(NavigationHolder.class), null,
                 scopeProvider);
         CompletedOrderModuleList.Companion companion = CompletedOrderModuleList.Companion;
-        t1.a.c.l.b qualifier = CompletedOrderModuleList.imageFetcherQualifier;
+        org.koin.core.qualifier.Qualifier qualifier = CompletedOrderModuleList.imageFetcherQualifier;
         // The image fetcher is looked up by its qualifier with no parameters, matching its
         // registration in CompletedOrderModule.
-        ImageFetcher imageFetcher = (ImageFetcher) scope.a(Reflection.a(ImageFetcher.class), qualifier, null);
+        ImageFetcher imageFetcher = (ImageFetcher) scope.get(Reflection.getOrCreateKotlinClass(ImageFetcher.class), qualifier, null);
         Objects.requireNonNull(list);
         ActionHandler actionHandler = new ActionHandler(navigation);
         // The binder carries the image fetcher, the lifecycle owner and the click handler to every
         // view holder factory it registers.
-        ItemAdapterConfig config = DiffHelper.createConfig(new ScreenActionBinder(imageFetcher, lifecycleOwner,
+        ItemFactory config = DiffHelper.createConfig(new ScreenActionBinder(imageFetcher, lifecycleOwner,
                 actionHandler));
         return new ItemAdapter(config);
     }

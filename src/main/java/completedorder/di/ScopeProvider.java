@@ -10,14 +10,14 @@ public final class ScopeProvider extends Lambda implements Function0 {
     /**
      * Kept so the navigation holder is resolved with the same activity the adapter was built for.
      */
-    public final l1.b.c.f scope;
+    public final androidx.appcompat.app.AppCompatActivity scope;
 
     /**
      * Creates scope provider
      *
      * @param scopeOwner Scope owner
      */
-    public ScopeProvider(l1.b.c.f scopeOwner) {
+    public ScopeProvider(androidx.appcompat.app.AppCompatActivity scopeOwner) {
         super(0);
         this.scope = scopeOwner;
     }

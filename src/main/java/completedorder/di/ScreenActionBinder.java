@@ -25,14 +25,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ScreenActionBinder extends Lambda implements Function1 {
     public final Function1 onAction;
-    public final l1.q.n lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final ImageFetcher repository;
 
     /**
      * All three values come from NavigationProvider and stay fixed for the adapter built from this
      * binder.
      */
-    public ScreenActionBinder(ImageFetcher repository, l1.q.n lifecycleOwner, Function1 onAction) {
+    public ScreenActionBinder(ImageFetcher repository, androidx.lifecycle.LifecycleOwner lifecycleOwner, Function1 onAction) {
         super(1);
         this.repository = repository;
         this.lifecycleOwner = lifecycleOwner;
@@ -47,7 +47,7 @@ public final class ScreenActionBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         ItemTypeRegistry receiver = (ItemTypeRegistry) p1;
-        Intrinsics.e(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         receiver.factories.add(new Pair<>(ScreenItem.class, new ScreenViewFactory(this)));
         receiver.factories.add(new Pair<>(ContentItem.class, new ContentViewFactory(this)));
         receiver.factories.add(new Pair<>(FooterItem.class, FooterViewFactory.instance));

@@ -39,17 +39,17 @@ public final class ScreenFactory extends Lambda implements Function2 {
         // by its position and type.
         final Fragment fragment = (Fragment) OutlineHelper.parameterChecked(receiver, "$receiver", it,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
-        final LayoutInflater inflater = (LayoutInflater) it.a(1, Reflection.a(LayoutInflater.class));
-        final ViewGroup container = (ViewGroup) it.a(2, Reflection.a(ViewGroup.class));
+        final LayoutInflater inflater = (LayoutInflater) it.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        final ViewGroup container = (ViewGroup) it.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // The binder provider is handed over without being called, and each later call resolves a
         // new message view binder from this scope.
         final UiComponentProvider viewBinderProvider = new UiComponentProvider(receiver);
         CompletedOrderModuleList.Companion companion = CompletedOrderModuleList.Companion;
-        t1.a.c.l.b qualifier = CompletedOrderModuleList.adapterQualifier;
+        org.koin.core.qualifier.Qualifier qualifier = CompletedOrderModuleList.adapterQualifier;
         FragmentScopeProvider scopeProvider = new FragmentScopeProvider(fragment);
         // The adapter's parameters come from the fragment's activity and view lifecycle owner, so
         // this needs the fragment attached and its view created.
-        final ItemAdapter adapter = (ItemAdapter) receiver.a(Reflection.a(ItemAdapter.class), qualifier,
+        final ItemAdapter adapter = (ItemAdapter) receiver.get(Reflection.getOrCreateKotlinClass(ItemAdapter.class), qualifier,
                 scopeProvider);
         return new CompletedOrderScreenView(inflater, container, viewBinderProvider, adapter);
     }

@@ -23,7 +23,7 @@ public final class ScreenViewFactory extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         ViewGroup it = (ViewGroup) p1;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Screen rows get the image fetcher held by the binder, so every screen row shares the
         // fetcher resolved for its adapter.
         return new ScreenViewHolder(it, screenModule.repository);

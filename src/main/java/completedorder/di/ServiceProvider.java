@@ -1,6 +1,6 @@
 package completedorder.di;
 
-import app.config.SettingsProvider;
+import settings.SettingsFlags;
 import app.resources.ResourceProvider;
 
 import completedorder.format.OrderDetailsFormatter;
@@ -31,12 +31,12 @@ public final class ServiceProvider extends Lambda implements Function2 {
         Scope receiver = (Scope) p1;
         // The definition parameters are not used.
         DefinitionParameters it = (DefinitionParameters) p2;
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // All four dependencies are looked up by type, with no qualifier and no parameters.
-        return new CompletedOrderMapper((ResourceProvider) receiver.a(Reflection.a(ResourceProvider.class), null, null),
-                (OrderDetailsFormatter) receiver.a(Reflection.a(OrderDetailsFormatter.class), null, null),
-                (OrderItemsFormatter) receiver.a(Reflection.a(OrderItemsFormatter.class), null, null),
-                (SettingsProvider) receiver.a(Reflection.a(SettingsProvider.class), null, null));
+        return new CompletedOrderMapper((ResourceProvider) receiver.get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null),
+                (OrderDetailsFormatter) receiver.get(Reflection.getOrCreateKotlinClass(OrderDetailsFormatter.class), null, null),
+                (OrderItemsFormatter) receiver.get(Reflection.getOrCreateKotlinClass(OrderItemsFormatter.class), null, null),
+                (SettingsFlags) receiver.get(Reflection.getOrCreateKotlinClass(SettingsFlags.class), null, null));
     }
 }

@@ -21,7 +21,7 @@ public final class StatusViewFactory extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         ViewGroup parent = (ViewGroup) p1;
-        Intrinsics.e(parent, "it");
+        Intrinsics.checkNotNullParameter(parent, "it");
         ScreenActionBinder module;
         // Status rows take both the click handler, for directions and phone taps, and the
         // lifecycle owner from the same binder.

@@ -26,13 +26,13 @@ public final class UiComponentProvider extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         l1.e0.a it = (l1.e0.a) p1;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The lookup uses the scope this provider was created from and not one tied to the
         // argument.
         Scope currentScope = this.scope;
         UiModuleList.Companion companion = UiModuleList.Companion;
-        t1.a.c.l.b qualifier = UiModuleList.messageViewBinderQualifier;
+        org.koin.core.qualifier.Qualifier qualifier = UiModuleList.messageViewBinderQualifier;
         ScopeAccessor accessor = new ScopeAccessor(it);
-        return (MessageViewBinder) currentScope.a(Reflection.a(MessageViewBinder.class), qualifier, accessor);
+        return (MessageViewBinder) currentScope.get(Reflection.getOrCreateKotlinClass(MessageViewBinder.class), qualifier, accessor);
     }
 }

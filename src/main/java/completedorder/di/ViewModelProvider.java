@@ -31,12 +31,12 @@ public final class ViewModelProvider extends Lambda implements Function2 {
         Scope scope = (Scope) p1;
         // Only the activity at parameter 0 is read, and both the navigator and the activity
         // launcher are resolved with it.
-        l1.b.c.f owner = (l1.b.c.f) OutlineHelper.parameterChecked(scope, "$receiver", (DefinitionParameters) p2,
-                "<name for destructuring parameter 0>", l1.b.c.f.class, 0);
+        androidx.appcompat.app.AppCompatActivity owner = (androidx.appcompat.app.AppCompatActivity) OutlineHelper.parameterChecked(scope, "$receiver", (DefinitionParameters) p2,
+                "<name for destructuring parameter 0>", androidx.appcompat.app.AppCompatActivity.class, 0);
         ActivityParameters navigatorParameters = new ActivityParameters(0, owner);
-        Navigator navigator = (Navigator) scope.a(Reflection.a(Navigator.class), null, navigatorParameters);
+        Navigator navigator = (Navigator) scope.get(Reflection.getOrCreateKotlinClass(Navigator.class), null, navigatorParameters);
         ActivityParameters launcherParameters = new ActivityParameters(1, owner);
-        ActivityLauncher launcher = (ActivityLauncher) scope.a(Reflection.a(ActivityLauncher.class), null,
+        ActivityLauncher launcher = (ActivityLauncher) scope.get(Reflection.getOrCreateKotlinClass(ActivityLauncher.class), null,
                 launcherParameters);
         // The router combines both lookups and is registered as the Consumer under the router
         // qualifier.

@@ -16,7 +16,7 @@ public final class NavigationHolder {
      * @param navigationRouter Navigation router
      */
     public NavigationHolder(Consumer<NavigationEvent> navigationRouter) {
-        Intrinsics.e(navigationRouter, "navigationRouter");
+        Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
         // Every navigation event from the completed order screen goes through this router, which
         // is fixed once the holder is built.
         this.navigationRouter = navigationRouter;

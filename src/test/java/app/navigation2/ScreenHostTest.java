@@ -216,7 +216,7 @@ public class ScreenHostTest {
 
     /**
      * The app's own navigator (from the container the Application started) gives, for every flow
-     * class of app/flow and app/navigation2/flow, the platform intent of an external flow, or an
+     * class of app/flow and app/navigation2/flow (and its order package), the platform intent of an external flow, or an
      * intent carrying the flow to an activity that the package manager resolves exactly when the
      * activity is in the tree. The flows that it has no handler for are the named ones.
      */
@@ -226,9 +226,12 @@ public class ScreenHostTest {
                 JvmClassMappingKt.getKotlinClass(FlowIntentProvider.class), null, null);
         Set<String> unhandled = new TreeSet<>();
         int flows = 0;
-        for (String pkg : new String[]{"app.flow", "app.navigation2.flow"}) {
+        for (String pkg : new String[]{"app.flow", "app.navigation2.flow", "app.navigation2.flow.order"}) {
             File dir = new File(getClass().getClassLoader().getResource(pkg.replace('.', '/')).toURI());
             for (String file : dir.list()) {
+                if (!file.endsWith(".class")) {
+                    continue;
+                }
                 Class<?> type = Class.forName(pkg + "." + file.replace(".class", ""));
                 if (!BaseFlow.class.isAssignableFrom(type) || Modifier.isAbstract(type.getModifiers())) {
                     continue;
@@ -259,7 +262,7 @@ public class ScreenHostTest {
                 }
             }
         }
-        assertEquals(68, flows);
+        assertEquals(70, flows);
         assertEquals(new TreeSet<>(Arrays.asList("CloseFlow", "UnitFlow1", "UnitFlow2", "UnitFlow3", "UnitFlow4", "UnitFlow5",
                 "UnitFlow6", "UnitFlow7")), unhandled);
     }

@@ -2,6 +2,7 @@ package com.meldelia.levelup.di
 
 import app.di.modules.ModuleDefinition
 import app.preference.ConfigKey
+import app.resources.ResourceProvider
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -17,6 +18,7 @@ class UiModuleList : ModuleDefinition {
         get() = listOf(module {
             // Read before a screen's own list loads (the home theme depends on it).
             factory { SettingsFlags(ConfigKey(androidContext())) }
+            factory { ResourceProvider(androidContext()) }
         })
 
     companion object {

@@ -8,6 +8,11 @@ public class CompletedOrder {
     private final String locationSubtitle;
     private final long locationId;
     private final OrderConveyance conveyance;
+    // Filled from the order's JSON when the server has them.
+    private Double latitude;
+    private Double longitude;
+    private String phone;
+    private String deliveryStatusUrl;
 
     public CompletedOrder(String orderNumber, String merchantName, String locationTitle, String locationSubtitle, long locationId,
             OrderConveyance conveyance) {
@@ -41,5 +46,21 @@ public class CompletedOrder {
 
     public OrderConveyance getConveyance() {
         return conveyance;
+    }
+
+    public Double getLatitude() {
+        return latitude;
+    }
+
+    public Double getLongitude() {
+        return longitude;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getDeliveryStatusUrl() {
+        return deliveryStatusUrl;
     }
 }

@@ -1,6 +1,7 @@
 package com.meldelia.levelup.ui.screen.completedorder.di
 
 import app.di.modules.ModuleDefinition
+import app.launcher.activityLauncherModule
 import completedorder.di.CompletedOrderModule
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -11,7 +12,7 @@ class CompletedOrderModuleList : ModuleDefinition {
      * The module declaration receives this list, so its definitions can use the qualifiers
      * declared below.
      */
-    override val modules: List<Module> get() = listOf(module(moduleDeclaration = CompletedOrderModule(this)))
+    override val modules: List<Module> get() = listOf(module(moduleDeclaration = CompletedOrderModule(this)), activityLauncherModule)
 
     /**
      * Each qualifier joins the class name and a role with an underscore, for example

@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.completedorder.view
 
 import android.content.Intent
 import android.os.Bundle
-import app.core.android.ui.activity.BaseActivity
+import app.platform.client.ui.base.BaseActivity
 import app.core.android.ui.screen.completedorder.model.CompletedOrderArgument
 import app.core.android.util.Key
 import com.sydatra.flowerchild.android.app.R

@@ -26,8 +26,8 @@ class CompletedOrderFragment : Fragment() {
         )
     }
 
-    private fun bindView(binder: BaseViewHolder) {
-        binder.showListener = CompletedOrderListener(::bindView)
+    private fun bindView(binder: BaseViewHolder<*, *, *>) {
+        binder.listener = CompletedOrderListener(::bindView)
 
         // Observes with the fragment as lifecycle owner, so updates stop once the fragment is
         // destroyed.
