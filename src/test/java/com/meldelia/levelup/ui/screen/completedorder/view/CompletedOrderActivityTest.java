@@ -1,0 +1,95 @@
+package com.meldelia.levelup.ui.screen.completedorder.view;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sydatra.flowerchild.android.app.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.core.android.ui.screen.completedorder.model.CompletedOrderArgument;
+import app.core.network.api.RetrofitBuilder;
+import app.database.Database;
+import app.flow.FlowIntentProvider;
+import app.navigation2.flow.OrderFlow;
+import app.navigation2.flow.order.CompletedOrderEvent;
+import app.util.ui.screen.completedorder.model.CompletedOrderData;
+import kotlin.jvm.JvmClassMappingKt;
+import server.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class CompletedOrderActivityTest {
+    private ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
+        Database database = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(Database.class), null, null);
+        database.getAccessTokenQueries().insert(ApiServer.DEMO_TOKEN, server.accessTokens.get(ApiServer.DEMO_TOKEN));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
+    }
+
+    /**
+     * The completed-order flow's intent opens the completed-order activity, which reads back the
+     * order it was given and shows that order as the server has it.
+     */
+    @Test
+    public void completedOrderFlowOpensTheScreenWithTheServersOrder() throws Exception {
+        String uuid = server.addPastOrder(server.accessTokens.get(ApiServer.DEMO_TOKEN), "Corner Cafe", 1250, "2026-01-01T12:00:00Z");
+        server.orders.get(uuid).put("locationTitle", "Main St");
+        server.orders.get(uuid).put("locationId", server.addLocation("America/Chicago"));
+        FlowIntentProvider navigator = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(FlowIntentProvider.class), null, null);
+
+        Intent event = navigator.intentFor(new CompletedOrderEvent(uuid, "Corner Cafe"));
+        CompletedOrderActivity fromEvent = Robolectric.buildActivity(CompletedOrderActivity.class, event).get();
+        CompletedOrderData data = (CompletedOrderData) fromEvent.readArgument();
+        assertEquals(uuid + " Corner Cafe", data.orderId + " " + data.orderName);
+
+        Intent intent = navigator.intentFor(new OrderFlow.Completed(uuid));
+        assertEquals(CompletedOrderActivity.class.getName(),
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+        CompletedOrderActivity activity = Robolectric.buildActivity(CompletedOrderActivity.class, intent).setup().get();
+        CompletedOrderArgument argument = activity.readArgument();
+        assertEquals(uuid, argument.getOrderId());
+
+        RecyclerView list = activity.findViewById(R.id.levelup_completed_order_list);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 100 && texts.size() < 3; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            texts.clear();
+            for (int child = 0; child < list.getChildCount(); child++) {
+                TextView text = list.getChildAt(child).findViewById(R.id.text);
+                texts.add(text == null ? "" : text.getText().toString());
+            }
+        }
+        assertEquals("Corner Cafe", texts.get(0));
+        assertEquals(activity.getString(R.string.levelup_completed_order_status_pickup, uuid), texts.get(1));
+        assertEquals("Main St", texts.get(2));
+    }
+}
