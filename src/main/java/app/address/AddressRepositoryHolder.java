@@ -9,13 +9,13 @@ import app.core.AppUtils;
  */
 public class AddressRepositoryHolder {
 
-  public final e.i.e.k gson;
+  public final com.google.gson.Gson gson;
 
   public final CampaignRepository repository;
 
   public AddressRepositoryHolder(CampaignRepository repository) {
     super();
     this.repository = repository;
-    this.gson = AppUtils.gsonBuilder().a();
+    this.gson = AppUtils.gsonBuilder().create();
   }
 }

@@ -10,15 +10,15 @@ import app.payments.CampaignRepository;
  */
 public final class LoyaltyCampaignConsumer<T> implements v1.y.b {
 
-  public final LoyaltyCampaignSaver saver;
+  public final AddressRepositoryHolder saver;
 
   public final long userId;
 
   public void d(Object o) {
     CampaignRepresentationVisitBasedLoyaltyV1 it = (CampaignRepresentationVisitBasedLoyaltyV1) o;
-    CampaignRepository repository = this.saver.campaignRepository;
-    e.i.e.k builder = this.saver.builder;
-    String json = builder.h(it);
+    CampaignRepository repository = this.saver.repository;
+    com.google.gson.Gson builder = this.saver.gson;
+    String json = builder.toJson(it);
     long userId = this.userId;
     // The stored type key is the enum's toString. Renaming the constant changes the key that
     // existing rows were saved under.
@@ -26,7 +26,7 @@ public final class LoyaltyCampaignConsumer<T> implements v1.y.b {
     repository.save(json, userId, type);
   }
 
-  public LoyaltyCampaignConsumer(LoyaltyCampaignSaver saver, long userId) {
+  public LoyaltyCampaignConsumer(AddressRepositoryHolder saver, long userId) {
     this.saver = saver;
     this.userId = userId;
   }
