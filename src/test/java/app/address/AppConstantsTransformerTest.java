@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import app.client.core.analytics.AnalyticsTracker;
 import app.core.network.api.AccountService;
-import app.core.network.api.ReceiptService;
 import app.core.network.api.RetrofitBuilder;
 import app.core.network.ResponseStatus;
 import app.database.AppDatabaseImpl;
@@ -19,6 +17,7 @@ import app.payments.ApiKeyValidator;
 import app.payments.ConfigProvider;
 import app.payments.UserLocalRepository;
 import app.payments.UserRepository;
+import app.test.AppContainer;
 
 import java.util.Collections;
 import java.util.List;
@@ -46,7 +45,7 @@ public class AppConstantsTransformerTest {
         System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
         server.addApp(42L, "key-42", Collections.singletonMap("announcement", "Hello"));
         Context context = RuntimeEnvironment.getApplication();
-        db = AppDatabaseImpl.create(context, null);
+        db = (AppDatabaseImpl) AppContainer.get(app.database.Database.class);
         store = new ApiKeyStore(context);
     }
 
@@ -57,9 +56,8 @@ public class AppConstantsTransformerTest {
     }
 
     private List<ApiKeyRepository.Result> refresh(String apiKey) {
-        RetrofitBuilder api = new RetrofitBuilder(RuntimeEnvironment.getApplication(), () -> ApiServer.DEMO_TOKEN);
-        ConfigProvider users = new ConfigProvider(new UserRepository(api.create(ReceiptService.class)),
-                new UserLocalRepository(db.getUserQueries(), new AnalyticsTracker()));
+        RetrofitBuilder api = AppContainer.api(server);
+        ConfigProvider users = new ConfigProvider(AppContainer.get(UserRepository.class), AppContainer.get(UserLocalRepository.class));
         ApiKeyRepository repository = new ApiKeyRepository(42L, apiKey, store, new ApiKeyValidator(api.create(AccountService.class)), users);
         o1.a.i<ApiKeyRepository.Action> actions = o1.a.i.wrap(io.reactivex.Observable.just(ApiKeyRepository.Action.Refresh.INSTANCE));
         return io.reactivex.Observable.wrap(new AppConstantsTransformer<Object, Object>(repository).a(actions))
@@ -87,7 +85,7 @@ public class AppConstantsTransformerTest {
 
     @Test
     public void constantsFetcherAnswersEachRequestWithTheAppsConstantsOrTheError() {
-        AppRepository repository = new AppRepository(new ActivityRepository(new RetrofitBuilder(RuntimeEnvironment.getApplication(), () -> ApiServer.DEMO_TOKEN)));
+        AppRepository repository = new AppRepository(new ActivityRepository(AppContainer.api(server)));
         Object loaded = fetch(repository, new ConstantsRequest(42L, "key-42"));
         assertEquals("Hello", ((AppRepository.Result.Success) loaded).constants.getCustomAttributes().get("announcement"));
         Object failed = fetch(repository, new ConstantsRequest(42L, "wrong-key"));

@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 
 import app.core.network.ResponseStatus;
 import app.core.network.api.RetrofitBuilder;
 import app.core.store.ConfigStore;
+import app.test.AppContainer;
 
 import com.meldelia.levelup.core.model.UserAddress;
 
@@ -20,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import server.ApiServer;
 
@@ -41,12 +40,16 @@ public class LocationUpdateTransformerTest {
         System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
     }
 
-    private static List<AppConfig.LocationResult> lookUp(String token, UserAddress address) {
-        Context context = RuntimeEnvironment.getApplication();
-        AppConfig config = new AppConfig(42L, new ConfigStore(new RetrofitBuilder(context, () -> token)));
+    private List<AppConfig.LocationResult> lookUp(boolean signedIn, UserAddress address) {
+        AppConfig config = new AppConfig(42L, new ConfigStore(signedIn ? AppContainer.api(server) : signedOut()));
         o1.a.i<AppConfig.SetAddressAction> actions = o1.a.i.wrap(io.reactivex.Observable.just(new AppConfig.SetAddressAction(address)));
         return io.reactivex.Observable.wrap(new LocationUpdateTransformer<Object, Object>(config).a(actions))
                 .timeout(10, TimeUnit.SECONDS).toList().blockingGet();
+    }
+
+    private static RetrofitBuilder signedOut() {
+        AppContainer.signOut();
+        return AppContainer.get(RetrofitBuilder.class);
     }
 
     private static UserAddress at(double latitude, double longitude) {
@@ -57,7 +60,7 @@ public class LocationUpdateTransformerTest {
     public void theNearestLocationThatDeliversIsFound() {
         long delivers = server.addLocation("America/Chicago", 41.90, -87.60, true);
         server.addLocation("America/Chicago", 41.881, -87.631, false);
-        List<AppConfig.LocationResult> results = lookUp(ApiServer.DEMO_TOKEN, at(41.88, -87.63));
+        List<AppConfig.LocationResult> results = lookUp(true, at(41.88, -87.63));
         assertEquals(2, results.size());
         assertSame(AppConfig.LocationResult.LocationUnavailable.INSTANCE, results.get(0));
         assertEquals(delivers, ((AppConfig.LocationResult.LocationFound) results.get(1)).location.getId());
@@ -66,10 +69,10 @@ public class LocationUpdateTransformerTest {
     @Test
     public void noAddressFindsNoneAndAFailedCallIsAnError() {
         server.addLocation("America/Chicago", 41.90, -87.60, true);
-        List<AppConfig.LocationResult> none = lookUp(ApiServer.DEMO_TOKEN, null);
+        List<AppConfig.LocationResult> none = lookUp(true, null);
         assertSame(AppConfig.LocationResult.LocationUnavailable.INSTANCE, none.get(1));
 
-        List<AppConfig.LocationResult> signedOut = lookUp("no-such-token", at(41.88, -87.63));
+        List<AppConfig.LocationResult> signedOut = lookUp(false, at(41.88, -87.63));
         assertTrue(signedOut.get(1) instanceof AppConfig.LocationResult.LocationError);
         assertEquals(ResponseStatus.ERROR_UNAUTHORIZED, ((AppConfig.LocationResult.LocationError) signedOut.get(1)).error.status);
     }

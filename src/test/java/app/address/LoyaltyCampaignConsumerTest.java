@@ -5,17 +5,15 @@ import static org.junit.Assert.assertNull;
 
 import app.core.network.api.RetrofitBuilder;
 import app.payments.CampaignRepository;
+import app.test.AppContainer;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedLoyaltyV1;
 
-import kotlin.jvm.internal.Reflection;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -23,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 public class LoyaltyCampaignConsumerTest {
     @Test
     public void eachVisitCampaignIsStoredAsJsonUnderItsUserAndType() {
-        RetrofitBuilder api = (RetrofitBuilder) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(RetrofitBuilder.class), null, null);
+        RetrofitBuilder api = AppContainer.get(RetrofitBuilder.class);
         CampaignRepository repository = new CampaignRepository(RuntimeEnvironment.getApplication(), api);
         LoyaltyCampaignConsumer<Object> consumer = new LoyaltyCampaignConsumer<>(new AddressRepositoryHolder(repository), 7L);
         rx.Observable.just(new CampaignRepresentationVisitBasedLoyaltyV1(3L, new MonetaryValue(500), 2, 5),

@@ -3,11 +3,11 @@ package app.address;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 
 import app.api.store.BadgeRepository;
 import app.core.network.api.BadgeApi;
 import app.core.network.api.RetrofitBuilder;
+import app.test.AppContainer;
 
 import com.client.android.ui.screen.history.presenter.HistoryPresenter;
 import com.meldelia.levelup.core.model.OrdersList;
@@ -19,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import server.ApiServer;
 
@@ -39,9 +38,8 @@ public class OrdersStoreTest {
         System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
     }
 
-    private static OrdersStore.State fetchFirstPage(String token) {
-        Context context = RuntimeEnvironment.getApplication();
-        BadgeApi api = new RetrofitBuilder(context, () -> token).create(BadgeApi.class);
+    private OrdersStore.State fetchFirstPage(boolean signedIn) {
+        BadgeApi api = (signedIn ? AppContainer.api(server) : AppContainer.get(RetrofitBuilder.class)).create(BadgeApi.class);
         HistoryPresenter presenter = new HistoryPresenter(new OrdersStore(new BadgeRepository(api)), null);
         OrdersStore.Action fetch = new OrdersStore.Action.FetchPage(BadgeRepository.FIRST_PAGE);
         OrdersStore.State state = presenter.states(o1.a.i.wrap(io.reactivex.Observable.just(fetch))).timeout(10, TimeUnit.SECONDS).blockingFirst();
@@ -56,7 +54,7 @@ public class OrdersStoreTest {
         String second = server.addPastOrder(userId, "Bagel Bar", 480, "2026-01-02T09:00:00Z");
         server.addPastOrder(server.addUser("other@example.com", "O", "Ther"), "Elsewhere", 100, "2026-01-03T09:00:00Z");
 
-        OrdersList orders = ((OrdersStore.Result.Success) fetchFirstPage(ApiServer.DEMO_TOKEN).result).orders;
+        OrdersList orders = ((OrdersStore.Result.Success) fetchFirstPage(true).result).orders;
         assertEquals(2, orders.size());
         assertEquals(second, orders.get(0).getUuid());
         assertEquals(first, orders.get(1).getUuid());
@@ -65,7 +63,7 @@ public class OrdersStoreTest {
 
     @Test
     public void aFailedFetchBecomesFirstPageError() {
-        OrdersStore.State state = fetchFirstPage("no-such-token");
+        OrdersStore.State state = fetchFirstPage(false);
         assertTrue(state.result instanceof OrdersStore.Result.FirstPageError);
         assertTrue(state.result.getOrders().isEmpty());
     }

@@ -9,7 +9,9 @@ import app.android.base.data.api.IxleTraResult;
 import app.core.network.ResponseStatus;
 import app.core.network.api.RetrofitBuilder;
 import app.database.AppDatabaseImpl;
+import app.database.Database;
 import app.payments.IxleTraRepository;
+import app.test.AppContainer;
 
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 import com.meldelia.levelup.core.model.ixletra.Order;
@@ -45,8 +47,9 @@ public class OrderStatusLoaderTest {
         server = ApiServer.start(0);
         System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
         Context context = RuntimeEnvironment.getApplication();
-        db = AppDatabaseImpl.create(context, null);
-        repository = new IxleTraRepository(context, new RetrofitBuilder(context, () -> ApiServer.DEMO_TOKEN), db);
+        AppContainer.signIn(server);
+        db = (AppDatabaseImpl) AppContainer.get(Database.class);
+        repository = AppContainer.get(IxleTraRepository.class);
     }
 
     @After

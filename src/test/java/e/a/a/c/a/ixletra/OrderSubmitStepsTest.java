@@ -5,13 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.content.Context;
 
 import app.android.base.data.api.IxleTraResult;
 import app.core.network.ResponseStatus;
 import app.core.network.api.RetrofitBuilder;
-import app.database.AppDatabaseImpl;
 import app.payments.IxleTraRepository;
+import app.test.AppContainer;
 
 import com.google.gson.JsonObject;
 import com.meldelia.levelup.core.model.ixletra.Order;
@@ -23,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import rx.schedulers.Schedulers;
 import server.ApiServer;
@@ -39,9 +37,8 @@ public class OrderSubmitStepsTest {
     public void startServer() throws Exception {
         server = ApiServer.start(0);
         System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
-        Context context = RuntimeEnvironment.getApplication();
-        repository = new IxleTraRepository(context, new RetrofitBuilder(context, () -> ApiServer.DEMO_TOKEN),
-                AppDatabaseImpl.create(context, null));
+        AppContainer.signIn(server);
+        repository = AppContainer.get(IxleTraRepository.class);
         presenter = new IxleTraPresenter(repository, Schedulers.io());
     }
 
@@ -99,7 +96,7 @@ public class OrderSubmitStepsTest {
                 .toBlocking().single();
         assertEquals(uuid, ((JsonObject) read.value).get("uuid").getAsString());
 
-        server.accessTokens.clear();
+        AppContainer.signOut();
         IxleTraResult<?> refused = (IxleTraResult<?>) ((v1.l<?>) new GetRequestFunction(repository).d(server.baseUrl() + "v15/orders/" + uuid))
                 .toBlocking().single();
         assertEquals(ResponseStatus.ERROR_UNAUTHORIZED, refused.status);

@@ -8,18 +8,16 @@ import android.content.Context;
 import app.core.network.api.RetrofitBuilder;
 import app.database.Database;
 import app.payments.IxleTraRepository;
+import app.test.AppContainer;
 
 import com.meldelia.levelup.core.model.User;
 
 import java.util.concurrent.TimeUnit;
 
-import kotlin.jvm.internal.Reflection;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -35,7 +33,7 @@ public class UserLoaderTest {
     public void startServer() throws Exception {
         server = ApiServer.start(0);
         System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
-        db = (Database) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(Database.class), null, null);
+        db = AppContainer.get(Database.class);
     }
 
     @After
@@ -50,10 +48,8 @@ public class UserLoaderTest {
 
     @Test
     public void theSignedInUserComesFromTheRequest() {
-        db.getAccessTokenQueries().insert(ApiServer.DEMO_TOKEN, server.accessTokens.get(ApiServer.DEMO_TOKEN));
-        Context context = RuntimeEnvironment.getApplication();
-        RetrofitBuilder api = (RetrofitBuilder) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(RetrofitBuilder.class), null, null);
-        assertEquals(ApiServer.DEMO_EMAIL, load(new IxleTraRepository(context, api, db)).getEmail());
+        AppContainer.signIn(server);
+        assertEquals(ApiServer.DEMO_EMAIL, load(AppContainer.get(IxleTraRepository.class)).getEmail());
         assertTrue(db.getUserQueries().get().executeAsList().isEmpty());
     }
 

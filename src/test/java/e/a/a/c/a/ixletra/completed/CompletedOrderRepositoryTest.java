@@ -12,10 +12,11 @@ import app.address.LocalStorageRepository;
 import app.client.core.analytics.AnalyticsTracker;
 import app.core.network.api.RetrofitBuilder;
 import app.core.store.ConfigStore;
-import app.database.AppDatabaseImpl;
+import app.database.Database;
 import app.database.OrderSettings;
 import app.payments.LoyaltyApi;
 import app.payments.OrderService;
+import app.test.AppContainer;
 
 import com.meldelia.levelup.core.model.ixletra.Cart;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
@@ -51,8 +52,8 @@ public class CompletedOrderRepositoryTest {
         System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
         Context context = RuntimeEnvironment.getApplication();
         settings = new OrderSettings(context);
-        repository = new CompletedOrderRepository(new LoyaltyApi(AppDatabaseImpl.create(context, null)), new DeliveryStatusUseCase(),
-                new LocalStorageRepository(new ConfigStore(new RetrofitBuilder(context, () -> ApiServer.DEMO_TOKEN))),
+        repository = new CompletedOrderRepository(new LoyaltyApi(AppContainer.get(Database.class)), new DeliveryStatusUseCase(),
+                new LocalStorageRepository(new ConfigStore(AppContainer.api(server))),
                 new OrderService(settings, new AnalyticsTracker()), 500L);
     }
 
