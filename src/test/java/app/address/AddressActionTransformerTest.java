@@ -3,9 +3,9 @@ package app.address;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.client.core.analytics.AnalyticsTracker;
-import app.database.AppDatabaseImpl;
+import app.database.Database;
 import app.payments.AddressQueries;
+import app.test.AppContainer;
 
 import com.meldelia.levelup.core.model.UserAddress;
 
@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddressActionTransformerTest {
@@ -37,8 +36,8 @@ public class AddressActionTransformerTest {
 
     @Test
     public void savesLoadsAndClearsSavedAddresses() {
-        AppDatabaseImpl db = AppDatabaseImpl.create(RuntimeEnvironment.getApplication(), null);
-        AddressActions actions = new AddressActions(new AddressQueries(db, new AnalyticsTracker()));
+        Database db = AppContainer.get(Database.class);
+        AddressActions actions = new AddressActions(AppContainer.get(AddressQueries.class));
         UserAddress home = new AddressForm("Springfield", "home", "", "ring twice", "IL", "1 Main St", "Apt 2", "12345")
                 .toUserAddress(new UserAddress(UserAddress.AddressType.DELIVERY, null, 5L, 1.5, null, 2.5, null, null, null, null, null, null));
 

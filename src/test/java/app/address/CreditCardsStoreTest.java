@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 
 import app.client.core.payment.PaymentGateway;
 import app.core.network.api.RetrofitBuilder;
-import app.database.AppDatabaseImpl;
+import app.database.Database;
 import app.database.CreditCardEntity;
 import app.payments.PaymentsClientBase;
+import app.test.AppContainer;
 import app.refresh.CreditCardsAction;
 
 import com.meldelia.levelup.core.model.CreditCard;
@@ -24,7 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import server.ApiServer;
 
@@ -47,8 +46,8 @@ public class CreditCardsStoreTest {
     }
 
     private CreditCardsStore store() {
-        Context context = RuntimeEnvironment.getApplication();
-        return new CreditCardsStore(new PaymentsClientBase(context, new RetrofitBuilder(context, () -> ApiServer.DEMO_TOKEN)), new PaymentGateway());
+        AppContainer.signIn(server);
+        return new CreditCardsStore(AppContainer.get(PaymentsClientBase.class), new PaymentGateway());
     }
 
     private static List<CreditCardsStore.Result> run(rx.Observable<CreditCardsStore.Result> results) {
@@ -71,7 +70,7 @@ public class CreditCardsStoreTest {
         }
 
         List<CreditCard> reloaded = ((CreditCardsStore.Result.CardsLoaded) run(store.dispatch(CreditCardsStore.Action.Refresh.INSTANCE)).get(0)).cards;
-        AppDatabaseImpl db = AppDatabaseImpl.create(RuntimeEnvironment.getApplication(), null);
+        Database db = AppContainer.get(Database.class);
         db.getCreditCardQueries().transaction(false, new CreditCardsAction(db.getCreditCardQueries(), new CreditCardsList(reloaded)));
         for (CreditCardEntity row : db.getCreditCardQueries().get().executeAsList()) {
             assertEquals(row.id == other.getId(), row.isPromoted);

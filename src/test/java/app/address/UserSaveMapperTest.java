@@ -3,15 +3,13 @@ package app.address;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 
-import app.client.core.analytics.AnalyticsTracker;
-import app.core.network.api.ReceiptService;
 import app.core.network.api.RetrofitBuilder;
-import app.database.AppDatabaseImpl;
+import app.database.Database;
 import app.database.UserQuery;
 import app.payments.UserLocalRepository;
 import app.payments.UserRepository;
+import app.test.AppContainer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -21,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import server.ApiServer;
 
@@ -48,18 +45,17 @@ public class UserSaveMapperTest {
 
     @Test
     public void savesTheFetchedUserOrReportsTheError() {
-        Context context = RuntimeEnvironment.getApplication();
-        AppDatabaseImpl db = AppDatabaseImpl.create(context, null);
-        UserLocalRepository local = new UserLocalRepository(db.getUserQueries(), new AnalyticsTracker());
-        ReceiptService users = new RetrofitBuilder(context, () -> ApiServer.DEMO_TOKEN).create(ReceiptService.class);
+        Database db = AppContainer.get(Database.class);
+        UserLocalRepository local = AppContainer.get(UserLocalRepository.class);
+        AppContainer.signIn(server);
 
-        Object outcome = new IxleTraDataSource(local, new UserRepository(users)).refreshUser().timeout(10, TimeUnit.SECONDS).blockingFirst();
+        Object outcome = new IxleTraDataSource(local, AppContainer.get(UserRepository.class)).refreshUser().timeout(10, TimeUnit.SECONDS).blockingFirst();
         assertEquals(ApiServer.DEMO_EMAIL, ((IxleTraDataSource.UserSaveOutcome.UserSaveSuccess) outcome).user.getEmail());
         UserQuery row = db.getUserQueries().get().executeAsOne();
         assertEquals("Demo", row.firstName);
 
-        ReceiptService signedOut = new RetrofitBuilder(context, () -> "no-such-token").create(ReceiptService.class);
-        Object failed = new IxleTraDataSource(local, new UserRepository(signedOut)).refreshUser().blockingFirst();
+        AppContainer.signOut();
+        Object failed = new IxleTraDataSource(local, AppContainer.get(UserRepository.class)).refreshUser().blockingFirst();
         assertTrue(failed instanceof IxleTraDataSource.UserSaveOutcome.UserSaveError);
         assertEquals(1, db.getUserQueries().get().executeAsList().size());
     }

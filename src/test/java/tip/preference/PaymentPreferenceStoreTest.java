@@ -3,15 +3,13 @@ package tip.preference;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 
-import app.client.core.analytics.AnalyticsTracker;
 import app.core.network.api.RetrofitBuilder;
-import app.core.network.api.RewardsApi;
-import app.database.AppDatabaseImpl;
+import app.database.Database;
 import app.database.PaymentTokenRecord;
 import app.payments.PaymentTokenApiClient;
 import app.payments.PaymentTokenRepository;
+import app.test.AppContainer;
 import app.payments.PreferenceRepository;
 
 import com.meldelia.levelup.core.model.PaymentToken;
@@ -27,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import server.ApiServer;
 
@@ -55,12 +52,10 @@ public class PaymentPreferenceStoreTest {
 
     @Test
     public void fetchesAndSavesTheTokenThenSavesTwoTouchOnServerAndInDatabase() {
-        Context context = RuntimeEnvironment.getApplication();
-        RetrofitBuilder api = new RetrofitBuilder(context, () -> ApiServer.DEMO_TOKEN);
-        AppDatabaseImpl db = AppDatabaseImpl.create(context, null);
+        RetrofitBuilder api = AppContainer.api(server);
+        Database db = AppContainer.get(Database.class);
         PaymentPreferenceStore store = new PaymentPreferenceStore(new PreferenceRepository(api),
-                new PaymentTokenApiClient(api.create(RewardsApi.class)),
-                new PaymentTokenRepository(db.getPaymentTokenQueries(), new AnalyticsTracker()));
+                AppContainer.get(PaymentTokenApiClient.class), AppContainer.get(PaymentTokenRepository.class));
         Map<String, Object> serverToken = server.paymentTokens.get(server.accessTokens.get(ApiServer.DEMO_TOKEN));
 
         List<Object> fetched = run(store, PaymentPreferenceStore.PreferenceAction.Dismissed.INSTANCE);
