@@ -1,0 +1,27 @@
+package app.address;
+
+import app.core.network.api.AccountService;
+import app.core.network.api.RetrofitBuilder;
+
+import com.meldelia.levelup.core.model.AppConstants;
+
+import io.reactivex.Observable;
+
+/**
+ * The app's constants at the API, read with this app's id and key.
+ */
+public final class ProgressStore {
+    public final long appId;
+    public final String apiKey;
+    public final AccountService api;
+
+    public ProgressStore(long appId, String apiKey, RetrofitBuilder retrofitBuilder) {
+        this.appId = appId;
+        this.apiKey = apiKey;
+        this.api = retrofitBuilder.create(AccountService.class);
+    }
+
+    public Observable<AppConstants> appConstants() {
+        return api.fetchConstants(appId, apiKey).toObservable();
+    }
+}
