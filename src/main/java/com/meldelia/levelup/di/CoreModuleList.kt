@@ -6,7 +6,6 @@ import app.di.modules.AccessTokenRepositoryDefinition
 import app.di.modules.CoreModules
 import app.di.modules.CoreStoreDefinition
 import app.di.modules.DispatcherFactory
-import app.di.modules.IxleTraRepositoryDefinition
 import app.di.modules.ModuleDefinition
 import app.di.modules.PairedServiceFactory
 import app.di.modules.PaymentTokenRepositoryDefinition
@@ -16,7 +15,6 @@ import app.di.modules.UserLocalRepositoryDefinition
 import app.di.modules.UserRepositoryDefinition
 import app.payments.AccessTokenRepository
 import app.payments.AddressQueries
-import app.payments.IxleTraRepository
 import app.payments.PaymentTokenApiClient
 import app.payments.PaymentTokenRepository
 import app.payments.PaymentsClientBase
@@ -43,7 +41,6 @@ class CoreModuleList : ModuleDefinition {
                 factory { PaymentTokenRepositoryDefinition.INSTANCE.j(this, it) as PaymentTokenRepository }
                 factory { UserLocalRepositoryDefinition.INSTANCE.j(this, it) as UserLocalRepository }
                 factory { PaymentsClientDefinition.INSTANCE.j(this, it) as PaymentsClientBase }
-                factory { IxleTraRepositoryDefinition.INSTANCE.j(this, it) as IxleTraRepository }
                 factory { PairedServiceFactory.INSTANCE.invoke(this, it) as AddressQueries }
                 factory { DispatcherFactory.INSTANCE.invoke(this, it) as PaymentTokenApiClient }
             },
