@@ -44,6 +44,7 @@ public final class NavScope extends Lambda implements Function1 {
         builder.handlers.put(Reflection.getOrCreateKotlinClass(GiftCardOrderFlow.class), new GiftCardOrderRoute(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(GiftCardOrderFromBalanceFlow.class), new GiftCardOrderFromBalanceRoute(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(HelpFlow.class), new UserProfileTitle(this));
+        builder.handlers.put(Reflection.getOrCreateKotlinClass(InterstitialFlow.class), new InterstitialRoute(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(SupportFlow.class), new SupportOrFaqTarget(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(HomeFlow.class), new unnamed.HomeTarget(0, this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(RewardsFlow.class), new RewardsTargetResolver(this));
@@ -51,7 +52,9 @@ public final class NavScope extends Lambda implements Function1 {
         // HomeFlow is registered a second time; this handler replaces the one above.
         builder.handlers.put(Reflection.getOrCreateKotlinClass(HomeFlow.class), new unnamed.HomeTarget(1, this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(LogoutFlow.class), new LogoutRoute(this));
+        builder.handlers.put(Reflection.getOrCreateKotlinClass(MenuItemDetailsFlow.class), new MenuItemRoute(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(OnboardingAutoReloadFlow.class), new AutoReloadTitle(this));
+        builder.handlers.put(Reflection.getOrCreateKotlinClass(ProcessingOrderFlow.class), new ProcessOrderIntent(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(ProfileFlow.class), new unnamed.HomeTarget(0, this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(RegistrationFlow.class), new RegistrationFlowRoute(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(ReviewOrderEvent.class), new ReviewOrderTitleFactory(this));
@@ -60,6 +63,7 @@ public final class NavScope extends Lambda implements Function1 {
         builder.handlers.put(Reflection.getOrCreateKotlinClass(ScanReceiptFlow.class), new ScanReceiptRoute(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(ScanReceiptConfirmationFlow.class), new ScanReceiptConfirmationRoute(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(SelectPaymentPreferenceFlow.class), new SelectPaymentPreferenceRoute(this));
+        builder.handlers.put(Reflection.getOrCreateKotlinClass(TransferRewardFlow.class), new TransferRewardIntentBuilder(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(VerifyPhoneFlow.class), new VerifyPhoneTitle(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(WebViewFlow.class), new WebViewTitle(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(IxleTraMenuFlow.class), new IxleTraMenuRoute(this));
@@ -70,6 +74,7 @@ public final class NavScope extends Lambda implements Function1 {
         builder.handlers.put(Reflection.getOrCreateKotlinClass(RewardsAvailableDetailFlow.class), new RewardsAvailableDetailTarget(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(RewardsHubFlow.class), new RewardsHubTarget(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(RewardsStoreDetailFlow.class), new RewardsStoreDetailTarget(this));
+        builder.handlers.put(Reflection.getOrCreateKotlinClass(MapFlow.class), new MapRoute(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(UnitFlow.class), new DeliveryAddressTitle(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(LoggedOutFlow.class), new LandingIntent(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(AssimilationFlow.class), new AssimilationRoute(this));
@@ -83,6 +88,7 @@ public final class NavScope extends Lambda implements Function1 {
         builder.handlers.put(Reflection.getOrCreateKotlinClass(MissedPointsFlow.class), new MissedPointsText(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(SplashFlow.class), new WalletTitle(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(ReceiptFlow.class), new TutorialTitle(this));
+        builder.handlers.put(Reflection.getOrCreateKotlinClass(ReceiptSelectedEvent.class), new ReceiptIntentFactory(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(MenuSearchFlow.class), new MenuSearchRoute(this));
         return Unit.INSTANCE;
     }

@@ -2,26 +2,34 @@ package app.payments;
 
 import android.content.Context;
 
+import app.android.base.core.http.setup.config.HttpConfig;
 import app.android.base.data.api.IxleTraResult;
 import app.core.network.ResponseStatus;
 import app.core.network.api.IxleTraApi;
 import app.core.network.api.RetrofitBuilder;
 import app.database.IxleTraCartItemEntity;
+import app.core.AppUtils;
+import app.core.network.api.ReceiptService;
+import app.database.AppDatabase;
 import app.database.IxleTraCartItemQueries;
+import app.database.UserQueries;
 import app.database.OrderSettings;
 import app.rx.ObservableUtils;
 
+import com.meldelia.levelup.core.model.User;
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 import com.meldelia.levelup.core.model.ixletra.Order;
 import com.meldelia.levelup.core.model.ixletra.OrderStatus;
 import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import retrofit2.Response;
 
-/** Order-ahead data: submitted orders' status from the API, the cart's items from the database. */
+/** Order-ahead data: submitted orders' status and the user from the API, the cart's items and the user in the database. */
 public final class IxleTraRepository {
     /** How long to wait before a failed status call is tried again. */
     public static final long RETRY_DELAY_MILLIS = 1000L;
@@ -29,11 +37,25 @@ public final class IxleTraRepository {
     public final Context context;
     public final IxleTraApi api;
     public final IxleTraCartItemQueries cartItemQueries;
+    public final UserQueries userQueries;
+    public final RetrofitBuilder dataSource;
 
-    public IxleTraRepository(Context context, RetrofitBuilder dataSource, IxleTraCartItemQueries cartItemQueries) {
+    public IxleTraRepository(Context context, RetrofitBuilder dataSource, AppDatabase database) {
         this.context = context.getApplicationContext();
+        this.dataSource = dataSource;
         this.api = dataSource.create(IxleTraApi.class);
-        this.cartItemQueries = cartItemQueries;
+        this.cartItemQueries = database.getIxleTraCartItemQueries();
+        this.userQueries = database.getUserQueries();
+    }
+
+    public v1.l<IxleTraResult<User>> loadUser() {
+        return ObservableUtils.toSingle(dataSource.create(ReceiptService.class).user())
+                .x(user -> new IxleTraResult<>(ResponseStatus.OK, user, null)).B(IxleTraRepository::toFailure);
+    }
+
+    /** Stores the user in the database (the loaders' raw streams hand it on untyped). */
+    public void saveUser(Object user) {
+        AppUtils.saveUser(userQueries, (User) user);
     }
 
     public v1.l<IxleTraResult<OrderStatus>> loadOrderStatus(Order order) {
@@ -52,6 +74,16 @@ public final class IxleTraRepository {
             }
             return items;
         }));
+    }
+
+    /** What the order-ahead calls made outside Retrofit send: the signed-in user's Authorization header. */
+    public HttpConfig getHttpConfig() {
+        Map<String, String> headers = new HashMap<>();
+        String authorization = dataSource.authorization();
+        if (authorization != null) {
+            headers.put("Authorization", authorization);
+        }
+        return new HttpConfig(context, headers);
     }
 
     /** Where the last order's URL is kept. */
