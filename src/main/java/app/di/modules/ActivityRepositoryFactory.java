@@ -12,12 +12,12 @@ public final class ActivityRepositoryFactory extends q1.u.c.k implements q1.u.b.
 
     @Override
     public Object j(Object receiver, Object argument) {
-        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
-        t1.a.c.k.a parameters = (t1.a.c.k.a) argument;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) argument;
         q1.u.c.j.e(scope, "$receiver");
         q1.u.c.j.e(parameters, "it");
         // This builds the ActivityRepository that StoreRepositoryFactory looks up. It takes the
         // RetrofitBuilder itself, not an API created from it.
-        return new ActivityRepository((RetrofitBuilder) scope.a(q1.u.c.u.a(RetrofitBuilder.class), null, null));
+        return new ActivityRepository((RetrofitBuilder) scope.get(q1.u.c.u.a(RetrofitBuilder.class), null, null));
     }
 }

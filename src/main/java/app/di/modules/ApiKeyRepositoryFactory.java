@@ -15,16 +15,16 @@ public final class ApiKeyRepositoryFactory extends q1.u.c.k implements q1.u.b.p 
 
     @Override
     public Object j(Object receiver, Object argument) {
-        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
-        t1.a.c.k.a parameters = (t1.a.c.k.a) argument;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) argument;
         q1.u.c.j.e(scope, "$receiver");
         q1.u.c.j.e(parameters, "it");
         // appId uses the same arguments as AppConfigFactory and OrderRepositoryFactory; keep the
         // three calls in step.
         long propertyLong = FragmentBindings.propertyLong(scope, "appId", 0L, 2);
-        String apiKey = scope.b("apiKey");
+        String apiKey = scope.getProperty("apiKey");
         // CardRepositoryFactory builds the ApiKeyValidator type used here. Arguments must stay in
         // ApiKeyRepository's constructor order.
-        return new ApiKeyRepository(propertyLong, apiKey, (ApiKeyStore) scope.a(q1.u.c.u.a(ApiKeyStore.class), null, null), (ApiKeyValidator) scope.a(q1.u.c.u.a(ApiKeyValidator.class), null, null), (ConfigProvider) scope.a(q1.u.c.u.a(ConfigProvider.class), null, null));
+        return new ApiKeyRepository(propertyLong, apiKey, (ApiKeyStore) scope.get(q1.u.c.u.a(ApiKeyStore.class), null, null), (ApiKeyValidator) scope.get(q1.u.c.u.a(ApiKeyValidator.class), null, null), (ConfigProvider) scope.get(q1.u.c.u.a(ConfigProvider.class), null, null));
     }
 }

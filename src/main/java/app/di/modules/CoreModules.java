@@ -1,5 +1,6 @@
 package app.di.modules;
 
+import app.core.network.api.AccountService;
 import app.core.network.api.ReceiptService;
 import app.core.network.api.RewardsApi;
 
@@ -33,6 +34,8 @@ public final class CoreModules extends Lambda<Unit> implements Function1<Module,
                 new ReceiptApiDefinition(this), Kind.Single, q1.q.j.a_4, module.makeOptions(false, false), new Properties()));
         o1.a.c0.a.c(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(RewardsApi.class), null,
                 new RewardsApiFactory(this), Kind.Single, q1.q.j.a_4, module.makeOptions(false, false), new Properties()));
+        o1.a.c0.a.c(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(AccountService.class), null,
+                new AccountServiceDefinition(this), Kind.Single, q1.q.j.a_4, module.makeOptions(false, false), new Properties()));
         return Unit.INSTANCE;
     }
 }

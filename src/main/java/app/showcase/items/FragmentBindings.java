@@ -60,4 +60,10 @@ public final class FragmentBindings {
             fragment.startActivity(router.intentFor(flow));
         };
     }
+
+    /** The container's Long property of the key, else the default (mask bit 2: the default left out, 0). */
+    public static long propertyLong(org.koin.core.scope.Scope scope, String key, long defaultValue, int mask) {
+        String value = scope.getPropertyOrNull(key);
+        return value != null ? Long.parseLong(value) : (mask & 2) != 0 ? 0L : defaultValue;
+    }
 }

@@ -12,6 +12,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import app.address.ApiKeyRepository;
 import app.developer.menu.navigation.DeveloperMenuNavigation;
 import app.flow.FlowIntents;
 import app.flow.UnitFlow;
@@ -67,6 +68,10 @@ public class KoinStartTest {
         assertSame(app, get(Context.class, null));
         assertEquals(app.getString(R.string.levelup_app_id), koin().getProperty("appId"));
         assertEquals(app.getString(R.string.levelup_api_key), koin().getProperty("apiKey"));
+        // The app's id and key reach the definitions that read them.
+        ApiKeyRepository keys = (ApiKeyRepository) get(ApiKeyRepository.class, null);
+        assertEquals(Long.parseLong(app.getString(R.string.levelup_app_id)), keys.id);
+        assertEquals(app.getString(R.string.levelup_api_key), keys.apiKey);
         // Every definition that the started lists registered resolves from the container.
         for (BeanDefinition<?> definition : koin().getScopeRegistry().getRootScope().get_scopeDefinition().getDefinitions()) {
             assertNotNull(definition.toString(), koin().get(definition.getPrimaryType(), definition.getQualifier(), null));

@@ -2,7 +2,13 @@ package com.meldelia.levelup.di
 
 import app.config.Features
 import app.config.OrderingFlags
+import app.address.ApiKeyRepository
 import app.di.modules.AccessTokenRepositoryDefinition
+import app.di.modules.ActivityRepositoryFactory
+import app.di.modules.ApiKeyRepositoryFactory
+import app.di.modules.ApiKeyStoreDefinition
+import app.di.modules.CardRepositoryFactory
+import app.di.modules.ConfigProviderDefinition
 import app.di.modules.CoreModules
 import app.di.modules.CoreStoreDefinition
 import app.di.modules.DispatcherFactory
@@ -15,6 +21,10 @@ import app.di.modules.ScopeRegistrationBlock
 import app.di.modules.UserLocalRepositoryDefinition
 import app.di.modules.UserRepositoryDefinition
 import app.payments.AccessTokenRepository
+import app.payments.ActivityRepository
+import app.payments.ApiKeyStore
+import app.payments.ApiKeyValidator
+import app.payments.ConfigProvider
 import app.payments.AddressQueries
 import app.payments.IxleTraRepository
 import app.payments.PaymentTokenApiClient
@@ -46,6 +56,11 @@ class CoreModuleList : ModuleDefinition {
                 factory { IxleTraRepositoryDefinition.INSTANCE.j(this, it) as IxleTraRepository }
                 factory { PairedServiceFactory.INSTANCE.invoke(this, it) as AddressQueries }
                 factory { DispatcherFactory.INSTANCE.invoke(this, it) as PaymentTokenApiClient }
+                factory { ActivityRepositoryFactory.INSTANCE.invoke(this, it) as ActivityRepository }
+                factory { CardRepositoryFactory.INSTANCE.invoke(this, it) as ApiKeyValidator }
+                factory { ApiKeyStoreDefinition.INSTANCE.j(this, it) as ApiKeyStore }
+                factory { ConfigProviderDefinition.INSTANCE.j(this, it) as ConfigProvider }
+                factory { ApiKeyRepositoryFactory.INSTANCE.invoke(this, it) as ApiKeyRepository }
             },
             module(moduleDeclaration = ScopeRegistrationBlock.INSTANCE as ModuleDeclaration),
             module(moduleDeclaration = CoreStoreDefinition.INSTANCE as ModuleDeclaration),
