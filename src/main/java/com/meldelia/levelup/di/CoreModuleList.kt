@@ -3,6 +3,7 @@ package com.meldelia.levelup.di
 import app.config.Features
 import app.config.OrderingFlags
 import app.address.ApiKeyRepository
+import app.address.CreditCardsStore
 import app.di.modules.AccessTokenRepositoryDefinition
 import app.di.modules.ActivityRepositoryFactory
 import app.di.modules.ApiKeyRepositoryFactory
@@ -15,6 +16,7 @@ import app.di.modules.DispatcherFactory
 import app.di.modules.IxleTraRepositoryDefinition
 import app.di.modules.ModuleDefinition
 import app.di.modules.PairedServiceFactory
+import app.di.modules.PaymentFlowDefinition
 import app.di.modules.PaymentTokenRepositoryDefinition
 import app.di.modules.PaymentsClientDefinition
 import app.di.modules.ScopeRegistrationBlock
@@ -61,6 +63,7 @@ class CoreModuleList : ModuleDefinition {
                 factory { ApiKeyStoreDefinition.INSTANCE.j(this, it) as ApiKeyStore }
                 factory { ConfigProviderDefinition.INSTANCE.j(this, it) as ConfigProvider }
                 factory { ApiKeyRepositoryFactory.INSTANCE.invoke(this, it) as ApiKeyRepository }
+                factory { PaymentFlowDefinition.INSTANCE.invoke(this, it) as CreditCardsStore }
             },
             module(moduleDeclaration = ScopeRegistrationBlock.INSTANCE as ModuleDeclaration),
             module(moduleDeclaration = CoreStoreDefinition.INSTANCE as ModuleDeclaration),
