@@ -1,7 +1,7 @@
 package app.di.modules;
 
 import app.address.LocalStorageRepository;
-import app.storage.ConfigStore;
+import app.core.store.ConfigStore;
 
 /**
  * Each call wraps the ConfigStore from $receiver.a in a new LocalStorageRepository. The cast fails
@@ -16,10 +16,10 @@ public final class LocalStorageDefinition extends q1.u.c.k implements q1.u.b.p {
 
     @Override // q1.u.b.p
     public Object j(Object scope, Object qualifier) {
-        t1.a.c.n.a $receiver = (t1.a.c.n.a) scope;
-        t1.a.c.k.a it = (t1.a.c.k.a) qualifier;
+        org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) qualifier;
         q1.u.c.j.e($receiver, "$receiver");
         q1.u.c.j.e(it, "it");
-        return new LocalStorageRepository((ConfigStore) $receiver.a(q1.u.c.u.a(ConfigStore.class), null, null));
+        return new LocalStorageRepository((ConfigStore) $receiver.get(q1.u.c.u.a(ConfigStore.class), null, null));
     }
 }

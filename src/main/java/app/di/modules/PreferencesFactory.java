@@ -14,12 +14,12 @@ public final class PreferencesFactory extends q1.u.c.k implements q1.u.b.p {
 
     @Override
     public Object j(Object receiver, Object argument) {
-        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
-        t1.a.c.k.a parameters = (t1.a.c.k.a) argument;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) argument;
         q1.u.c.j.e(scope, "$receiver");
         q1.u.c.j.e(parameters, "it");
         // Context is resolved before RetrofitBuilder to match CampaignRepository's constructor
         // order.
-        return new CampaignRepository((Context) scope.a(q1.u.c.u.a(Context.class), null, null), (RetrofitBuilder) scope.a(q1.u.c.u.a(RetrofitBuilder.class), null, null));
+        return new CampaignRepository((Context) scope.get(q1.u.c.u.a(Context.class), null, null), (RetrofitBuilder) scope.get(q1.u.c.u.a(RetrofitBuilder.class), null, null));
     }
 }

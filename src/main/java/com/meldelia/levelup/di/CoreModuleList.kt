@@ -3,8 +3,15 @@ package com.meldelia.levelup.di
 import app.config.Features
 import app.config.OrderingFlags
 import app.address.ApiKeyRepository
+import app.address.AppConfig
+import app.address.LocalStorageRepository
 import app.address.CreditCardsStore
+import app.core.store.ConfigStore
 import app.di.modules.AccessTokenRepositoryDefinition
+import app.di.modules.AppConfigFactory
+import app.di.modules.LocalStorageDefinition
+import app.di.modules.OrderServiceDefinition
+import app.di.modules.PreferencesFactory
 import app.di.modules.ActivityRepositoryFactory
 import app.di.modules.ApiKeyRepositoryFactory
 import app.di.modules.ApiKeyStoreDefinition
@@ -23,6 +30,8 @@ import app.di.modules.ScopeRegistrationBlock
 import app.di.modules.UserLocalRepositoryDefinition
 import app.di.modules.UserRepositoryDefinition
 import app.payments.AccessTokenRepository
+import app.payments.CampaignRepository
+import app.payments.OrderService
 import app.payments.ActivityRepository
 import app.payments.ApiKeyStore
 import app.payments.ApiKeyValidator
@@ -64,6 +73,11 @@ class CoreModuleList : ModuleDefinition {
                 factory { ConfigProviderDefinition.INSTANCE.j(this, it) as ConfigProvider }
                 factory { ApiKeyRepositoryFactory.INSTANCE.invoke(this, it) as ApiKeyRepository }
                 factory { PaymentFlowDefinition.INSTANCE.invoke(this, it) as CreditCardsStore }
+                factory { OrderServiceDefinition.INSTANCE.invoke(this, it) as OrderService }
+                factory { PreferencesFactory.INSTANCE.invoke(this, it) as CampaignRepository }
+                factory { ConfigStore(get()) }
+                factory { AppConfigFactory.INSTANCE.invoke(this, it) as AppConfig }
+                factory { LocalStorageDefinition.INSTANCE.invoke(this, it) as LocalStorageRepository }
             },
             module(moduleDeclaration = ScopeRegistrationBlock.INSTANCE as ModuleDeclaration),
             module(moduleDeclaration = CoreStoreDefinition.INSTANCE as ModuleDeclaration),

@@ -3,6 +3,7 @@ package com.meldelia.levelup.database.di
 import app.database.AppDatabase
 import app.database.AppDatabaseImpl
 import app.database.Database
+import app.database.OrderSettings
 import app.di.modules.ModuleDefinition
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
@@ -21,5 +22,6 @@ class DatabaseModuleList : ModuleDefinition {
             factory { get<Database>().paymentTokenQueries }
             factory { get<Database>().userQueries }
             factory { get<Database>().ixleTraCartItemQueries }
+            factory { OrderSettings(androidContext()) }
         })
 }
