@@ -10,7 +10,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
 import app.client.core.marketing.appboy.AppBoyServiceWrapper;
-import app.di.modules.AnalyticsClientFactory;
 
 import bo.app.j1;
 import bo.app.o2;
@@ -21,7 +20,6 @@ import com.appboy.events.ContentCardsUpdatedEvent;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -31,11 +29,6 @@ import kotlin.jvm.internal.Reflection;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.definition.Properties;
-import org.koin.core.module.Module;
-import org.koin.core.module.ModuleKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -45,13 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 public class MarketingTasksTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** The wrapper as the container makes it, from its definition. */
+    /** The wrapper as the app's container makes it. */
     private AppBoyServiceWrapper wrapper() throws InterruptedException {
-        Module module = new Module(false, false);
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(),
-                Reflection.getOrCreateKotlinClass(AppBoyServiceWrapper.class), null, AnalyticsClientFactory.INSTANCE,
-                Kind.Single, Collections.emptyList(), module.makeOptions(false, false), new Properties()));
-        GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(module), false);
         AppBoyServiceWrapper wrapper = (AppBoyServiceWrapper) GlobalContext.INSTANCE.get()
                 .get(Reflection.getOrCreateKotlinClass(AppBoyServiceWrapper.class), null, null);
         settle();
