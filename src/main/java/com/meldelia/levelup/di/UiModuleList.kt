@@ -1,8 +1,6 @@
 package com.meldelia.levelup.di
 
 import app.di.modules.ModuleDefinition
-import app.preference.ConfigKey
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -16,7 +14,7 @@ class UiModuleList : ModuleDefinition {
     override val modules: List<Module>
         get() = listOf(module {
             // Read before a screen's own list loads (the home theme depends on it).
-            factory { SettingsFlags(ConfigKey(androidContext())) }
+            factory { SettingsFlags(get()) }
         })
 
     companion object {
