@@ -2,19 +2,40 @@ package com.meldelia.levelup.di
 
 import app.config.Features
 import app.config.OrderingFlags
+import app.address.ApiKeyRepository
+import app.address.AppConfig
+import app.address.LocalStorageRepository
+import app.address.CreditCardsStore
+import app.core.store.ConfigStore
 import app.di.modules.AccessTokenRepositoryDefinition
+import app.di.modules.AppConfigFactory
+import app.di.modules.LocalStorageDefinition
+import app.di.modules.OrderServiceDefinition
+import app.di.modules.PreferencesFactory
+import app.di.modules.ActivityRepositoryFactory
+import app.di.modules.ApiKeyRepositoryFactory
+import app.di.modules.ApiKeyStoreDefinition
+import app.di.modules.CardRepositoryFactory
+import app.di.modules.ConfigProviderDefinition
 import app.di.modules.CoreModules
 import app.di.modules.CoreStoreDefinition
 import app.di.modules.DispatcherFactory
 import app.di.modules.IxleTraRepositoryDefinition
 import app.di.modules.ModuleDefinition
 import app.di.modules.PairedServiceFactory
+import app.di.modules.PaymentFlowDefinition
 import app.di.modules.PaymentTokenRepositoryDefinition
 import app.di.modules.PaymentsClientDefinition
 import app.di.modules.ScopeRegistrationBlock
 import app.di.modules.UserLocalRepositoryDefinition
 import app.di.modules.UserRepositoryDefinition
 import app.payments.AccessTokenRepository
+import app.payments.CampaignRepository
+import app.payments.OrderService
+import app.payments.ActivityRepository
+import app.payments.ApiKeyStore
+import app.payments.ApiKeyValidator
+import app.payments.ConfigProvider
 import app.payments.AddressQueries
 import app.payments.IxleTraRepository
 import app.payments.PaymentTokenApiClient
@@ -46,6 +67,17 @@ class CoreModuleList : ModuleDefinition {
                 factory { IxleTraRepositoryDefinition.INSTANCE.j(this, it) as IxleTraRepository }
                 factory { PairedServiceFactory.INSTANCE.invoke(this, it) as AddressQueries }
                 factory { DispatcherFactory.INSTANCE.invoke(this, it) as PaymentTokenApiClient }
+                factory { ActivityRepositoryFactory.INSTANCE.invoke(this, it) as ActivityRepository }
+                factory { CardRepositoryFactory.INSTANCE.invoke(this, it) as ApiKeyValidator }
+                factory { ApiKeyStoreDefinition.INSTANCE.j(this, it) as ApiKeyStore }
+                factory { ConfigProviderDefinition.INSTANCE.j(this, it) as ConfigProvider }
+                factory { ApiKeyRepositoryFactory.INSTANCE.invoke(this, it) as ApiKeyRepository }
+                factory { PaymentFlowDefinition.INSTANCE.invoke(this, it) as CreditCardsStore }
+                factory { OrderServiceDefinition.INSTANCE.invoke(this, it) as OrderService }
+                factory { PreferencesFactory.INSTANCE.invoke(this, it) as CampaignRepository }
+                factory { ConfigStore(get()) }
+                factory { AppConfigFactory.INSTANCE.invoke(this, it) as AppConfig }
+                factory { LocalStorageDefinition.INSTANCE.invoke(this, it) as LocalStorageRepository }
             },
             module(moduleDeclaration = ScopeRegistrationBlock.INSTANCE as ModuleDeclaration),
             module(moduleDeclaration = CoreStoreDefinition.INSTANCE as ModuleDeclaration),
