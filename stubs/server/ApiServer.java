@@ -163,6 +163,45 @@ public final class ApiServer {
         return nearest;
     }
 
+    /**
+     * A page of the locations nearest lat/lng that offer the fulfillment type (any when none is asked for), limit
+     * to a page, nearest first; nextPageLink asks for the page after it, "" on the last page.
+     */
+    private Map<String, Object> locationPage(Map<String, String> query) {
+        boolean knownKey = false;
+        for (Map<String, Object> app : apps.values()) {
+            knownKey |= app.get("apiKey").equals(query.get("api_key"));
+        }
+        if (!knownKey || query.get("lat") == null || query.get("lng") == null) {
+            throw new HttpError(401, "unknown API key or no point");
+        }
+        double lat = Double.parseDouble(query.get("lat"));
+        double lng = Double.parseDouble(query.get("lng"));
+        String type = query.get("fulfillment_types");
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> candidate : locations.values()) {
+            Object types = candidate.get("fulfillmentTypes");
+            if (types != null && (type == null || type.isEmpty() || ((List<?>) types).contains(type))) {
+                found.add(candidate);
+            }
+        }
+        found.sort(java.util.Comparator.comparingDouble(l -> Math.pow((Double) l.get("latitude") - lat, 2) + Math.pow((Double) l.get("longitude") - lng, 2)));
+        int limit = query.containsKey("limit") ? Integer.parseInt(query.get("limit")) : 10;
+        int page = query.containsKey("page") ? Integer.parseInt(query.get("page")) : 1;
+        int from = Math.min(found.size(), (page - 1) * limit);
+        int to = Math.min(found.size(), from + limit);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("locations", new ArrayList<>(found.subList(from, to)));
+        StringBuilder next = new StringBuilder(baseUrl()).append("v15/locations?page=").append(page + 1);
+        for (Map.Entry<String, String> parameter : query.entrySet()) {
+            if (!parameter.getKey().equals("page")) {
+                next.append('&').append(parameter.getKey()).append('=').append(java.net.URLEncoder.encode(parameter.getValue(), StandardCharsets.UTF_8));
+            }
+        }
+        answer.put("nextPageLink", to < found.size() ? next.toString() : "");
+        return answer;
+    }
+
     /** A past order of the user, already completed, as the transaction history lists it. */
     public synchronized String addPastOrder(long userId, String merchantName, long totalCents, String createdAt) {
         String uuid = addOrder(userId, 0);
@@ -198,6 +237,10 @@ public final class ApiServer {
     }
 
     private synchronized Object route(String method, String path, HttpExchange exchange) throws IOException {
+        // The locations list answers to the app's API key, signed in or not: its next-page links carry the key.
+        if (method.equals("GET") && path.equals("/v15/locations")) {
+            return locationPage(query(exchange));
+        }
         long userId = signedIn(exchange);
         Matcher card = Pattern.compile("/v15/credit_cards/(\\d+)(/promote)?").matcher(path);
         if (method.equals("GET") && path.equals("/v15/users/me")) {

@@ -87,4 +87,14 @@ public class l<T> extends Observable<T> {
     public final l<T> p(rx.functions.Action1<? super T> onNext) {
         return wrap(doOnNext(onNext));
     }
+
+    /** zip */
+    public static <T1, T2, R> l<R> T(Observable<? extends T1> first, Observable<? extends T2> second, rx.functions.Func2<? super T1, ? super T2, ? extends R> zipper) {
+        return wrap(zip(first, second, zipper));
+    }
+
+    /** first */
+    public final l<T> s() {
+        return wrap(first());
+    }
 }

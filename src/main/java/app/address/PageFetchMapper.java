@@ -1,7 +1,7 @@
 package app.address;
 
 import app.data.AppUtils;
-import app.data.remote.ConfigStore;
+import app.core.store.ConfigStore;
 import app.payments.location.LocationResult;
 
 /**

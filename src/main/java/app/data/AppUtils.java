@@ -1,5 +1,8 @@
 package app.data;
 
+import app.address.LocationPageMapper;
+import app.address.LocationsStore;
+import app.address.NextPageFactory;
 import app.core.network.api.BadgeService;
 
 import com.meldelia.levelup.core.model.CreditCard;
@@ -12,5 +15,10 @@ public final class AppUtils {
     /** Makes the card the account's default; the answer is the promoted card. */
     public static o1.a.p<CreditCard> promoteCard(BadgeService payments, long id, Object unused, int mask, Object marker) {
         return payments.promoteCard(id);
+    }
+
+    /** The first page when no link is asked for, else the page at the link. */
+    public static o1.a.p<LocationsStore.Result> paginate(o1.a.p<LocationsStore.Result> firstPage, NextPageFactory nextPage) {
+        return nextPage.url.isEmpty() ? firstPage : nextPage.fetch().e(LocationPageMapper.INSTANCE);
     }
 }

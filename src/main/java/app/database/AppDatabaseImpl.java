@@ -5,8 +5,11 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.meldelia.levelup.core.model.PaymentPreferenceType;
+import com.meldelia.levelup.core.model.Reward;
 import com.meldelia.levelup.core.model.User;
 import com.meldelia.levelup.core.model.UserAddress;
+import com.meldelia.levelup.core.model.ixletra.Cart;
+import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 import com.squareup.sqldelight.ColumnAdapter;
 import com.squareup.sqldelight.Query;
 import com.squareup.sqldelight.QueryKt;
@@ -46,6 +49,8 @@ public final class AppDatabaseImpl extends TransacterImpl implements Database {
     private final WebLinkQueriesImpl webLinkQueries;
     private final OrderQueriesImpl orderQueries;
     private final PaymentMethodQueriesImpl paymentMethodQueries;
+    private final RewardQueriesImpl rewardQueries;
+    private final IxleTraQueriesImpl cartQueries;
     private final EmptyQueries emptyQueries;
 
     /** The schema: every table, created on a new database. */
@@ -69,6 +74,8 @@ public final class AppDatabaseImpl extends TransacterImpl implements Database {
                 "CREATE TABLE web_link (user_id INTEGER NOT NULL, title TEXT, web_link_type_id INTEGER NOT NULL, web_url TEXT, PRIMARY KEY (user_id, web_link_type_id))",
                 "CREATE TABLE order_history (uuid TEXT NOT NULL PRIMARY KEY, merchant_name TEXT, total_amount INTEGER, created_at TEXT, refunded INTEGER NOT NULL)",
                 "CREATE TABLE payment_method (description TEXT, force_two_touch_in_store INTEGER NOT NULL, metadata BLOB, monthly_billing_day INTEGER, monthly_transaction_limit INTEGER, payment_preference_type TEXT, preload_reload_threshold INTEGER, preload_value INTEGER, type TEXT)",
+                "CREATE TABLE reward (id INTEGER NOT NULL PRIMARY KEY, created_at TEXT)",
+                "CREATE TABLE ixletra_cart (id INTEGER NOT NULL PRIMARY KEY, order_completion_url TEXT)",
             };
             for (String sql : tables) {
                 driver.execute(null, sql, 0, null);
@@ -102,6 +109,8 @@ public final class AppDatabaseImpl extends TransacterImpl implements Database {
         this.webLinkQueries = new WebLinkQueriesImpl(driver);
         this.orderQueries = new OrderQueriesImpl(driver);
         this.paymentMethodQueries = new PaymentMethodQueriesImpl(driver);
+        this.rewardQueries = new RewardQueriesImpl(driver);
+        this.cartQueries = new IxleTraQueriesImpl(driver);
         this.emptyQueries = new EmptyQueries(driver);
     }
 
@@ -122,6 +131,7 @@ public final class AppDatabaseImpl extends TransacterImpl implements Database {
     @Override public WebLinkQueries getWebLinkQueries() { return webLinkQueries; }
     @Override public OrderQueries getOrderQueries() { return orderQueries; }
     @Override public PaymentMethodQueries getPaymentMethodQueries() { return paymentMethodQueries; }
+    @Override public RewardQueries getRewardQueries() { return rewardQueries; }
     @Override public BusinessQueries getBusinessQueries() { return emptyQueries; }
     @Override public CountryQueries getCountryQueries() { return emptyQueries; }
     @Override public CustomerQueries getCustomerQueries() { return emptyQueries; }
@@ -129,7 +139,7 @@ public final class AppDatabaseImpl extends TransacterImpl implements Database {
     @Override public DeliveryQueries getDeliveryQueries() { return emptyQueries; }
     @Override public MerchantQueries getMerchantQueries() { return emptyQueries; }
     @Override public OfferQueries getOfferQueries() { return emptyQueries; }
-    @Override public IxleTraQueries getIxleTraQueries() { return emptyQueries; }
+    @Override public IxleTraQueries getIxleTraQueries() { return cartQueries; }
     @Override public PaymentQueries getPaymentQueries() { return emptyQueries; }
     @Override public PromotionQueries getPromotionQueries() { return emptyQueries; }
     @Override public ReceiptQueries getReceiptQueries() { return emptyQueries; }
@@ -486,9 +496,46 @@ public final class AppDatabaseImpl extends TransacterImpl implements Database {
         }
     }
 
+    static final class RewardQueriesImpl extends TableQueries implements RewardQueries {
+        RewardQueriesImpl(SqlDriver driver) {
+            super(driver);
+        }
+
+        @Override
+        public void insert(long id, String createdAt) {
+            execute(1201, "INSERT OR REPLACE INTO reward (id, created_at) VALUES (?, ?)", id, createdAt);
+        }
+
+        @Override
+        public void clear() {
+            execute(1202, "DELETE FROM reward");
+        }
+
+        @Override
+        public Query<Reward> get() {
+            return query(1203, "SELECT id, created_at FROM reward ORDER BY id", c -> new Reward(c.getLong(0), c.getString(1)));
+        }
+    }
+
+    static final class IxleTraQueriesImpl extends TableQueries implements IxleTraQueries {
+        IxleTraQueriesImpl(SqlDriver driver) {
+            super(driver);
+        }
+
+        @Override
+        public void replace(String orderCompletionUrl) {
+            execute(1301, "INSERT OR REPLACE INTO ixletra_cart (id, order_completion_url) VALUES (1, ?)", orderCompletionUrl);
+        }
+
+        @Override
+        public Query<Cart> get() {
+            return query(1302, "SELECT order_completion_url FROM ixletra_cart WHERE id = 1", c -> new Cart(new IxleTraConfiguration(c.getString(0))));
+        }
+    }
+
     /** The query objects of the tables that no code queries yet. */
     static final class EmptyQueries extends TransacterImpl implements BusinessQueries, CountryQueries, CustomerQueries, DebitQueries,
-            DeliveryQueries, MerchantQueries, OfferQueries, IxleTraQueries, PaymentQueries, PromotionQueries, ReceiptQueries,
+            DeliveryQueries, MerchantQueries, OfferQueries, PaymentQueries, PromotionQueries, ReceiptQueries,
             RecipientQueries, SettingsQueries, TransactionQueries, UpsellQueries, UserProfileQueries, VendorQueries, WalletQueries {
         EmptyQueries(SqlDriver driver) {
             super(driver);

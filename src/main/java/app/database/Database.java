@@ -2,7 +2,7 @@ package app.database;
 
 /**
  * The app's database with every query object: AppDatabase's, and those of the access-token,
- * payment-token, web-link, order and payment-method tables.
+ * payment-token, web-link, order, payment-method and reward tables.
  */
 public interface Database extends AppDatabase {
     AccessTokenQueries getAccessTokenQueries();
@@ -14,4 +14,6 @@ public interface Database extends AppDatabase {
     OrderQueries getOrderQueries();
 
     PaymentMethodQueries getPaymentMethodQueries();
+
+    RewardQueries getRewardQueries();
 }

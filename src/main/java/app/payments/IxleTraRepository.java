@@ -12,11 +12,14 @@ import app.core.AppUtils;
 import app.core.network.api.ReceiptService;
 import app.database.AppDatabase;
 import app.database.IxleTraCartItemQueries;
+import app.database.IxleTraQueries;
 import app.database.UserQueries;
 import app.database.OrderSettings;
 import app.rx.ObservableUtils;
 
 import com.meldelia.levelup.core.model.User;
+import com.meldelia.levelup.core.model.ixletra.Cart;
+import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 import com.meldelia.levelup.core.model.ixletra.Order;
 import com.meldelia.levelup.core.model.ixletra.OrderStatus;
@@ -37,6 +40,7 @@ public final class IxleTraRepository {
     public final Context context;
     public final IxleTraApi api;
     public final IxleTraCartItemQueries cartItemQueries;
+    public final IxleTraQueries cartQueries;
     public final UserQueries userQueries;
     public final RetrofitBuilder dataSource;
 
@@ -45,6 +49,7 @@ public final class IxleTraRepository {
         this.dataSource = dataSource;
         this.api = dataSource.create(IxleTraApi.class);
         this.cartItemQueries = database.getIxleTraCartItemQueries();
+        this.cartQueries = database.getIxleTraQueries();
         this.userQueries = database.getUserQueries();
     }
 
@@ -64,6 +69,14 @@ public final class IxleTraRepository {
 
     public v1.l<IxleTraResult<ViewableOrder>> loadViewableOrder(OrderStatus status) {
         return ObservableUtils.toSingle(api.viewableOrder(status.getUrl())).x(IxleTraRepository::toResult).B(IxleTraRepository::toFailure);
+    }
+
+    /** The stored cart; an empty one when none is stored. */
+    public v1.l<Cart> loadCart() {
+        return v1.l.wrap(rx.Observable.fromCallable(() -> {
+            Cart cart = cartQueries.get().executeAsOneOrNull();
+            return cart != null ? cart : new Cart(new IxleTraConfiguration(null));
+        }));
     }
 
     public v1.l<List<IxleTraCartItem>> loadCartItems() {

@@ -3,14 +3,14 @@ package app.refresh;
 import com.meldelia.levelup.core.model.Reward;
 import com.meldelia.levelup.core.model.RewardList;
 
-import app.database.UserQueries;
+import app.database.RewardQueries;
 import app.util.AppUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class RewardsAction implements Function1 {
-    public final UserQueries database;
+    public final RewardQueries database;
     public final RewardList rewards;
 
     @Override
@@ -24,7 +24,7 @@ public final class RewardsAction implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public RewardsAction(UserQueries database, RewardList rewards) {
+    public RewardsAction(RewardQueries database, RewardList rewards) {
         this.database = database;
         this.rewards = rewards;
     }

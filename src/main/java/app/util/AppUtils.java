@@ -3,10 +3,12 @@ package app.util;
 import app.database.CreditCardQueries;
 import app.database.OrderQueries;
 import app.database.PaymentTokenQueries;
+import app.database.RewardQueries;
 
 import com.meldelia.levelup.core.model.CreditCard;
 import com.meldelia.levelup.core.model.Order;
 import com.meldelia.levelup.core.model.PaymentToken;
+import com.meldelia.levelup.core.model.Reward;
 
 /** Helpers that store API models in the database, merged by the code shrinker. */
 public final class AppUtils {
@@ -25,5 +27,9 @@ public final class AppUtils {
     public static void insertOrder(OrderQueries queries, Order order) {
         queries.insert(order.getUuid(), order.getMerchantName(), order.getTotalAmount() != null ? order.getTotalAmount().getAmount() : null,
                 order.getCreatedAt(), order.isRefunded());
+    }
+
+    public static void insertReward(RewardQueries queries, Reward reward) {
+        queries.insert(reward.getId(), reward.getCreatedAt());
     }
 }

@@ -7,6 +7,8 @@ import app.util.DatabaseExtensionsKt;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.PaymentPreferenceType;
+import com.meldelia.levelup.core.model.Reward;
+import com.meldelia.levelup.core.model.RewardList;
 import com.meldelia.levelup.core.model.WebLink;
 import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod;
 import com.meldelia.levelup.ui.callback.WebLinkRefreshCallback;
@@ -63,5 +65,18 @@ public class RefreshActionsTest {
 
         assertEquals(Arrays.asList("7|Terms|1", "7|Privacy|2", "8|Other user|1"),
                 rows("SELECT user_id, title, web_link_type_id FROM web_link ORDER BY user_id, web_link_type_id", 3));
+    }
+
+    @Test
+    public void rewardsActionReplacesTheStoredRewards() {
+        db.getRewardQueries().insert(1L, "2026-01-01T09:00:00Z");
+        RewardList rewards = new RewardList(Arrays.asList(new Reward(5L, "2026-02-01T09:00:00Z"), new Reward(3L)));
+        DatabaseExtensionsKt.inTransaction(db.getRewardQueries(), false, new RewardsAction(db.getRewardQueries(), rewards), 1, null);
+        List<Reward> stored = db.getRewardQueries().get().executeAsList();
+        assertEquals(Arrays.asList(new Reward(3L), new Reward(5L)), stored);
+        assertEquals("2026-02-01T09:00:00Z", stored.get(1).getCreatedAt());
+
+        DatabaseExtensionsKt.inTransaction(db.getRewardQueries(), false, new RewardsAction(db.getRewardQueries(), new RewardList()), 1, null);
+        assertEquals(0, db.getRewardQueries().get().executeAsList().size());
     }
 }

@@ -1,6 +1,7 @@
 package app.core.network.api;
 
 import com.meldelia.levelup.core.model.Location;
+import com.meldelia.levelup.core.model.LocationList;
 
 import retrofit2.Response;
 import retrofit2.http.GET;
@@ -15,5 +16,10 @@ public interface LocationApi {
     /** The app's location nearest the point that offers the fulfillment type; 404 when none does. */
     @GET("v15/apps/{appId}/location")
     o1.a.p<Response<Location>> appLocation(@Path("appId") long appId, @Query("lat") Double latitude, @Query("lng") Double longitude,
+            @Query("fulfillment_types") String fulfillmentTypes, @Query("limit") Integer limit, @Query("order_ahead") Boolean orderAhead);
+
+    /** The first page of the locations nearest the point, for the app of the API key. */
+    @GET("v15/locations")
+    o1.a.p<LocationList.Page> locations(@Query("api_key") String apiKey, @Query("lat") Double latitude, @Query("lng") Double longitude,
             @Query("fulfillment_types") String fulfillmentTypes, @Query("limit") Integer limit, @Query("order_ahead") Boolean orderAhead);
 }

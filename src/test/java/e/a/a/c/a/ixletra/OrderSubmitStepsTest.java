@@ -9,11 +9,17 @@ import static org.junit.Assert.fail;
 import app.android.base.data.api.IxleTraResult;
 import app.core.network.ResponseStatus;
 import app.core.network.api.RetrofitBuilder;
+import app.database.Database;
 import app.payments.IxleTraRepository;
 import app.test.AppContainer;
 
 import com.google.gson.JsonObject;
+import com.meldelia.levelup.core.model.ixletra.Cart;
+import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 import com.meldelia.levelup.core.model.ixletra.Order;
+
+import java.util.Collections;
+import java.util.List;
 
 import java.util.concurrent.TimeUnit;
 
@@ -23,10 +29,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import kotlin.Pair;
+
 import rx.schedulers.Schedulers;
 import server.ApiServer;
 
-/** The order pipeline's steps on the presenter: status polled, its completion URL taken and saved; failures handed on with their delay. */
+/** The order pipeline's steps on the presenter: the stored cart and its items zipped, status polled, its completion URL taken and saved; failures handed on with their delay. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderSubmitStepsTest {
     private ApiServer server;
@@ -101,5 +109,25 @@ public class OrderSubmitStepsTest {
                 .toBlocking().single();
         assertEquals(ResponseStatus.ERROR_UNAUTHORIZED, refused.status);
         assertEquals(Long.valueOf(app.android.base.data.api.ApiCall.RETRY_DELAY_MILLIS), refused.delayMillis);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Pair<Cart, List<IxleTraCartItem>> zippedCart() {
+        return (Pair<Cart, List<IxleTraCartItem>>) ((v1.l<?>) new UserZipFunction(presenter).d(new Object())).timeout(10, TimeUnit.SECONDS).toBlocking().single();
+    }
+
+    @Test
+    public void theStoredCartAndItsItemsAreZippedAfreshOnEachCall() {
+        Database db = AppContainer.get(Database.class);
+        assertNull(zippedCart().getFirst().getConfiguration().getOrderCompletionUrl());
+        db.getIxleTraQueries().replace(server.baseUrl() + "orders/next/thanks");
+        db.getIxleTraCartItemQueries().insert(null, 450L, "Plain", 11L, "Bagel", Collections.<Long, Integer>emptyMap(), 2, null, null, null);
+
+        Pair<Cart, List<IxleTraCartItem>> zipped = zippedCart();
+        assertEquals(server.baseUrl() + "orders/next/thanks", zipped.getFirst().getConfiguration().getOrderCompletionUrl());
+        assertEquals("Bagel", zipped.getSecond().get(0).getName());
+        assertEquals(2, zipped.getSecond().get(0).getQuantity());
+        db.getIxleTraCartItemQueries().clear();
+        assertTrue(zippedCart().getSecond().isEmpty());
     }
 }
