@@ -1,7 +1,7 @@
 package app.di.modules;
 
 import app.showcase.items.FragmentBindings;
-import app.util.features.checkout.domain.config.AppConfiguration;
+import app.developer.menu.configuration.AppConfiguration;
 
 public final class ContextProviderFactory extends q1.u.c.k implements q1.u.b.p {
     public static final ContextProviderFactory INSTANCE = new ContextProviderFactory();
@@ -12,8 +12,8 @@ public final class ContextProviderFactory extends q1.u.c.k implements q1.u.b.p {
 
     @Override
     public Object j(Object receiver, Object argument) {
-        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
-        t1.a.c.k.a parameters = (t1.a.c.k.a) argument;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) argument;
         q1.u.c.j.e(scope, "$receiver");
         q1.u.c.j.e(parameters, "it");
         // Registered as Factory, so this can run on every request. The Single CheckoutCoordinator

@@ -36,6 +36,18 @@ public final class CoreModules extends Lambda<Unit> implements Function1<Module,
                 new RewardsApiFactory(this), Kind.Single, q1.q.j.a_4, module.makeOptions(false, false), new Properties()));
         o1.a.c0.a.c(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(AccountService.class), null,
                 new AccountServiceDefinition(this), Kind.Single, q1.q.j.a_4, module.makeOptions(false, false), new Properties()));
+        single(module, app.api.service.LoyaltyService.class, new LoyaltyServiceDefinition(this));
+        single(module, app.core.network.api.ProfileApi.class, new ProfileApiFactory(this));
+        single(module, com.meldelia.levelup.core.net.api.PurchasableProgressRewardsApi.class, new PurchasableRewardsApiFactory(this));
+        single(module, app.core.network.api.LoyaltyApi.class, new ServiceFactoryOne(this));
+        single(module, app.client.core.network.service.api.ProfileApi.class, new ServiceFactoryTwo(this));
+        single(module, app.client.core.network.service.api.AuthApi.class, new ServiceFactoryThree(this));
+        single(module, app.api.network.service.CoreApiService.class, new WorkerFactoryDefinition(this));
         return Unit.INSTANCE;
+    }
+
+    private static void single(Module module, Class<?> type, kotlin.jvm.functions.Function2 definition) {
+        o1.a.c0.a.c(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(type), null,
+                definition, Kind.Single, q1.q.j.a_4, module.makeOptions(false, false), new Properties()));
     }
 }

@@ -1,7 +1,7 @@
 package app.di.modules;
 
 import app.api.service.LoyaltyService;
-import app.api.service.RetrofitBuilder;
+import app.core.network.api.RetrofitBuilder;
 import com.meldelia.levelup.di.CoreModuleList;
 
 /**
@@ -18,12 +18,12 @@ public final class LoyaltyServiceDefinition extends q1.u.c.k implements q1.u.b.p
 
     @Override // q1.u.b.p
     public Object j(Object scope, Object qualifier) {
-        t1.a.c.n.a $receiver = (t1.a.c.n.a) scope;
-        t1.a.c.k.a it = (t1.a.c.k.a) qualifier;
+        org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) qualifier;
         q1.u.c.j.e($receiver, "$receiver");
         q1.u.c.j.e(it, "it");
         CoreModuleList coreModules = this.$module.coreModuleList;
-        Object create = ((RetrofitBuilder) $receiver.a(q1.u.c.u.a(RetrofitBuilder.class), null, null)).create(LoyaltyService.class);
+        Object create = ((RetrofitBuilder) $receiver.get(q1.u.c.u.a(RetrofitBuilder.class), null, null)).create(LoyaltyService.class);
         return (LoyaltyService) create;
     }
 }

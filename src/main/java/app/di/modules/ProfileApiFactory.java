@@ -19,11 +19,11 @@ public final class ProfileApiFactory extends q1.u.c.k implements q1.u.b.p {
 
     @Override
     public Object j(Object receiver, Object argument) {
-        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
-        t1.a.c.k.a parameters = (t1.a.c.k.a) argument;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) argument;
         q1.u.c.j.e(scope, "$receiver");
         q1.u.c.j.e(parameters, "it");
         CoreModuleList coreModuleList = this.coreModules.coreModuleList;
-        return (ProfileApi) ((RetrofitBuilder) scope.a(q1.u.c.u.a(RetrofitBuilder.class), null, null)).create(ProfileApi.class);
+        return (ProfileApi) ((RetrofitBuilder) scope.get(q1.u.c.u.a(RetrofitBuilder.class), null, null)).create(ProfileApi.class);
     }
 }

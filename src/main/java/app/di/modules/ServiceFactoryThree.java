@@ -1,7 +1,7 @@
 package app.di.modules;
 
 import app.client.core.network.service.api.AuthApi;
-import app.client.core.network.service.api.RetrofitBuilder;
+import app.core.network.api.RetrofitBuilder;
 import com.meldelia.levelup.di.CoreModuleList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -20,13 +20,13 @@ public final class ServiceFactoryThree extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
-        t1.a.c.k.a params = (t1.a.c.k.a) parameters;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) parameters;
         q1.u.c.j.e(scope, "$receiver");
         q1.u.c.j.e(params, "it");
         CoreModuleList coreModuleList = moduleList.coreModuleList;
         // If create returns something that is not an AuthApi, this cast throws ClassCastException.
-        return (AuthApi) ((RetrofitBuilder) scope.a(q1.u.c.u.a(RetrofitBuilder.class), null, null))
+        return (AuthApi) ((RetrofitBuilder) scope.get(q1.u.c.u.a(RetrofitBuilder.class), null, null))
                 .create(AuthApi.class);
     }
 }

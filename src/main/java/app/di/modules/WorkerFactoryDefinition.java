@@ -1,7 +1,7 @@
 package app.di.modules;
 
 import app.api.network.service.CoreApiService;
-import app.api.network.service.RetrofitBuilder;
+import app.core.network.api.RetrofitBuilder;
 
 import com.meldelia.levelup.di.CoreModuleList;
 
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Unlike the other definitions here, this one holds state. It has no INSTANCE and needs a
  * CoreModules when it is constructed.
  */
-public final class WorkerFactoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CoreApiService> {
+public final class WorkerFactoryDefinition extends Lambda<CoreApiService> implements Function2<Scope, DefinitionParameters, CoreApiService> {
     public final CoreModules coreModules;
 
     public WorkerFactoryDefinition(CoreModules coreModules) {
@@ -29,13 +29,13 @@ public final class WorkerFactoryDefinition extends Lambda implements Function2<S
     public final CoreApiService invoke(Scope scope, DefinitionParameters parameters) {
         Scope scope2 = scope;
         DefinitionParameters parameters2 = parameters;
-        Intrinsics.e(scope2, "$receiver");
-        Intrinsics.e(parameters2, "it");
+        Intrinsics.checkNotNullParameter(scope2, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters2, "it");
         // coreModules must be non-null by the time invoke runs, because its moduleList field is
         // read before the service is created.
-        CoreModuleList coreModuleList = this.coreModules.moduleList;
+        CoreModuleList coreModuleList = this.coreModules.coreModuleList;
         // The service comes from create(CoreApiService.class) on the RetrofitBuilder the scope
         // yields.
-        return (CoreApiService) ((RetrofitBuilder) scope2.a(Reflection.a(RetrofitBuilder.class), null, null)).create(CoreApiService.class);
+        return (CoreApiService) ((RetrofitBuilder) scope2.get(Reflection.getOrCreateKotlinClass(RetrofitBuilder.class), null, null)).create(CoreApiService.class);
     }
 }

@@ -66,4 +66,9 @@ public final class FragmentBindings {
         String value = scope.getPropertyOrNull(key);
         return value != null ? Long.parseLong(value) : (mask & 2) != 0 ? 0L : defaultValue;
     }
+
+    /** The order settings that the app's configuration reads, from the container. */
+    public static app.database.OrderSettings resolveConfig(org.koin.core.scope.Scope scope) {
+        return (app.database.OrderSettings) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.database.OrderSettings.class), null, null);
+    }
 }

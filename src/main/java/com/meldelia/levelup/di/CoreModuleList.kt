@@ -86,6 +86,8 @@ class CoreModuleList : ModuleDefinition {
             module {
                 single { OrderingFlags(get()) }
                 single { Features(get()) }
-            }
+            },
+            // The checkout coordinator and the app's configuration (the developer menu's hooks).
+            module(moduleDeclaration = app.di.modules.CoreDefinitionRegistrar.INSTANCE as ModuleDeclaration)
         )
 }
