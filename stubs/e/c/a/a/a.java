@@ -44,4 +44,12 @@ public final class a {
     public static String F(StringBuilder sb, String value, String suffix) {
         return sb.append(value).append(suffix).toString();
     }
+
+    /** Checks the definition's scope and parameters, then the parameter at index (a destructured componentN()) as type. */
+    public static <T> T g(org.koin.core.scope.Scope scope, String scopeName, org.koin.core.parameter.DefinitionParameters parameters,
+            String parametersName, Class<T> type, int index) {
+        Intrinsics.checkNotNullParameter(scope, scopeName);
+        Intrinsics.checkNotNullParameter(parameters, parametersName);
+        return type.cast(parameters.elementAt(index, kotlin.jvm.JvmClassMappingKt.getKotlinClass(type)));
+    }
 }

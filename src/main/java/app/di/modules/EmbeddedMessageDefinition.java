@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Builds an EmbeddedMessageViewBinder around a layout binding passed in by the caller as
  * definition parameter 0, so each view supplies its own binding.
  */
-public final class EmbeddedMessageDefinition extends Lambda implements Function2<Scope, DefinitionParameters, EmbeddedMessageViewBinder> {
+public final class EmbeddedMessageDefinition extends Lambda<EmbeddedMessageViewBinder> implements Function2<Scope, DefinitionParameters, EmbeddedMessageViewBinder> {
     /**
      * The class has no fields, so one shared instance serves every lookup.
      */

@@ -18,8 +18,8 @@ public final class ModuleDefinitionFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object parameters) {
         // The activity is the first definition parameter
-        l1.n.c.c activity = (l1.n.c.c) e.c.a.a.a.g((t1.a.c.n.a) receiver, "$receiver", (t1.a.c.k.a) parameters,
-                "<name for destructuring parameter 0>", l1.n.c.c.class, 0);
+        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) e.c.a.a.a.g((org.koin.core.scope.Scope) receiver, "$receiver", (org.koin.core.parameter.DefinitionParameters) parameters,
+                "<name for destructuring parameter 0>", androidx.fragment.app.FragmentActivity.class, 0);
         return new NavigationHelper(activity);
     }
 }

@@ -12,12 +12,12 @@ public final class StoreRepositoryFactory extends q1.u.c.k implements q1.u.b.p {
 
     @Override
     public Object j(Object receiver, Object argument) {
-        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
-        t1.a.c.k.a parameters = (t1.a.c.k.a) argument;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) argument;
         q1.u.c.j.e(scope, "$receiver");
         q1.u.c.j.e(parameters, "it");
         // Depends on the ActivityRepository that ActivityRepositoryFactory builds. Each call
         // returns a new StoreApi.
-        return new StoreApi((ActivityRepository) scope.a(q1.u.c.u.a(ActivityRepository.class), null, null));
+        return new StoreApi((ActivityRepository) scope.get(q1.u.c.u.a(ActivityRepository.class), null, null));
     }
 }

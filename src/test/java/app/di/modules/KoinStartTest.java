@@ -8,25 +8,32 @@ import android.app.Application;
 import android.content.Context;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.address.ApiKeyRepository;
+import app.client.core.navigation.helper.NavigationHelper;
 import app.developer.menu.navigation.DeveloperMenuNavigation;
 import app.flow.FlowIntents;
 import app.flow.UnitFlow;
 import app.navigation2.ScreenHost;
 
 import app.platform.client.ui.base.BaseActivity;
+import app.ui.message.MessageViewBinder;
 
 import com.meldelia.levelup.di.Injectable;
+import com.meldelia.levelup.ui.databinding.LevelupLayoutEmbeddedMessageBinding;
 import com.sydatra.flowerchild.android.app.R;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,6 +45,8 @@ import org.koin.core.definition.Kind;
 import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
 import org.koin.core.module.ModuleKt;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.qualifier.QualifierKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -72,9 +81,17 @@ public class KoinStartTest {
         ApiKeyRepository keys = (ApiKeyRepository) get(ApiKeyRepository.class, null);
         assertEquals(Long.parseLong(app.getString(R.string.levelup_app_id)), keys.id);
         assertEquals(app.getString(R.string.levelup_api_key), keys.apiKey);
-        // Every definition that the started lists registered resolves from the container.
+        // Every definition that the started lists registered resolves from the container; the
+        // factories made for one activity or view are handed it, as their users do.
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Map<KClass<?>, DefinitionParameters> parameters = new HashMap<>();
+        parameters.put(Reflection.getOrCreateKotlinClass(NavigationHelper.class), DefinitionParametersKt.parametersOf(activity));
+        parameters.put(Reflection.getOrCreateKotlinClass(MessageViewBinder.class),
+                DefinitionParametersKt.parametersOf(new LevelupLayoutEmbeddedMessageBinding(new View(app))));
         for (BeanDefinition<?> definition : koin().getScopeRegistry().getRootScope().get_scopeDefinition().getDefinitions()) {
-            assertNotNull(definition.toString(), koin().get(definition.getPrimaryType(), definition.getQualifier(), null));
+            DefinitionParameters given = parameters.get(definition.getPrimaryType());
+            assertNotNull(definition.toString(), koin().get(definition.getPrimaryType(), definition.getQualifier(),
+                    given == null ? null : () -> given));
         }
     }
 

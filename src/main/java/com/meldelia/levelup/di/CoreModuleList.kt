@@ -88,6 +88,12 @@ class CoreModuleList : ModuleDefinition {
                 single { Features(get()) }
             },
             // The checkout coordinator and the app's configuration (the developer menu's hooks).
-            module(moduleDeclaration = app.di.modules.CoreDefinitionRegistrar.INSTANCE as ModuleDeclaration)
+            module(moduleDeclaration = app.di.modules.CoreDefinitionRegistrar.INSTANCE as ModuleDeclaration),
+            module {
+                factory { app.di.modules.SessionDefinition.INSTANCE.invoke(this, it) as app.wallet.context.ContextHolder }
+                factory { app.di.modules.ReceiptRepositoryDefinition.INSTANCE.invoke(this, it) as app.receipts.ReceiptStore }
+                factory { app.di.modules.StoreRepositoryFactory.INSTANCE.invoke(this, it) as app.address.StoreApi }
+                factory { app.di.modules.OfferRepositoryFactory.INSTANCE.invoke(this, it) as app.core.repository.OfferRepository }
+            }
         )
 }

@@ -18,6 +18,11 @@ class UiModuleList : ModuleDefinition {
             // Read before a screen's own list loads (the home theme depends on it).
             factory { SettingsFlags(get()) }
             factory { ResourceProvider(androidContext()) }
+            factory { app.di.modules.ThemeDefinition.INSTANCE.invoke(this, it) as app.theme.AppTheme }
+            factory { app.di.modules.VibratorServiceFactory.INSTANCE.invoke(this, it) as app.client.core.ui.haptics.VibrationHelper }
+            factory { app.di.modules.ContextServiceFactory.INSTANCE.invoke(this, it) as app.client.core.ui.common.ContextService }
+            // Resolved with parametersOf(the embedded message layout's binding).
+            factory<app.ui.message.MessageViewBinder<*, *>>(messageViewBinderQualifier) { app.di.modules.EmbeddedMessageDefinition.INSTANCE.invoke(this, it) }
         })
 
     companion object {

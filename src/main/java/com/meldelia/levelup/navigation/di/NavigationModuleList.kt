@@ -25,5 +25,7 @@ class NavigationModuleList : ModuleDefinition {
             factory { NavigatorDefinition.INSTANCE.invoke(this, it) as ActivityIntentFactory }
             factory { NavigationRouterDefinition.INSTANCE.invoke(this, it) as ScreenHost } bind FlowIntentProvider::class
             factory { LocationDefinition.INSTANCE.invoke(this, it) as FlowListProvider }
+            // Resolved with parametersOf(the activity it navigates from).
+            factory { app.di.modules.ModuleDefinitionFactory.INSTANCE.invoke(this, it) as app.client.core.navigation.helper.NavigationHelper }
         })
 }
