@@ -75,4 +75,9 @@ public final class a {
     public static org.koin.core.parameter.DefinitionParameters m0(Object... values) {
         return org.koin.core.parameter.DefinitionParametersKt.parametersOf(values);
     }
+
+    /** koin-androidx-viewmodel: marks a definition as a view model (setIsViewModel). */
+    public static void u0(org.koin.core.definition.BeanDefinition<?> definition) {
+        definition.getProperties().set(org.koin.androidx.viewmodel.dsl.ModuleExtKt.ATTRIBUTE_VIEW_MODEL, true);
+    }
 }

@@ -20,28 +20,28 @@ public final class HandlerRegistrationBlock extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object receiver) {
-        t1.a.c.j.a module = (t1.a.c.j.a) receiver;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
         q1.u.c.j.e(module, "$receiver");
         // Both definitions are registered as factories
         ConfigSourceFactory configSourceFactory = ConfigSourceFactory.INSTANCE;
-        t1.a.c.f.c configSourceOptions = module.a(false, false);
-        t1.a.c.l.a configSourceScope = module.a;
+        org.koin.core.definition.Options configSourceOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier configSourceScope = module.getRootScope();
         q1.q.j secondaryTypes = q1.q.j.a_4;
         KClass configSourceClass = q1.u.c.u.a(ConfigSource.class);
-        t1.a.c.f.b kind;
+        org.koin.core.definition.Kind kind;
         // kind and factoryKind are the same value. The ConfigRepository definition passes
         // factoryKind, so changing its kind means changing that argument.
-        t1.a.c.f.b factoryKind = kind = t1.a.c.f.b.Factory;
-        t1.a.c.f.a configSourceBean = new t1.a.c.f.a<>(configSourceScope, configSourceClass, null,
-                configSourceFactory, kind, secondaryTypes, configSourceOptions, null, 128);
-        o1.a.c0.a.c(module.d, configSourceBean);
+        org.koin.core.definition.Kind factoryKind = kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition configSourceBean = new org.koin.core.definition.BeanDefinition<>(configSourceScope, configSourceClass, null,
+                configSourceFactory, kind, secondaryTypes, configSourceOptions, new org.koin.core.definition.Properties());
+        o1.a.c0.a.c(module.getDefinitions(), configSourceBean);
         RepositoryFactory repositoryFactory = RepositoryFactory.INSTANCE;
-        t1.a.c.f.c configRepositoryOptions = module.a(false, false);
-        t1.a.c.l.a configRepositoryScope = module.a;
+        org.koin.core.definition.Options configRepositoryOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier configRepositoryScope = module.getRootScope();
         KClass configRepositoryClass = q1.u.c.u.a(ConfigRepository.class);
-        t1.a.c.f.a configRepositoryBean = new t1.a.c.f.a<>(configRepositoryScope, configRepositoryClass, null,
-                repositoryFactory, factoryKind, secondaryTypes, configRepositoryOptions, null, 128);
-        o1.a.c0.a.c(module.d, configRepositoryBean);
+        org.koin.core.definition.BeanDefinition configRepositoryBean = new org.koin.core.definition.BeanDefinition<>(configRepositoryScope, configRepositoryClass, null,
+                repositoryFactory, factoryKind, secondaryTypes, configRepositoryOptions, new org.koin.core.definition.Properties());
+        o1.a.c0.a.c(module.getDefinitions(), configRepositoryBean);
         return Unit.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ public final class RepositoryFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
-        t1.a.c.k.a params = (t1.a.c.k.a) parameters;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) parameters;
         q1.u.c.j.e(scope, "$receiver");
         q1.u.c.j.e(params, "it");
         return new ConfigRepository(RxUtils.resolveDependency(scope));

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -22,6 +23,7 @@ import app.navigation2.ScreenHost;
 
 import app.platform.client.ui.base.BaseActivity;
 import app.ui.message.MessageViewBinder;
+import app.util.features.dashboard.viewmodel.DashboardViewModel;
 
 import com.meldelia.levelup.di.Injectable;
 import com.meldelia.levelup.ui.databinding.LevelupLayoutEmbeddedMessageBinding;
@@ -86,6 +88,8 @@ public class KoinStartTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Map<KClass<?>, DefinitionParameters> parameters = new HashMap<>();
         parameters.put(Reflection.getOrCreateKotlinClass(NavigationHelper.class), DefinitionParametersKt.parametersOf(activity));
+        parameters.put(Reflection.getOrCreateKotlinClass(DashboardViewModel.class),
+                DefinitionParametersKt.parametersOf(Robolectric.buildActivity(AppCompatActivity.class).setup().get()));
         parameters.put(Reflection.getOrCreateKotlinClass(MessageViewBinder.class),
                 DefinitionParametersKt.parametersOf(new LevelupLayoutEmbeddedMessageBinding(new View(app))));
         for (BeanDefinition<?> definition : koin().getScopeRegistry().getRootScope().get_scopeDefinition().getDefinitions()) {

@@ -89,6 +89,9 @@ class CoreModuleList : ModuleDefinition {
             },
             // The checkout coordinator and the app's configuration (the developer menu's hooks).
             module(moduleDeclaration = app.di.modules.CoreDefinitionRegistrar.INSTANCE as ModuleDeclaration),
+            // The client's configuration; the profile, permissions and (made for one activity) dashboard view models.
+            module(moduleDeclaration = app.di.modules.HandlerRegistrationBlock.INSTANCE as ModuleDeclaration),
+            module(moduleDeclaration = app.di.modules.ModuleRegistrar.INSTANCE as ModuleDeclaration),
             module {
                 factory { app.di.modules.SessionDefinition.INSTANCE.invoke(this, it) as app.wallet.context.ContextHolder }
                 factory { app.di.modules.ReceiptRepositoryDefinition.INSTANCE.invoke(this, it) as app.receipts.ReceiptStore }
