@@ -69,4 +69,11 @@ public class i<T> extends Observable<T> implements l<T> {
     public final i<T> P(long count) {
         return wrap(take(count));
     }
+
+    /** subscribe(onNext, onError, onComplete, onSubscribe) */
+    public final io.reactivex.disposables.Disposable K(io.reactivex.functions.Consumer<? super T> onNext,
+            io.reactivex.functions.Consumer<? super Throwable> onError, io.reactivex.functions.Action onComplete,
+            io.reactivex.functions.Consumer<? super io.reactivex.disposables.Disposable> onSubscribe) {
+        return subscribe(onNext, onError, onComplete, onSubscribe);
+    }
 }

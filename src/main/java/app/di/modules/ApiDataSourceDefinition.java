@@ -7,7 +7,7 @@ import app.api.ProviderObserver;
 import app.api.service.ApiDataSource;
 import app.database.ApiSettings;
 import app.database.component.SettingsHolder;
-import app.util.RxUtilsKt;
+import app.util.DatabaseExtensionsKt;
 import com.meldelia.levelup.di.GlueModuleList;
 
 import java.util.Objects;
@@ -21,21 +21,21 @@ public final class ApiDataSourceDefinition extends q1.u.c.k implements q1.u.b.p 
 
     @Override
     public Object j(Object scope, Object qualifier) {
-        t1.a.c.n.a $receiver = (t1.a.c.n.a) scope;
+        org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) scope;
         q1.u.c.j.e($receiver, "$receiver");
-        q1.u.c.j.e((t1.a.c.k.a) qualifier, "it");
+        q1.u.c.j.e((org.koin.core.parameter.DefinitionParameters) qualifier, "it");
         GlueModuleList glueModuleList = this.$parent.glueModules;
-        Context context = (Context) $receiver.a(q1.u.c.u.a(Context.class), null, null);
+        Context context = (Context) $receiver.get(q1.u.c.u.a(Context.class), null, null);
         // This runs after the Context lookup, so a null glueModules throws only after that lookup
         // has been made.
         Objects.requireNonNull(glueModuleList);
         ApiDataProvider apiDataProvider = new ApiDataProvider(context);
-        e.l.a.c<ApiSettings> settings = SettingsHolder.getComponent().apiSettingsProvider().get();
-        o1.a.o scheduler = o1.a.v.a.a.a();
+        com.squareup.sqldelight.Query<ApiSettings> settings = SettingsHolder.getComponent().apiSettingsProvider().get();
+        io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         q1.u.c.j.d(scheduler, "AndroidSchedulers.mainThread()");
         // The provider holds its own subscription handle, and it is already subscribed when
         // ApiDataSource receives it.
-        apiDataProvider.disposable = RxUtilsKt.asObservable(RxUtilsKt.observeOnScheduler(settings, scheduler)).K(new ProviderObserver<>(apiDataProvider), o1.a.z.b.a.e_4, o1.a.z.b.a.c, o1.a.z.b.a.d);
+        apiDataProvider.disposable = DatabaseExtensionsKt.observe(settings, scheduler).K(new ProviderObserver<>(apiDataProvider), o1.a.z.b.a.e_4, o1.a.z.b.a.c, o1.a.z.b.a.d);
         ApiDataSource apiDataSource = new ApiDataSource(context, apiDataProvider);
         q1.u.c.j.d(apiDataSource, "ApiDataSourceFactory.dataSource(context, provider)");
         return apiDataSource;

@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import app.api.service.RetrofitBuilder;
+import app.core.network.api.RetrofitBuilder;
 import com.meldelia.levelup.di.GlueModuleList;
 
 /**
@@ -18,16 +18,16 @@ public final class ApiModuleDefinition extends q1.u.c.k implements q1.u.b.l {
 
     @Override // q1.u.b.l
     public Object o(Object module) {
-        t1.a.c.j.a $receiver = (t1.a.c.j.a) module;
+        org.koin.core.module.Module $receiver = (org.koin.core.module.Module) module;
         q1.u.c.j.e($receiver, "$receiver");
         ApiDataSourceDefinition definition = new ApiDataSourceDefinition(this);
-        t1.a.c.f.c options = $receiver.a(false, false);
-        t1.a.c.l.a scopeQualifier = $receiver.a;
+        org.koin.core.definition.Options options = $receiver.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = $receiver.getRootScope();
         q1.q.j emptyList = q1.q.j.a_4;
         // This uses t1.a.c.f.b.Single, where CoreStoreDefinition uses Factory, and passes the list
         // from q1.q.j.a_4.
-        t1.a.c.f.a beanDefinition = new t1.a.c.f.a<>(scopeQualifier, q1.u.c.u.a(RetrofitBuilder.class), null, definition, t1.a.c.f.b.Single, emptyList, options, null, 128);
-        o1.a.c0.a.c($receiver.d, beanDefinition);
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, q1.u.c.u.a(RetrofitBuilder.class), null, definition, org.koin.core.definition.Kind.Single, emptyList, options, new org.koin.core.definition.Properties());
+        o1.a.c0.a.c($receiver.getDefinitions(), beanDefinition);
         return q1.o.a;
     }
 }
