@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Builds the worker from two sources. WorkerParameters is passed in by the caller as parameter 0,
  * and the Context comes from the scope.
  */
-public final class AppInitializeWorkerDefinition extends Lambda implements Function2<Scope, DefinitionParameters, AppInitializeBroadcastWorker> {
+public final class AppInitializeWorkerDefinition extends Lambda<AppInitializeBroadcastWorker> implements Function2<Scope, DefinitionParameters, AppInitializeBroadcastWorker> {
     public static final AppInitializeWorkerDefinition INSTANCE = new AppInitializeWorkerDefinition();
 
     public AppInitializeWorkerDefinition() {
@@ -31,6 +31,6 @@ public final class AppInitializeWorkerDefinition extends Lambda implements Funct
         // fails before the scope is asked for anything.
         WorkerParameters workerParameters = (WorkerParameters) e.c.a.a.a.g(scope2, "$receiver", parameters, "<name for destructuring parameter 0>", WorkerParameters.class, 0);
         // Argument order follows the worker's (Context, WorkerParameters) constructor.
-        return new AppInitializeBroadcastWorker((Context) scope2.a(Reflection.a(Context.class), null, null), workerParameters);
+        return new AppInitializeBroadcastWorker((Context) scope2.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), workerParameters);
     }
 }

@@ -13,6 +13,8 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.work.Data;
+import androidx.work.WorkerParameters;
 
 import app.address.ApiKeyRepository;
 import app.client.core.navigation.helper.NavigationHelper;
@@ -27,12 +29,14 @@ import app.util.features.dashboard.viewmodel.DashboardViewModel;
 
 import com.meldelia.levelup.di.Injectable;
 import com.meldelia.levelup.ui.databinding.LevelupLayoutEmbeddedMessageBinding;
+import com.meldelia.levelup.work.AppInitializeBroadcastWorker;
 import com.sydatra.flowerchild.android.app.R;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -90,6 +94,9 @@ public class KoinStartTest {
         parameters.put(Reflection.getOrCreateKotlinClass(NavigationHelper.class), DefinitionParametersKt.parametersOf(activity));
         parameters.put(Reflection.getOrCreateKotlinClass(DashboardViewModel.class),
                 DefinitionParametersKt.parametersOf(Robolectric.buildActivity(AppCompatActivity.class).setup().get()));
+        parameters.put(Reflection.getOrCreateKotlinClass(AppInitializeBroadcastWorker.class), DefinitionParametersKt.parametersOf(
+                new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(), new WorkerParameters.RuntimeExtras(),
+                        0, Runnable::run, null, null, null, null)));
         parameters.put(Reflection.getOrCreateKotlinClass(MessageViewBinder.class),
                 DefinitionParametersKt.parametersOf(new LevelupLayoutEmbeddedMessageBinding(new View(app))));
         for (BeanDefinition<?> definition : koin().getScopeRegistry().getRootScope().get_scopeDefinition().getDefinitions()) {
