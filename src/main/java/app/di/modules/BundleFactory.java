@@ -4,7 +4,7 @@ import app.client.core.analytics.AnalyticsTracker;
 import app.client.core.config.ConfigRepository;
 import app.payments.GenericApiClient;
 import app.client.core.domain.interactor.BundleInteractor;
-import app.client.core.network.cache.BadgeRepository;
+import app.api.store.BadgeRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,13 +21,13 @@ public final class BundleFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
-        t1.a.c.k.a params = (t1.a.c.k.a) parameters;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) parameters;
         q1.u.c.j.e(scope, "$receiver");
         q1.u.c.j.e(params, "it");
-        return new BundleInteractor((ConfigRepository) scope.a(q1.u.c.u.a(ConfigRepository.class), null, null),
-                (AnalyticsTracker) scope.a(q1.u.c.u.a(AnalyticsTracker.class), null, null),
-                (BadgeRepository) scope.a(q1.u.c.u.a(BadgeRepository.class), null, null),
-                (GenericApiClient) scope.a(q1.u.c.u.a(GenericApiClient.class), null, null));
+        return new BundleInteractor((ConfigRepository) scope.get(q1.u.c.u.a(ConfigRepository.class), null, null),
+                (AnalyticsTracker) scope.get(q1.u.c.u.a(AnalyticsTracker.class), null, null),
+                (BadgeRepository) scope.get(q1.u.c.u.a(BadgeRepository.class), null, null),
+                (GenericApiClient) scope.get(q1.u.c.u.a(GenericApiClient.class), null, null));
     }
 }

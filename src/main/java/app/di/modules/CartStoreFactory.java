@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import app.client.core.data.repository.LoyaltyRepository;
+import app.address.LoyaltyRepository;
 import app.address.CartStore;
 import app.client.core.domain.source.CartDataSource;
 import app.client.core.network.session.SessionManager;
@@ -20,12 +20,12 @@ public final class CartStoreFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
-        t1.a.c.k.a params = (t1.a.c.k.a) parameters;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) parameters;
         q1.u.c.j.e(scope, "$receiver");
         q1.u.c.j.e(params, "it");
-        return new CartStore((CartDataSource) scope.a(q1.u.c.u.a(CartDataSource.class), null, null),
-                (LoyaltyRepository) scope.a(q1.u.c.u.a(LoyaltyRepository.class), null, null),
-                (SessionManager) scope.a(q1.u.c.u.a(SessionManager.class), null, null));
+        return new CartStore((CartDataSource) scope.get(q1.u.c.u.a(CartDataSource.class), null, null),
+                (LoyaltyRepository) scope.get(q1.u.c.u.a(LoyaltyRepository.class), null, null),
+                (SessionManager) scope.get(q1.u.c.u.a(SessionManager.class), null, null));
     }
 }

@@ -43,7 +43,26 @@ public final class CoreModules extends Lambda<Unit> implements Function1<Module,
         single(module, app.client.core.network.service.api.ProfileApi.class, new ServiceFactoryTwo(this));
         single(module, app.client.core.network.service.api.AuthApi.class, new ServiceFactoryThree(this));
         single(module, app.api.network.service.CoreApiService.class, new WorkerFactoryDefinition(this));
+        // The services that only their repositories name, made the same way.
+        single(module, app.core.network.api.OfferApi.class, new CreatedService<>(app.core.network.api.OfferApi.class));
+        single(module, app.core.network.api.ApiClient.class, new CreatedService<>(app.core.network.api.ApiClient.class));
+        single(module, app.api.network.service.RemoteDataService.class, new CreatedService<>(app.api.network.service.RemoteDataService.class));
         return Unit.INSTANCE;
+    }
+
+    /** Makes one service with the container's RetrofitBuilder. */
+    static final class CreatedService<T> extends Lambda<T> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, T> {
+        private final Class<T> service;
+
+        CreatedService(Class<T> service) {
+            super(2);
+            this.service = service;
+        }
+
+        @Override
+        public T invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
+            return ((app.core.network.api.RetrofitBuilder) scope.get(Reflection.getOrCreateKotlinClass(app.core.network.api.RetrofitBuilder.class), null, null)).create(service);
+        }
     }
 
     private static void single(Module module, Class<?> type, kotlin.jvm.functions.Function2 definition) {

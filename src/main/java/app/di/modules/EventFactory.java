@@ -20,15 +20,15 @@ public final class EventFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // The activity is the first definition parameter
-        l1.n.c.c activity = (l1.n.c.c) e.c.a.a.a.g(scope, "$receiver", (t1.a.c.k.a) parameters,
-                "<name for destructuring parameter 0>", l1.n.c.c.class, 0);
+        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) e.c.a.a.a.g(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) parameters,
+                "<name for destructuring parameter 0>", androidx.fragment.app.FragmentActivity.class, 0);
         // The same activity is handed to RxUtils.forActivity. Arguments are evaluated left to
         // right.
         return new AppBoyActivityHelper(o1.a.c0.a.e(scope),
-                (AppBoyServiceWrapper) scope.a(q1.u.c.u.a(AppBoyServiceWrapper.class), null, null),
+                (AppBoyServiceWrapper) scope.get(q1.u.c.u.a(AppBoyServiceWrapper.class), null, null),
                 RxUtils.forActivity(scope, activity, 0, 2),
-                (InAppMessageHandler) scope.a(q1.u.c.u.a(InAppMessageHandler.class), null, null));
+                (InAppMessageHandler) scope.get(q1.u.c.u.a(InAppMessageHandler.class), null, null));
     }
 }

@@ -12,12 +12,12 @@ public final class LoyaltyRepositoryFactory extends q1.u.c.k implements q1.u.b.p
 
     @Override
     public Object j(Object receiver, Object argument) {
-        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
-        t1.a.c.k.a parameters = (t1.a.c.k.a) argument;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) argument;
         q1.u.c.j.e(scope, "$receiver");
         q1.u.c.j.e(parameters, "it");
         // Each call builds a new ReceiptRepository. The cast fails if the object bound for
         // ApiClient has another type.
-        return new ReceiptRepository((ApiClient) scope.a(q1.u.c.u.a(ApiClient.class), null, null));
+        return new ReceiptRepository((ApiClient) scope.get(q1.u.c.u.a(ApiClient.class), null, null));
     }
 }

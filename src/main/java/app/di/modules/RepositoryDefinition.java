@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Makes a RemoteDataRepository from the RemoteDataService its scope yields. The definition
  * parameters play no part.
  */
-public final class RepositoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, RemoteDataRepository> {
+public final class RepositoryDefinition extends Lambda<RemoteDataRepository> implements Function2<Scope, DefinitionParameters, RemoteDataRepository> {
     public static final RepositoryDefinition INSTANCE = new RepositoryDefinition();
 
     public RepositoryDefinition() {
@@ -27,10 +27,10 @@ public final class RepositoryDefinition extends Lambda implements Function2<Scop
     public final RemoteDataRepository invoke(Scope scope, DefinitionParameters parameters) {
         Scope scope2 = scope;
         DefinitionParameters parameters2 = parameters;
-        Intrinsics.e(scope2, "$receiver");
-        Intrinsics.e(parameters2, "it");
+        Intrinsics.checkNotNullParameter(scope2, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters2, "it");
         // The value scope2.a returns for RemoteDataService.class must be a RemoteDataService, or
         // the cast throws.
-        return new RemoteDataRepository((RemoteDataService) scope2.a(Reflection.a(RemoteDataService.class), null, null));
+        return new RemoteDataRepository((RemoteDataService) scope2.get(Reflection.getOrCreateKotlinClass(RemoteDataService.class), null, null));
     }
 }

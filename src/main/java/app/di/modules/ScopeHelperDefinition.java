@@ -13,6 +13,6 @@ public final class ScopeHelperDefinition extends q1.u.c.k implements q1.u.b.p {
 
     @Override // q1.u.b.p
     public Object j(Object scope, Object qualifier) {
-        return e.c.a.a.a.d((t1.a.c.n.a) scope, "$receiver", (t1.a.c.k.a) qualifier, "it", null, 1);
+        return outline.OutlineHelper.createChecked((org.koin.core.scope.Scope) scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) qualifier, "it", null, 1);
     }
 }

@@ -17,6 +17,7 @@ import androidx.work.Data;
 import androidx.work.WorkerParameters;
 
 import app.address.ApiKeyRepository;
+import app.client.core.marketing.appboy.AppBoyActivityHelper;
 import app.client.core.navigation.helper.NavigationHelper;
 import app.developer.menu.navigation.DeveloperMenuNavigation;
 import app.flow.FlowIntents;
@@ -92,6 +93,7 @@ public class KoinStartTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Map<KClass<?>, DefinitionParameters> parameters = new HashMap<>();
         parameters.put(Reflection.getOrCreateKotlinClass(NavigationHelper.class), DefinitionParametersKt.parametersOf(activity));
+        parameters.put(Reflection.getOrCreateKotlinClass(AppBoyActivityHelper.class), DefinitionParametersKt.parametersOf(activity));
         parameters.put(Reflection.getOrCreateKotlinClass(DashboardViewModel.class),
                 DefinitionParametersKt.parametersOf(Robolectric.buildActivity(AppCompatActivity.class).setup().get()));
         parameters.put(Reflection.getOrCreateKotlinClass(AppInitializeBroadcastWorker.class), DefinitionParametersKt.parametersOf(

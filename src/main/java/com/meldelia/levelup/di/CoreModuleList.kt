@@ -97,6 +97,11 @@ class CoreModuleList : ModuleDefinition {
                 factory { app.di.modules.ReceiptRepositoryDefinition.INSTANCE.invoke(this, it) as app.receipts.ReceiptStore }
                 factory { app.di.modules.StoreRepositoryFactory.INSTANCE.invoke(this, it) as app.address.StoreApi }
                 factory { app.di.modules.OfferRepositoryFactory.INSTANCE.invoke(this, it) as app.core.repository.OfferRepository }
+                factory { app.di.modules.RewardsRepositoryFactory.INSTANCE.invoke(this, it) as app.core.repository.CardRepository }
+                factory { app.di.modules.LoyaltyRepositoryFactory.INSTANCE.invoke(this, it) as app.core.repository.ReceiptRepository }
+                factory { app.di.modules.RepositoryDefinition.INSTANCE.invoke(this, it) }
+                single { app.wrapper.ApiWrapperSource() }
+                factory { app.di.modules.ApiWrapperFactory.INSTANCE.invoke(this, it) as app.wrapper.ApiWrapper }
             }
         )
 }

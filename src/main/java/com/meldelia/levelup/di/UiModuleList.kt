@@ -21,6 +21,7 @@ class UiModuleList : ModuleDefinition {
             factory { app.di.modules.ThemeDefinition.INSTANCE.invoke(this, it) as app.theme.AppTheme }
             factory { app.di.modules.VibratorServiceFactory.INSTANCE.invoke(this, it) as app.client.core.ui.haptics.VibrationHelper }
             factory { app.di.modules.ContextServiceFactory.INSTANCE.invoke(this, it) as app.client.core.ui.common.ContextService }
+            factory { app.di.modules.ScopeHelperDefinition.INSTANCE.invoke(this, it) as app.image.ImageFetcher }
             // Resolved with parametersOf(the embedded message layout's binding).
             factory<app.ui.message.MessageViewBinder<*, *>>(messageViewBinderQualifier) { app.di.modules.EmbeddedMessageDefinition.INSTANCE.invoke(this, it) }
         })

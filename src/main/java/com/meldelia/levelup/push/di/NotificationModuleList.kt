@@ -13,5 +13,8 @@ class NotificationModuleList : ModuleDefinition {
     override val modules: List<Module>
         get() = listOf(module {
             single { AnalyticsClientFactory.INSTANCE.invoke(this, it) as AppBoyServiceWrapper }
+            single { app.client.core.ui.feature.message.handler.InAppMessageHandler() }
+            // Resolved with parametersOf(the activity it helps).
+            factory { app.di.modules.EventFactory.INSTANCE.invoke(this, it) as app.client.core.marketing.appboy.AppBoyActivityHelper }
         })
 }

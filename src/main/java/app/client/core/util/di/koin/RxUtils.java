@@ -1,5 +1,7 @@
 package app.client.core.util.di.koin;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.client.core.config.ConfigSource;
 
 import kotlin.jvm.internal.Reflection;
@@ -14,5 +16,10 @@ public final class RxUtils {
     /** The ConfigSource from the scope (the config repository's dependency). */
     public static ConfigSource resolveDependency(Scope scope) {
         return (ConfigSource) scope.get(Reflection.getOrCreateKotlinClass(ConfigSource.class), null, null);
+    }
+
+    /** The activity that a definition is made for (its qualifier argument left to its default by mask 2). */
+    public static FragmentActivity forActivity(Scope scope, FragmentActivity activity, int qualifier, int mask) {
+        return activity;
     }
 }

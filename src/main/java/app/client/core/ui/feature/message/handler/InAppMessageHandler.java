@@ -1,0 +1,7 @@
+package app.client.core.ui.feature.message.handler;
+
+/** Handles the marketing SDK's in-app messages. */
+public final class InAppMessageHandler {
+    public InAppMessageHandler() {
+    }
+}

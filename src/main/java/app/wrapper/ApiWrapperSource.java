@@ -1,0 +1,7 @@
+package app.wrapper;
+
+/** Where the API wrapper's calls go. */
+public final class ApiWrapperSource {
+    public ApiWrapperSource() {
+    }
+}
