@@ -12,12 +12,12 @@ public final class BadgeRepositoryFactory extends q1.u.c.k implements q1.u.b.p {
 
     @Override
     public Object j(Object receiver, Object argument) {
-        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
-        t1.a.c.k.a parameters = (t1.a.c.k.a) argument;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) argument;
         q1.u.c.j.e(scope, "$receiver");
         q1.u.c.j.e(parameters, "it");
         // Returns a BadgeStore over BadgeService, not over the BadgeApi that
         // ReceiptRepositoryFactory uses.
-        return new BadgeStore((BadgeService) scope.a(q1.u.c.u.a(BadgeService.class), null, null));
+        return new BadgeStore((BadgeService) scope.get(q1.u.c.u.a(BadgeService.class), null, null));
     }
 }

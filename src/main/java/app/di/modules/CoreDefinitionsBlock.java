@@ -30,107 +30,107 @@ public final class CoreDefinitionsBlock extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        t1.a.c.j.a module = (t1.a.c.j.a) receiver;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
         q1.u.c.j.e(module, "$receiver");
         // Every definition here is registered as a factory
         CheckoutInteractorFactory checkoutFactory = CheckoutInteractorFactory.INSTANCE;
         // module.a(false, false) is called again for each definition rather than reusing one
         // result.
-        t1.a.c.f.c checkoutOptions = module.a(false, false);
-        t1.a.c.l.a checkoutScope = module.a;
+        org.koin.core.definition.Options checkoutOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier checkoutScope = module.getRootScope();
         q1.q.j secondaryTypes = q1.q.j.a_4;
         KClass checkoutClass = q1.u.c.u.a(CheckoutInteractor.class);
-        t1.a.c.f.b kind;
+        org.koin.core.definition.Kind kind;
         // kind and factoryKind are the same Factory value. Every later definition passes
         // factoryKind, so changing one definition's kind means replacing its argument, not this
         // line.
-        t1.a.c.f.b factoryKind = kind = t1.a.c.f.b.Factory;
+        org.koin.core.definition.Kind factoryKind = kind = org.koin.core.definition.Kind.Factory;
         // The third argument is null and the last is 128 for every definition in this block.
-        t1.a.c.f.a checkoutBean = new t1.a.c.f.a<>(checkoutScope, checkoutClass, null, checkoutFactory, kind,
-                secondaryTypes, checkoutOptions, null, 128);
+        org.koin.core.definition.BeanDefinition checkoutBean = new org.koin.core.definition.BeanDefinition<>(checkoutScope, checkoutClass, null, checkoutFactory, kind,
+                secondaryTypes, checkoutOptions, new org.koin.core.definition.Properties());
         // Each bean is added to module.d right after it is built. A bean that is built but not
         // passed to this call is not added in this block.
-        o1.a.c0.a.c(module.d, checkoutBean);
+        o1.a.c0.a.c(module.getDefinitions(), checkoutBean);
         CartUseCaseFactory cartUseCaseFactory = CartUseCaseFactory.INSTANCE;
-        t1.a.c.f.c cartUseCaseOptions = module.a(false, false);
-        t1.a.c.l.a cartUseCaseScope = module.a;
+        org.koin.core.definition.Options cartUseCaseOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier cartUseCaseScope = module.getRootScope();
         KClass cartUseCaseClass = q1.u.c.u.a(CartUseCase.class);
-        t1.a.c.f.a cartUseCaseBean = new t1.a.c.f.a<>(cartUseCaseScope, cartUseCaseClass, null, cartUseCaseFactory,
-                factoryKind, secondaryTypes, cartUseCaseOptions, null, 128);
-        o1.a.c0.a.c(module.d, cartUseCaseBean);
+        org.koin.core.definition.BeanDefinition cartUseCaseBean = new org.koin.core.definition.BeanDefinition<>(cartUseCaseScope, cartUseCaseClass, null, cartUseCaseFactory,
+                factoryKind, secondaryTypes, cartUseCaseOptions, new org.koin.core.definition.Properties());
+        o1.a.c0.a.c(module.getDefinitions(), cartUseCaseBean);
         AppConfigFactory appConfigFactory = AppConfigFactory.INSTANCE;
-        t1.a.c.f.c appConfigOptions = module.a(false, false);
-        t1.a.c.l.a appConfigScope = module.a;
+        org.koin.core.definition.Options appConfigOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier appConfigScope = module.getRootScope();
         KClass appConfigClass = q1.u.c.u.a(AppConfig.class);
-        t1.a.c.f.a appConfigBean = new t1.a.c.f.a<>(appConfigScope, appConfigClass, null, appConfigFactory,
-                factoryKind, secondaryTypes, appConfigOptions, null, 128);
-        o1.a.c0.a.c(module.d, appConfigBean);
+        org.koin.core.definition.BeanDefinition appConfigBean = new org.koin.core.definition.BeanDefinition<>(appConfigScope, appConfigClass, null, appConfigFactory,
+                factoryKind, secondaryTypes, appConfigOptions, new org.koin.core.definition.Properties());
+        o1.a.c0.a.c(module.getDefinitions(), appConfigBean);
         // SessionStoreFactory is the factory registered for HiddenCategoriesSource.
         SessionStoreFactory hiddenCategoriesFactory = SessionStoreFactory.INSTANCE;
-        t1.a.c.f.c hiddenCategoriesOptions = module.a(false, false);
-        t1.a.c.l.a hiddenCategoriesScope = module.a;
+        org.koin.core.definition.Options hiddenCategoriesOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier hiddenCategoriesScope = module.getRootScope();
         KClass hiddenCategoriesClass = q1.u.c.u.a(HiddenCategoriesSource.class);
-        t1.a.c.f.a hiddenCategoriesBean = new t1.a.c.f.a<>(hiddenCategoriesScope, hiddenCategoriesClass, null,
-                hiddenCategoriesFactory, factoryKind, secondaryTypes, hiddenCategoriesOptions, null, 128);
-        o1.a.c0.a.c(module.d, hiddenCategoriesBean);
+        org.koin.core.definition.BeanDefinition hiddenCategoriesBean = new org.koin.core.definition.BeanDefinition<>(hiddenCategoriesScope, hiddenCategoriesClass, null,
+                hiddenCategoriesFactory, factoryKind, secondaryTypes, hiddenCategoriesOptions, new org.koin.core.definition.Properties());
+        o1.a.c0.a.c(module.getDefinitions(), hiddenCategoriesBean);
         // ProgressPresenterFactory is the factory registered for HomeScreenUseCase.
         ProgressPresenterFactory homeScreenFactory = ProgressPresenterFactory.INSTANCE;
-        t1.a.c.f.c homeScreenOptions = module.a(false, false);
-        t1.a.c.l.a homeScreenScope = module.a;
+        org.koin.core.definition.Options homeScreenOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier homeScreenScope = module.getRootScope();
         KClass homeScreenClass = q1.u.c.u.a(HomeScreenUseCase.class);
-        t1.a.c.f.a homeScreenBean = new t1.a.c.f.a<>(homeScreenScope, homeScreenClass, null, homeScreenFactory,
-                factoryKind, secondaryTypes, homeScreenOptions, null, 128);
-        o1.a.c0.a.c(module.d, homeScreenBean);
+        org.koin.core.definition.BeanDefinition homeScreenBean = new org.koin.core.definition.BeanDefinition<>(homeScreenScope, homeScreenClass, null, homeScreenFactory,
+                factoryKind, secondaryTypes, homeScreenOptions, new org.koin.core.definition.Properties());
+        o1.a.c0.a.c(module.getDefinitions(), homeScreenBean);
         // WrapperDefinition is the factory registered for OrdersStore.
         WrapperDefinition ordersStoreFactory = WrapperDefinition.INSTANCE;
-        t1.a.c.f.c ordersStoreOptions = module.a(false, false);
-        t1.a.c.l.a ordersStoreScope = module.a;
+        org.koin.core.definition.Options ordersStoreOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier ordersStoreScope = module.getRootScope();
         KClass ordersStoreClass = q1.u.c.u.a(OrdersStore.class);
-        t1.a.c.f.a ordersStoreBean = new t1.a.c.f.a<>(ordersStoreScope, ordersStoreClass, null, ordersStoreFactory,
-                factoryKind, secondaryTypes, ordersStoreOptions, null, 128);
-        o1.a.c0.a.c(module.d, ordersStoreBean);
+        org.koin.core.definition.BeanDefinition ordersStoreBean = new org.koin.core.definition.BeanDefinition<>(ordersStoreScope, ordersStoreClass, null, ordersStoreFactory,
+                factoryKind, secondaryTypes, ordersStoreOptions, new org.koin.core.definition.Properties());
+        o1.a.c0.a.c(module.getDefinitions(), ordersStoreBean);
         PickupLocationUseCaseFactory pickupLocationFactory = PickupLocationUseCaseFactory.INSTANCE;
-        t1.a.c.f.c pickupLocationOptions = module.a(false, false);
-        t1.a.c.l.a pickupLocationScope = module.a;
+        org.koin.core.definition.Options pickupLocationOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier pickupLocationScope = module.getRootScope();
         KClass pickupLocationClass = q1.u.c.u.a(PickupLocationUseCase.class);
-        t1.a.c.f.a pickupLocationBean = new t1.a.c.f.a<>(pickupLocationScope, pickupLocationClass, null,
-                pickupLocationFactory, factoryKind, secondaryTypes, pickupLocationOptions, null, 128);
-        o1.a.c0.a.c(module.d, pickupLocationBean);
+        org.koin.core.definition.BeanDefinition pickupLocationBean = new org.koin.core.definition.BeanDefinition<>(pickupLocationScope, pickupLocationClass, null,
+                pickupLocationFactory, factoryKind, secondaryTypes, pickupLocationOptions, new org.koin.core.definition.Properties());
+        o1.a.c0.a.c(module.getDefinitions(), pickupLocationBean);
         PaymentPreferenceStoreFactory paymentPreferenceFactory = PaymentPreferenceStoreFactory.INSTANCE;
-        t1.a.c.f.c paymentPreferenceOptions = module.a(false, false);
-        t1.a.c.l.a paymentPreferenceScope = module.a;
+        org.koin.core.definition.Options paymentPreferenceOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier paymentPreferenceScope = module.getRootScope();
         KClass paymentPreferenceClass = q1.u.c.u.a(PaymentPreferenceStore.class);
-        t1.a.c.f.a paymentPreferenceBean = new t1.a.c.f.a<>(paymentPreferenceScope, paymentPreferenceClass, null,
-                paymentPreferenceFactory, factoryKind, secondaryTypes, paymentPreferenceOptions, null, 128);
-        o1.a.c0.a.c(module.d, paymentPreferenceBean);
+        org.koin.core.definition.BeanDefinition paymentPreferenceBean = new org.koin.core.definition.BeanDefinition<>(paymentPreferenceScope, paymentPreferenceClass, null,
+                paymentPreferenceFactory, factoryKind, secondaryTypes, paymentPreferenceOptions, new org.koin.core.definition.Properties());
+        o1.a.c0.a.c(module.getDefinitions(), paymentPreferenceBean);
         MenuInteractorFactory menuFactory = MenuInteractorFactory.INSTANCE;
-        t1.a.c.f.c menuOptions = module.a(false, false);
-        t1.a.c.l.a menuScope = module.a;
+        org.koin.core.definition.Options menuOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier menuScope = module.getRootScope();
         KClass menuClass = q1.u.c.u.a(MenuInteractor.class);
-        t1.a.c.f.a menuBean = new t1.a.c.f.a<>(menuScope, menuClass, null, menuFactory, factoryKind,
-                secondaryTypes, menuOptions, null, 128);
-        o1.a.c0.a.c(module.d, menuBean);
+        org.koin.core.definition.BeanDefinition menuBean = new org.koin.core.definition.BeanDefinition<>(menuScope, menuClass, null, menuFactory, factoryKind,
+                secondaryTypes, menuOptions, new org.koin.core.definition.Properties());
+        o1.a.c0.a.c(module.getDefinitions(), menuBean);
         OrderingInteractorFactory orderingFactory = OrderingInteractorFactory.INSTANCE;
-        t1.a.c.f.c orderingOptions = module.a(false, false);
-        t1.a.c.l.a orderingScope = module.a;
+        org.koin.core.definition.Options orderingOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier orderingScope = module.getRootScope();
         KClass orderingClass = q1.u.c.u.a(OrderingInteractor.class);
-        t1.a.c.f.a orderingBean = new t1.a.c.f.a<>(orderingScope, orderingClass, null, orderingFactory,
-                factoryKind, secondaryTypes, orderingOptions, null, 128);
-        o1.a.c0.a.c(module.d, orderingBean);
+        org.koin.core.definition.BeanDefinition orderingBean = new org.koin.core.definition.BeanDefinition<>(orderingScope, orderingClass, null, orderingFactory,
+                factoryKind, secondaryTypes, orderingOptions, new org.koin.core.definition.Properties());
+        o1.a.c0.a.c(module.getDefinitions(), orderingBean);
         RewardsInteractorFactory rewardsFactory = RewardsInteractorFactory.INSTANCE;
-        t1.a.c.f.c rewardsOptions = module.a(false, false);
-        t1.a.c.l.a rewardsScope = module.a;
+        org.koin.core.definition.Options rewardsOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier rewardsScope = module.getRootScope();
         KClass rewardsClass = q1.u.c.u.a(RewardsInteractor.class);
-        t1.a.c.f.a rewardsBean = new t1.a.c.f.a<>(rewardsScope, rewardsClass, null, rewardsFactory, factoryKind,
-                secondaryTypes, rewardsOptions, null, 128);
-        o1.a.c0.a.c(module.d, rewardsBean);
+        org.koin.core.definition.BeanDefinition rewardsBean = new org.koin.core.definition.BeanDefinition<>(rewardsScope, rewardsClass, null, rewardsFactory, factoryKind,
+                secondaryTypes, rewardsOptions, new org.koin.core.definition.Properties());
+        o1.a.c0.a.c(module.getDefinitions(), rewardsBean);
         AccountUseCaseFactory accountFactory = AccountUseCaseFactory.INSTANCE;
-        t1.a.c.f.c accountOptions = module.a(false, false);
-        t1.a.c.l.a accountScope = module.a;
+        org.koin.core.definition.Options accountOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier accountScope = module.getRootScope();
         KClass accountClass = q1.u.c.u.a(AccountUseCase.class);
-        t1.a.c.f.a accountBean = new t1.a.c.f.a<>(accountScope, accountClass, null, accountFactory, factoryKind,
-                secondaryTypes, accountOptions, null, 128);
-        o1.a.c0.a.c(module.d, accountBean);
+        org.koin.core.definition.BeanDefinition accountBean = new org.koin.core.definition.BeanDefinition<>(accountScope, accountClass, null, accountFactory, factoryKind,
+                secondaryTypes, accountOptions, new org.koin.core.definition.Properties());
+        o1.a.c0.a.c(module.getDefinitions(), accountBean);
         return Unit.INSTANCE;
     }
 }

@@ -15,8 +15,8 @@ public final class ProductDefinition extends q1.u.c.k implements q1.u.b.p {
 
     @Override // q1.u.b.p
     public Object j(Object scope, Object qualifier) {
-        t1.a.c.n.a $receiver = (t1.a.c.n.a) scope;
-        t1.a.c.k.a it = (t1.a.c.k.a) qualifier;
+        org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) qualifier;
         q1.u.c.j.e($receiver, "$receiver");
         q1.u.c.j.e(it, "it");
         return new ProductApi(o1.a.c0.a.e($receiver), null, 2);

@@ -21,12 +21,12 @@ public final class ProgressPresenterFactory extends q1.u.c.k implements q1.u.b.p
 
     @Override
     public Object j(Object receiver, Object argument) {
-        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
-        t1.a.c.k.a parameters = (t1.a.c.k.a) argument;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) argument;
         q1.u.c.j.e(scope, "$receiver");
         q1.u.c.j.e(parameters, "it");
         // Java evaluates these lookups left to right, so ProgressStore is resolved first and
         // ConfigProvider last. Their order must match HomeScreenUseCase's constructor.
-        return new HomeScreenUseCase((ProgressStore) scope.a(q1.u.c.u.a(ProgressStore.class), null, null), (IxleTraDataSource) scope.a(q1.u.c.u.a(IxleTraDataSource.class), null, null), (CustomerRepository) scope.a(q1.u.c.u.a(CustomerRepository.class), null, null), (ProgressView) scope.a(q1.u.c.u.a(ProgressView.class), null, null), (PreferenceStore) scope.a(q1.u.c.u.a(PreferenceStore.class), null, null), (OrderStatusUseCase) scope.a(q1.u.c.u.a(OrderStatusUseCase.class), null, null), (ConfigProvider) scope.a(q1.u.c.u.a(ConfigProvider.class), null, null));
+        return new HomeScreenUseCase((ProgressStore) scope.get(q1.u.c.u.a(ProgressStore.class), null, null), (IxleTraDataSource) scope.get(q1.u.c.u.a(IxleTraDataSource.class), null, null), (CustomerRepository) scope.get(q1.u.c.u.a(CustomerRepository.class), null, null), (ProgressView) scope.get(q1.u.c.u.a(ProgressView.class), null, null), (PreferenceStore) scope.get(q1.u.c.u.a(PreferenceStore.class), null, null), (OrderStatusUseCase) scope.get(q1.u.c.u.a(OrderStatusUseCase.class), null, null), (ConfigProvider) scope.get(q1.u.c.u.a(ConfigProvider.class), null, null));
     }
 }

@@ -1,7 +1,7 @@
 package app.di.modules;
 
 import app.core.network.api.BadgeApi;
-import app.core.repository.BadgeRepository;
+import app.api.store.BadgeRepository;
 
 public final class ReceiptRepositoryFactory extends q1.u.c.k implements q1.u.b.p {
     public static final ReceiptRepositoryFactory INSTANCE = new ReceiptRepositoryFactory();
@@ -12,12 +12,12 @@ public final class ReceiptRepositoryFactory extends q1.u.c.k implements q1.u.b.p
 
     @Override
     public Object j(Object receiver, Object argument) {
-        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
-        t1.a.c.k.a parameters = (t1.a.c.k.a) argument;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) argument;
         q1.u.c.j.e(scope, "$receiver");
         q1.u.c.j.e(parameters, "it");
         // Returns a BadgeRepository over BadgeApi, which is a different type from the BadgeService
         // that BadgeRepositoryFactory uses.
-        return new BadgeRepository((BadgeApi) scope.a(q1.u.c.u.a(BadgeApi.class), null, null));
+        return new BadgeRepository((BadgeApi) scope.get(q1.u.c.u.a(BadgeApi.class), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import app.api.service.RetrofitBuilder;
+import app.core.network.api.RetrofitBuilder;
 import app.payments.OrderStore;
 
 /**
@@ -17,10 +17,10 @@ public final class TokenServiceDefinition extends q1.u.c.k implements q1.u.b.p {
 
     @Override // q1.u.b.p
     public Object j(Object scope, Object qualifier) {
-        t1.a.c.n.a $receiver = (t1.a.c.n.a) scope;
-        t1.a.c.k.a it = (t1.a.c.k.a) qualifier;
+        org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) qualifier;
         q1.u.c.j.e($receiver, "$receiver");
         q1.u.c.j.e(it, "it");
-        return new OrderStore((RetrofitBuilder) $receiver.a(q1.u.c.u.a(RetrofitBuilder.class), null, null));
+        return new OrderStore((RetrofitBuilder) $receiver.get(q1.u.c.u.a(RetrofitBuilder.class), null, null));
     }
 }

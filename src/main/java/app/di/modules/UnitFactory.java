@@ -18,10 +18,10 @@ public final class UnitFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
-        t1.a.c.k.a params = (t1.a.c.k.a) parameters;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) parameters;
         q1.u.c.j.e(scope, "$receiver");
         q1.u.c.j.e(params, "it");
-        return new AccountApiClient((AccountApi) scope.a(q1.u.c.u.a(AccountApi.class), null, null));
+        return new AccountApiClient((AccountApi) scope.get(q1.u.c.u.a(AccountApi.class), null, null));
     }
 }

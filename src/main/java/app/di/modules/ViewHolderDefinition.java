@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Makes an InterstitialRepository from the InterstitialService its scope yields. It is registered
  * in ModuleRegistration under InterstitialRepository.
  */
-public final class ViewHolderDefinition extends Lambda implements Function2<Scope, DefinitionParameters, InterstitialRepository> {
+public final class ViewHolderDefinition extends Lambda<InterstitialRepository> implements Function2<Scope, DefinitionParameters, InterstitialRepository> {
     public static final ViewHolderDefinition INSTANCE = new ViewHolderDefinition();
 
     public ViewHolderDefinition() {
@@ -27,10 +27,10 @@ public final class ViewHolderDefinition extends Lambda implements Function2<Scop
     public final InterstitialRepository invoke(Scope scope, DefinitionParameters parameters) {
         Scope scope2 = scope;
         DefinitionParameters parameters2 = parameters;
-        Intrinsics.e(scope2, "$receiver");
-        Intrinsics.e(parameters2, "it");
+        Intrinsics.checkNotNullParameter(scope2, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters2, "it");
         // The value returned for InterstitialService.class must be an InterstitialService, or the
         // cast throws.
-        return new InterstitialRepository((InterstitialService) scope2.a(Reflection.a(InterstitialService.class), null, null));
+        return new InterstitialRepository((InterstitialService) scope2.get(Reflection.getOrCreateKotlinClass(InterstitialService.class), null, null));
     }
 }

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Makes an OrdersStore from the BadgeRepository its scope yields. The definition parameters are
  * not used to build it.
  */
-public final class WrapperDefinition extends Lambda implements Function2<Scope, DefinitionParameters, OrdersStore> {
+public final class WrapperDefinition extends Lambda<OrdersStore> implements Function2<Scope, DefinitionParameters, OrdersStore> {
     /**
      * No fields, so one shared instance is enough.
      */
@@ -29,10 +29,10 @@ public final class WrapperDefinition extends Lambda implements Function2<Scope, 
     public final OrdersStore invoke(Scope scope, DefinitionParameters parameters) {
         Scope scope2 = scope;
         DefinitionParameters parameters2 = parameters;
-        Intrinsics.e(scope2, "$receiver");
-        Intrinsics.e(parameters2, "it");
+        Intrinsics.checkNotNullParameter(scope2, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters2, "it");
         // Whatever scope2.a returns for BadgeRepository.class must be a BadgeRepository, or the
         // cast throws ClassCastException.
-        return new OrdersStore((BadgeRepository) scope2.a(Reflection.a(BadgeRepository.class), null, null));
+        return new OrdersStore((BadgeRepository) scope2.get(Reflection.getOrCreateKotlinClass(BadgeRepository.class), null, null));
     }
 }

@@ -22,6 +22,14 @@ import app.di.modules.CoreStoreDefinition
 import app.di.modules.DispatcherFactory
 import app.di.modules.IxleTraRepositoryDefinition
 import app.di.modules.ModuleDefinition
+import app.di.modules.ModuleRegistration
+import app.api.network.service.InterstitialService
+import app.client.core.network.service.api.AccountApi
+import app.core.network.api.RetrofitBuilder
+import app.core.network.api.GenericApi
+import app.core.network.api.ApiService
+import app.core.network.api.BadgeApi
+import app.core.network.api.BadgeService
 import app.di.modules.PairedServiceFactory
 import app.di.modules.PaymentFlowDefinition
 import app.di.modules.PaymentTokenRepositoryDefinition
@@ -51,33 +59,28 @@ import org.koin.dsl.module
 
 /**
  * The app's core: the configuration storage, repositories, APIs and use-cases, started with the
- * container. The repositories below are the ones of ModuleRegistration's block whose classes
- * compile; that block takes them over once it compiles.
+ * container. ModuleRegistration's block holds the repositories and API clients.
  */
 class CoreModuleList : ModuleDefinition {
     override val modules: List<Module>
         get() = listOf(
             module {
                 single { ConfigKey(androidContext()) }
-                factory { UserRepositoryDefinition.INSTANCE.j(this, it) as UserRepository }
-                factory { AccessTokenRepositoryDefinition.INSTANCE.j(this, it) as AccessTokenRepository }
-                factory { PaymentTokenRepositoryDefinition.INSTANCE.j(this, it) as PaymentTokenRepository }
-                factory { UserLocalRepositoryDefinition.INSTANCE.j(this, it) as UserLocalRepository }
-                factory { PaymentsClientDefinition.INSTANCE.j(this, it) as PaymentsClientBase }
-                factory { IxleTraRepositoryDefinition.INSTANCE.j(this, it) as IxleTraRepository }
-                factory { PairedServiceFactory.INSTANCE.invoke(this, it) as AddressQueries }
-                factory { DispatcherFactory.INSTANCE.invoke(this, it) as PaymentTokenApiClient }
-                factory { ActivityRepositoryFactory.INSTANCE.invoke(this, it) as ActivityRepository }
-                factory { CardRepositoryFactory.INSTANCE.invoke(this, it) as ApiKeyValidator }
-                factory { ApiKeyStoreDefinition.INSTANCE.j(this, it) as ApiKeyStore }
-                factory { ConfigProviderDefinition.INSTANCE.j(this, it) as ConfigProvider }
                 factory { ApiKeyRepositoryFactory.INSTANCE.invoke(this, it) as ApiKeyRepository }
                 factory { PaymentFlowDefinition.INSTANCE.invoke(this, it) as CreditCardsStore }
-                factory { OrderServiceDefinition.INSTANCE.invoke(this, it) as OrderService }
-                factory { PreferencesFactory.INSTANCE.invoke(this, it) as CampaignRepository }
                 factory { ConfigStore(get()) }
                 factory { AppConfigFactory.INSTANCE.invoke(this, it) as AppConfig }
                 factory { LocalStorageDefinition.INSTANCE.invoke(this, it) as LocalStorageRepository }
+            },
+            module(moduleDeclaration = ModuleRegistration.INSTANCE as ModuleDeclaration),
+            // The HTTP services of ModuleRegistration's clients and repositories.
+            module {
+                single { get<RetrofitBuilder>().create(ApiService::class.java) }
+                single { get<RetrofitBuilder>().create(BadgeApi::class.java) }
+                single { get<RetrofitBuilder>().create(BadgeService::class.java) }
+                single { get<RetrofitBuilder>().create(GenericApi::class.java) }
+                single { get<RetrofitBuilder>().create(InterstitialService::class.java) }
+                single { get<RetrofitBuilder>().create(AccountApi::class.java) }
             },
             module(moduleDeclaration = ScopeRegistrationBlock.INSTANCE as ModuleDeclaration),
             module(moduleDeclaration = CoreStoreDefinition.INSTANCE as ModuleDeclaration),

@@ -4,6 +4,7 @@ import app.database.AppDatabase
 import app.database.AppDatabaseImpl
 import app.database.Database
 import app.database.OrderSettings
+import app.database.ProfileSettings
 import app.di.modules.ModuleDefinition
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
@@ -23,5 +24,6 @@ class DatabaseModuleList : ModuleDefinition {
             factory { get<Database>().userQueries }
             factory { get<Database>().ixleTraCartItemQueries }
             factory { OrderSettings(androidContext()) }
+            factory { ProfileSettings() }
         })
 }

@@ -1,0 +1,7 @@
+package app.data.repository;
+
+/** The repository of claimed rewards. */
+public final class ClaimRepository {
+    public ClaimRepository() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.data.repository;
+
+/** The repository that registers new users. */
+public final class RegistrationRepository {
+    public RegistrationRepository() {
+    }
+}

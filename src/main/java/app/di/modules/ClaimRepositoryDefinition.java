@@ -1,0 +1,22 @@
+package app.di.modules;
+
+import app.data.repository.ClaimRepository;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Makes the claim repository.
+ */
+public final class ClaimRepositoryDefinition extends q1.u.c.k<ClaimRepository> implements q1.u.b.p<Scope, DefinitionParameters, ClaimRepository> {
+    public static final ClaimRepositoryDefinition INSTANCE = new ClaimRepositoryDefinition();
+
+    public ClaimRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public ClaimRepository j(Scope scope, DefinitionParameters parameters) {
+        return new ClaimRepository();
+    }
+}

@@ -1,0 +1,7 @@
+package app.payments;
+
+/** The cache of the checkout in progress. */
+public final class CheckoutCache {
+    public CheckoutCache() {
+    }
+}
