@@ -2,6 +2,8 @@ package app.address;
 
 import app.core.network.api.AccountService;
 import app.core.network.api.RetrofitBuilder;
+import app.payments.ApiKeyStore;
+import app.payments.ApiKeyValidator;
 
 import com.meldelia.levelup.core.model.AppConstants;
 
@@ -19,6 +21,13 @@ public final class ProgressStore {
         this.appId = appId;
         this.apiKey = apiKey;
         this.api = retrofitBuilder.create(AccountService.class);
+    }
+
+    /** The form the container's definition builds: the key store, and the validator whose API checks the key. */
+    public ProgressStore(long appId, String apiKey, ApiKeyStore keyStore, ApiKeyValidator validator) {
+        this.appId = appId;
+        this.apiKey = apiKey;
+        this.api = validator.api;
     }
 
     public Observable<AppConstants> appConstants() {

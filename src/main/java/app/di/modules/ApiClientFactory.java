@@ -3,7 +3,7 @@ package app.di.modules;
 import app.payments.ApiKeyStore;
 import app.payments.ApiKeyValidator;
 import app.address.ProgressStore;
-import app.client.core.util.di.koin.RxUtils;
+import app.showcase.items.FragmentBindings;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,14 +20,14 @@ public final class ApiClientFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
-        t1.a.c.k.a params = (t1.a.c.k.a) parameters;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) parameters;
         q1.u.c.j.e(scope, "$receiver");
         q1.u.c.j.e(params, "it");
         // "appId" and "apiKey" are looked up by string, so renaming either string changes what is
         // looked up.
-        return new ProgressStore(RxUtils.getLongProperty(scope, "appId", 0L, 2), scope.b("apiKey"),
-                (ApiKeyStore) scope.a(q1.u.c.u.a(ApiKeyStore.class), null, null),
-                (ApiKeyValidator) scope.a(q1.u.c.u.a(ApiKeyValidator.class), null, null));
+        return new ProgressStore(FragmentBindings.propertyLong(scope, "appId", 0L, 2), scope.getProperty("apiKey"),
+                (ApiKeyStore) scope.get(q1.u.c.u.a(ApiKeyStore.class), null, null),
+                (ApiKeyValidator) scope.get(q1.u.c.u.a(ApiKeyValidator.class), null, null));
     }
 }

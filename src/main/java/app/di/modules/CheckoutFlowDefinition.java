@@ -1,7 +1,7 @@
 package app.di.modules;
 
 import app.address.CustomerRepository;
-import app.payments.CustomerApi;
+import app.core.network.api.LocationApi;
 import app.payments.SessionStore;
 
 /**
@@ -17,10 +17,10 @@ public final class CheckoutFlowDefinition extends q1.u.c.k implements q1.u.b.p {
 
     @Override // q1.u.b.p
     public Object j(Object scope, Object qualifier) {
-        t1.a.c.n.a $receiver = (t1.a.c.n.a) scope;
-        t1.a.c.k.a it = (t1.a.c.k.a) qualifier;
+        org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) qualifier;
         q1.u.c.j.e($receiver, "$receiver");
         q1.u.c.j.e(it, "it");
-        return new CustomerRepository((CustomerApi) $receiver.a(q1.u.c.u.a(CustomerApi.class), null, null), (SessionStore) $receiver.a(q1.u.c.u.a(SessionStore.class), null, null));
+        return new CustomerRepository((LocationApi) $receiver.get(q1.u.c.u.a(LocationApi.class), null, null), (SessionStore) $receiver.get(q1.u.c.u.a(SessionStore.class), null, null));
     }
 }

@@ -10,7 +10,7 @@ import app.address.PickupLocationUseCase;
 import app.client.core.domain.interactor.RewardsInteractor;
 import app.client.core.domain.interactor.ordering.OrderingInteractor;
 import app.client.core.ui.feature.account.AccountUseCase;
-import app.client.core.ui.feature.home.usecase.HomeScreenUseCase;
+import app.util.features.home.usecase.HomeScreenUseCase;
 import tip.preference.PaymentPreferenceStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -26,7 +26,7 @@ import app.payments.IxleTraRepository;
 import app.payments.OrderService;
 import app.payments.OrderStore;
 import app.data.repository.PasswordResetRepository;
-import app.data.repository.PaymentPreferenceRepository;
+import app.payments.PreferenceRepository;
 import app.payments.PaymentTokenApiClient;
 import app.payments.PaymentTokenRepository;
 import app.payments.PaymentsClientBase;
@@ -303,7 +303,7 @@ public final class ModuleRegistration extends Lambda<Unit> implements Function1<
         PaymentPreferenceRepositoryDefinition paymentPreferenceRepositoryDefinition = PaymentPreferenceRepositoryDefinition.INSTANCE;
         Options options35 = module.makeOptions(false, false);
         Qualifier qualifier35 = module.getRootScope();
-        KClass kClass35 = Reflection.getOrCreateKotlinClass(PaymentPreferenceRepository.class);
+        KClass kClass35 = Reflection.getOrCreateKotlinClass(PreferenceRepository.class);
         BeanDefinition definition35 = new BeanDefinition<>(qualifier35, kClass35, null, paymentPreferenceRepositoryDefinition, kind, emptyList, options35, new org.koin.core.definition.Properties());
         o1.a.c0.a.c(module.getDefinitions(), definition35);
         UserLocalRepositoryDefinition userLocalRepositoryDefinition = UserLocalRepositoryDefinition.INSTANCE;

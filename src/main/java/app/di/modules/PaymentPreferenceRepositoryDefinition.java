@@ -1,14 +1,15 @@
 package app.di.modules;
 
-import app.data.repository.PaymentPreferenceRepository;
+import app.core.network.api.RetrofitBuilder;
+import app.payments.PreferenceRepository;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Makes the payment-preference repository.
+ * Makes the repository of the user's payment preference over the container's RetrofitBuilder.
  */
-public final class PaymentPreferenceRepositoryDefinition extends q1.u.c.k<PaymentPreferenceRepository> implements q1.u.b.p<Scope, DefinitionParameters, PaymentPreferenceRepository> {
+public final class PaymentPreferenceRepositoryDefinition extends q1.u.c.k<PreferenceRepository> implements q1.u.b.p<Scope, DefinitionParameters, PreferenceRepository> {
     public static final PaymentPreferenceRepositoryDefinition INSTANCE = new PaymentPreferenceRepositoryDefinition();
 
     public PaymentPreferenceRepositoryDefinition() {
@@ -16,7 +17,7 @@ public final class PaymentPreferenceRepositoryDefinition extends q1.u.c.k<Paymen
     }
 
     @Override
-    public PaymentPreferenceRepository j(Scope scope, DefinitionParameters parameters) {
-        return new PaymentPreferenceRepository();
+    public PreferenceRepository j(Scope scope, DefinitionParameters parameters) {
+        return new PreferenceRepository(scope.get(q1.u.c.u.a(RetrofitBuilder.class), null, null));
     }
 }

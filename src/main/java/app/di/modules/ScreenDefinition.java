@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Makes an OrderStatusUseCase from the AccessTokenRepository its scope yields. The definition
  * parameters are not used.
  */
-public final class ScreenDefinition extends Lambda implements Function2<Scope, DefinitionParameters, OrderStatusUseCase> {
+public final class ScreenDefinition extends Lambda<OrderStatusUseCase> implements Function2<Scope, DefinitionParameters, OrderStatusUseCase> {
     public static final ScreenDefinition INSTANCE = new ScreenDefinition();
 
     public ScreenDefinition() {
@@ -27,10 +27,10 @@ public final class ScreenDefinition extends Lambda implements Function2<Scope, D
     public final OrderStatusUseCase invoke(Scope scope, DefinitionParameters parameters) {
         Scope scope2 = scope;
         DefinitionParameters parameters2 = parameters;
-        Intrinsics.e(scope2, "$receiver");
-        Intrinsics.e(parameters2, "it");
+        Intrinsics.checkNotNullParameter(scope2, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters2, "it");
         // The value returned for AccessTokenRepository.class must be an AccessTokenRepository, or
         // the cast throws.
-        return new OrderStatusUseCase((AccessTokenRepository) scope2.a(Reflection.a(AccessTokenRepository.class), null, null));
+        return new OrderStatusUseCase((AccessTokenRepository) scope2.get(Reflection.getOrCreateKotlinClass(AccessTokenRepository.class), null, null));
     }
 }

@@ -34,4 +34,9 @@ public class ModuleRegistrationTest {
     public void repositoriesResolveAsTheirKeys() {
         assertBlockResolves(ModuleRegistration.INSTANCE, 39);
     }
+
+    @Test
+    public void useCasesResolveAsTheirKeys() {
+        assertBlockResolves((kotlin.jvm.functions.Function1<Module, kotlin.Unit>) CoreDefinitionsBlock.INSTANCE, 12);
+    }
 }

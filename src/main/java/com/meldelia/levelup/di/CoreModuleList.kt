@@ -3,26 +3,24 @@ package com.meldelia.levelup.di
 import app.config.Features
 import app.config.OrderingFlags
 import app.address.ApiKeyRepository
-import app.address.AppConfig
 import app.address.LocalStorageRepository
 import app.address.CreditCardsStore
 import app.core.store.ConfigStore
-import app.di.modules.AccessTokenRepositoryDefinition
-import app.di.modules.AppConfigFactory
 import app.di.modules.LocalStorageDefinition
-import app.di.modules.OrderServiceDefinition
-import app.di.modules.PreferencesFactory
-import app.di.modules.ActivityRepositoryFactory
 import app.di.modules.ApiKeyRepositoryFactory
-import app.di.modules.ApiKeyStoreDefinition
-import app.di.modules.CardRepositoryFactory
-import app.di.modules.ConfigProviderDefinition
 import app.di.modules.CoreModules
 import app.di.modules.CoreStoreDefinition
-import app.di.modules.DispatcherFactory
-import app.di.modules.IxleTraRepositoryDefinition
 import app.di.modules.ModuleDefinition
 import app.di.modules.ModuleRegistration
+import app.di.modules.CoreDefinitionsBlock
+import app.di.modules.ApiClientFactory
+import app.di.modules.CheckoutFlowDefinition
+import app.di.modules.ScreenDefinition
+import app.address.ProgressStore
+import app.address.CustomerRepository
+import app.address.PreferenceStore
+import app.core.network.api.LocationApi
+import app.util.features.home.view.ProgressView
 import app.api.network.service.InterstitialService
 import app.client.core.network.service.api.AccountApi
 import app.core.network.api.RetrofitBuilder
@@ -30,27 +28,8 @@ import app.core.network.api.GenericApi
 import app.core.network.api.ApiService
 import app.core.network.api.BadgeApi
 import app.core.network.api.BadgeService
-import app.di.modules.PairedServiceFactory
 import app.di.modules.PaymentFlowDefinition
-import app.di.modules.PaymentTokenRepositoryDefinition
-import app.di.modules.PaymentsClientDefinition
 import app.di.modules.ScopeRegistrationBlock
-import app.di.modules.UserLocalRepositoryDefinition
-import app.di.modules.UserRepositoryDefinition
-import app.payments.AccessTokenRepository
-import app.payments.CampaignRepository
-import app.payments.OrderService
-import app.payments.ActivityRepository
-import app.payments.ApiKeyStore
-import app.payments.ApiKeyValidator
-import app.payments.ConfigProvider
-import app.payments.AddressQueries
-import app.payments.IxleTraRepository
-import app.payments.PaymentTokenApiClient
-import app.payments.PaymentTokenRepository
-import app.payments.PaymentsClientBase
-import app.payments.UserLocalRepository
-import app.payments.UserRepository
 import app.preference.ConfigKey
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
@@ -69,7 +48,6 @@ class CoreModuleList : ModuleDefinition {
                 factory { ApiKeyRepositoryFactory.INSTANCE.invoke(this, it) as ApiKeyRepository }
                 factory { PaymentFlowDefinition.INSTANCE.invoke(this, it) as CreditCardsStore }
                 factory { ConfigStore(get()) }
-                factory { AppConfigFactory.INSTANCE.invoke(this, it) as AppConfig }
                 factory { LocalStorageDefinition.INSTANCE.invoke(this, it) as LocalStorageRepository }
             },
             module(moduleDeclaration = ModuleRegistration.INSTANCE as ModuleDeclaration),
@@ -81,6 +59,16 @@ class CoreModuleList : ModuleDefinition {
                 single { get<RetrofitBuilder>().create(GenericApi::class.java) }
                 single { get<RetrofitBuilder>().create(InterstitialService::class.java) }
                 single { get<RetrofitBuilder>().create(AccountApi::class.java) }
+            },
+            // CoreDefinitionsBlock's use-cases, and what the home screen's use-case is made of.
+            module(moduleDeclaration = CoreDefinitionsBlock.INSTANCE as ModuleDeclaration),
+            module {
+                factory { ApiClientFactory.INSTANCE.invoke(this, it) as ProgressStore }
+                factory { CheckoutFlowDefinition.INSTANCE.j(this, it) as CustomerRepository }
+                factory { ScreenDefinition.INSTANCE.invoke(this, it) }
+                single { get<RetrofitBuilder>().create(LocationApi::class.java) }
+                factory { ProgressView() }
+                factory { PreferenceStore() }
             },
             module(moduleDeclaration = ScopeRegistrationBlock.INSTANCE as ModuleDeclaration),
             module(moduleDeclaration = CoreStoreDefinition.INSTANCE as ModuleDeclaration),

@@ -1,0 +1,7 @@
+package app.client.core.domain.interactor;
+
+/** The menu's interactor. */
+public final class MenuInteractor {
+    public MenuInteractor() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.client.core.domain.interactor.ordering;
+
+/** The ordering flow's interactor. */
+public final class OrderingInteractor {
+    public OrderingInteractor() {
+    }
+}

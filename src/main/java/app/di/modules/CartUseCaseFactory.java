@@ -1,0 +1,23 @@
+package app.di.modules;
+
+import app.address.CartUseCase;
+import app.payments.CartApi;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Makes the cart's use-case over the container's cart API.
+ */
+public final class CartUseCaseFactory extends q1.u.c.k<CartUseCase> implements q1.u.b.p<Scope, DefinitionParameters, CartUseCase> {
+    public static final CartUseCaseFactory INSTANCE = new CartUseCaseFactory();
+
+    public CartUseCaseFactory() {
+        super(2);
+    }
+
+    @Override
+    public CartUseCase j(Scope scope, DefinitionParameters parameters) {
+        return new CartUseCase(scope.get(q1.u.c.u.a(CartApi.class), null, null));
+    }
+}
