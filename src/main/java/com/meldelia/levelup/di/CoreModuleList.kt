@@ -3,46 +3,33 @@ package com.meldelia.levelup.di
 import app.config.Features
 import app.config.OrderingFlags
 import app.address.ApiKeyRepository
-import app.address.AppConfig
 import app.address.LocalStorageRepository
 import app.address.CreditCardsStore
 import app.core.store.ConfigStore
-import app.di.modules.AccessTokenRepositoryDefinition
-import app.di.modules.AppConfigFactory
 import app.di.modules.LocalStorageDefinition
-import app.di.modules.OrderServiceDefinition
-import app.di.modules.PreferencesFactory
-import app.di.modules.ActivityRepositoryFactory
 import app.di.modules.ApiKeyRepositoryFactory
-import app.di.modules.ApiKeyStoreDefinition
-import app.di.modules.CardRepositoryFactory
-import app.di.modules.ConfigProviderDefinition
 import app.di.modules.CoreModules
 import app.di.modules.CoreStoreDefinition
-import app.di.modules.DispatcherFactory
-import app.di.modules.IxleTraRepositoryDefinition
 import app.di.modules.ModuleDefinition
-import app.di.modules.PairedServiceFactory
+import app.di.modules.ModuleRegistration
+import app.di.modules.CoreDefinitionsBlock
+import app.di.modules.ApiClientFactory
+import app.di.modules.CheckoutFlowDefinition
+import app.di.modules.ScreenDefinition
+import app.address.ProgressStore
+import app.address.CustomerRepository
+import app.address.PreferenceStore
+import app.core.network.api.LocationApi
+import app.util.features.home.view.ProgressView
+import app.api.network.service.InterstitialService
+import app.client.core.network.service.api.AccountApi
+import app.core.network.api.RetrofitBuilder
+import app.core.network.api.GenericApi
+import app.core.network.api.ApiService
+import app.core.network.api.BadgeApi
+import app.core.network.api.BadgeService
 import app.di.modules.PaymentFlowDefinition
-import app.di.modules.PaymentTokenRepositoryDefinition
-import app.di.modules.PaymentsClientDefinition
 import app.di.modules.ScopeRegistrationBlock
-import app.di.modules.UserLocalRepositoryDefinition
-import app.di.modules.UserRepositoryDefinition
-import app.payments.AccessTokenRepository
-import app.payments.CampaignRepository
-import app.payments.OrderService
-import app.payments.ActivityRepository
-import app.payments.ApiKeyStore
-import app.payments.ApiKeyValidator
-import app.payments.ConfigProvider
-import app.payments.AddressQueries
-import app.payments.IxleTraRepository
-import app.payments.PaymentTokenApiClient
-import app.payments.PaymentTokenRepository
-import app.payments.PaymentsClientBase
-import app.payments.UserLocalRepository
-import app.payments.UserRepository
 import app.preference.ConfigKey
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
@@ -51,33 +38,37 @@ import org.koin.dsl.module
 
 /**
  * The app's core: the configuration storage, repositories, APIs and use-cases, started with the
- * container. The repositories below are the ones of ModuleRegistration's block whose classes
- * compile; that block takes them over once it compiles.
+ * container. ModuleRegistration's block holds the repositories and API clients.
  */
 class CoreModuleList : ModuleDefinition {
     override val modules: List<Module>
         get() = listOf(
             module {
                 single { ConfigKey(androidContext()) }
-                factory { UserRepositoryDefinition.INSTANCE.j(this, it) as UserRepository }
-                factory { AccessTokenRepositoryDefinition.INSTANCE.j(this, it) as AccessTokenRepository }
-                factory { PaymentTokenRepositoryDefinition.INSTANCE.j(this, it) as PaymentTokenRepository }
-                factory { UserLocalRepositoryDefinition.INSTANCE.j(this, it) as UserLocalRepository }
-                factory { PaymentsClientDefinition.INSTANCE.j(this, it) as PaymentsClientBase }
-                factory { IxleTraRepositoryDefinition.INSTANCE.j(this, it) as IxleTraRepository }
-                factory { PairedServiceFactory.INSTANCE.invoke(this, it) as AddressQueries }
-                factory { DispatcherFactory.INSTANCE.invoke(this, it) as PaymentTokenApiClient }
-                factory { ActivityRepositoryFactory.INSTANCE.invoke(this, it) as ActivityRepository }
-                factory { CardRepositoryFactory.INSTANCE.invoke(this, it) as ApiKeyValidator }
-                factory { ApiKeyStoreDefinition.INSTANCE.j(this, it) as ApiKeyStore }
-                factory { ConfigProviderDefinition.INSTANCE.j(this, it) as ConfigProvider }
                 factory { ApiKeyRepositoryFactory.INSTANCE.invoke(this, it) as ApiKeyRepository }
                 factory { PaymentFlowDefinition.INSTANCE.invoke(this, it) as CreditCardsStore }
-                factory { OrderServiceDefinition.INSTANCE.invoke(this, it) as OrderService }
-                factory { PreferencesFactory.INSTANCE.invoke(this, it) as CampaignRepository }
                 factory { ConfigStore(get()) }
-                factory { AppConfigFactory.INSTANCE.invoke(this, it) as AppConfig }
                 factory { LocalStorageDefinition.INSTANCE.invoke(this, it) as LocalStorageRepository }
+            },
+            module(moduleDeclaration = ModuleRegistration.INSTANCE as ModuleDeclaration),
+            // The HTTP services of ModuleRegistration's clients and repositories.
+            module {
+                single { get<RetrofitBuilder>().create(ApiService::class.java) }
+                single { get<RetrofitBuilder>().create(BadgeApi::class.java) }
+                single { get<RetrofitBuilder>().create(BadgeService::class.java) }
+                single { get<RetrofitBuilder>().create(GenericApi::class.java) }
+                single { get<RetrofitBuilder>().create(InterstitialService::class.java) }
+                single { get<RetrofitBuilder>().create(AccountApi::class.java) }
+            },
+            // CoreDefinitionsBlock's use-cases, and what the home screen's use-case is made of.
+            module(moduleDeclaration = CoreDefinitionsBlock.INSTANCE as ModuleDeclaration),
+            module {
+                factory { ApiClientFactory.INSTANCE.invoke(this, it) as ProgressStore }
+                factory { CheckoutFlowDefinition.INSTANCE.j(this, it) as CustomerRepository }
+                factory { ScreenDefinition.INSTANCE.invoke(this, it) }
+                single { get<RetrofitBuilder>().create(LocationApi::class.java) }
+                factory { ProgressView() }
+                factory { PreferenceStore() }
             },
             module(moduleDeclaration = ScopeRegistrationBlock.INSTANCE as ModuleDeclaration),
             module(moduleDeclaration = CoreStoreDefinition.INSTANCE as ModuleDeclaration),
