@@ -18,10 +18,10 @@ public final class CheckoutDefinition extends q1.u.c.k implements q1.u.b.p {
 
     @Override // q1.u.b.p
     public Object j(Object scope, Object qualifier) {
-        t1.a.c.n.a $receiver = (t1.a.c.n.a) scope;
-        t1.a.c.k.a it = (t1.a.c.k.a) qualifier;
+        org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) qualifier;
         q1.u.c.j.e($receiver, "$receiver");
         q1.u.c.j.e(it, "it");
-        return new CheckoutRepository((CartStore) $receiver.a(q1.u.c.u.a(CartStore.class), null, null), (AddressActions) $receiver.a(q1.u.c.u.a(AddressActions.class), null, null), (CheckoutCache) $receiver.a(q1.u.c.u.a(CheckoutCache.class), null, null));
+        return new CheckoutRepository((CartStore) $receiver.get(q1.u.c.u.a(CartStore.class), null, null), (AddressActions) $receiver.get(q1.u.c.u.a(AddressActions.class), null, null), (CheckoutCache) $receiver.get(q1.u.c.u.a(CheckoutCache.class), null, null));
     }
 }

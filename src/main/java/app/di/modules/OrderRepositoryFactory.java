@@ -13,12 +13,12 @@ public final class OrderRepositoryFactory extends q1.u.c.k implements q1.u.b.p {
 
     @Override
     public Object j(Object receiver, Object argument) {
-        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
-        t1.a.c.k.a parameters = (t1.a.c.k.a) argument;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) argument;
         q1.u.c.j.e(scope, "$receiver");
         q1.u.c.j.e(parameters, "it");
         // Uses the same appId arguments as AppConfigFactory, then the scope's OrderStore, in
         // OrderRepository's constructor order.
-        return new OrderRepository(FragmentBindings.propertyLong(scope, "appId", 0L, 2), (OrderStore) scope.a(q1.u.c.u.a(OrderStore.class), null, null));
+        return new OrderRepository(FragmentBindings.propertyLong(scope, "appId", 0L, 2), (OrderStore) scope.get(q1.u.c.u.a(OrderStore.class), null, null));
     }
 }

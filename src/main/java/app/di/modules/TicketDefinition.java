@@ -16,10 +16,10 @@ public final class TicketDefinition extends q1.u.c.k implements q1.u.b.p {
 
     @Override // q1.u.b.p
     public Object j(Object scope, Object qualifier) {
-        t1.a.c.n.a $receiver = (t1.a.c.n.a) scope;
-        t1.a.c.k.a it = (t1.a.c.k.a) qualifier;
+        org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) qualifier;
         q1.u.c.j.e($receiver, "$receiver");
         q1.u.c.j.e(it, "it");
-        return new TicketRepository((TicketApi) $receiver.a(q1.u.c.u.a(TicketApi.class), null, null));
+        return new TicketRepository((TicketApi) $receiver.get(q1.u.c.u.a(TicketApi.class), null, null));
     }
 }
