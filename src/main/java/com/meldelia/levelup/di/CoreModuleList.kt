@@ -77,6 +77,17 @@ class CoreModuleList : ModuleDefinition {
             module {
                 single { OrderingFlags(get()) }
                 single { Features(get()) }
+            },
+            // The checkout coordinator and the app's configuration (the developer menu's hooks).
+            module(moduleDeclaration = app.di.modules.CoreDefinitionRegistrar.INSTANCE as ModuleDeclaration),
+            // The client's configuration; the profile, permissions and (made for one activity) dashboard view models.
+            module(moduleDeclaration = app.di.modules.HandlerRegistrationBlock.INSTANCE as ModuleDeclaration),
+            module(moduleDeclaration = app.di.modules.ModuleRegistrar.INSTANCE as ModuleDeclaration),
+            module {
+                factory { app.di.modules.SessionDefinition.INSTANCE.invoke(this, it) as app.wallet.context.ContextHolder }
+                factory { app.di.modules.ReceiptRepositoryDefinition.INSTANCE.invoke(this, it) as app.receipts.ReceiptStore }
+                factory { app.di.modules.StoreRepositoryFactory.INSTANCE.invoke(this, it) as app.address.StoreApi }
+                factory { app.di.modules.OfferRepositoryFactory.INSTANCE.invoke(this, it) as app.core.repository.OfferRepository }
             }
         )
 }
