@@ -25,12 +25,12 @@ import java.util.List;
 
 import app.core.android.ui.screen.completedorder.model.CompletedOrderArgument;
 import app.core.network.api.RetrofitBuilder;
-import app.database.Database;
 import app.flow.FlowIntentProvider;
 import app.navigation2.flow.OrderFlow;
 import app.navigation2.flow.order.CompletedOrderEvent;
 import app.util.ui.screen.completedorder.model.CompletedOrderData;
 import kotlin.jvm.JvmClassMappingKt;
+import app.test.AppContainer;
 import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,8 +41,7 @@ public class CompletedOrderActivityTest {
     public void startServer() throws Exception {
         server = ApiServer.start(0);
         System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
-        Database database = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(Database.class), null, null);
-        database.getAccessTokenQueries().insert(ApiServer.DEMO_TOKEN, server.accessTokens.get(ApiServer.DEMO_TOKEN));
+        AppContainer.signIn(server);
     }
 
     @After

@@ -19,7 +19,6 @@ import app.flow.RewardsFlow;
 import app.flow.UnitFlow;
 import app.navigation.NavigationEvent;
 import app.core.network.api.RetrofitBuilder;
-import app.database.Database;
 
 import com.sydatra.flowerchild.android.app.R;
 
@@ -28,7 +27,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -37,7 +35,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import e.a.a.a.a.home.view.NavigationHandler;
-import kotlin.jvm.JvmClassMappingKt;
+import app.test.AppContainer;
 import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,8 +47,7 @@ public class HomeActivityTest {
         server = ApiServer.start(0);
         System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
         // The app begins signed in: the demo account's access token stored where the app reads it.
-        Database database = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(Database.class), null, null);
-        database.getAccessTokenQueries().insert(ApiServer.DEMO_TOKEN, server.accessTokens.get(ApiServer.DEMO_TOKEN));
+        AppContainer.signIn(server);
     }
 
     @After
