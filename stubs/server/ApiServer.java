@@ -41,6 +41,7 @@ public final class ApiServer {
     public final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
     public final Map<Long, Map<String, Object>> locations = new LinkedHashMap<>();
     public final Map<Long, Map<String, Object>> apps = new LinkedHashMap<>();
+    public final Map<Long, List<Map<String, Object>>> rewards = new HashMap<>();
 
     private ApiServer(HttpServer http) {
         this.http = http;
@@ -68,6 +69,16 @@ public final class ApiServer {
         accessTokens.put(DEMO_TOKEN, userId);
         addCard(userId, 411111L, "Visa ending in 1111", "1111", "visa", true);
         addCard(userId, 555555L, "Mastercard ending in 4444", "4444", "mastercard", false);
+        addReward(userId, "2026-01-02T10:00:00Z");
+        addReward(userId, "2026-01-09T10:00:00Z");
+    }
+
+    /** A reward earned by the user at the given time; the app counts those made after its last look. */
+    public synchronized void addReward(long userId, String createdAt) {
+        Map<String, Object> reward = new LinkedHashMap<>();
+        reward.put("id", ids.incrementAndGet());
+        reward.put("createdAt", createdAt);
+        rewards.get(userId).add(reward);
     }
 
     public synchronized long addUser(String email, String firstName, String lastName) {
@@ -81,6 +92,7 @@ public final class ApiServer {
         user.put("tipSettings", new ArrayList<>());
         users.put(id, user);
         cards.put(id, new ArrayList<>());
+        rewards.put(id, new ArrayList<>());
         Map<String, Object> token = new LinkedHashMap<>();
         token.put("id", id);
         token.put("data", "LU" + UUID.randomUUID().toString().replace("-", ""));
@@ -345,6 +357,9 @@ public final class ApiServer {
                 paymentTokens.get(userId).put("forceTwoTouchInStore", request.get("forceTwoTouchInStore").getAsBoolean());
             }
             return request;
+        }
+        if (method.equals("GET") && path.equals("/v15/users/me/rewards")) {
+            return rewards.get(userId);
         }
         throw new HttpError(404, "not found: " + method + " " + path);
     }

@@ -5,11 +5,11 @@ import com.meldelia.levelup.core.model.Reward;
 import com.meldelia.levelup.core.model.User;
 
 import java.io.IOException;
-import java.util.Collections;
 import java.util.List;
 
 import app.payments.UserRepository;
 import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Loads what the home screen shows: the app's constants, the user's rewards and the user.
@@ -74,18 +74,23 @@ public final class HomeScreenUseCase {
     }
 
     /**
-     * Loading, then the loaded screen, or Offline when the server can't be reached and Error when
-     * it fails otherwise. Only the user comes from the server yet: the app has no source of app
-     * constants or rewards, so they are loaded as none.
+     * Loading, then the loaded screen: the user and the user's rewards from the server; Offline
+     * when the server can't be reached and Error when it fails otherwise. The app has no source of
+     * app constants, so they are loaded as none.
      */
     public Observable<HomeScreenResult> execute(Params params) {
-        return userRepository.fetchUser().toObservable().map(result -> {
+        return userRepository.fetchUser().flatMap(result -> {
             if (result instanceof UserRepository.UserResult.Success) {
                 User user = ((UserRepository.UserResult.Success) result).user;
-                return (HomeScreenResult) new HomeScreenResult.Loaded(null, Collections.<Reward>emptyList(), user);
+                return userRepository.userApi.rewards()
+                        .map(rewards -> (HomeScreenResult) new HomeScreenResult.Loaded(null, rewards, user))
+                        .onErrorReturn(HomeScreenUseCase::failure);
             }
-            Throwable error = ((UserRepository.UserResult.Error) result).exception;
-            return error instanceof IOException ? HomeScreenResult.Offline.INSTANCE : HomeScreenResult.Error.INSTANCE;
-        }).startWith(HomeScreenResult.Loading.INSTANCE);
+            return Single.just(failure(((UserRepository.UserResult.Error) result).exception));
+        }).toObservable().startWith(HomeScreenResult.Loading.INSTANCE);
+    }
+
+    private static HomeScreenResult failure(Throwable error) {
+        return error instanceof IOException ? HomeScreenResult.Offline.INSTANCE : HomeScreenResult.Error.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import q1.u.c.u;
 /**
  * Hosts the home grid and routes home-menu clicks to navigationRouter.
  */
-public final class HomeScreenViewHolder extends BaseViewHolder<HomeScreenViewState> {
+public final class HomeScreenViewHolder extends BaseViewHolder<HomeScreenViewState, Object, LevelupHomeScreenViewItemGroupBinding> {
     public final ItemAdapter2 itemsAdapter;
     public final Consumer<NavigationEvent> navigationRouter;
     public final HomeScreenOptions options;
@@ -53,7 +53,7 @@ public final class HomeScreenViewHolder extends BaseViewHolder<HomeScreenViewSta
             }
         });
         // The grid shows the option items until the first bind.
-        ItemAdapter2.setItems$default(itemAdapter2, this.options.items, null, 2, null);
+        ItemAdapter2.submitList(itemAdapter2, this.options.items, null, 2, null);
     }
 
     @Override // app.view.BaseViewHolder
@@ -61,6 +61,6 @@ public final class HomeScreenViewHolder extends BaseViewHolder<HomeScreenViewSta
         j.e(homeScreenViewState, "state");
         // Each bind replaces the whole item list with the state's items. The option items from
         // construction are not merged in.
-        ItemAdapter2.setItems$default(this.itemsAdapter, homeScreenViewState.items, null, 2, null);
+        ItemAdapter2.submitList(this.itemsAdapter, homeScreenViewState.items, null, 2, null);
     }
 }

@@ -29,14 +29,14 @@ public final class HomeModule extends Lambda implements Function1 {
         Qualifier qualifier = HomeScreenModuleList.OPTIONS_PROVIDER;
         HomePresenterFactory definition = HomePresenterFactory.INSTANCE;
 
-        Options options = module.a(false, false);
-        Qualifier scopeQualifier = module.a;
+        Options options = module.makeOptions(false, false);
+        Qualifier scopeQualifier = module.getRootScope();
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         // Bound to HomeScreenOptionsProvider under OPTIONS_PROVIDER, with no secondary types.
         // Kind.Factory builds a new provider on every request. Consumers must request exactly this
         // type and qualifier, or this definition is not used.
-        BeanDefinition beanDefinition = new BeanDefinition(scopeQualifier, Reflection.a(HomeScreenOptionsProvider.class), qualifier, definition, Kind.Factory, secondaryTypes, options, null, 128);
-        o1.a.c0.a.c(module.d, beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(HomeScreenOptionsProvider.class), qualifier, definition, Kind.Factory, secondaryTypes, options, new org.koin.core.definition.Properties());
+        o1.a.c0.a.c(module.getDefinitions(), beanDefinition);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.screen.home;
 
-import app.home.items.HomeButtonItem;
-import app.home.items.HomeHeaderItem;
+import app.home.items.ButtonItem;
+import app.home.items.GreetingItem;
 import app.home.items.HomeItems;
 import app.home.options.HomeScreenOptions;
 import app.home.options.HomeScreenOptionsProvider;
@@ -17,7 +17,7 @@ public final class HomeStateProvider implements HomeScreenOptionsProvider {
     FeedItem[] items = new FeedItem[3];
     // The header starts from the non-default variant (false) and is then copied with every field
     // passed as shown.
-    items[0] = HomeHeaderItem.copy$default(
+    items[0] = GreetingItem.copy$default(
         HomeItems.createHeaderItem(false),
         null, 0, false,
         null,
@@ -25,10 +25,10 @@ public final class HomeStateProvider implements HomeScreenOptionsProvider {
         false, 3839);
     items[1] = HomeItems.createContentItem();
     // Same button as the default one, but with fullWidth set and the badge hidden.
-    HomeButtonItem buttonItem = HomeItems.createButtonItem();
+    ButtonItem buttonItem = HomeItems.createButtonItem();
     // Arguments are positional, so the seventh (true) and tenth (false) must keep their places if
     // fields change.
-    items[2] = new HomeButtonItem(
+    items[2] = new ButtonItem(
         buttonItem.label,
         buttonItem.iconRes,
         buttonItem.navigationEvent,
@@ -40,7 +40,7 @@ public final class HomeStateProvider implements HomeScreenOptionsProvider {
         buttonItem.bold,
         false,
         buttonItem.enabled);
-    List options = CollectionsKt.t(items);
+    List options = CollectionsKt.listOf(items);
     // A new options object and list are built on every call.
     return new HomeScreenOptions(1, options);
   }

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintWriter;
+import java.io.StringWriter;
 
 /**
  * The app's start under Robolectric, as Android would: the Application from the manifest, then the
@@ -45,6 +46,7 @@ public class AppStart {
             intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), name);
         }
         Activity activity = launch(intent);
+        settle(activity);
         File dir = new File(System.getProperty("app.screen.dir", "target/screen"));
         dir.mkdirs();
         View root = activity.getWindow().getDecorView();
@@ -72,6 +74,19 @@ public class AppStart {
             intent = shadowOf(activity).getNextStartedActivity();
         }
         return activity;
+    }
+
+    /** Lets the app's background work and the main looper run until the screen's texts stay the same for 300 ms (10 s at most). */
+    static void settle(Activity activity) throws InterruptedException {
+        String last = null;
+        for (int i = 0, stable = 0; i < 200 && stable < 6; i++) {
+            ShadowLooper.idleMainLooper();
+            StringWriter now = new StringWriter();
+            writeTexts(activity.getWindow().getDecorView(), new PrintWriter(now));
+            stable = now.toString().equals(last) ? stable + 1 : 0;
+            last = now.toString();
+            Thread.sleep(50);
+        }
     }
 
     private static void writeTexts(View view, PrintWriter out) {

@@ -13,7 +13,13 @@ import app.client.core.ui.util.DaypartHelper
 import app.config.FlowConfig
 import app.home.mapping.HomeViewStateMapper
 import app.home.mapping.NavigationEventMapper
-import app.home.options.HomeScreenOptions
+import app.home.items.ButtonItem
+import app.home.items.GreetingItem
+import app.home.items.HomeTileViewHolder
+import app.home.options.HomeScreenOptionsProviderImpl
+import app.home.view.HomeScreenViewHolder
+import app.ui.items.SpacerItem
+import app.ui.items.SpacerViewHolder2
 import app.home.options.HomeScreenOptionsProvider
 import app.home.state.BannerActionMapper
 import app.home.state.BannerState
@@ -55,9 +61,9 @@ private fun flowConfig(context: Context) = FlowConfig(ConfigKey(context))
  * The home screen's definitions (HomeScreenModuleList).
  */
 val HomeScreenModule: Module.() -> Unit = {
-    // The grid items come from the white-label layer when it has them; by default there are none.
+    // The SDK's grid; the white-label layer's HomeModule overrides it (HomeScreenModuleList).
     factory<HomeScreenOptionsProvider>(HomeScreenModuleList.OPTIONS_PROVIDER) {
-        HomeScreenOptionsProvider { HomeScreenOptions() }
+        HomeScreenOptionsProviderImpl(flowConfig(androidContext()))
     }
     factory { HomeScreenUseCase(get()) }
     single { AppAnnouncement(androidContext()) }
@@ -80,6 +86,21 @@ val HomeScreenModule: Module.() -> Unit = {
     factory(HomeScreenModuleList.Rewards) { (fragment: Fragment) ->
         HomeNavigationRouter(fragment, get())
     } bind Consumer::class
+    factory { (inflater: LayoutInflater, container: ViewGroup?, fragment: Fragment) ->
+        val router = get<HomeNavigationRouter>(HomeScreenModuleList.Rewards) { parametersOf(fragment) }
+        // A tap on a tile sends its navigation event: the rewards tile opens the rewards.
+        val tileActions: (ItemAction) -> Unit = { action ->
+            val item = action.item
+            router.accept(if (item is ButtonItem) item.navigationEvent else NavigationEvent.Rewards.INSTANCE)
+        }
+        val tile = { parent: ViewGroup -> HomeTileViewHolder(parent, tileActions) }
+        val tiles = ItemAdapter2(ViewHolderCreatorRegistry(listOf<Pair<Class<out FeedItem>, (ViewGroup) -> ItemViewHolder<*, *>>>(
+            GreetingItem::class.java to tile, ButtonItem::class.java to tile,
+            TitleItem::class.java to { parent -> TitleViewHolder(parent, tileActions) },
+            SpacerItem::class.java to { parent -> SpacerViewHolder2(parent) }
+        )))
+        HomeScreenViewHolder(inflater, container, tiles, router, get(HomeScreenModuleList.OPTIONS_PROVIDER))
+    }
     factory<BaseViewHolder<*, *, *>>(HomeScreenModuleList.HomeFragmentList) { (inflater: LayoutInflater, container: ViewGroup?, fragment: Fragment) ->
         val actionRouter = ActionRouter()
         // A swiped banner dismisses the announcement that it shows.

@@ -1,6 +1,7 @@
 package com.meldelia.levelup.ui.screen.home.di
 
 import app.di.modules.ModuleDefinition
+import app.screen.home.HomeModule
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -11,7 +12,12 @@ import org.koin.dsl.module
 class HomeScreenModuleList : ModuleDefinition {
 
     override val modules: List<Module>
-        get() = listOf(module(moduleDeclaration = HomeScreenModule))
+        get() = listOf(
+            module(moduleDeclaration = HomeScreenModule),
+            // The white-label layer's definitions replace the SDK's.
+            @Suppress("UNCHECKED_CAST")
+            module(override = true, moduleDeclaration = HomeModule.INSTANCE as Module.() -> Unit)
+        )
 
     companion object {
         // Each qualifier is the simple class name plus a role suffix.

@@ -13,11 +13,16 @@ import app.home.state.BannerState
 import app.home.state.HomeViewModel
 import app.navigation.NavigationEvent
 import e.a.a.a.a.home.view.ActionForwarder
+import e.a.a.a.a.home.view.HomeRewardsSupplier
+import app.home.view.HomeScreenViewHolder
+import app.home.view.NavigationObserver
+import com.sydatra.flowerchild.android.app.R
 import e.a.a.a.a.home.view.NavigationHandler
 import e.a.a.a.a.home.view.ViewStateRenderer
 import app.platform.client.ui.util.RequestCodes
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -39,19 +44,26 @@ class HomeFragment : Fragment() {
 
     val viewModel: HomeSharedViewModel by activityViewModels()
 
-    val binderService: Consumer<NavigationEvent> by inject(HomeScreenModuleList.Rewards, LazyThreadSafetyMode.NONE) {
-        parametersOf(this)
-    }
+    val binderService: Consumer<NavigationEvent> by inject(HomeScreenModuleList.Rewards, LazyThreadSafetyMode.NONE, HomeRewardsSupplier(RewardsSource(this)))
+
+    /** The fragment that the navigation router is made for. */
+    class RewardsSource(@JvmField val `val$a`: HomeFragment)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val homeList = HomeScreenModuleList.HomeFragmentList
         // The binder setup wires the action listener and both observers each time the view is
         // created.
-        return inflateWithBinder(homeList, inflater, container) { binder ->
+        val view = inflateWithBinder(homeList, inflater, container) { binder ->
             binder.listener = ActionForwarder(this)
             homeViewModel.navigation.observe(this, NavigationHandler(this))
             homeViewModel.viewState.observe(this, ViewStateRenderer(this, binder))
         }
+        // The grid of home options, below the greeting and the banner.
+        val gridContainer = view.findViewById<ViewGroup>(R.id.home_grid)
+        val grid = get<HomeScreenViewHolder> { parametersOf(inflater, gridContainer, this) }
+        gridContainer.addView(grid.itemView)
+        homeViewModel.viewState.observe(this, NavigationObserver<Any>(grid))
+        return view
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {

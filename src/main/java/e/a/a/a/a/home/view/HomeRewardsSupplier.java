@@ -4,10 +4,12 @@ import com.meldelia.levelup.ui.screen.home.view.HomeFragment;
 
 import java.util.Objects;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import q1.u.b.a;
 import q1.u.c.k;
 
-public final class HomeRewardsSupplier extends k implements a {
+public final class HomeRewardsSupplier extends k<DefinitionParameters> implements a<DefinitionParameters> {
     public final HomeFragment.RewardsSource source;
 
     public HomeRewardsSupplier(HomeFragment.RewardsSource rewardsSource) {
@@ -16,7 +18,7 @@ public final class HomeRewardsSupplier extends k implements a {
     }
 
     @Override
-    public Object invoke() {
+    public DefinitionParameters invoke() {
         // Fails with NullPointerException before reading the source's value if no source was
         // given.
         Objects.requireNonNull(this.source);

@@ -16,6 +16,7 @@ import app.core.network.api.ReceiptService;
 import app.flow.FlowIntents;
 import app.flow.ProfileFlow;
 import app.flow.RewardsFlow;
+import app.flow.SelbeRenFlow;
 import app.flow.UnitFlow;
 import app.navigation.NavigationEvent;
 import app.core.network.api.RetrofitBuilder;
@@ -107,5 +108,32 @@ public class HomeActivityTest {
         Intent settings = started.getNextStartedActivity();
         assertEquals(activity.getString(R.string.levelup_activity_select_delivery_address), settings.getComponent().getClassName());
         assertSame(UnitFlow.INSTANCE, FlowIntents.getFlow(settings, UnitFlow.class));
+    }
+
+    /** The home grid shows the white-label options, the rewards tile with the count of the user's unviewed rewards on the server; a tap on the rewards tile and on the menu button opens their screens. */
+    @Test
+    public void homeOptionTapsOpenTheirScreens() throws Exception {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.levelup_home_fragment);
+        RecyclerView grid = fragment.requireView().findViewById(R.id.levelup_home_grid);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
+        assertEquals(3, grid.getAdapter().getItemCount());
+        TextView badge = grid.getChildAt(0).findViewById(R.id.badge);
+        for (int i = 0; i < 100 && badge.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("2", badge.getText().toString());
+        ShadowActivity started = Shadows.shadowOf(activity);
+
+        grid.getChildAt(0).performClick();
+        assertSame(RewardsFlow.INSTANCE, FlowIntents.getFlow(started.getNextStartedActivity(), RewardsFlow.class));
+
+        TextView menu = grid.getChildAt(2).findViewById(R.id.title);
+        assertEquals(activity.getString(R.string.levelup_home_screen_menu_button_text), menu.getText().toString());
+        grid.getChildAt(2).performClick();
+        assertTrue(FlowIntents.getFlow(started.getNextStartedActivity(), SelbeRenFlow.class) instanceof SelbeRenFlow);
     }
 }
