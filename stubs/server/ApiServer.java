@@ -42,6 +42,10 @@ public final class ApiServer {
     public final Map<Long, Map<String, Object>> locations = new LinkedHashMap<>();
     public final Map<Long, Map<String, Object>> apps = new LinkedHashMap<>();
     public final Map<Long, List<Map<String, Object>>> rewards = new HashMap<>();
+    /** The app's status campaign: its type ("visit_based_status_v1" or "spend_based_status_v1") and its goals, lowest first. */
+    public final Map<String, Object> statusCampaign = new LinkedHashMap<>();
+    /** Each user's progress in it: visits, or cents spent. */
+    public final Map<Long, Long> statusProgress = new HashMap<>();
 
     private ApiServer(HttpServer http) {
         this.http = http;
@@ -71,6 +75,68 @@ public final class ApiServer {
         addCard(userId, 555555L, "Mastercard ending in 4444", "4444", "mastercard", false);
         addReward(userId, "2026-01-02T10:00:00Z");
         addReward(userId, "2026-01-09T10:00:00Z");
+        setStatusCampaign("visit_based_status_v1", 0, 5, 10);
+        statusProgress.put(userId, 7L);
+    }
+
+    /** The app's status campaign with a goal at each required visit count (or spend in cents): Member, Silver, Gold... */
+    public synchronized void setStatusCampaign(String type, long... required) {
+        String[] names = {"Member", "Silver", "Gold", "Platinum"};
+        List<Map<String, Object>> goals = new ArrayList<>();
+        for (int i = 0; i < required.length; i++) {
+            Map<String, Object> goal = new LinkedHashMap<>();
+            goal.put("conceptModifier", names[i]);
+            goal.put("conceptType", "Status");
+            goal.put("required", required[i]);
+            goals.add(goal);
+        }
+        statusCampaign.clear();
+        statusCampaign.put("id", 77L);
+        statusCampaign.put("type", type);
+        statusCampaign.put("goals", goals);
+    }
+
+    /** The user's status, computed from the campaign's goals and the user's progress; {} without a campaign. */
+    private Map<String, Object> statusCampaign(long userId) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        if (statusCampaign.isEmpty()) {
+            return answer;
+        }
+        boolean visits = statusCampaign.get("type").equals("visit_based_status_v1");
+        long progress = statusProgress.getOrDefault(userId, 0L);
+        List<Map<String, Object>> goals = new ArrayList<>();
+        Map<String, Object> current = null;
+        Map<String, Object> next = null;
+        for (Object spec : (List<?>) statusCampaign.get("goals")) {
+            Map<?, ?> source = (Map<?, ?>) spec;
+            long required = (Long) source.get("required");
+            Map<String, Object> goal = new LinkedHashMap<>();
+            goal.put("accomplished", progress >= required);
+            goal.put("conceptModifier", source.get("conceptModifier"));
+            goal.put("conceptType", source.get("conceptType"));
+            if (visits) {
+                goal.put("requiredVisitCount", required);
+            } else {
+                goal.put("requiredSpendAmount", Map.of("amount", required));
+            }
+            goals.add(goal);
+            if (progress >= required) {
+                current = goal;
+            } else if (next == null) {
+                next = goal;
+            }
+        }
+        answer.put("id", statusCampaign.get("id"));
+        answer.put("type", statusCampaign.get("type"));
+        answer.put("currentGoal", current);
+        answer.put("nextGoal", next);
+        answer.put(visits ? "visitBasedGoals" : "spendBasedGoals", goals);
+        if (visits) {
+            answer.put("progressVisitCount", progress);
+        } else {
+            answer.put("progressAmount", Map.of("amount", progress));
+        }
+        return answer;
     }
 
     /** A reward earned by the user at the given time; the app counts those made after its last look. */
@@ -357,6 +423,9 @@ public final class ApiServer {
                 paymentTokens.get(userId).put("forceTwoTouchInStore", request.get("forceTwoTouchInStore").getAsBoolean());
             }
             return request;
+        }
+        if (method.equals("GET") && path.equals("/v15/users/me/status_campaign")) {
+            return statusCampaign(userId);
         }
         if (method.equals("GET") && path.equals("/v15/users/me/rewards")) {
             return rewards.get(userId);

@@ -20,6 +20,11 @@ public final class f {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
 
+    /** last */
+    public static <T> T r(List<? extends T> list) {
+        return CollectionsKt.last(list);
+    }
+
     /** first */
     public static <T> T j(List<? extends T> list) {
         return CollectionsKt.first(list);

@@ -20,6 +20,11 @@ public final class a {
         return iterable instanceof java.util.Collection ? ((java.util.Collection<?>) iterable).size() : defaultSize;
     }
 
+    /** kotlin.comparisons.ComparisonsKt.compareValues for longs */
+    public static int s(long a, long b) {
+        return Long.compare(a, b);
+    }
+
     /** kotlin.collections.CollectionsKt.listOf(element) */
     public static <T> java.util.List<T> Z(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);

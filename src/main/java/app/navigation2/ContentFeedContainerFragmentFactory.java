@@ -10,7 +10,7 @@ import q1.u.c.j;
 /**
  * Stateless factory shared through INSTANCE; the super call passes the Function1 arity.
  */
-public final class ContentFeedContainerFragmentFactory extends Lambda implements Function1<ContentFeedContainerArguments, Object> {
+public final class ContentFeedContainerFragmentFactory extends Lambda<Object> implements Function1<ContentFeedContainerArguments, Object> {
   public static final ContentFeedContainerFragmentFactory INSTANCE = new ContentFeedContainerFragmentFactory();
 
   public ContentFeedContainerFragmentFactory() {

@@ -10,7 +10,7 @@ import q1.u.c.j;
 /**
  * Stateless factory shared through INSTANCE; the arity 1 matches Function1.
  */
-public final class ContentFeedOrderTabFragmentFactory extends Lambda implements Function1<ContentFeedOrderTabArguments, Object> {
+public final class ContentFeedOrderTabFragmentFactory extends Lambda<Object> implements Function1<ContentFeedOrderTabArguments, Object> {
   public static final ContentFeedOrderTabFragmentFactory INSTANCE = new ContentFeedOrderTabFragmentFactory();
 
   public ContentFeedOrderTabFragmentFactory() {

@@ -10,7 +10,7 @@ import q1.u.c.j;
 /**
  * Stateless factory, shared through INSTANCE, with arity 1 passed to Lambda.
  */
-public final class ContentFeedPayTabFragmentFactory extends Lambda implements Function1<ContentFeedPayTabArguments, Object> {
+public final class ContentFeedPayTabFragmentFactory extends Lambda<Object> implements Function1<ContentFeedPayTabArguments, Object> {
   public static final ContentFeedPayTabFragmentFactory INSTANCE = new ContentFeedPayTabFragmentFactory();
 
   public ContentFeedPayTabFragmentFactory() {

@@ -10,7 +10,7 @@ import q1.u.c.j;
 /**
  * Stateless factory with one shared INSTANCE.
  */
-public final class HomeTabFragmentFactory extends Lambda implements Function1<HomeTabArguments, Object> {
+public final class HomeTabFragmentFactory extends Lambda<Object> implements Function1<HomeTabArguments, Object> {
   public static final HomeTabFragmentFactory INSTANCE = new HomeTabFragmentFactory();
 
   public HomeTabFragmentFactory() {

@@ -6,6 +6,8 @@ import java.util.List;
 
 import app.util.text.LocalizedText;
 
+import com.meldelia.levelup.core.model.MonetaryValue;
+
 /**
  * Turns the arguments of a string resource into format arguments: a LocalizedText argument is
  * resolved to its text, every other value is passed as it is.
@@ -18,8 +20,8 @@ public class ArgumentMapper {
         Object[] mapped = new Object[arguments.size()];
         for (int i = 0; i < mapped.length; i++) {
             Object argument = arguments.get(i);
-            mapped[i] = argument instanceof LocalizedText
-                    ? ((LocalizedText) argument).resolve(context) : argument;
+            mapped[i] = argument instanceof LocalizedText ? ((LocalizedText) argument).resolve(context)
+                    : argument instanceof MonetaryValue ? ((MonetaryValue) argument).getCurrencyFormatAmount() : argument;
         }
         return mapped;
     }

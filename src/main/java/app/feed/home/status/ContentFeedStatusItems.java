@@ -6,8 +6,9 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBased
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedStatusV1;
 
 import app.feed.home.domain.HomeDomainState;
+import app.rewards.status.SpendBasedGoalComparator;
 import app.util.image.CardIcon;
-import app.image.ImageFetcherOptions;
+import app.util.image.ImageFetcherOptions;
 import app.ui.items.CardContentFeedStatusItem;
 import app.ui.items.FeedItem;
 import app.ui.items.SpacerItem;
@@ -173,7 +174,7 @@ public final class ContentFeedStatusItems implements ItemLoader {
         MonetaryValue nextMilestone = nextGoal != null ? nextGoal.getRequiredSpendAmount() : null;
         CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal maxAchievableGoal =
                 (CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal) q1.q.f.r(
-                        q1.q.f.E(status.campaignStatus.getSpendBasedGoals(), new SpendGoalComparator<>()));
+                        q1.q.f.E(status.campaignStatus.getSpendBasedGoals(), new SpendBasedGoalComparator<>()));
         boolean maxGoalAchieved = maxAchievableGoal.accomplished();
         // The rules match the visit-based card, but goals are sorted by required spend amount.
         boolean isCompleted = (nextGoal == null || nextMilestone == null || maxGoalAchieved);

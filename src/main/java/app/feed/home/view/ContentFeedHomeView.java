@@ -26,7 +26,7 @@ import com.meldelia.levelup.ui.databinding.LevelupContentFeedHomeMainBinding;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentContentFeedHomeBinding;
 
 import app.callback.Consumer;
-import app.feed.home.action.ActionRouter;
+import app.client.core.ui.screen.home.logic.action.ActionRouter;
 import app.feed.home.domain.ContentFeedHomeEvent;
 import app.feed.home.navigation.ContentFeedHomeNavigationEvent;
 import app.presenter.BaseViewPresenter;
@@ -136,7 +136,7 @@ public final class ContentFeedHomeView extends BaseViewPresenter {
 
         // Placeholder rows of shimmer, spacer and shimmer show until the first state replaces the
         // list.
-        ItemAdapter2.submitList$default(itemsAdapter,
+        ItemAdapter2.submitList(itemsAdapter,
                 q1.q.f.t(new FeedItem[]{ShimmerItem.INSTANCE, new SpacerItem(0, 1), ShimmerItem.INSTANCE}),
                 null, 2, null);
 
@@ -185,7 +185,7 @@ public final class ContentFeedHomeView extends BaseViewPresenter {
             // check passes. imageUrls has already been set to the empty list, so a later state
             // that is also empty does not retry this.
             if (imageList.isEmpty()) {
-                List<Bitmap> fallbackImages = LevelUpUtilsKt.extractCarouselBitmaps(context, null);
+                List<Bitmap> fallbackImages = LevelUpUtilsKt.extractCarouselBitmaps(context, R.array.levelup_home_carousel_images);
                 if (!fallbackImages.isEmpty() && !e.i.a.d.b.b.v0(context)) {
                     Bitmap bitmap = (Bitmap) q1.q.f.j(fallbackImages);
                     Glide.with(context).load(bitmap).into(image);
@@ -196,7 +196,7 @@ public final class ContentFeedHomeView extends BaseViewPresenter {
         }
 
         // Every state replaces the whole item list, including the initial placeholders.
-        ItemAdapter2.submitList$default(itemsAdapter, state.items, null, 2, null);
+        ItemAdapter2.submitList(itemsAdapter, state.items, null, 2, null);
 
         TextView headerTitle = headerBinding.headerTitle;
         TextBinder.bindText(headerTitle, state.headerTitle);
@@ -210,7 +210,7 @@ public final class ContentFeedHomeView extends BaseViewPresenter {
 
         TextView link = headerStatusLayout.link;
         TextBinder.bindText(link, state.headerLink);
-        ConstraintLayout statusRoot = headerStatusLayout.getRoot();
+        ConstraintLayout statusRoot = headerStatusLayout.root;
         statusRoot.setVisibility(!state.showStatus ? View.VISIBLE : View.GONE);
         // A non-expandable header always gets listener 0. An expandable one gets listener 1 only
         // when an intent URL exists. Otherwise any listener set by an earlier state stays in

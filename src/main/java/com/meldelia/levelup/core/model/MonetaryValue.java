@@ -27,6 +27,15 @@ public class MonetaryValue implements Parcelable {
         return amount;
     }
 
+    public MonetaryValue minus(MonetaryValue other) {
+        return new MonetaryValue(amount - other.amount);
+    }
+
+    /** The amount as the user reads it, in dollars: 1250 is "$12.50". */
+    public String getCurrencyFormatAmount() {
+        return String.format(java.util.Locale.US, "%s$%d.%02d", amount < 0 ? "-" : "", Math.abs(amount) / 100, Math.abs(amount) % 100);
+    }
+
     @Override
     public int describeContents() {
         return 0;

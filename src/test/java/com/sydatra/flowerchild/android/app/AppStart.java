@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.preference.ConfigKey;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +39,13 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         ApiStart.begin(RuntimeEnvironment.getApplication());
+        // -Dconfig.<key>=<value> sets a configuration setting (app.preference.ConfigKey), e.g. -Dconfig.home_flow=content_feed.
+        for (String key : System.getProperties().stringPropertyNames()) {
+            if (key.startsWith("config.")) {
+                RuntimeEnvironment.getApplication().getSharedPreferences(ConfigKey.PREFERENCES_NAME, 0).edit()
+                        .putString(key.substring("config.".length()), System.getProperty(key)).commit();
+            }
+        }
         String name = System.getProperty("activity", "");
         Intent intent;
         if (name.isEmpty()) {

@@ -1,0 +1,37 @@
+package com.meldelia.levelup.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.sydatra.flowerchild.android.app.R;
+
+/**
+ * Binding of levelup_content_feed_home_header_menu: the header's settings (c) and locations (b) buttons.
+ */
+public final class LevelupContentFeedHomeHeaderMenuBinding implements l1.e0.a {
+  public final LinearLayout rootView;
+  public final View b;
+  public final View c;
+
+  private LevelupContentFeedHomeHeaderMenuBinding(LinearLayout root) {
+    this.rootView = root;
+    this.b = root.findViewById(R.id.header_menu_locations);
+    this.c = root.findViewById(R.id.header_menu_settings);
+  }
+
+  @Override
+  public LinearLayout b() {
+    return rootView;
+  }
+
+  public static LevelupContentFeedHomeHeaderMenuBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.levelup_content_feed_home_header_menu, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new LevelupContentFeedHomeHeaderMenuBinding((LinearLayout) root);
+  }
+}

@@ -1,0 +1,34 @@
+package com.meldelia.levelup.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sydatra.flowerchild.android.app.R;
+
+/**
+ * Binding of levelup_content_feed_home_main: the feed's item list.
+ */
+public final class LevelupContentFeedHomeMainBinding implements l1.e0.a {
+  public final RecyclerView itemList;
+
+  private LevelupContentFeedHomeMainBinding(RecyclerView root) {
+    this.itemList = root;
+  }
+
+  @Override
+  public RecyclerView b() {
+    return itemList;
+  }
+
+  public static LevelupContentFeedHomeMainBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.levelup_content_feed_home_main, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new LevelupContentFeedHomeMainBinding((RecyclerView) root);
+  }
+}
