@@ -3,6 +3,7 @@ package com.meldelia.levelup.di
 import app.di.modules.ModuleDefinition
 import app.resources.ResourceProvider
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -18,6 +19,7 @@ class UiModuleList : ModuleDefinition {
             // Read before a screen's own list loads (the home theme depends on it).
             factory { SettingsFlags(get()) }
             factory { ResourceProvider(androidContext()) }
+            viewModel { app.platform.client.ui.screen.logout.state.PermissionStore(get()) }
             factory { app.di.modules.ThemeDefinition.INSTANCE.invoke(this, it) as app.theme.AppTheme }
             factory { app.di.modules.VibratorServiceFactory.INSTANCE.invoke(this, it) as app.client.core.ui.haptics.VibrationHelper }
             factory { app.di.modules.ContextServiceFactory.INSTANCE.invoke(this, it) as app.client.core.ui.common.ContextService }

@@ -35,7 +35,7 @@ class LogOutFragment: Fragment() {
         val observable = logOutViewModelLazy.value
         // Any emitted event navigates to ProfileFlow. The event value itself is not read.
         observable.events.observe(this) {
-            navigator().navigateTo(ProfileFlow)
+            navigator().navigate(ProfileFlow.INSTANCE, null)
         }
     }
     override fun onResume() {
