@@ -15,18 +15,18 @@ public final class ContextModule extends Lambda implements Function1 {
 
     /**
      * Declares ContextDependency with the Factory kind, no qualifier and no secondary types.
-     * ContextProvider builds each instance. The definition is added to module.d.
+     * ContextProvider builds each instance. The definition is added to module.getDefinitions().
      */
     @Override
     public Object invoke(Object o) {
-        t1.a.c.j.a module = (t1.a.c.j.a) o;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
         j.e(module, "$receiver");
         ContextProvider contextProvider = ContextProvider.INSTANCE;
-        t1.a.c.f.c options = module.a(false, false);
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
         EmptyList secondaryTypes = EmptyList.INSTANCE;
-        t1.a.c.l.a qualifier = module.a;
-        t1.a.c.f.a definition = new t1.a.c.f.a<>(qualifier, u.a(ContextDependency.class), null, contextProvider, t1.a.c.f.b.Factory, secondaryTypes, options, null, 128);
-        o1.a.c0.a.c(module.d, definition);
+        org.koin.core.qualifier.Qualifier qualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(qualifier, u.a(ContextDependency.class), null, contextProvider, org.koin.core.definition.Kind.Factory, secondaryTypes, options, new org.koin.core.definition.Properties());
+        o1.a.c0.a.c(module.getDefinitions(), definition);
         return Unit.INSTANCE;
     }
 

@@ -24,11 +24,11 @@ public final class ContextProvider extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object o, Object o1) {
-        t1.a.c.n.a scope = (t1.a.c.n.a) o;
-        t1.a.c.k.a parameters = (t1.a.c.k.a) o1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
         j.e(scope, "$receiver");
         j.e(parameters, "it");
-        return new ContextDependency((Context) scope.a(u.a(Context.class), null, null));
+        return new ContextDependency((Context) scope.get(u.a(Context.class), null, null));
     }
 
     static {

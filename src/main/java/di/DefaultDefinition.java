@@ -1,6 +1,6 @@
 package di;
 
-import app.outline.Outlines;
+import outline.OutlineHelper;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +14,7 @@ public final class DefaultDefinition extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object o, Object o1) {
-        return Outlines.createDefault((t1.a.c.n.a) o, "$receiver", (t1.a.c.k.a) o1, "it", null, 1);
+        return OutlineHelper.createChecked((org.koin.core.scope.Scope) o, "$receiver", (org.koin.core.parameter.DefinitionParameters) o1, "it", null, 1);
     }
 
     public DefaultDefinition() {

@@ -3,7 +3,7 @@ package di;
 import androidx.fragment.app.Fragment;
 
 import app.fragment.FragmentViewModel;
-import app.outline.Outlines;
+import outline.OutlineHelper;
 import app.showcase.items.FragmentBindings;
 
 import kotlin.jvm.functions.Function2;
@@ -23,10 +23,10 @@ public final class FragmentProvider extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object o, Object o1) {
-        t1.a.c.n.a scope = (t1.a.c.n.a) o;
-        Fragment fragment = (Fragment) Outlines.parameterAt(scope, "$receiver", (t1.a.c.k.a) o1,
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        Fragment fragment = (Fragment) OutlineHelper.parameterChecked(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) o1,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
-        return new FragmentViewModel(FragmentBindings.fromFragment(scope, fragment, 0, 2));
+        return new FragmentViewModel(FragmentBindings.flowController(fragment, 0, 2));
     }
 
     static {

@@ -3,8 +3,8 @@ package di;
 import com.meldelia.levelup.ui.screen.settings.di.SettingsModuleList;
 
 import app.image.ImageFetcher;
-import app.outline.Outlines;
-import app.ui.ItemRegistries;
+import outline.OutlineHelper;
+import app.ui.DiffHelper;
 import app.ui.items.ItemAdapter2;
 import app.ui.items.ItemFactory;
 
@@ -24,17 +24,17 @@ public final class ItemAdapterDefinition extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object o, Object o1) {
-        t1.a.c.n.a scope = (t1.a.c.n.a) o;
-        NavigationController navigationController = (NavigationController) Outlines.parameterAt(scope, "$receiver",
-                (t1.a.c.k.a) o1, "<name for destructuring parameter 0>", NavigationController.class, 0);
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        NavigationController navigationController = (NavigationController) OutlineHelper.parameterChecked(scope, "$receiver",
+                (org.koin.core.parameter.DefinitionParameters) o1, "<name for destructuring parameter 0>", NavigationController.class, 0);
         SettingsModuleList moduleList = this.moduleBuilder.moduleList;
         SettingsModuleList.Companion companion = SettingsModuleList.Companion;
-        t1.a.c.l.b imageFetcherQualifier = SettingsModuleList.imageFetcherQualifier;
+        org.koin.core.qualifier.Qualifier imageFetcherQualifier = SettingsModuleList.imageFetcherQualifier;
         // The DefaultDefinition registered under this qualifier in SettingsModuleBuilder provides
         // this fetcher.
-        ImageFetcher imageFetcher = (ImageFetcher) scope.a(u.a(ImageFetcher.class), imageFetcherQualifier, null);
+        ImageFetcher imageFetcher = (ImageFetcher) scope.get(u.a(ImageFetcher.class), imageFetcherQualifier, null);
         SettingsActionHandler actionHandler = new SettingsActionHandler(navigationController);
-        ItemFactory itemFactory = ItemRegistries.build(new SettingsItemTypes(imageFetcher, actionHandler));
+        ItemFactory itemFactory = DiffHelper.createConfig(new SettingsItemTypes(imageFetcher, actionHandler));
         return new ItemAdapter2(itemFactory);
     }
 

@@ -11,7 +11,7 @@ import q1.u.c.u;
 
 // Resolves the navigation controller and passes it on as the item adapter's parameter.
 public final class ItemAdapterParameters extends Lambda implements Function0 {
-    public final t1.a.c.n.a scope;
+    public final org.koin.core.scope.Scope scope;
     public final Fragment fragment;
 
     /**
@@ -21,13 +21,13 @@ public final class ItemAdapterParameters extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         Object[] parameters = new Object[1];
-        t1.a.c.n.a scope = this.scope;
+        org.koin.core.scope.Scope scope = this.scope;
         NavigationControllerParameters controllerParameters = new NavigationControllerParameters(this);
-        parameters[0] = scope.a(u.a(NavigationController.class), null, controllerParameters);
+        parameters[0] = scope.get(u.a(NavigationController.class), null, controllerParameters);
         return o1.a.c0.a.m0(parameters);
     }
 
-    public ItemAdapterParameters(t1.a.c.n.a scope, Fragment fragment) {
+    public ItemAdapterParameters(org.koin.core.scope.Scope scope, Fragment fragment) {
         super(0);
         this.scope = scope;
         this.fragment = fragment;

@@ -21,12 +21,12 @@ public final class NavigationControllerParameters extends Lambda implements Func
     public Object invoke() {
         Object[] parameters = new Object[1];
         ItemAdapterParameters adapterParameters = this.adapterParameters;
-        t1.a.c.n.a scope = adapterParameters.scope;
+        org.koin.core.scope.Scope scope = adapterParameters.scope;
         SettingsModuleList.Companion companion = SettingsModuleList.Companion;
-        t1.a.c.l.b routerQualifier = SettingsModuleList.routerQualifier;
+        org.koin.core.qualifier.Qualifier routerQualifier = SettingsModuleList.routerQualifier;
         Object[] routerParameters = {adapterParameters.fragment};
         ArrayParameters arrayParameters = new ArrayParameters(routerParameters);
-        parameters[0] = (Consumer) scope.a(u.a(Consumer.class), routerQualifier, arrayParameters);
+        parameters[0] = (Consumer) scope.get(u.a(Consumer.class), routerQualifier, arrayParameters);
         return o1.a.c0.a.m0(parameters);
     }
 

@@ -1,7 +1,7 @@
 package di;
 
 import app.callback.Consumer;
-import app.outline.Outlines;
+import outline.OutlineHelper;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ public final class NavigationDefinition extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object o, Object o1) {
-        Consumer consumer = (Consumer) Outlines.parameterAt((t1.a.c.n.a) o, "$receiver", (t1.a.c.k.a) o1,
+        Consumer consumer = (Consumer) OutlineHelper.parameterChecked((org.koin.core.scope.Scope) o, "$receiver", (org.koin.core.parameter.DefinitionParameters) o1,
                 "<name for destructuring parameter 0>", Consumer.class, 0);
         return new NavigationController(consumer);
     }

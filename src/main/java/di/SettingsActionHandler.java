@@ -31,11 +31,11 @@ public final class SettingsActionHandler extends Lambda implements Function1 {
         j.e(action, "action");
         FeedItem item = action.item;
         if (item instanceof SettingsItem) {
-            controller.navigate(action.payload);
+            controller.navigate(action.actionArgument);
         } else if (item instanceof TableRowItem1) {
-            controller.navigate(((TableRowItem1) item).action);
+            controller.navigate(((TableRowItem1) item).actionArgument);
         } else if (item instanceof TableRowItem2) {
-            controller.navigate(((TableRowItem2) item).action);
+            controller.navigate(((TableRowItem2) item).actionArgument);
         }
         return Unit.INSTANCE;
     }

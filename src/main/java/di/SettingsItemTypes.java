@@ -29,15 +29,15 @@ public final class SettingsItemTypes extends Lambda implements Function1 {
         ItemTypeRegistry registry = (ItemTypeRegistry) o;
         j.e(registry, "$receiver");
         SettingsItemViewFactory settingsItemViewFactory = new SettingsItemViewFactory(this);
-        registry.registrations.add(new Pair<>(SettingsItem.class, settingsItemViewFactory));
+        registry.factories.add(new Pair<>(SettingsItem.class, settingsItemViewFactory));
         HeaderViewFactory headerViewFactory = HeaderViewFactory.INSTANCE;
-        registry.registrations.add(new Pair<>(SpacerItem.class, headerViewFactory));
+        registry.factories.add(new Pair<>(SpacerItem.class, headerViewFactory));
         SectionViewFactory sectionViewFactory = SectionViewFactory.INSTANCE;
-        registry.registrations.add(new Pair<>(ButtonItem.class, sectionViewFactory));
+        registry.factories.add(new Pair<>(ButtonItem.class, sectionViewFactory));
         TableRowOneViewFactory tableRowOneViewFactory = new TableRowOneViewFactory(this);
-        registry.registrations.add(new Pair<>(TableRowItem1.class, tableRowOneViewFactory));
+        registry.factories.add(new Pair<>(TableRowItem1.class, tableRowOneViewFactory));
         TableRowTwoViewFactory tableRowTwoViewFactory = new TableRowTwoViewFactory(this);
-        registry.registrations.add(new Pair<>(TableRowItem2.class, tableRowTwoViewFactory));
+        registry.factories.add(new Pair<>(TableRowItem2.class, tableRowTwoViewFactory));
         return Unit.INSTANCE;
     }
 

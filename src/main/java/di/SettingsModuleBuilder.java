@@ -5,8 +5,8 @@ import com.meldelia.levelup.ui.screen.settings.di.SettingsModuleList;
 import app.image.ImageFetcher;
 import app.mapper.ParsingMapper;
 import app.ui.items.ItemAdapter2;
-import app.view.SectionViewModel;
-import app.viewmodel.SettingsViewModel;
+import app.view.BaseViewHolder;
+import app.settings.viewmodel.SettingsViewModel;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -31,52 +31,52 @@ public final class SettingsModuleBuilder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        t1.a.c.j.a module = (t1.a.c.j.a) o;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
         j.e(module, "$receiver");
         SettingsModuleList.Companion companion = SettingsModuleList.Companion;
         // SettingsViewFactory looks the adapter up with this same qualifier. Change both together.
-        t1.a.c.l.b adapterQualifier = SettingsModuleList.adapterQualifier;
+        org.koin.core.qualifier.Qualifier adapterQualifier = SettingsModuleList.adapterQualifier;
         ItemAdapterDefinition adapterDefinition = new ItemAdapterDefinition(this);
-        t1.a.c.f.c adapterOptions = module.a(false, false);
-        t1.a.c.l.a adapterScopeQualifier = module.a;
+        org.koin.core.definition.Options adapterOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier adapterScopeQualifier = module.getRootScope();
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         KClass adapterType = u.a(ItemAdapter2.class);
-        t1.a.c.f.b kind = t1.a.c.f.b.Factory;
-        t1.a.c.f.a adapterBean = new t1.a.c.f.a<>(adapterScopeQualifier, adapterType, adapterQualifier, adapterDefinition, kind, secondaryTypes, adapterOptions, null, 128);
-        // Each bean is added to module.d as soon as it is built. kind and secondaryTypes are
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition adapterBean = new org.koin.core.definition.BeanDefinition<>(adapterScopeQualifier, adapterType, adapterQualifier, adapterDefinition, kind, secondaryTypes, adapterOptions, new org.koin.core.definition.Properties());
+        // Each bean is added to module.getDefinitions() as soon as it is built. kind and secondaryTypes are
         // shared by all five.
-        o1.a.c0.a.c(module.d, adapterBean);
-        t1.a.c.l.b imageFetcherQualifier = SettingsModuleList.imageFetcherQualifier;
+        o1.a.c0.a.c(module.getDefinitions(), adapterBean);
+        org.koin.core.qualifier.Qualifier imageFetcherQualifier = SettingsModuleList.imageFetcherQualifier;
         DefaultDefinition imageFetcherDefinition = DefaultDefinition.INSTANCE;
-        t1.a.c.f.c imageFetcherOptions = module.a(false, false);
-        t1.a.c.l.a imageFetcherScopeQualifier = module.a;
+        org.koin.core.definition.Options imageFetcherOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier imageFetcherScopeQualifier = module.getRootScope();
         KClass imageFetcherType = u.a(ImageFetcher.class);
-        t1.a.c.f.a imageFetcherBean = new t1.a.c.f.a<>(imageFetcherScopeQualifier, imageFetcherType, imageFetcherQualifier, imageFetcherDefinition, kind, secondaryTypes, imageFetcherOptions, null, 128);
-        o1.a.c0.a.c(module.d, imageFetcherBean);
+        org.koin.core.definition.BeanDefinition imageFetcherBean = new org.koin.core.definition.BeanDefinition<>(imageFetcherScopeQualifier, imageFetcherType, imageFetcherQualifier, imageFetcherDefinition, kind, secondaryTypes, imageFetcherOptions, new org.koin.core.definition.Properties());
+        o1.a.c0.a.c(module.getDefinitions(), imageFetcherBean);
         // Resolving this view needs the Fragment, LayoutInflater and parent ViewGroup as
         // parameters 0 to 2.
-        t1.a.c.l.b viewQualifier = SettingsModuleList.viewQualifier;
+        org.koin.core.qualifier.Qualifier viewQualifier = SettingsModuleList.viewQualifier;
         SettingsViewFactory viewDefinition = SettingsViewFactory.INSTANCE;
-        t1.a.c.f.c viewOptions = module.a(false, false);
-        t1.a.c.l.a viewScopeQualifier = module.a;
-        KClass viewType = u.a(SectionViewModel.class);
-        t1.a.c.f.a viewBean = new t1.a.c.f.a<>(viewScopeQualifier, viewType, viewQualifier, viewDefinition, kind, secondaryTypes, viewOptions, null, 128);
-        o1.a.c0.a.c(module.d, viewBean);
+        org.koin.core.definition.Options viewOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewScopeQualifier = module.getRootScope();
+        KClass viewType = u.a(BaseViewHolder.class);
+        org.koin.core.definition.BeanDefinition viewBean = new org.koin.core.definition.BeanDefinition<>(viewScopeQualifier, viewType, viewQualifier, viewDefinition, kind, secondaryTypes, viewOptions, new org.koin.core.definition.Properties());
+        o1.a.c0.a.c(module.getDefinitions(), viewBean);
         // SettingsViewModelDefinition resolves ParsingMapper with this same qualifier.
-        t1.a.c.l.b mapperQualifier = SettingsModuleList.mapperQualifier;
+        org.koin.core.qualifier.Qualifier mapperQualifier = SettingsModuleList.mapperQualifier;
         SettingsPresenterFactory mapperDefinition = SettingsPresenterFactory.INSTANCE;
-        t1.a.c.f.c mapperOptions = module.a(false, false);
-        t1.a.c.l.a mapperScopeQualifier = module.a;
+        org.koin.core.definition.Options mapperOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier mapperScopeQualifier = module.getRootScope();
         KClass mapperType = u.a(ParsingMapper.class);
-        t1.a.c.f.a mapperBean = new t1.a.c.f.a<>(mapperScopeQualifier, mapperType, mapperQualifier, mapperDefinition, kind, secondaryTypes, mapperOptions, null, 128);
-        o1.a.c0.a.c(module.d, mapperBean);
+        org.koin.core.definition.BeanDefinition mapperBean = new org.koin.core.definition.BeanDefinition<>(mapperScopeQualifier, mapperType, mapperQualifier, mapperDefinition, kind, secondaryTypes, mapperOptions, new org.koin.core.definition.Properties());
+        o1.a.c0.a.c(module.getDefinitions(), mapperBean);
         SettingsViewModelDefinition viewModelDefinition = SettingsViewModelDefinition.INSTANCE;
-        t1.a.c.f.c viewModelOptions = module.a(false, false);
-        t1.a.c.l.a viewModelScopeQualifier = module.a;
+        org.koin.core.definition.Options viewModelOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewModelScopeQualifier = module.getRootScope();
         KClass viewModelType = u.a(SettingsViewModel.class);
         // Registered without a qualifier, so it is found by type alone.
-        t1.a.c.f.a viewModelBean = new t1.a.c.f.a<>(viewModelScopeQualifier, viewModelType, null, viewModelDefinition, kind, secondaryTypes, viewModelOptions, null, 128);
-        o1.a.c0.a.c(module.d, viewModelBean);
+        org.koin.core.definition.BeanDefinition viewModelBean = new org.koin.core.definition.BeanDefinition<>(viewModelScopeQualifier, viewModelType, null, viewModelDefinition, kind, secondaryTypes, viewModelOptions, new org.koin.core.definition.Properties());
+        o1.a.c0.a.c(module.getDefinitions(), viewModelBean);
         o1.a.c0.a.u0(viewModelBean);
         return Unit.INSTANCE;
     }

@@ -25,23 +25,23 @@ public final class SettingsModuleDefinition extends Lambda implements Function1 
      */
     @Override
     public Object invoke(Object o) {
-        t1.a.c.j.a module = (t1.a.c.j.a) o;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
         j.e(module, "$receiver");
         NavigationDefinition navigationDefinition = NavigationDefinition.INSTANCE;
-        t1.a.c.f.c navigationOptions = module.a(false, false);
-        t1.a.c.l.a navigationScopeQualifier = module.a;
+        org.koin.core.definition.Options navigationOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier navigationScopeQualifier = module.getRootScope();
         EmptyList secondaryTypes = EmptyList.INSTANCE;
-        t1.a.c.f.a navigationBean = new t1.a.c.f.a<>(navigationScopeQualifier, u.a(NavigationController.class), null, navigationDefinition, t1.a.c.f.b.Factory, secondaryTypes, navigationOptions, null, 128);
-        o1.a.c0.a.c(module.d, navigationBean);
+        org.koin.core.definition.BeanDefinition navigationBean = new org.koin.core.definition.BeanDefinition<>(navigationScopeQualifier, u.a(NavigationController.class), null, navigationDefinition, org.koin.core.definition.Kind.Factory, secondaryTypes, navigationOptions, new org.koin.core.definition.Properties());
+        o1.a.c0.a.c(module.getDefinitions(), navigationBean);
         SettingsModuleList.Companion companion = SettingsModuleList.Companion;
         // NavigationControllerParameters resolves the router with this same qualifier. A different
         // one here would not match that lookup.
-        t1.a.c.l.b routerQualifier = SettingsModuleList.routerQualifier;
+        org.koin.core.qualifier.Qualifier routerQualifier = SettingsModuleList.routerQualifier;
         FragmentProvider fragmentProvider = FragmentProvider.INSTANCE;
-        t1.a.c.f.c routerOptions = module.a(false, false);
-        t1.a.c.l.a routerScopeQualifier = module.a;
-        t1.a.c.f.a routerBean = new t1.a.c.f.a<>(routerScopeQualifier, u.a(Consumer.class), routerQualifier, fragmentProvider, t1.a.c.f.b.Factory, secondaryTypes, routerOptions, null, 128);
-        o1.a.c0.a.c(module.d, routerBean);
+        org.koin.core.definition.Options routerOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier routerScopeQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition routerBean = new org.koin.core.definition.BeanDefinition<>(routerScopeQualifier, u.a(Consumer.class), routerQualifier, fragmentProvider, org.koin.core.definition.Kind.Factory, secondaryTypes, routerOptions, new org.koin.core.definition.Properties());
+        o1.a.c0.a.c(module.getDefinitions(), routerBean);
         return Unit.INSTANCE;
     }
 

@@ -24,11 +24,11 @@ public final class SettingsPresenterFactory extends Lambda implements Function2 
      */
     @Override
     public Object invoke(Object o, Object o1) {
-        t1.a.c.n.a scope = (t1.a.c.n.a) o;
-        t1.a.c.k.a parameters = (t1.a.c.k.a) o1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
         j.e(scope, "$receiver");
         j.e(parameters, "it");
-        return new SettingsStateMapper((SettingsFlags) scope.a(u.a(SettingsFlags.class), null, null));
+        return new SettingsStateMapper((SettingsFlags) scope.get(u.a(SettingsFlags.class), null, null));
     }
 
     static {

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.meldelia.levelup.ui.screen.settings.di.SettingsModuleList;
 
-import app.outline.Outlines;
+import outline.OutlineHelper;
 import app.settings.ui.SettingsViewHolder;
 import app.ui.items.ItemAdapter2;
 
@@ -30,18 +30,18 @@ public final class SettingsViewFactory extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object o, Object o1) {
-        t1.a.c.n.a scope = (t1.a.c.n.a) o;
-        t1.a.c.k.a parameters = (t1.a.c.k.a) o1;
-        Fragment fragment = (Fragment) Outlines.parameterAt(scope, "$receiver", parameters,
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
+        Fragment fragment = (Fragment) OutlineHelper.parameterChecked(scope, "$receiver", parameters,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) parameters.a(1, u.a(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parameters.a(2, u.a(ViewGroup.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parameters.elementAt(1, u.a(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parameters.elementAt(2, u.a(ViewGroup.class));
         SettingsModuleList.Companion companion = SettingsModuleList.Companion;
-        t1.a.c.l.b adapterQualifier = SettingsModuleList.adapterQualifier;
+        org.koin.core.qualifier.Qualifier adapterQualifier = SettingsModuleList.adapterQualifier;
         // The fragment travels down the chain adapter, navigation controller, router. Each level
         // resolves the next from this scope.
         ItemAdapterParameters adapterParameters = new ItemAdapterParameters(scope, fragment);
-        ItemAdapter2 adapter = (ItemAdapter2) scope.a(u.a(ItemAdapter2.class), adapterQualifier, adapterParameters);
+        ItemAdapter2 adapter = (ItemAdapter2) scope.get(u.a(ItemAdapter2.class), adapterQualifier, adapterParameters);
         return new SettingsViewHolder(layoutInflater, viewGroup, adapter);
     }
 

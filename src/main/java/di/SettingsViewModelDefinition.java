@@ -6,7 +6,7 @@ import app.address.IxleTraDataSource;
 import app.address.state.AddressState;
 import app.context.ContextDependency;
 import app.mapper.ParsingMapper;
-import app.viewmodel.SettingsViewModel;
+import app.settings.viewmodel.SettingsViewModel;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -31,17 +31,17 @@ public final class SettingsViewModelDefinition extends Lambda implements Functio
      */
     @Override
     public Object invoke(Object o, Object o1) {
-        t1.a.c.n.a scope = (t1.a.c.n.a) o;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         j.e(scope, "$receiver");
-        t1.a.c.k.a parameters = (t1.a.c.k.a) o1;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
         j.e(parameters, "it");
         SettingsModuleList.Companion companion = SettingsModuleList.Companion;
-        return new SettingsViewModel((IxleTraDataSource) scope.a(u.a(IxleTraDataSource.class), null, null),
-                (ParsingMapper) scope.a(u.a(ParsingMapper.class),
+        return new SettingsViewModel((IxleTraDataSource) scope.get(u.a(IxleTraDataSource.class), null, null),
+                (ParsingMapper) scope.get(u.a(ParsingMapper.class),
                         SettingsModuleList.mapperQualifier, null),
-          (AddressState) scope.a(u.a(AddressState.class),
-                  null, null), (SettingsFlags) scope.a(u.a(SettingsFlags.class),
-                null, null), (ContextDependency) scope.a(u.a(ContextDependency.class), null,
+          (AddressState) scope.get(u.a(AddressState.class),
+                  null, null), (SettingsFlags) scope.get(u.a(SettingsFlags.class),
+                null, null), (ContextDependency) scope.get(u.a(ContextDependency.class), null,
                 null));
     }
 

@@ -1,7 +1,7 @@
 package navigation;
 
 import app.callback.Consumer;
-import app.fragment.NavigationAction;
+import app.settings.navigation.NavigationAction;
 
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import app.settings.model.SettingsItemsKt;
 import app.settings.navigation.NavigationAction;
 import app.util.text.LocalizedText;
 import app.ui.items.FeedItem;
-import app.ui.items.TableRowItem;
+import app.ui.items.TableRowItem1;
 
 import com.sydatra.flowerchild.android.app.R;
 
@@ -18,52 +18,43 @@ public final class SettingsItems {
      */
     public static final List<FeedItem> build() {
         List<FeedItem> items = new ArrayList<>();
-        LocalizedText.Companion companion = LocalizedText.Companion;
 
         // Rows are shown in the order they are added. The payment-method row passes 12030, while
         // every other row passes 12286. Copying this row as a template for a new row would carry
         // that different value along.
-        items.add(new TableRowItem(NavigationAction.TransactionsItem.INSTANCE, null, false, null, null, null,
+        items.add(new TableRowItem1(NavigationAction.TransactionsItem.INSTANCE, null, false, null, null, null,
                 false, false, false, false, false, false,
-                LocalizedText.Companion.fromResource$default(companion,
-                        R.string.levelup_settings_payment_method, new Object[0], null, 4),
+                new LocalizedText(null, null, R.string.levelup_settings_payment_method, o1.a.c0.a.P0(new Object[0]), null, 3),
                 null, 12030));
         // Each row takes its action object and a title resolved from a string resource with no
         // format arguments.
-        items.add(new TableRowItem(NavigationAction.MigratePointsItem.INSTANCE, null, false, null, null, null,
+        items.add(new TableRowItem1(NavigationAction.MigratePointsItem.INSTANCE, null, false, null, null, null,
                 false, false, false, false, false, false,
-                LocalizedText.Companion.fromResource$default(companion,
-                        R.string.levelup_settings_migrate_points, new Object[0], null, 4),
+                new LocalizedText(null, null, R.string.levelup_settings_migrate_points, o1.a.c0.a.P0(new Object[0]), null, 3),
                 null, 12286));
-        items.add(new TableRowItem(NavigationAction.GiftCardItem.INSTANCE, null, false, null, null, null,
+        items.add(new TableRowItem1(NavigationAction.GiftCardItem.INSTANCE, null, false, null, null, null,
                 false, false, false, false, false, false,
-                LocalizedText.Companion.fromResource$default(companion,
-                        R.string.levelup_settings_send_gift_card, new Object[0], null, 4),
+                new LocalizedText(null, null, R.string.levelup_settings_send_gift_card, o1.a.c0.a.P0(new Object[0]), null, 3),
                 null, 12286));
-        items.add(new TableRowItem(NavigationAction.TransactionHistoryItem.INSTANCE, null, false, null, null, null,
+        items.add(new TableRowItem1(NavigationAction.TransactionHistoryItem.INSTANCE, null, false, null, null, null,
                 false, false, false, false, false, false,
-                LocalizedText.Companion.fromResource$default(companion,
-                        R.string.levelup_settings_transaction_history, new Object[0], null, 4),
+                new LocalizedText(null, null, R.string.levelup_settings_transaction_history, o1.a.c0.a.P0(new Object[0]), null, 3),
                 null, 12286));
-        items.add(new TableRowItem(NavigationAction.InviteFriendsItem.INSTANCE, null, false, null, null, null,
+        items.add(new TableRowItem1(NavigationAction.InviteFriendsItem.INSTANCE, null, false, null, null, null,
                 false, false, false, false, false, false,
-                LocalizedText.Companion.fromResource$default(companion,
-                        R.string.levelup_settings_invite_friends, new Object[0], null, 4),
+                new LocalizedText(null, null, R.string.levelup_settings_invite_friends, o1.a.c0.a.P0(new Object[0]), null, 3),
                 null, 12286));
-        items.add(new TableRowItem(NavigationAction.PromoCodeItem.INSTANCE, null, false, null, null, null,
+        items.add(new TableRowItem1(NavigationAction.PromoCodeItem.INSTANCE, null, false, null, null, null,
                 false, false, false, false, false, false,
-                LocalizedText.Companion.fromResource$default(companion,
-                        R.string.levelup_settings_scan_promo_code, new Object[0], null, 4),
+                new LocalizedText(null, null, R.string.levelup_settings_scan_promo_code, o1.a.c0.a.P0(new Object[0]), null, 3),
                 null, 12286));
-        items.add(new TableRowItem(NavigationAction.TutorialItem.INSTANCE, null, false, null, null, null,
+        items.add(new TableRowItem1(NavigationAction.TutorialItem.INSTANCE, null, false, null, null, null,
                 false, false, false, false, false, false,
-                LocalizedText.Companion.fromResource$default(companion,
-                        R.string.levelup_settings_tutorial, new Object[0], null, 4),
+                new LocalizedText(null, null, R.string.levelup_settings_tutorial, o1.a.c0.a.P0(new Object[0]), null, 3),
                 null, 12286));
-        items.add(new TableRowItem(NavigationAction.FaqItem.INSTANCE, null, false, null, null, null,
+        items.add(new TableRowItem1(NavigationAction.FaqItem.INSTANCE, null, false, null, null, null,
                 false, false, false, false, false, false,
-                LocalizedText.Companion.fromResource$default(companion,
-                        R.string.levelup_settings_faq, new Object[0], null, 4),
+                new LocalizedText(null, null, R.string.levelup_settings_faq, o1.a.c0.a.P0(new Object[0]), null, 3),
                 null, 12286));
         // Privacy rows come after the fixed rows, and log-out rows always come last. Both are
         // requested with false.

@@ -29,14 +29,14 @@ public final class SettingsModule extends Lambda implements Function1 {
         Qualifier qualifier = SettingsModuleList.VIEW_STATE_MAPPER;
         SettingsPresenterFactory definition = SettingsPresenterFactory.INSTANCE;
 
-        Options options = module.a(false, false);
-        Qualifier scopeQualifier = module.a;
+        Options options = module.makeOptions(false, false);
+        Qualifier scopeQualifier = module.getRootScope();
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         // Bound to ParsingMapper under VIEW_STATE_MAPPER, with no secondary types. Kind.Factory
         // builds a fresh mapper on every request. Anything asking for the settings mapper must use
         // this exact type and qualifier to get it.
-        BeanDefinition beanDefinition = new BeanDefinition(scopeQualifier, Reflection.a(ParsingMapper.class), qualifier, definition, Kind.Factory, secondaryTypes, options, null, 128);
-        o1.a.c0.a.c(module.d, beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ParsingMapper.class), qualifier, definition, Kind.Factory, secondaryTypes, options, new org.koin.core.definition.Properties());
+        o1.a.c0.a.c(module.getDefinitions(), beanDefinition);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class SettingsPresenterFactory extends Lambda implements Function2 
     // Parameters are not used; the only input is the SettingsFlags taken from the scope.
     Scope scope = (Scope) receiver;
 
-    SettingsFlags configuration = (SettingsFlags) scope.a(Reflection.a(SettingsFlags.class), null, null);
+    SettingsFlags configuration = (SettingsFlags) scope.get(Reflection.getOrCreateKotlinClass(SettingsFlags.class), null, null);
     // A new mapper is built on each request, holding that flags object.
     return new SettingsViewStateMapper(configuration);
   }

@@ -4,7 +4,7 @@ import app.mapper.ParsingMapper;
 import app.settings.model.ProfileHeaderSection;
 import app.settings.model.VersionSection;
 import app.settings.state.SettingsDomainState;
-import app.settings.view.SettingsViewState;
+import app.settings.viewmodel.SettingsViewState;
 
 import com.meldelia.levelup.core.model.User;
 
@@ -27,10 +27,10 @@ public final class SettingsViewStateMapper implements ParsingMapper {
     SettingsViewState viewState;
     SettingsDomainState state = (SettingsDomainState) domainState;
 
-    if (!(state instanceof SettingsDomainState.SettingsDomainStateLoaded)) {
-      if (state instanceof SettingsDomainState.SettingsDomainStateLoggedOut) {
+    if (!(state instanceof SettingsDomainState.Loaded)) {
+      if (state instanceof SettingsDomainState.LoggedOut) {
         // A logged-out user has no avatar, so the header gets null instead of a URL.
-        SettingsDomainState.SettingsDomainStateLoggedOut state2 = (SettingsDomainState.SettingsDomainStateLoggedOut) state;
+        SettingsDomainState.LoggedOut state2 = (SettingsDomainState.LoggedOut) state;
 
         SettingsFlags configuration = this.configuration;
         User user = state2.user;
@@ -38,16 +38,16 @@ public final class SettingsViewStateMapper implements ParsingMapper {
         // true.
         SettingsViewState viewState1 =
             new SettingsViewState(
-                CollectionsKt.z(
-                    CollectionsKt.z(
-                        new ProfileHeaderSection(configuration, null, user).items(),
+                CollectionsKt.plus(
+                    CollectionsKt.plus(
+                        new ProfileHeaderSection(configuration, null, user).load(),
                         SettingsItems.build()
                     ),
                     new VersionSection(
                         state2.appVersion,
                         state2.sdkVersion,
                         true, true
-                    ).items()
+                    ).load()
                 ));
 
         viewState = viewState1;
@@ -57,7 +57,7 @@ public final class SettingsViewStateMapper implements ParsingMapper {
     } else {
       // The loaded branch differs from the logged-out one only in passing the avatar URL to the
       // header.
-      SettingsDomainState.SettingsDomainStateLoaded state2 = (SettingsDomainState.SettingsDomainStateLoaded) state;
+      SettingsDomainState.Loaded state2 = (SettingsDomainState.Loaded) state;
 
       String avatarUrl = state2.avatarUrl;
       SettingsFlags configuration = this.configuration;
@@ -66,16 +66,16 @@ public final class SettingsViewStateMapper implements ParsingMapper {
       {
         SettingsViewState viewState1 =
             new SettingsViewState(
-                CollectionsKt.z(
-                    CollectionsKt.z(
-                        new ProfileHeaderSection(configuration, avatarUrl, user).items(),
+                CollectionsKt.plus(
+                    CollectionsKt.plus(
+                        new ProfileHeaderSection(configuration, avatarUrl, user).load(),
                         SettingsItems.build()
                     ),
                     new VersionSection(
                         state2.appVersion,
                         state2.sdkVersion,
                         true, true
-                    ).items()
+                    ).load()
                 ));
         viewState = viewState1;
       }

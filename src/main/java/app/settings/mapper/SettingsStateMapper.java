@@ -5,20 +5,20 @@ import com.meldelia.levelup.core.model.User;
 
 import app.mapper.ParsingMapper;
 import settings.SettingsFlags;
-import sdk.mobile.android.core.feature.settings.domain.SettingsDomainState;
-import sdk.mobile.android.core.feature.settings.navigation.NavigationAction;
+import app.settings.state.SettingsDomainState;
+import app.settings.navigation.NavigationAction;
 import app.settings.model.ProfileHeaderSection;
 import app.settings.model.SettingsItemsKt;
 import app.settings.model.SettingsPlaceholder;
 import app.settings.model.VersionSection;
-import sdk.mobile.android.core.feature.settings.view.SettingsViewState;
+import app.settings.viewmodel.SettingsViewState;
 import app.util.image.CardIcon;
 import app.text.ArgumentMapper;
 import app.util.text.LocalizedText;
 import app.ui.items.FeedItem;
 import app.ui.items.SpacerItem;
 import app.ui.items.TableHeaderItem;
-import sdk.mobile.android.ui.items.TableRowItem;
+import app.ui.items.TableRowItem1;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class SettingsStateMapper implements ParsingMapper {
     }
 
     @Override
-    public Object map(final Object state) {
+    public Object parse(final Object state) {
         // The cast makes any argument that is not a SettingsDomainState fail with
         // ClassCastException before mapping starts.
         final SettingsDomainState domainState = (SettingsDomainState) state;
@@ -55,7 +55,7 @@ public final class SettingsStateMapper implements ParsingMapper {
             j.e(configuration, "configuration");
             // The feed is the profile header items, then the settings sections, then the version
             // items, in the order the pieces are passed.
-            final List plus = f.z(f.z(new ProfileHeaderSection(configuration, avatarUrl, user).items(), this.settingsItems(placeholder)), this.versionItems(loaded.appVersion, loaded.sdkVersion, placeholder));
+            final List plus = f.z(f.z(new ProfileHeaderSection(configuration, avatarUrl, user).load(), this.settingsItems(placeholder)), this.versionItems(loaded.appVersion, loaded.sdkVersion, placeholder));
             viewState = new SettingsViewState(plus);
         } else {
             if (!(domainState instanceof SettingsDomainState.LoggedOut)) {
@@ -72,7 +72,7 @@ public final class SettingsStateMapper implements ParsingMapper {
             // A logged-out user gets no avatar: null is passed where the loaded branch passes
             // avatarUrl. The settings and version sections are built the same way in both
             // branches.
-            final List plus2 = f.z(f.z(new ProfileHeaderSection(configuration2, null, user2).items(), this.settingsItems(placeholder2)), this.versionItems(loggedOut.appVersion, loggedOut.sdkVersion, placeholder2));
+            final List plus2 = f.z(f.z(new ProfileHeaderSection(configuration2, null, user2).load(), this.settingsItems(placeholder2)), this.versionItems(loggedOut.appVersion, loggedOut.sdkVersion, placeholder2));
             viewState = new SettingsViewState(plus2);
         }
         return viewState;
@@ -90,7 +90,7 @@ public final class SettingsStateMapper implements ParsingMapper {
         j.e(sdkVersion, "sdkVersion");
         j.e(appVersion, "appVersion");
         j.e(sdkVersion, "sdkVersion");
-        return new VersionSection(appVersion, sdkVersion, showPoweredBy, showSocialMedia).items();
+        return new VersionSection(appVersion, sdkVersion, showPoweredBy, showSocialMedia).load();
     }
 
     // Each section is a spacer, then the header when headers are shown, then its rows.
@@ -100,14 +100,14 @@ public final class SettingsStateMapper implements ParsingMapper {
         j.e(configuration, "configuration");
         final boolean showHeaders = configuration.showHeaders;
         final Object[] array = new Object[0];
-        final ArgumentMapper argumentMapper = ArgumentMapper.instance;
+        final ArgumentMapper argumentMapper = ArgumentMapper.INSTANCE;
         j.e(array, "resourceArguments");
         j.e(argumentMapper, "argumentMapper");
         // Header and row labels are all built with empty argument arrays, so none of these strings
         // receives format arguments.
         final LocalizedText localizedText = new LocalizedText(null, null, R.string.levelup_settings_transactions_header, o1.a.c0.a.P0(array), argumentMapper, 3);
         final boolean showItemIcons = configuration.showItemIcons;
-        final TableRowItem[] items = new TableRowItem[2];
+        final TableRowItem1[] items = new TableRowItem1[2];
         final NavigationAction.PaymentMethodItem action = NavigationAction.PaymentMethodItem.INSTANCE;
         final CardIcon optionIcon = new CardIcon(null, R.drawable.levelup_settings_payment_method, null, null, 13);
         final Object[] array2 = new Object[0];
@@ -116,14 +116,14 @@ public final class SettingsStateMapper implements ParsingMapper {
         final LocalizedText localizedText2 = new LocalizedText(null, null, R.string.levelup_settings_payment_method, o1.a.c0.a.P0(array2), argumentMapper, 3);
         // Every row gets the same showItemIcons value from configuration, and its icon is built
         // whatever that value is.
-        items[0] = new TableRowItem(action, optionIcon, false, null, null, null, false, false, showItemIcons, false, false, false, localizedText2, null, 12028);
+        items[0] = new TableRowItem1(action, optionIcon, false, null, null, null, false, false, showItemIcons, false, false, false, localizedText2, null, 12028);
         final NavigationAction.TransactionHistoryItem action2 = NavigationAction.TransactionHistoryItem.INSTANCE;
         final CardIcon optionIcon2 = new CardIcon(null, R.drawable.levelup_settings_transaction_history, null, null, 13);
         final Object[] array3 = new Object[0];
         j.e(array3, "resourceArguments");
         j.e(argumentMapper, "argumentMapper");
         final LocalizedText localizedText3 = new LocalizedText(null, null, R.string.levelup_settings_transaction_history, o1.a.c0.a.P0(array3), argumentMapper, 3);
-        items[1] = new TableRowItem(action2, optionIcon2, false, null, null, null, false, false, showItemIcons, false, false, false, localizedText3, null, 12028);
+        items[1] = new TableRowItem1(action2, optionIcon2, false, null, null, null, false, false, showItemIcons, false, false, false, localizedText3, null, 12028);
         final List listOf = f.t(items);
         j.e(localizedText, "headerText");
         j.e(listOf, "itemList");
@@ -143,35 +143,35 @@ public final class SettingsStateMapper implements ParsingMapper {
         final boolean showItemIcons2 = configuration2.showItemIcons;
         // Row order in this array is the order within the section: gift card, invite friends,
         // promo code, migrate points.
-        final TableRowItem[] items2 = new TableRowItem[4];
+        final TableRowItem1[] items2 = new TableRowItem1[4];
         final NavigationAction.GiftCardItem action3 = NavigationAction.GiftCardItem.INSTANCE;
         final CardIcon optionIcon3 = new CardIcon(null, R.drawable.levelup_settings_gift_card, null, null, 13);
         final Object[] array5 = new Object[0];
         j.e(array5, "resourceArguments");
         j.e(argumentMapper, "argumentMapper");
         final LocalizedText localizedText5 = new LocalizedText(null, null, R.string.levelup_settings_send_gift_card, o1.a.c0.a.P0(array5), argumentMapper, 3);
-        items2[0] = new TableRowItem(action3, optionIcon3, false, null, null, null, false, false, showItemIcons2, false, false, false, localizedText5, null, 12028);
+        items2[0] = new TableRowItem1(action3, optionIcon3, false, null, null, null, false, false, showItemIcons2, false, false, false, localizedText5, null, 12028);
         final NavigationAction.InviteFriendsItem action4 = NavigationAction.InviteFriendsItem.INSTANCE;
         final CardIcon optionIcon4 = new CardIcon(null, R.drawable.levelup_settings_invite_friends, null, null, 13);
         final Object[] array6 = new Object[0];
         j.e(array6, "resourceArguments");
         j.e(argumentMapper, "argumentMapper");
         final LocalizedText localizedText6 = new LocalizedText(null, null, R.string.levelup_settings_invite_friends, o1.a.c0.a.P0(array6), argumentMapper, 3);
-        items2[1] = new TableRowItem(action4, optionIcon4, false, null, null, null, false, false, showItemIcons2, false, false, false, localizedText6, null, 12028);
+        items2[1] = new TableRowItem1(action4, optionIcon4, false, null, null, null, false, false, showItemIcons2, false, false, false, localizedText6, null, 12028);
         final NavigationAction.PromoCodeItem action5 = NavigationAction.PromoCodeItem.INSTANCE;
         final CardIcon optionIcon5 = new CardIcon(null, R.drawable.levelup_settings_scan_promo_code, null, null, 13);
         final Object[] array7 = new Object[0];
         j.e(array7, "resourceArguments");
         j.e(argumentMapper, "argumentMapper");
         final LocalizedText localizedText7 = new LocalizedText(null, null, R.string.levelup_settings_scan_promo_code, o1.a.c0.a.P0(array7), argumentMapper, 3);
-        items2[2] = new TableRowItem(action5, optionIcon5, false, null, null, null, false, false, showItemIcons2, false, false, false, localizedText7, null, 12028);
+        items2[2] = new TableRowItem1(action5, optionIcon5, false, null, null, null, false, false, showItemIcons2, false, false, false, localizedText7, null, 12028);
         final NavigationAction.MigratePointsItem action6 = NavigationAction.MigratePointsItem.INSTANCE;
         final CardIcon optionIcon6 = new CardIcon(null, R.drawable.levelup_settings_migrate_points, null, null, 13);
         final Object[] array8 = new Object[0];
         j.e(array8, "resourceArguments");
         j.e(argumentMapper, "argumentMapper");
         final LocalizedText localizedText8 = new LocalizedText(null, null, R.string.levelup_settings_migrate_points, o1.a.c0.a.P0(array8), argumentMapper, 3);
-        items2[3] = new TableRowItem(action6, optionIcon6, false, null, null, null, false, false, showItemIcons2, false, false, false, localizedText8, null, 12028);
+        items2[3] = new TableRowItem1(action6, optionIcon6, false, null, null, null, false, false, showItemIcons2, false, false, false, localizedText8, null, 12028);
         final List listOf2 = f.t(items2);
         j.e(localizedText4, "headerText");
         j.e(listOf2, "itemList");
@@ -186,21 +186,21 @@ public final class SettingsStateMapper implements ParsingMapper {
         j.e(argumentMapper, "argumentMapper");
         final LocalizedText localizedText9 = new LocalizedText(null, null, R.string.levelup_settings_help_header, o1.a.c0.a.P0(array9), argumentMapper, 3);
         final boolean showItemIcons3 = configuration3.showItemIcons;
-        final TableRowItem[] items3 = new TableRowItem[2];
+        final TableRowItem1[] items3 = new TableRowItem1[2];
         final NavigationAction.TutorialItem action7 = NavigationAction.TutorialItem.INSTANCE;
         final CardIcon optionIcon7 = new CardIcon(null, R.drawable.levelup_settings_tutorial, null, null, 13);
         final Object[] array10 = new Object[0];
         j.e(array10, "resourceArguments");
         j.e(argumentMapper, "argumentMapper");
         final LocalizedText localizedText10 = new LocalizedText(null, null, R.string.levelup_settings_tutorial, o1.a.c0.a.P0(array10), argumentMapper, 3);
-        items3[0] = new TableRowItem(action7, optionIcon7, false, null, null, null, false, false, showItemIcons3, false, false, false, localizedText10, null, 12028);
+        items3[0] = new TableRowItem1(action7, optionIcon7, false, null, null, null, false, false, showItemIcons3, false, false, false, localizedText10, null, 12028);
         final NavigationAction.FaqItem action8 = NavigationAction.FaqItem.INSTANCE;
         final CardIcon optionIcon8 = new CardIcon(null, R.drawable.levelup_settings_faq, null, null, 13);
         final Object[] array11 = new Object[0];
         j.e(array11, "resourceArguments");
         j.e(argumentMapper, "argumentMapper");
         final LocalizedText localizedText11 = new LocalizedText(null, null, R.string.levelup_settings_faq, o1.a.c0.a.P0(array11), argumentMapper, 3);
-        items3[1] = new TableRowItem(action8, optionIcon8, false, null, null, null, false, false, showItemIcons3, false, false, false, localizedText11, null, 12028);
+        items3[1] = new TableRowItem1(action8, optionIcon8, false, null, null, null, false, false, showItemIcons3, false, false, false, localizedText11, null, 12028);
         final List listOf3 = f.t(items3);
         j.e(localizedText9, "headerText");
         j.e(listOf3, "itemList");
@@ -237,7 +237,7 @@ public final class SettingsStateMapper implements ParsingMapper {
         j.e(argumentMapper, "argumentMapper");
         final LocalizedText localizedText14 = new LocalizedText(null, null, R.string.levelup_settings_log_out, o1.a.c0.a.P0(array14), argumentMapper, 3);
         // The log-out section holds a single row.
-        final List singletonList = o1.a.c0.a.Z(new TableRowItem(action9, optionIcon9, false, null, null, null, false, false, showItemIcons4, false, false, false, localizedText14, null, 12028));
+        final List singletonList = o1.a.c0.a.Z(new TableRowItem1(action9, optionIcon9, false, null, null, null, false, false, showItemIcons4, false, false, false, localizedText14, null, 12028));
         j.e(localizedText13, "headerText");
         j.e(singletonList, "itemList");
         // Sections come out in the fixed order transactions, give and get, help, security, log

@@ -4,7 +4,7 @@ import com.sydatra.flowerchild.android.app.R;
 import com.meldelia.levelup.core.model.User;
 
 import app.util.image.CardIcon;
-import app.image.ImageFetcherOptions;
+import app.util.image.ImageFetcherOptions;
 import app.profile.ProfileDestination;
 import settings.SettingsFlags;
 import app.settings.navigation.NavigationAction;

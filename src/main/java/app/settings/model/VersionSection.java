@@ -3,7 +3,7 @@ package app.settings.model;
 import com.sydatra.flowerchild.android.app.R;
 
 import app.util.image.CardIcon;
-import app.settings.items.ClickAction;
+import app.settings.items.SettingsItem;
 import app.settings.items.SocialLink;
 import app.settings.navigation.NavigationAction;
 import app.text.ArgumentMapper;
@@ -93,7 +93,7 @@ public final class VersionSection implements ItemLoader {
         );
         // Wrap the version item in a single-element list
         return o1.a.c0.a.Z(
-            new ClickAction(clickEnabled, links, versionText)
+            new SettingsItem(clickEnabled, links, versionText)
         );
     }
 }

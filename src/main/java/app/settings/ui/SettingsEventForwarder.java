@@ -31,7 +31,7 @@ public final class SettingsEventForwarder extends k implements l {
         // SettingsEvent.
         SettingsViewModel viewModel = (SettingsViewModel) this.viewModelHolder.this$0.viewModel.getValue();
         // Publish the event to the view model's event stream
-        viewModel.events.b(it);
+        viewModel.events.onNext(it);
         return o.a;
     }
 }

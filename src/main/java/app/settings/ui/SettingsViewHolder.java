@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ViewBindingsKt;
+import app.util.LevelUpUtilsKt;
 import app.settings.viewmodel.SettingsViewState;
 import app.ui.items.ItemAdapter2;
 import app.view.BaseViewHolder;
 
 import com.meldelia.levelup.ui.databinding.LevelupFragmentSettingsBinding;
 
-import l1.v.b.a0;
-import l1.v.b.g;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import q1.u.c.u;
 
@@ -25,7 +25,7 @@ public final class SettingsViewHolder extends BaseViewHolder {
     public final ItemAdapter2 adapter;
 
     public SettingsViewHolder(LayoutInflater inflater, ViewGroup container, ItemAdapter2 adapter) {
-        super(ViewBindingsKt.inflateBinding(inflater, container, u.a(LevelupFragmentSettingsBinding.class)));
+        super(LevelUpUtilsKt.inflateBinding(inflater, container, u.a(LevelupFragmentSettingsBinding.class)));
         this.adapter = adapter;
 
         RecyclerView recyclerView = ((LevelupFragmentSettingsBinding) this.binding).levelupSettingsRecyclerView;
@@ -33,7 +33,7 @@ public final class SettingsViewHolder extends BaseViewHolder {
         // lists.
         recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
         recyclerView.setAdapter(this.adapter);
-        a0 itemAnimator = new g();
+        SimpleItemAnimator itemAnimator = new DefaultItemAnimator();
         // Change animations are off, so an item whose contents change between submitted lists is
         // updated without a change animation.
         itemAnimator.setSupportsChangeAnimations(false);
@@ -45,6 +45,6 @@ public final class SettingsViewHolder extends BaseViewHolder {
         // Throws ClassCastException for anything other than a SettingsViewState.
         SettingsViewState state = (SettingsViewState) viewState;
         // Submit the items, leaving the second parameter at its default
-        ItemAdapter2.submitList$default(this.adapter, state.items, null, 2, null);
+        ItemAdapter2.submitList(this.adapter, state.items, null, 2, null);
     }
 }

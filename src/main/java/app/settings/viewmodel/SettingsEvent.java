@@ -1,0 +1,5 @@
+package app.settings.viewmodel;
+
+/** What the settings view sends its view model. */
+public abstract class SettingsEvent {
+}

@@ -1,0 +1,110 @@
+package com.meldelia.levelup.ui.screen.settings.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meldelia.levelup.ui.activity.SettingsV2Activity;
+import com.meldelia.levelup.ui.screen.logout.view.LogoutActivity;
+import com.sydatra.flowerchild.android.app.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.core.network.api.RetrofitBuilder;
+import app.flow.FlowIntentProvider;
+import app.flow.FlowIntents;
+import app.flow.PaymentInfoFlow;
+import app.navigation2.flow.SettingsFlow;
+import app.test.AppContainer;
+import server.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsFragmentTest {
+    private ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
+        AppContainer.signIn(server);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
+    }
+
+    /** The settings flow opens the settings screen with the server's user; a tap on a row opens that row's screen. */
+    @Test
+    public void settingsShowsTheSignedInUserAndItsRowsOpenTheirScreens() throws Exception {
+        FlowIntentProvider navigator = AppContainer.get(FlowIntentProvider.class);
+        Intent intent = navigator.intentFor(SettingsFlow.INSTANCE);
+        assertEquals(SettingsV2Activity.class.getName(), intent.getComponent().getClassName());
+        SettingsV2Activity activity = Robolectric.buildActivity(SettingsV2Activity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.levelup_settings_recycler_view);
+        for (int i = 0; i < 100 && row(list, "Demo User") == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull(row(list, "Demo User"));
+        assertNotNull(row(list, activity.getString(R.string.levelup_settings_version_name, "1.0", "1.0")));
+
+        ShadowActivity started = Shadows.shadowOf(activity);
+        row(list, activity.getString(R.string.levelup_settings_payment_method)).performClick();
+        Intent payment = started.getNextStartedActivity();
+        assertEquals(navigator.intentFor(new PaymentInfoFlow()).getComponent(), payment.getComponent());
+        assertTrue(FlowIntents.getFlow(payment, PaymentInfoFlow.class) instanceof PaymentInfoFlow);
+
+        row(list, activity.getString(R.string.levelup_settings_log_out)).performClick();
+        assertEquals(LogoutActivity.class.getName(), started.getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The clickable view of the list's row that shows the text, or null. */
+    private static View row(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View found = find(list.getChildAt(i), text);
+            if (found != null) {
+                while (!found.hasOnClickListeners() && found.getParent() instanceof View && found != list.getChildAt(i)) {
+                    found = (View) found.getParent();
+                }
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
