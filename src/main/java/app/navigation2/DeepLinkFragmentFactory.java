@@ -10,7 +10,7 @@ import q1.u.c.j;
 /**
  * Stateless factory shared through INSTANCE.
  */
-public final class DeepLinkFragmentFactory extends Lambda implements Function1<DeepLinkArguments, Object> {
+public final class DeepLinkFragmentFactory extends Lambda<Object> implements Function1<DeepLinkArguments, Object> {
   public static final DeepLinkFragmentFactory INSTANCE = new DeepLinkFragmentFactory();
 
   public DeepLinkFragmentFactory() {

@@ -10,7 +10,7 @@ import q1.u.c.j;
 /**
  * Stateless, so every caller shares INSTANCE; the 1 given to Lambda is the Function1 arity.
  */
-public final class DiagnosticMenuFragmentFactory extends Lambda implements Function1<DiagnosticMenuArguments, Object> {
+public final class DiagnosticMenuFragmentFactory extends Lambda<Object> implements Function1<DiagnosticMenuArguments, Object> {
   public static final DiagnosticMenuFragmentFactory INSTANCE = new DiagnosticMenuFragmentFactory();
 
   public DiagnosticMenuFragmentFactory() {

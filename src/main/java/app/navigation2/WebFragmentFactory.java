@@ -10,7 +10,7 @@ import q1.u.c.j;
 /**
  * Stateless factory, shared through INSTANCE.
  */
-public final class WebFragmentFactory extends Lambda implements Function1<WebArguments, Object> {
+public final class WebFragmentFactory extends Lambda<Object> implements Function1<WebArguments, Object> {
   public static final WebFragmentFactory INSTANCE = new WebFragmentFactory();
 
   public WebFragmentFactory() {

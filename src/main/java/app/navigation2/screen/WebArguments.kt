@@ -1,0 +1,25 @@
+package app.navigation2.screen
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import java.io.Serializable
+
+/** The arguments of the web screen: the page to show. */
+data class WebArguments(val url: String) : Serializable
+
+/** The arguments of the deep-link screen: the link it was opened with. */
+data class DeepLinkArguments(val link: String) : Serializable
+
+/** The arguments of the diagnostics screen: the text it shows. */
+data class DiagnosticMenuArguments(val text: String) : Serializable
+
+/** The key under which a screen's fragment keeps its arguments. */
+const val SCREEN_ARGUMENTS = "screen_arguments"
+
+/** The fragment, with [arguments] kept where it reads them. */
+fun <F : Fragment> F.withScreenArguments(arguments: Serializable): F =
+    apply { this.arguments = Bundle().apply { putSerializable(SCREEN_ARGUMENTS, arguments) } }
+
+/** The arguments that [withScreenArguments] kept. */
+@Suppress("UNCHECKED_CAST")
+fun <T : Serializable> Fragment.screenArguments(): T = requireArguments().getSerializable(SCREEN_ARGUMENTS) as T

@@ -1,0 +1,20 @@
+package com.meldelia.levelup.ui.screen.web.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.fragment.app.Fragment
+import app.navigation2.screen.WebArguments
+import app.navigation2.screen.screenArguments
+
+/** The web screen: the page whose URL its arguments carry. */
+class WebFragment : Fragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        WebView(requireContext()).apply {
+            webViewClient = WebViewClient()
+            loadUrl(screenArguments<WebArguments>().url)
+        }
+}
