@@ -66,8 +66,9 @@ public final class ApiServer {
     private synchronized void seed() {
         long userId = addUser(DEMO_EMAIL, "Demo", "User");
         accessTokens.put(DEMO_TOKEN, userId);
-        addCard(userId, 411111L, "Visa ending in 1111", "1111", "visa", true);
-        addCard(userId, 555555L, "Mastercard ending in 4444", "4444", "mastercard", false);
+        addCard(userId, 411111L, "Visa ending in 1111", "1111", "Visa", true);
+        addCard(userId, 555555L, "Mastercard ending in 4444", "4444", "MasterCard", false);
+        addApp(1L, "levelup-whitelabel-api-key", new LinkedHashMap<>());
     }
 
     public synchronized long addUser(String email, String firstName, String lastName) {

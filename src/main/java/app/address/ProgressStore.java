@@ -33,4 +33,32 @@ public final class ProgressStore {
     public Observable<AppConstants> appConstants() {
         return api.fetchConstants(appId, apiKey).toObservable();
     }
+
+    /** The constants' load as it goes: Loading, then Success with them or Error. */
+    public Observable<ProgressEvent> progressEvents() {
+        return appConstants().<ProgressEvent>map(ProgressEvent.Success::new)
+                .onErrorReturn(error -> new ProgressEvent.Error(error))
+                .startWith(new ProgressEvent.Loading());
+    }
+
+    public abstract static class ProgressEvent {
+        public static final class Loading extends ProgressEvent {
+        }
+
+        public static final class Success extends ProgressEvent {
+            public final AppConstants progress;
+
+            public Success(AppConstants progress) {
+                this.progress = progress;
+            }
+        }
+
+        public static final class Error extends ProgressEvent {
+            public final Throwable error;
+
+            public Error(Throwable error) {
+                this.error = error;
+            }
+        }
+    }
 }

@@ -6,6 +6,7 @@ import app.address.card.PaymentCardResult;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.observable.ObservableJust;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -32,25 +33,25 @@ public final class PaymentPickerStateMapper<T, R> implements Function {
             }
             if (result instanceof PaymentCardResult.RefreshFailed) {
                 PaymentPickerDomainState.RefreshError state = PaymentPickerDomainState.RefreshError.INSTANCE;
-                observable = o1.a.c0.a.i0(new ObservableJust<>(state));
+                observable = RxJavaPlugins.onAssembly(new ObservableJust<>(state));
             } else if (result instanceof PaymentCardResult.Pending) {
                 PaymentPickerDomainState.InProgress state = PaymentPickerDomainState.InProgress.INSTANCE;
-                observable = o1.a.c0.a.i0(new ObservableJust<>(state));
+                observable = RxJavaPlugins.onAssembly(new ObservableJust<>(state));
             } else if (result instanceof PaymentCardResult.Updated) {
                 PaymentCardResult.Updated updated = (PaymentCardResult.Updated) result;
                 // A force-promoted update yields UpdateSuccess without the address or the flag;
                 // otherwise Success carries both.
                 if (updated.forcePromoted) {
                     PaymentPickerDomainState.UpdateSuccess state = PaymentPickerDomainState.UpdateSuccess.INSTANCE;
-                    observable = o1.a.c0.a.i0(new ObservableJust<>(state));
+                    observable = RxJavaPlugins.onAssembly(new ObservableJust<>(state));
                 } else {
                     PaymentPickerDomainState.Success state =
                             new PaymentPickerDomainState.Success(updated.address, allowMultipleCreditCards);
-                    observable = o1.a.c0.a.i0(new ObservableJust<>(state));
+                    observable = RxJavaPlugins.onAssembly(new ObservableJust<>(state));
                 }
             } else if (result instanceof PaymentCardResult.UpdateFailed) {
                 PaymentPickerDomainState.UpdateError state = PaymentPickerDomainState.UpdateError.INSTANCE;
-                observable = o1.a.c0.a.i0(new ObservableJust<>(state));
+                observable = RxJavaPlugins.onAssembly(new ObservableJust<>(state));
             } else {
                 // Any other result type throws IllegalStateException naming the result, so a new
                 // PaymentCardResult subtype needs its own branch here.
@@ -60,12 +61,12 @@ public final class PaymentPickerStateMapper<T, R> implements Function {
                 }
                 PaymentPickerDomainState.Loaded state =
                         new PaymentPickerDomainState.Loaded(result.cards(), allowMultipleCreditCards);
-                observable = o1.a.c0.a.i0(new ObservableJust<>(state));
+                observable = RxJavaPlugins.onAssembly(new ObservableJust<>(state));
             }
         } else if (event instanceof ProgressStore.ProgressEvent.Loading) {
             // Loading maps to InProgress, the same state a Pending result gives.
             PaymentPickerDomainState.InProgress state = PaymentPickerDomainState.InProgress.INSTANCE;
-            observable = o1.a.c0.a.i0(new ObservableJust<>(state));
+            observable = RxJavaPlugins.onAssembly(new ObservableJust<>(state));
         } else {
             // Error maps to RefreshError, like a RefreshFailed result; an event of any other type
             // throws NoWhenBranchMatchedException.
@@ -73,7 +74,7 @@ public final class PaymentPickerStateMapper<T, R> implements Function {
                 throw new NoWhenBranchMatchedException();
             }
             PaymentPickerDomainState.RefreshError state = PaymentPickerDomainState.RefreshError.INSTANCE;
-            observable = o1.a.c0.a.i0(new ObservableJust<>(state));
+            observable = RxJavaPlugins.onAssembly(new ObservableJust<>(state));
         }
         return observable;
     }

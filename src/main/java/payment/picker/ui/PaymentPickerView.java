@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldelia.levelup.ui.databinding.LevelupFragmentPaymentPickerBinding;
 
-import app.ui.items.ItemAdapter;
+import app.ui.items.ItemAdapter2;
 import app.util.LevelUpUtilsKt;
 import app.view.BaseViewHolder;
 
@@ -23,9 +23,9 @@ import payment.picker.state.PaymentPickerViewState;
 
 /** The view for the Payment Picker. */
 public final class PaymentPickerView extends BaseViewHolder {
-    public final ItemAdapter adapter;
+    public final ItemAdapter2 adapter;
 
-    public PaymentPickerView(LayoutInflater inflater, ViewGroup group, ActionRouter actionRouter, ItemAdapter adapter) {
+    public PaymentPickerView(LayoutInflater inflater, ViewGroup group, ActionRouter actionRouter, ItemAdapter2 adapter) {
         super(LevelUpUtilsKt.inflateBinding(inflater, group,
                 Reflection.getOrCreateKotlinClass(LevelupFragmentPaymentPickerBinding.class)));
         this.adapter = adapter;
@@ -40,7 +40,7 @@ public final class PaymentPickerView extends BaseViewHolder {
                 PaymentPickerEvent event = (PaymentPickerEvent) o;
                 // The listener is read on each action, so one set after construction still gets
                 // events; until one is set, actions are dropped.
-                Function1<? super PaymentPickerEvent, Unit> listener = PaymentPickerView.this.eventListener;
+                Function1<? super PaymentPickerEvent, Unit> listener = PaymentPickerView.this.listener;
                 if (listener != null) {
                     listener.invoke(event);
                 }
@@ -58,12 +58,12 @@ public final class PaymentPickerView extends BaseViewHolder {
     }
 
     @Override
-    public void render(Object o) {
+    public void bind(Object o) {
         PaymentPickerViewState state = (PaymentPickerViewState) o;
         View progress = ((LevelupFragmentPaymentPickerBinding) binding).progress.progress;
         // GONE, not INVISIBLE, so the progress takes no layout space when not loading.
         progress.setVisibility(state.loading ? View.VISIBLE : View.GONE);
         // Mask 2 makes the second argument (passed as null) take its default value.
-        ItemAdapter.submitList$default(adapter, state.items, null, 2, null);
+        ItemAdapter2.submitList(adapter, state.items, null, 2, null);
     }
 }

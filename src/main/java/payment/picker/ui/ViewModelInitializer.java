@@ -10,11 +10,11 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         Function0 parameters = owner.parameters;
-        t1.a.c.k.a params;
+        org.koin.core.parameter.DefinitionParameters params;
         // The injector's parameters are used only when both the supplier and its result are
         // non-null; otherwise parameters are built from the callbacks.
         if (parameters != null) {
-            params = (t1.a.c.k.a) parameters.invoke();
+            params = (org.koin.core.parameter.DefinitionParameters) parameters.invoke();
             if (params != null) {
                 return params;
             }

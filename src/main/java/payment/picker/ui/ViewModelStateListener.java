@@ -22,7 +22,7 @@ public final class ViewModelStateListener extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ViewModelStateListener(Lazy viewModelLazy, q1.y.g property) {
+    public ViewModelStateListener(Lazy viewModelLazy, kotlin.reflect.KProperty property) {
         super(1);
         this.viewModelLazy = viewModelLazy;
     }

@@ -21,10 +21,10 @@ public final class ViewStateRenderer extends Lambda implements Function1 {
         // Dismissal is requested first, but the state is still rendered, so items and progress
         // match it.
         if (state.dismissBottomSheet) {
-            fragment.sheet.C();
+            fragment.sheet.dismiss();
         }
         BaseViewHolder presenter = this.presenter;
-        presenter.render(state);
+        presenter.bind(state);
         return Unit.INSTANCE;
     }
 

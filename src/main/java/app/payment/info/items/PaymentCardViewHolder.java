@@ -80,7 +80,7 @@ public final class PaymentCardViewHolder extends ItemViewHolder {
         int credit_card_generic = R.drawable.levelup_payment_info_credit_card_generic;
         // resourceId may be null, and the null check must come first because comparing a null
         // Integer with an int unboxes it and throws NullPointerException.
-        Integer resourceId = paymentCardItem.cardIcon.resourceId;
+        Integer resourceId = paymentCardItem.cardIcon.drawable;
         // TRANSPARENT for every other icon replaces a tint left on this view by an earlier bind.
         @ColorInt int imageViewTint =
                 resourceId != null && resourceId == credit_card_generic ?
@@ -110,7 +110,7 @@ public final class PaymentCardViewHolder extends ItemViewHolder {
      * ignored.
      */
     @Override
-    public void onSwiped(@NonNull final SwipeDirection direction) {
+    public void onSwipeDirection(@NonNull final SwipeDirection direction) {
         PaymentCardItem current = currentItem;
 
         if (current != null) {

@@ -16,6 +16,12 @@ public final class AppConstants {
         return customAttributes;
     }
 
+    /** Whether a user may keep several cards (custom attribute "allow_multiple_credit_cards"); null when unset. */
+    public Boolean allowMultipleCreditCards() {
+        String value = customAttributes.get("allow_multiple_credit_cards");
+        return value == null ? null : Boolean.valueOf(value);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof AppConstants && Objects.equals(customAttributes, ((AppConstants) other).customAttributes);
