@@ -71,8 +71,9 @@ public final class ApiServer {
     private synchronized void seed() {
         long userId = addUser(DEMO_EMAIL, "Demo", "User");
         accessTokens.put(DEMO_TOKEN, userId);
-        addCard(userId, 411111L, "Visa ending in 1111", "1111", "visa", true);
-        addCard(userId, 555555L, "Mastercard ending in 4444", "4444", "mastercard", false);
+        addCard(userId, 411111L, "Visa ending in 1111", "1111", "Visa", true);
+        addApp(1L, "levelup-whitelabel-api-key", new LinkedHashMap<>());
+        addCard(userId, 555555L, "Mastercard ending in 4444", "4444", "MasterCard", false);
         addReward(userId, "2026-01-02T10:00:00Z");
         addReward(userId, "2026-01-09T10:00:00Z");
         setStatusCampaign("visit_based_status_v1", 0, 5, 10);
