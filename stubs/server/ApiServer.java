@@ -41,6 +41,7 @@ public final class ApiServer {
     public final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
     public final Map<Long, Map<String, Object>> locations = new LinkedHashMap<>();
     public final Map<Long, Map<String, Object>> apps = new LinkedHashMap<>();
+    public final List<Map<String, Object>> legacyLoyaltyClaims = new ArrayList<>();
 
     private ApiServer(HttpServer http) {
         this.http = http;
@@ -346,7 +347,35 @@ public final class ApiServer {
             }
             return request;
         }
+        Matcher legacyClaim = Pattern.compile("/v15/loyalties/legacy/(\\d+)/claims").matcher(path);
+        if (method.equals("POST") && legacyClaim.matches()) {
+            return claimLegacyLoyalty(userId, Long.parseLong(legacyClaim.group(1)),
+                    gson.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class));
+        }
         throw new HttpError(404, "not found: " + method + " " + path);
+    }
+
+    /** Records the user's claim of a legacy loyalty card; a card is claimed once, with its security code. */
+    private Map<String, Object> claimLegacyLoyalty(long userId, long legacyLoyaltyId, JsonObject request) {
+        JsonObject legacy = request != null && request.has("legacy_loyalty") ? request.getAsJsonObject("legacy_loyalty") : new JsonObject();
+        String cardId = legacy.has("legacy_id") ? legacy.get("legacy_id").getAsString() : "";
+        String code = legacy.has("card_security_code") ? legacy.get("card_security_code").getAsString() : "";
+        if (cardId.isEmpty() || code.isEmpty()) {
+            throw new HttpError(422, "Card number and PIN are required");
+        }
+        for (Map<String, Object> claim : legacyLoyaltyClaims) {
+            if (claim.get("legacy_id").equals(cardId)) {
+                throw new HttpError(422, "This card has already been claimed");
+            }
+        }
+        Map<String, Object> claim = new LinkedHashMap<>();
+        claim.put("id", ids.incrementAndGet());
+        claim.put("user_id", userId);
+        claim.put("legacy_loyalty_id", legacyLoyaltyId);
+        claim.put("legacy_id", cardId);
+        claim.put("legacy_type", legacy.has("legacy_type") ? legacy.get("legacy_type").getAsString() : null);
+        legacyLoyaltyClaims.add(claim);
+        return claim;
     }
 
     private static Map<String, String> query(HttpExchange exchange) {

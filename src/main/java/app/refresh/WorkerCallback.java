@@ -12,11 +12,11 @@ import app.util.network.ResponseError;
  */
 public interface WorkerCallback<T extends Parcelable> extends Parcelable {
 
-    void onAttach(l1.n.c.c activity);
+    void onAttach(androidx.fragment.app.FragmentActivity activity);
 
-    void onDetach(l1.n.c.c activity);
+    void onDetach(androidx.fragment.app.FragmentActivity activity);
 
-    void startWork(l1.n.c.c activity, ResponseError responseError, T result, boolean isCancelled);
+    void startWork(androidx.fragment.app.FragmentActivity activity, ResponseError responseError, T result, boolean isCancelled);
 
     /**
      * This may throw LevelUpWorkerFragment.c instead of returning a result.

@@ -14,4 +14,9 @@ public final class IntentUtil {
     public static Intent getActivityStartIntent(Context context, int resId) {
         return new Intent().setClassName(context, context.getString(resId));
     }
+
+    /** An intent for the activity whose class name is given. */
+    public static Intent intentFromString(Context context, String className) {
+        return new Intent().setClassName(context, className);
+    }
 }

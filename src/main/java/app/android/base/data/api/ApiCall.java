@@ -33,6 +33,17 @@ public class ApiCall {
 
     /** The answer's status and body; a network failure is a result too. */
     public IxleTraResult<Object> execute(ResponseParser parser) {
+        try (Response response = CLIENT.newCall(toOkHttp(request)).execute()) {
+            ResponseStatus status = ResponseStatus.fromCode(response.code());
+            String body = response.body() != null ? response.body().string() : "";
+            return response.isSuccessful() ? new IxleTraResult<>(status, parser.parse(body), null) : new IxleTraResult<>(status, null, RETRY_DELAY_MILLIS);
+        } catch (IOException e) {
+            return new IxleTraResult<>(ResponseStatus.ERROR_NETWORK, null, RETRY_DELAY_MILLIS);
+        }
+    }
+
+    /** The request as OkHttp sends it: its URL, headers and, for a POST, its JSON body. */
+    public static Request toOkHttp(HttpRequest request) {
         Request.Builder builder = new Request.Builder().url(request.uri.toString());
         for (Map.Entry<String, String> header : request.headers.entrySet()) {
             builder.header(header.getKey(), header.getValue());
@@ -40,13 +51,7 @@ public class ApiCall {
         if (request.method == HttpMethod.POST) {
             builder.post(RequestBody.create(MediaType.get("application/json"), request.body != null ? request.body : ""));
         }
-        try (Response response = CLIENT.newCall(builder.build()).execute()) {
-            ResponseStatus status = ResponseStatus.fromCode(response.code());
-            String body = response.body() != null ? response.body().string() : "";
-            return response.isSuccessful() ? new IxleTraResult<>(status, parser.parse(body), null) : new IxleTraResult<>(status, null, RETRY_DELAY_MILLIS);
-        } catch (IOException e) {
-            return new IxleTraResult<>(ResponseStatus.ERROR_NETWORK, null, RETRY_DELAY_MILLIS);
-        }
+        return builder.build();
     }
 
     /** The call, made on subscription. */

@@ -20,7 +20,7 @@ public final class UserRequest extends HttpRequest {
         super(context, HttpMethod.GET, Uri.parse(RetrofitBuilder.baseUrl(context) + "v15/users/me"), null, headers());
     }
 
-    private static Map<String, String> headers() {
+    public static Map<String, String> headers() {
         RetrofitBuilder api = (RetrofitBuilder) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(RetrofitBuilder.class), null, null);
         Map<String, String> headers = new HashMap<>();
         String authorization = api.authorization();

@@ -11,13 +11,13 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment
 import org.json.JSONException
 import org.json.JSONObject
 import sdk.base.common.core.AppUtils
-import sdk.base.common.core.net.HttpMethod
+import app.android.base.core.http.HttpMethod
 import sdk.base.common.core.net.HttpRequest
 import sdk.base.common.core.net.JsonBody
-import sdk.base.common.core.net.ResponseParser
+import app.android.base.core.http.response.parser.ResponseParser
 import sdk.base.common.prefs.IdManager
 import sdk.base.common.prefs.UserPreferences
-import sdk.base.common.ui.activity.BaseActivity
+import app.platform.client.ui.base.BaseActivity
 
 /**
  * A gift card migration screen.
@@ -101,15 +101,15 @@ class WLGiftCardMigrationActivity : BaseActivity() {
                 }
                 supportFragmentManager.beginTransaction().apply {
                     add(fragment, LevelUpWorkerFragment::class.java.name)
-                }.e()
+                }.commit()
             }
         }
 
         // The same flag is applied twice, once as given and once negated.
         supportActionBar?.apply {
-            q(R.layout.wl_gift_card_migration_actionbar)
-            u(shouldShowSkip)
-            s(!shouldShowSkip)
+            setCustomView(R.layout.wl_gift_card_migration_actionbar)
+            setDisplayShowCustomEnabled(shouldShowSkip)
+            setDisplayHomeAsUpEnabled(!shouldShowSkip)
         }
     }
 

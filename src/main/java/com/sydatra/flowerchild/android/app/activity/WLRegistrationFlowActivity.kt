@@ -8,8 +8,8 @@ import com.meldelia.levelup.ui.screen.subscriptions.di.SubscriptionModuleList
 import sdk.base.common.core.AppUtils
 import sdk.base.common.prefs.IdManager
 import sdk.base.common.prefs.UserPreferences
-import sdk.base.common.ui.IntentUtil
-import sdk.base.common.ui.registration.RequestCodes
+import app.ui.IntentUtil
+import app.platform.client.ui.util.RequestCodes
 import sdk.base.common.ui.registration.ReviewOrderHandler
 
 /**
@@ -18,8 +18,8 @@ import sdk.base.common.ui.registration.ReviewOrderHandler
 @Injectable(moduleListClass = SubscriptionModuleList::class)
 class WLRegistrationFlowActivity : RegistrationFlowActivity() {
 
-    private val reviewOrderHandler: ReviewOrderHandler =
-        t1.a.e.a.b(ReviewOrderHandler::class.java, null) { o1.a.c0.a.m0(this) }
+    private val reviewOrderHandler: ReviewOrderHandler
+        by org.koin.java.KoinJavaComponent.inject(ReviewOrderHandler::class.java, null) { o1.a.c0.a.m0(this) }
 
     override fun launchNextStep() {
         val pendingCount = IdManager.getPendingCount(this, UserPreferences())
@@ -54,7 +54,7 @@ class WLRegistrationFlowActivity : RegistrationFlowActivity() {
         /**
          * Assigned once, when the companion object is first initialised.
          */
-        val requestCode = RequestCodes.nextRequestCode()
+        val requestCode = RequestCodes.next()
 
         /**
          * The key used with [.getIntent] to determine if the caller wants to

@@ -1,0 +1,33 @@
+package com.meldelia.levelup.ui.activity
+
+import android.app.Activity
+import android.os.Bundle
+import app.platform.client.ui.base.BaseActivity
+import sdk.base.common.core.AppUtils
+
+/**
+ * A registration flow: on first creation it runs its next step; the base step ends the flow with
+ * RESULT_OK. A subclass adds steps before it.
+ */
+open class RegistrationFlowActivity : BaseActivity() {
+
+    /** Whether the caller asked to leave out the legacy loyalty migration step. */
+    protected val skipLegacyLoyaltyMigration: Boolean
+        get() = intent.getBooleanExtra(skipLegacyLoyaltyMigrationKey, false)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            launchNextStep()
+        }
+    }
+
+    open fun launchNextStep() {
+        setResult(Activity.RESULT_OK)
+        finish()
+    }
+
+    companion object {
+        val skipLegacyLoyaltyMigrationKey = AppUtils.extraKey(RegistrationFlowActivity::class.java, "skipLegacyLoyaltyMigration")
+    }
+}
