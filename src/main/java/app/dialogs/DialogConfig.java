@@ -7,7 +7,7 @@ import java.util.Objects;
  * each with the argument it sends back, the argument a dismissal sends, and whether a tap outside
  * cancels it.
  */
-public final class DialogConfig {
+public final class DialogConfig implements app.navigation2.dialog.Dialog {
     public final String title;
     public final String message;
     public final String positiveText;

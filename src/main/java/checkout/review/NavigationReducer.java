@@ -1,7 +1,7 @@
 package checkout.review;
 
 import app.flow.ProcessingOrderFlow;
-import app.mapper.Mapper;
+import app.mapper.ParsingMapper;
 import checkout.navigation.NavigationAction;
 import checkout.navigation.NavigationAction.NavigateToFlow;
 import checkout.navigation.NavigationAction.NoOp;
@@ -14,7 +14,7 @@ import q1.u.c.j;
  * Only Idle and Closed yield navigation. Every other known state throws, mirroring the button
  * reducer, which throws on exactly these two.
  */
-public final class NavigationReducer implements Mapper<DomainState, NavigationAction> {
+public final class NavigationReducer implements ParsingMapper<DomainState, NavigationAction> {
 
     @Override
     public NavigationAction parse(DomainState item) {

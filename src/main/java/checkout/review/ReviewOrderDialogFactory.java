@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import app.navigation2.dialog.DialogConfig;
-import checkout.button.ButtonAction;
-import checkout.button.ButtonAction.ButtonActionNavigate;
+import app.dialogs.DialogConfig;
+import app.ixletra.action.ButtonAction;
+import app.ixletra.action.ButtonAction.ButtonActionNavigate;
 import checkout.navigation.NavigationAction.ShowDialog;
 
 import q1.u.c.j;

@@ -30,6 +30,11 @@ public final class a {
         return sb.append(x).append(s).toString();
     }
 
+    /** sb.append(z).append(s).toString() */
+    public static String K(StringBuilder sb, boolean z, String s) {
+        return sb.append(z).append(s).toString();
+    }
+
     /** Checks parent and listener, then LayoutInflater.from(parent.getContext()). */
     public static LayoutInflater f0(ViewGroup parent, String parentName, Object listener,
             String listenerName, String expression) {

@@ -23,6 +23,11 @@ public class MonetaryValue implements Parcelable {
         this.amount = amount;
     }
 
+    /** Kotlin's defaults constructor of the amount with its currency and format (which this app leaves out). */
+    public MonetaryValue(long amount, String currencyCode, String format, int mask, q1.u.c.f marker) {
+        this(amount);
+    }
+
     public long getAmount() {
         return amount;
     }

@@ -1,14 +1,85 @@
 package com.meldelia.levelup.core.model.ixletra;
 
-/** A cart's settings from the order-ahead service, such as where to go once the order is complete. */
+import com.meldelia.levelup.core.model.MonetaryValue;
+
+import java.util.Date;
+
+/**
+ * A cart's settings from the order-ahead service, such as where to go once the order is complete;
+ * for checkout also how it is fulfilled, where (location, its time zone, the delivery address), when
+ * (a chosen ready time, epoch ms; none is as soon as possible), the tip and curbside pickup.
+ */
 public class IxleTraConfiguration {
     private final String orderCompletionUrl;
+    private final OrderConveyance.FulfillmentType fulfillmentType;
+    private final String locationAddress;
+    private final String deliveryAddress;
+    private final String timeZone;
+    private final Long selectedReadyTime;
+    private final MonetaryValue tipDollars;
+    private final boolean curbsidePickupSelected;
+    private final boolean supportsCurbsidePickup;
 
     public IxleTraConfiguration(String orderCompletionUrl) {
+        this(orderCompletionUrl, OrderConveyance.FulfillmentType.PICKUP, null, null, null, null, null, false, false);
+    }
+
+    public IxleTraConfiguration(String orderCompletionUrl, OrderConveyance.FulfillmentType fulfillmentType,
+                                String locationAddress, String deliveryAddress, String timeZone, Long selectedReadyTime,
+                                MonetaryValue tipDollars, boolean curbsidePickupSelected, boolean supportsCurbsidePickup) {
         this.orderCompletionUrl = orderCompletionUrl;
+        this.fulfillmentType = fulfillmentType;
+        this.locationAddress = locationAddress;
+        this.deliveryAddress = deliveryAddress;
+        this.timeZone = timeZone;
+        this.selectedReadyTime = selectedReadyTime;
+        this.tipDollars = tipDollars;
+        this.curbsidePickupSelected = curbsidePickupSelected;
+        this.supportsCurbsidePickup = supportsCurbsidePickup;
     }
 
     public String getOrderCompletionUrl() {
         return orderCompletionUrl;
+    }
+
+    public OrderConveyance.FulfillmentType getFulfillmentType() {
+        return fulfillmentType;
+    }
+
+    public String getTimeZone() {
+        return timeZone;
+    }
+
+    public Long getSelectedReadyTime() {
+        return selectedReadyTime;
+    }
+
+    public Date getSelectedReadyDate() {
+        return selectedReadyTime != null ? new Date(selectedReadyTime) : null;
+    }
+
+    public MonetaryValue getTipDollars() {
+        return tipDollars;
+    }
+
+    /** Only carts that take a tip show the tip selector: the delivery and pickup orders of this service. */
+    public boolean shouldIncludeTip() {
+        return fulfillmentType != null;
+    }
+
+    public boolean getCurbsidePickupSelected() {
+        return curbsidePickupSelected;
+    }
+
+    public boolean getSupportsCurbsidePickup() {
+        return supportsCurbsidePickup;
+    }
+
+    public String getCartLocationAddress() {
+        return locationAddress;
+    }
+
+    public String getCartDeliveryAddressText() {
+        return deliveryAddress;
     }
 }

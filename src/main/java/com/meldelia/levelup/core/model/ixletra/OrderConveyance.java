@@ -12,6 +12,7 @@ public final class OrderConveyance {
 
     private final FulfillmentType fulfillmentType;
     private final Long deliveryAddressId;
+    private boolean supportsCurbsidePickup;
 
     public OrderConveyance(FulfillmentType fulfillmentType, Long deliveryAddressId) {
         this.fulfillmentType = fulfillmentType;
@@ -24,5 +25,9 @@ public final class OrderConveyance {
 
     public Long getDeliveryAddressId() {
         return deliveryAddressId;
+    }
+
+    public boolean getSupportsCurbsidePickup() {
+        return supportsCurbsidePickup;
     }
 }
