@@ -47,6 +47,25 @@ public final class f {
         return CollectionsKt.plus(collection, elements);
     }
 
+    /** toMap(pairs), pairs given as q1.h */
+    public static <K, V> Map<K, V> L(Iterable<? extends q1.h<K, V>> pairs) {
+        Map<K, V> map = new java.util.LinkedHashMap<>();
+        for (q1.h<K, V> pair : pairs) {
+            map.put(pair.a, pair.b);
+        }
+        return map;
+    }
+
+    /** plus(collection, element) */
+    public static <T> List<T> A(Collection<? extends T> collection, T element) {
+        return CollectionsKt.plus(collection, element);
+    }
+
+    /** filterNotNull */
+    public static <T> List<T> h(Iterable<? extends T> iterable) {
+        return CollectionsKt.filterNotNull(iterable);
+    }
+
     /** mapOf(vararg pairs), pairs given as q1.h */
     @SafeVarargs
     public static <K, V> Map<K, V> v(q1.h<K, V>... pairs) {

@@ -1,5 +1,7 @@
 package app.text;
 
+import com.meldelia.levelup.core.model.MonetaryValue;
+
 import android.content.Context;
 
 import java.util.List;
@@ -18,8 +20,8 @@ public class ArgumentMapper {
         Object[] mapped = new Object[arguments.size()];
         for (int i = 0; i < mapped.length; i++) {
             Object argument = arguments.get(i);
-            mapped[i] = argument instanceof LocalizedText
-                    ? ((LocalizedText) argument).resolve(context) : argument;
+            mapped[i] = argument instanceof LocalizedText ? ((LocalizedText) argument).resolve(context)
+                    : argument instanceof MonetaryValue ? ((MonetaryValue) argument).format() : argument;
         }
         return mapped;
     }

@@ -42,3 +42,19 @@ fun extractCarouselBitmaps(context: android.content.Context, arrayRes: Int): Lis
         images.recycle()
     }
 }
+
+/** Days from today to [date], both read as calendar days in [timeZone]: 0 today, 1 tomorrow. */
+fun relativeDayIndex(date: java.util.Date, timeZone: java.util.TimeZone): Int {
+    fun day(time: java.util.Date) = java.util.Calendar.getInstance(timeZone).apply {
+        this.time = time
+        set(java.util.Calendar.HOUR_OF_DAY, 12)
+        set(java.util.Calendar.MINUTE, 0)
+        set(java.util.Calendar.SECOND, 0)
+        set(java.util.Calendar.MILLISECOND, 0)
+    }.timeInMillis
+    return Math.round((day(date) - day(java.util.Date())) / 86_400_000.0).toInt()
+}
+
+/** Checkout asks for a phone number when the app requires one and the user has none on file. */
+fun shouldPromptForPhone(config: app.checkout.config.CheckoutConfiguration, user: com.meldelia.levelup.core.model.User?): Boolean =
+    config.phoneNumberRequired && user?.phone.isNullOrBlank()

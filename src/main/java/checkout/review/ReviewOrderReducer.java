@@ -7,7 +7,7 @@ import app.checkout.review.SectionFactory;
 import app.config.OrderingFlags;
 import app.mapper.ParsingMapper;
 import app.ui.items.loader.ItemLoader;
-import checkout.config.CheckoutConfiguration;
+import app.checkout.config.CheckoutConfiguration;
 import checkout.startorder.DomainState;
 import checkout.state.ButtonState;
 import checkout.state.ReviewOrderState;
@@ -58,7 +58,7 @@ public final class ReviewOrderReducer implements ParsingMapper<DomainState, Revi
             reviewOrderState = new ReviewOrderState(
                     buttonState,
                     items,
-                    (item instanceof DomainState.Loaded));
+                    (item instanceof DomainState.Loading));
         }
         return reviewOrderState;
     }

@@ -7,11 +7,11 @@ import com.meldelia.levelup.core.model.ixletra.Cart;
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 
-import app.checkout.action.ButtonAction;
+import app.ixletra.action.ButtonAction;
 import checkout.navigation.NavigationAction;
 import app.flow.MenuItemDetailsFlow;
 import app.flow.MenuItemMode;
-import app.ui.items.CartItemRowItem;
+import app.ui.items.TableRow4Item;
 import app.ui.items.FeedItem;
 import app.ui.items.SpacerItem;
 import app.ui.items.TableHeaderItem;
@@ -80,9 +80,9 @@ public final class CartItemsSection implements ItemLoader {
                 navigationAction = null;
             }
 
-            ButtonAction.Navigate buttonAction = navigationAction != null ? new ButtonAction.Navigate(navigationAction) : null;
+            ButtonAction.ButtonActionNavigate buttonAction = navigationAction != null ? new ButtonAction.ButtonActionNavigate(navigationAction) : null;
             ButtonAction.CartItemTap tapAction = new ButtonAction.CartItemTap(item);
-            LocalizedText name = TextBinder.text(item.getName());
+            LocalizedText name = TextBinder.fromString(item.getName());
 
             // Determine the amount to display, based on use cart prices or matching order item
             MonetaryValue amount;
@@ -90,29 +90,29 @@ public final class CartItemsSection implements ItemLoader {
             // item's price with selected options, else the cart amount when no order item matches
             // or its price is null.
             if (this.useCartPrices) {
-                amount = item.getAmount();
+                amount = new MonetaryValue(item.getAmount());
             } else {
                 OrderItem orderItem = orderItemsById.get(item.getMenuItemId());
                 if (orderItem != null) {
                     amount = orderItem.getPriceWithSelectedOptionsAmount();
                     if (amount == null) {
-                        amount = item.getAmount();
+                        amount = new MonetaryValue(item.getAmount());
                     }
                 } else {
-                    amount = item.getAmount();
+                    amount = new MonetaryValue(item.getAmount());
                 }
             }
 
-            LocalizedText price = TextBinder.price(amount);
+            LocalizedText price = new LocalizedText(amount, null, null, null, null, 30);
             Long idLong = item.getId();
             // Items without an id all get row id 0.
             long rowId = idLong != null ? idLong.longValue() : 0L;
-            boolean hasDescription = !q1.a0.f.n(item.getDescription());
-            LocalizedText description = TextBinder.text(item.getDescription());
+            boolean hasDescription = !q1.a0.f.n(item.getSpecialInstructions());
+            LocalizedText description = TextBinder.fromString(item.getSpecialInstructions());
             // Quantity is shown as its plain decimal string, so 2 shows as "2".
             LocalizedText quantity = new LocalizedText(null, String.valueOf(item.getQuantity()), null, null, null, 29);
 
-            CartItemRowItem cartItemRowItem = new CartItemRowItem(buttonAction, name, quantity, price, true, description, hasDescription, rowId, true, tapAction);
+            TableRow4Item cartItemRowItem = new TableRow4Item(buttonAction, name, quantity, price, true, description, hasDescription, rowId, true, tapAction);
 
             rows.add(cartItemRowItem);
 
@@ -120,7 +120,7 @@ public final class CartItemsSection implements ItemLoader {
 
         List result = q1.q.f.z(o1.a.c0.a.Z(header), rows);
         // Tapping add items sends Close rather than opening a menu flow.
-        result = q1.q.f.A(result, new TrailingIconItem(new ButtonAction.Navigate(NavigationAction.Close.INSTANCE), new CardIcon(null, R.drawable.levelup_controls_plus, null, null, 13), "add items", new LocalizedText(null, null, R.string.levelup_review_order_v2_cart_add_items, o1.a.c0.a.P0(new Object[0]), ArgumentMapper.INSTANCE, 3)));
+        result = q1.q.f.A(result, new TrailingIconItem(new ButtonAction.ButtonActionNavigate(NavigationAction.Close.INSTANCE), new CardIcon(null, R.drawable.levelup_controls_plus, null, null, 13), "add items", new LocalizedText(null, null, R.string.levelup_review_order_v2_cart_add_items, o1.a.c0.a.P0(new Object[0]), ArgumentMapper.INSTANCE, 3)));
         result = q1.q.f.A(result, new SpacerItem(0, 1));
 
         return result;

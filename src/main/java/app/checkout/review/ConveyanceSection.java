@@ -32,13 +32,13 @@ public final class ConveyanceSection implements ItemLoader {
         // labelled as pickup and shows the cart location.
         if (this.cart.getConfiguration().getFulfillmentType() == OrderConveyance.FulfillmentType.DELIVERY) {
             LocalizedText label = new LocalizedText(null, null, R.string.levelup_review_order_v2_conveyance_delivery, o1.a.c0.a.P0(new Object[0]), ArgumentMapper.INSTANCE, 3);
-            LocalizedText text = TextBinder.text(this.cart.getConfiguration().getCartDeliveryAddress().getAddressSummary());
+            LocalizedText text = TextBinder.fromString(this.cart.getConfiguration().getCartDeliveryAddress());
             TableRowItem2 deliveryItem = new TableRowItem2(null, null, null, text, false, true, label, 23);
             result = o1.a.c0.a.Z(deliveryItem);
         } else {
             LocalizedText label = new LocalizedText(null, null, R.string.levelup_review_order_v2_conveyance_pickup, o1.a.c0.a.P0(new Object[0]), ArgumentMapper.INSTANCE, 3);
 
-            LocalizedText text = TextBinder.text(this.cart.getConfiguration().getCartLocation().getAddressSummary());
+            LocalizedText text = TextBinder.fromString(this.cart.getConfiguration().getCartLocation());
             TableRowItem2 pickupItem = new TableRowItem2(null, null, null, text, false, true, label, 23);
             result = o1.a.c0.a.Z(pickupItem);
         }

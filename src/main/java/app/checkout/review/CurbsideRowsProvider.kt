@@ -7,13 +7,13 @@ import app.config.OrderingFlags
 import app.ui.items.ControlSwitchRowItem
 import app.ui.items.FeedItem
 import app.ui.items.SpacerItem
-import app.ui.items.TextFieldRowItem
+import app.ui.items.InputFieldItem
 import app.ui.items.loader.ItemLoader
-import app.checkout.revieworder.field.CurbsideFields
-import app.checkout.revieworder.action.ButtonAction
+import app.checkout.curbside.CurbsideFields
+import app.ixletra.action.ButtonAction
 import app.text.ArgumentMapper
 import app.util.text.LocalizedText
-import app.text.toLocalizedText
+import app.util.text.TextBinder
 
 /**
  * Provides [FeedItem] rows for the curbside details.
@@ -33,19 +33,19 @@ internal class CurbsideRowsProvider constructor(
         // Switch row.
         val switchRow = if (isCurbsideAvailable()) {
             ControlSwitchRowItem(
-                action = if (isCurbsideSupportedByOrder()) {
-                    ButtonAction.ToggleCurbsidePickup(!isCurbsidePickupSelected())
+                if (isCurbsideSupportedByOrder()) {
+                    ButtonAction.ToggleCurbside(!isCurbsidePickupSelected())
                 } else {
                     null
                 },
-                itemId = "curbsidePickup",
-                text = LocalizedText(
+                "curbsidePickup",
+                LocalizedText(
                     resourceId = R.string.levelup_review_order_v2_curbside_switch,
                     resourceArguments = arrayOf<Any>().asList(),
-                    argumentMapper = ArgumentMapper
+                    argumentMapper = ArgumentMapper.INSTANCE
                 ),
-                isChecked = isCurbsidePickupSelected() && isCurbsideSupportedByOrder(),
-                isEnabled = isCurbsideSupportedByOrder()
+                isCurbsidePickupSelected() && isCurbsideSupportedByOrder(),
+                isCurbsideSupportedByOrder()
             )
         } else {
             null
@@ -56,33 +56,15 @@ internal class CurbsideRowsProvider constructor(
         val fieldRows = if (isCurbsidePickupSelected() && isCurbsideSupportedByOrder() && isCurbsideAvailable()) {
             listOf<FeedItem>(
                 SpacerItem(),
-                TextFieldRowItem(
-                    action = ButtonAction.CarMake,
-                    label = fields.carMake.label,
-                    inputType = 5,
-                    hint = LocalizedText.fromResource(R.string.levelup_review_order_v2_curbside_car_make),
-                    text = fields.carMake.value.toLocalizedText(),
-                    itemId = "carMake",
-                    isRequired = true,
-                    isEnabled = fields.carMake.isEnabled),
-                TextFieldRowItem(
-                    action = ButtonAction.CarModel,
-                    label = fields.carModel.label,
-                    inputType = 5,
-                    hint = LocalizedText.fromResource(R.string.levelup_review_order_v2_curbside_car_model),
-                    text = fields.carModel.value.toLocalizedText(),
-                    itemId = "carModel",
-                    isRequired = true,
-                    isEnabled = fields.carModel.isEnabled),
-                TextFieldRowItem(
-                    action = ButtonAction.CarColor,
-                    label = fields.carColor.label,
-                    inputType = 6,
-                    hint = LocalizedText.fromResource(R.string.levelup_review_order_v2_curbside_car_color),
-                    text = fields.carColor.value.toLocalizedText(),
-                    itemId = "cartColor",
-                    isRequired = true,
-                    isEnabled = fields.carColor.isEnabled)).toTypedArray()
+                InputFieldItem(ButtonAction.CarMake.INSTANCE, null, null, 5, fields.carMake.title,
+                    LocalizedText(resourceId = R.string.levelup_review_order_v2_curbside_car_make), TextBinder.fromString(fields.carMake.value), "carMake", true,
+                    fields.carMake.enabled),
+                InputFieldItem(ButtonAction.CarModel.INSTANCE, null, null, 5, fields.carModel.title,
+                    LocalizedText(resourceId = R.string.levelup_review_order_v2_curbside_car_model), TextBinder.fromString(fields.carModel.value), "carModel", true,
+                    fields.carModel.enabled),
+                InputFieldItem(ButtonAction.CarColor.INSTANCE, null, null, 6, fields.carColor.title,
+                    LocalizedText(resourceId = R.string.levelup_review_order_v2_curbside_car_color), TextBinder.fromString(fields.carColor.value), "cartColor", true,
+                    fields.carColor.enabled)).toTypedArray()
         } else {
             arrayOf<FeedItem>()
         }

@@ -2,7 +2,8 @@ package app.checkout.review;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import app.checkout.startorder.StartOrderError;
+import checkout.startorder.CheckoutError;
+import app.util.text.TextBinder;
 import app.ui.items.AlertInsetBannerErrorItem;
 import app.ui.items.FeedItem;
 import app.ui.items.SpacerItem;
@@ -14,12 +15,12 @@ import java.util.List;
 
 public final class ErrorsSection implements ItemLoader {
 
-    public final List<StartOrderError> errors;
+    public final List<CheckoutError> errors;
 
-    public ErrorsSection(List<? extends StartOrderError> errors) {
+    public ErrorsSection(List<? extends CheckoutError> errors) {
         // The list is only read below, so viewing it with the wider element type never adds an
         // element of another subtype.
-        this.errors = (List<StartOrderError>) errors;
+        this.errors = (List<CheckoutError>) errors;
     }
 
     @Override
@@ -35,8 +36,8 @@ public final class ErrorsSection implements ItemLoader {
 
             CardIcon icon = new CardIcon(null, Integer.valueOf(R.drawable.levelup_information_16), null, null, 13);
 
-            for (StartOrderError error : q1.q.f.h(this.errors)) {
-                AlertInsetBannerErrorItem banner = new AlertInsetBannerErrorItem(error.message(), icon);
+            for (CheckoutError error : q1.q.f.h(this.errors)) {
+                AlertInsetBannerErrorItem banner = new AlertInsetBannerErrorItem(TextBinder.fromString(error.message()), icon);
                 items.add(banner);
                 items.add(spacer);
             }

@@ -3,12 +3,12 @@ package app.checkout.review;
 import com.sydatra.flowerchild.android.app.R;
 import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 
-import app.checkout.action.ButtonAction;
+import app.ixletra.action.ButtonAction;
 import app.checkout.curbside.CurbsideFieldValue;
 import app.checkout.curbside.CurbsideFields;
 import app.ui.items.FeedItem;
 import app.ui.items.SpacerItem;
-import app.ui.items.TextFieldItem;
+import app.ui.items.InputFieldItem;
 import app.ui.items.loader.ItemLoader;
 import app.text.ArgumentMapper;
 import app.util.text.LocalizedText;
@@ -43,12 +43,12 @@ public final class InstructionsSection implements ItemLoader {
             // Write the item
             LocalizedText hint = new LocalizedText(null, null, R.string.levelup_review_order_v2_instructions_hint, o1.a.c0.a.P0(new Object[0]), ArgumentMapper.INSTANCE, 3);
             LocalizedText label = new LocalizedText(null, null, R.string.levelup_review_order_v2_instructions_label, o1.a.c0.a.P0(new Object[0]), ArgumentMapper.INSTANCE, 3);
-            CurbsideFieldValue field = fields.instructions;
+            CurbsideFieldValue<String> field = fields.instructions;
             // Editing is governed by the field's own enabled flag; the title and value come from
             // this same field.
             boolean enabled = field.enabled;
-            LocalizedText value = TextBinder.text(field.value);
-            TextFieldItem textField = new TextFieldItem(ButtonAction.None.INSTANCE, null, title, 0, label, hint, value, "instructionsField", true, enabled, 10);
+            LocalizedText value = TextBinder.fromString(field.value);
+            InputFieldItem textField = new InputFieldItem(ButtonAction.ButtonActionNone.INSTANCE, null, title, 0, label, hint, value, "instructionsField", true, enabled, 10);
 
             result = q1.q.f.t(new FeedItem[]{topSpacer, textField, new SpacerItem(0, 1)});
         } else {

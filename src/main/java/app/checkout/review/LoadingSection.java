@@ -4,7 +4,7 @@ import com.sydatra.flowerchild.android.app.R;
 import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 
 import app.ui.items.FeedItem;
-import app.ui.items.LoadingItem;
+import app.ui.items.ShimmerItem;
 import app.ui.items.loader.ItemLoader;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public final class LoadingSection implements ItemLoader {
     public List<FeedItem> load() {
 
         if (isLoading) {
-            LoadingItem loadingItem = new LoadingItem(Integer.valueOf(R.color.neutral_2));
+            ShimmerItem loadingItem = ShimmerItem.INSTANCE;
 
             // three placeholder rows share one item
             ArrayList<FeedItem> items = new ArrayList<>(3);

@@ -9,10 +9,10 @@ import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 
-import app.checkout.button.ButtonActionNavigate;
-import app.checkout.button.ButtonActionSelectAmount;
-import app.checkout.button.ButtonActionSelectPercent;
-import app.checkout.navigation.NavigationAction;
+import app.ixletra.action.ButtonAction.ButtonActionNavigate;
+import app.ixletra.action.ButtonAction.UpdateTipDollars;
+import app.ixletra.action.ButtonAction.UpdateTipPercent;
+import checkout.navigation.NavigationAction;
 import app.checkout.revieworder.helper.TipRowHelper;
 import app.checkout.revieworder.helper.TotalTextHelper;
 import checkout.startorder.DomainState;
@@ -22,8 +22,8 @@ import app.ui.items.ControlTipSelectorRowItem;
 import app.ui.items.FeedItem;
 import app.ui.items.SelectorItem;
 import app.ui.items.SpacerItem;
-import app.ui.items.TableRowItem7;
-import app.ui.items.TableRowItem8;
+import app.ui.items.TableRowDetailItem;
+import app.ui.items.TableRowIconItem;
 import app.ui.items.loader.ItemLoader;
 import app.util.image.CardIcon;
 import app.text.ArgumentMapper;
@@ -31,8 +31,7 @@ import app.util.text.LocalizedText;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import lib.shared.util.RxUtils;
+import kotlin.collections.ArraysKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,7 +141,7 @@ public final class OrderSummaryRows implements ItemLoader {
             }
 
             // Percentage options are turned into amounts of subtotal, fees and tax.
-            final boolean isPercentTip = tipRowHelper.tipStyleChecker.isPercentBased(configuration);
+            final boolean isPercentTip = tipRowHelper.tipTypeChecker.isPercentBased(configuration);
             // Holds the amount for each option, in the same order as tipOptions. Matching and
             // ButtonActionSelectPercent rely on that index alignment.
             final List<Long> tipAmounts = new ArrayList<>(tipOptions.length);
@@ -198,14 +197,14 @@ public final class OrderSummaryRows implements ItemLoader {
             final ArgumentMapper argumentMapper = ArgumentMapper.INSTANCE;
             final LocalizedText tipLabel = new LocalizedText(null, null,
                     R.string.levelup_review_order_v2_summary_tip_label,
-                    RxUtils.toList(new Object[0]), argumentMapper, 3);
+                    ArraysKt.toList(new Object[0]), argumentMapper, 3);
 
             final MonetaryValue tipAmount = order.getTipAmount();
             final LocalizedText tipText;
             if (showLoading) {
                 tipText = new LocalizedText(null, null,
                         R.string.levelup_review_order_v2_total_loading,
-                        RxUtils.toList(new Object[0]), argumentMapper, 3);
+                        ArraysKt.toList(new Object[0]), argumentMapper, 3);
             } else {
                 // Shows the order's current tip amount once it agrees with the selected option.
                 tipText = new LocalizedText(tipAmount, null, null, null, null, 30);
@@ -219,13 +218,13 @@ public final class OrderSummaryRows implements ItemLoader {
             } else {
                 customTipText = new LocalizedText(null, null,
                         R.string.levelup_review_order_v2_summary_tip_custom,
-                        RxUtils.toList(new Object[0]), argumentMapper, 3);
+                        ArraysKt.toList(new Object[0]), argumentMapper, 3);
             }
 
             // The tip screen starts from the order's current tip and total.
             final TipFlow tipFlow = new TipFlow(order.getTipAmount(), order.getTotalAmount());
             final NavigationAction navigationAction =
-                    new NavigationAction(tipFlow, false, TipDestination.REQUEST_CODE, 2);
+                    new NavigationAction.NavigateToFlow(tipFlow, false, TipDestination.REQUEST_CODE, 2);
             final ButtonActionNavigate customTipAction = new ButtonActionNavigate(navigationAction);
 
             final List<SelectorItem> options = new ArrayList<>(tipOptions.length);
@@ -238,14 +237,14 @@ public final class OrderSummaryRows implements ItemLoader {
                     final LocalizedText text = new LocalizedText(null, tipOption + "%", null, null, null, 29);
                     // A selectedIndex of -1 leaves every option unselected.
                     option = new SelectorItem(text, index == selectedIndex,
-                            new ButtonActionSelectPercent(tipOption, tipAmounts.get(index)));
+                            new UpdateTipPercent(tipOption, tipAmounts.get(index)));
                 } else {
                     // The same value object is used for both the label and the button action, so
                     // the shown amount and the selected amount stay equal.
                     final MonetaryValue value = new MonetaryValue(tipOption, null, null, 6, null);
                     final LocalizedText text = new LocalizedText(value, null, null, null, null, 30);
                     option = new SelectorItem(text, index == selectedIndex,
-                            new ButtonActionSelectAmount(value));
+                            new UpdateTipDollars(value));
                 }
                 options.add(option);
             }
@@ -301,10 +300,10 @@ public final class OrderSummaryRows implements ItemLoader {
      * @param amount subtotal amount for the row
      */
     @NonNull
-    private TableRowItem7 subtotal(final @NonNull MonetaryValue amount) {
-        return new TableRowItem7(null,
+    private TableRowIconItem subtotal(final @NonNull MonetaryValue amount) {
+        return new TableRowIconItem(null,
                 new LocalizedText(null, null, R.string.levelup_review_order_v2_summary_subtotal,
-                        RxUtils.toList(new Object[0]), ArgumentMapper.INSTANCE, 3),
+                        ArraysKt.toList(new Object[0]), ArgumentMapper.INSTANCE, 3),
                 null,
                 false,
                 new LocalizedText(amount, null, null, null, null, 30),
@@ -319,10 +318,10 @@ public final class OrderSummaryRows implements ItemLoader {
      * @param amount small order delivery fee amount
      */
     @NonNull
-    private TableRowItem7 smallOrderDeliveryFee(final @NonNull MonetaryValue amount) {
-        return new TableRowItem7(null,
+    private TableRowIconItem smallOrderDeliveryFee(final @NonNull MonetaryValue amount) {
+        return new TableRowIconItem(null,
                 new LocalizedText(null, null, R.string.levelup_review_order_v2_summary_small_order_delivery_fee,
-                        RxUtils.toList(new Object[0]), ArgumentMapper.INSTANCE, 3),
+                        ArraysKt.toList(new Object[0]), ArgumentMapper.INSTANCE, 3),
                 new CardIcon(null, R.drawable.levelup_information_16, null, null, 13),
                 true,
                 new LocalizedText(amount, null, null, null, null, 30),
@@ -337,10 +336,10 @@ public final class OrderSummaryRows implements ItemLoader {
      * @param amount delivery fee amount
      */
     @NonNull
-    private TableRowItem7 deliveryFee(final @NonNull MonetaryValue amount) {
-        return new TableRowItem7(null,
+    private TableRowIconItem deliveryFee(final @NonNull MonetaryValue amount) {
+        return new TableRowIconItem(null,
                 new LocalizedText(null, null, R.string.levelup_review_order_v2_summary_delivery_fee,
-                        RxUtils.toList(new Object[0]), ArgumentMapper.INSTANCE, 3),
+                        ArraysKt.toList(new Object[0]), ArgumentMapper.INSTANCE, 3),
                 null,
                 false,
                 new LocalizedText(amount, null, null, null, null, 30),
@@ -355,10 +354,10 @@ public final class OrderSummaryRows implements ItemLoader {
      * @param amount service fee amount
      */
     @NonNull
-    private TableRowItem7 serviceFee(final @NonNull MonetaryValue amount) {
-        return new TableRowItem7(null,
+    private TableRowIconItem serviceFee(final @NonNull MonetaryValue amount) {
+        return new TableRowIconItem(null,
                 new LocalizedText(null, null, R.string.levelup_review_order_v2_summary_service_fee,
-                        RxUtils.toList(new Object[0]), ArgumentMapper.INSTANCE, 3),
+                        ArraysKt.toList(new Object[0]), ArgumentMapper.INSTANCE, 3),
                 null,
                 false,
                 new LocalizedText(amount, null, null, null, null, 30),
@@ -373,10 +372,10 @@ public final class OrderSummaryRows implements ItemLoader {
      * @param amount tax amount
      */
     @NonNull
-    private TableRowItem7 tax(final @NonNull MonetaryValue amount) {
-        return new TableRowItem7(null,
+    private TableRowIconItem tax(final @NonNull MonetaryValue amount) {
+        return new TableRowIconItem(null,
                 new LocalizedText(null, null, R.string.levelup_review_order_v2_summary_tax,
-                        RxUtils.toList(new Object[0]), ArgumentMapper.INSTANCE, 3),
+                        ArraysKt.toList(new Object[0]), ArgumentMapper.INSTANCE, 3),
                 null,
                 false,
                 new LocalizedText(amount, null, null, null, null, 30),
@@ -391,10 +390,10 @@ public final class OrderSummaryRows implements ItemLoader {
      * @param amount discount amount
      */
     @NonNull
-    private TableRowItem8 rewardCredit(final @NonNull MonetaryValue amount) {
-        return new TableRowItem8(null,
+    private TableRowDetailItem rewardCredit(final @NonNull MonetaryValue amount) {
+        return new TableRowDetailItem(null,
                 new LocalizedText(null, null, R.string.levelup_review_order_v2_summary_reward_credit,
-                        RxUtils.toList(new Object[0]), ArgumentMapper.INSTANCE, 3),
+                        ArraysKt.toList(new Object[0]), ArgumentMapper.INSTANCE, 3),
                 new LocalizedText(amount, null, null, null, null, 30),
                 true,
                 "reward",
@@ -407,10 +406,10 @@ public final class OrderSummaryRows implements ItemLoader {
      * @param amount total amount
      */
     @NonNull
-    private TableRowItem8 total(final @NonNull MonetaryValue amount) {
+    private TableRowDetailItem total(final @NonNull MonetaryValue amount) {
         final LocalizedText label = new LocalizedText(null, null,
                 Integer.valueOf(R.string.levelup_review_order_v2_summary_total),
-                RxUtils.toList(new Object[0]), ArgumentMapper.INSTANCE, 3);
+                ArraysKt.toList(new Object[0]), ArgumentMapper.INSTANCE, 3);
         final LocalizedText text;
         // When called from load() the order is never null here. The total text then comes from the
         // helper, which also handles the loading string, and the amount argument is not used.
@@ -424,7 +423,7 @@ public final class OrderSummaryRows implements ItemLoader {
             text = new LocalizedText(amount, null, null, null, null, 30);
         }
 
-        return new TableRowItem8(null,
+        return new TableRowDetailItem(null,
                 label,
                 text,
                 true,
@@ -435,18 +434,15 @@ public final class OrderSummaryRows implements ItemLoader {
     /**
      * Function reference to the subtotal row builder.
      */
-    private static class SubtotalRow extends FunctionReferenceImpl implements Function1<MonetaryValue, TableRowItem7> {
+    private static class SubtotalRow implements Function1<MonetaryValue, TableRowIconItem> {
+        private final Object receiver;
+
         public SubtotalRow(OrderSummaryRows owner) {
-            // The name and signature strings describe the target method to Kotlin's
-            // function-reference machinery. If the method is renamed or its signature changes,
-            // keep these strings in step.
-            super(1, owner, OrderSummaryRows.class, "subtotal",
-                    "subtotal(Lcom/meldelia/levelup/core/model/MonetaryValue;)Lcom/meldelia/levelup/design/item/TableRowItem7;",
-                    0);
+            this.receiver = owner;
         }
 
         @Override
-        public TableRowItem7 invoke(MonetaryValue amount) {
+        public TableRowIconItem invoke(MonetaryValue amount) {
             // The receiver is the OrderSummaryRows passed to the constructor, so the row is built
             // with that instance's order and state.
             return ((OrderSummaryRows) this.receiver).subtotal(amount);
@@ -456,16 +452,16 @@ public final class OrderSummaryRows implements ItemLoader {
     /**
      * Function reference to the small order delivery fee row builder.
      */
-    private static class SmallOrderDeliveryFeeRow extends FunctionReferenceImpl implements Function1<MonetaryValue, TableRowItem7> {
+    private static class SmallOrderDeliveryFeeRow implements Function1<MonetaryValue, TableRowIconItem> {
+        private final Object receiver;
+
         public SmallOrderDeliveryFeeRow(OrderSummaryRows owner) {
             // The name and signature strings must match smallOrderDeliveryFee.
-            super(1, owner, OrderSummaryRows.class, "smallOrderDeliveryFee",
-                    "smallOrderDeliveryFee(Lcom/meldelia/levelup/core/model/MonetaryValue;)Lcom/meldelia/levelup/design/item/TableRowItem7;",
-                    0);
+            this.receiver = owner;
         }
 
         @Override
-        public TableRowItem7 invoke(MonetaryValue amount) {
+        public TableRowIconItem invoke(MonetaryValue amount) {
             return ((OrderSummaryRows) this.receiver).smallOrderDeliveryFee(amount);
         }
     }
@@ -473,16 +469,16 @@ public final class OrderSummaryRows implements ItemLoader {
     /**
      * Function reference to the delivery fee row builder.
      */
-    private static class DeliveryFeeRow extends FunctionReferenceImpl implements Function1<MonetaryValue, TableRowItem7> {
+    private static class DeliveryFeeRow implements Function1<MonetaryValue, TableRowIconItem> {
+        private final Object receiver;
+
         public DeliveryFeeRow(OrderSummaryRows owner) {
             // The name and signature strings must match deliveryFee.
-            super(1, owner, OrderSummaryRows.class, "deliveryFee",
-                    "deliveryFee(Lcom/meldelia/levelup/core/model/MonetaryValue;)Lcom/meldelia/levelup/design/item/TableRowItem7;",
-                    0);
+            this.receiver = owner;
         }
 
         @Override
-        public TableRowItem7 invoke(MonetaryValue amount) {
+        public TableRowIconItem invoke(MonetaryValue amount) {
             return ((OrderSummaryRows) this.receiver).deliveryFee(amount);
         }
     }
@@ -490,16 +486,16 @@ public final class OrderSummaryRows implements ItemLoader {
     /**
      * Function reference to the service fee row builder.
      */
-    private static class ServiceFeeRow extends FunctionReferenceImpl implements Function1<MonetaryValue, TableRowItem7> {
+    private static class ServiceFeeRow implements Function1<MonetaryValue, TableRowIconItem> {
+        private final Object receiver;
+
         public ServiceFeeRow(OrderSummaryRows owner) {
             // The name and signature strings must match serviceFee.
-            super(1, owner, OrderSummaryRows.class, "serviceFee",
-                    "serviceFee(Lcom/meldelia/levelup/core/model/MonetaryValue;)Lcom/meldelia/levelup/design/item/TableRowItem7;",
-                    0);
+            this.receiver = owner;
         }
 
         @Override
-        public TableRowItem7 invoke(MonetaryValue amount) {
+        public TableRowIconItem invoke(MonetaryValue amount) {
             return ((OrderSummaryRows) this.receiver).serviceFee(amount);
         }
     }
@@ -507,16 +503,16 @@ public final class OrderSummaryRows implements ItemLoader {
     /**
      * Function reference to the tax row builder.
      */
-    private static class TaxRow extends FunctionReferenceImpl implements Function1<MonetaryValue, TableRowItem7> {
+    private static class TaxRow implements Function1<MonetaryValue, TableRowIconItem> {
+        private final Object receiver;
+
         public TaxRow(OrderSummaryRows owner) {
             // The name and signature strings must match tax.
-            super(1, owner, OrderSummaryRows.class, "tax",
-                    "tax(Lcom/meldelia/levelup/core/model/MonetaryValue;)Lcom/meldelia/levelup/design/item/TableRowItem7;",
-                    0);
+            this.receiver = owner;
         }
 
         @Override
-        public TableRowItem7 invoke(MonetaryValue amount) {
+        public TableRowIconItem invoke(MonetaryValue amount) {
             return ((OrderSummaryRows) this.receiver).tax(amount);
         }
     }
@@ -524,16 +520,16 @@ public final class OrderSummaryRows implements ItemLoader {
     /**
      * Function reference to the reward credit row builder.
      */
-    private static class RewardCreditRow extends FunctionReferenceImpl implements Function1<MonetaryValue, TableRowItem8> {
+    private static class RewardCreditRow implements Function1<MonetaryValue, TableRowDetailItem> {
+        private final Object receiver;
+
         public RewardCreditRow(OrderSummaryRows owner) {
             // The name and signature strings must match rewardCredit.
-            super(1, owner, OrderSummaryRows.class, "rewardCredit",
-                    "rewardCredit(Lcom/meldelia/levelup/core/model/MonetaryValue;)Lcom/meldelia/levelup/design/item/TableRowItem8;",
-                    0);
+            this.receiver = owner;
         }
 
         @Override
-        public TableRowItem8 invoke(MonetaryValue amount) {
+        public TableRowDetailItem invoke(MonetaryValue amount) {
             return ((OrderSummaryRows) this.receiver).rewardCredit(amount);
         }
     }
@@ -541,17 +537,17 @@ public final class OrderSummaryRows implements ItemLoader {
     /**
      * Function reference to the total row builder.
      */
-    private static class TotalRow extends FunctionReferenceImpl implements Function1<MonetaryValue, TableRowItem8> {
+    private static class TotalRow implements Function1<MonetaryValue, TableRowDetailItem> {
+        private final Object receiver;
+
         public TotalRow(OrderSummaryRows owner) {
             // The name and signature strings must match total. Invoking this reference calls
             // total(), which reads the owner's order and domain state.
-            super(1, owner, OrderSummaryRows.class, "total",
-                    "total(Lcom/meldelia/levelup/core/model/MonetaryValue;)Lcom/meldelia/levelup/design/item/TableRowItem8;",
-                    0);
+            this.receiver = owner;
         }
 
         @Override
-        public TableRowItem8 invoke(MonetaryValue amount) {
+        public TableRowDetailItem invoke(MonetaryValue amount) {
             return ((OrderSummaryRows) this.receiver).total(amount);
         }
     }

@@ -5,13 +5,13 @@ import com.meldelia.levelup.core.model.CreditCard;
 import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 
 import wallet.autoreload.navigation.ButtonTitleIds;
-import app.checkout.action.ButtonAction;
+import app.ixletra.action.ButtonAction;
 import app.dialog.PaymentMethodDialog;
 import app.flow.AddCardFlow;
 import app.util.image.CardIcon;
 import app.text.ArgumentMapper;
 import app.util.text.LocalizedText;
-import app.ui.items.ActionRowItem;
+import app.ui.items.TableRowItem;
 import app.ui.items.FeedItem;
 import app.ui.items.loader.ItemLoader;
 import checkout.navigation.NavigationAction;
@@ -48,7 +48,7 @@ public final class PaymentMethodSection implements ItemLoader {
     @Override // app.ui.items.loader.ItemLoader
     public List<FeedItem> load() {
         LocalizedText localizedText;
-        ActionRowItem actionRowItem;
+        TableRowItem actionRowItem;
         ViewableOrder viewableOrder = this.order;
         // A null order yields no rows. This is checked before the loading flag, so a loading
         // section with no order also shows nothing.
@@ -61,7 +61,7 @@ public final class PaymentMethodSection implements ItemLoader {
             localizedText = new LocalizedText(null, null,
                     R.string.levelup_review_order_v2_payment_method_loading,
                     ArraysKt.toList(new Object[0]), ArgumentMapper.DEFAULT, 3);
-            actionRowItem = new ActionRowItem(localizedText,
+            actionRowItem = new TableRowItem(localizedText,
                     null,
                     new LocalizedText(null, null,
                             R.string.levelup_review_order_v2_payment_method_title,
@@ -76,7 +76,7 @@ public final class PaymentMethodSection implements ItemLoader {
             localizedText = new LocalizedText(null, null, R.string.levelup_wallet_card_nickname,
                     ArraysKt.toList(new Object[]{card.getType(), card.getLast4()}),
                     ArgumentMapper.DEFAULT, 3);
-            actionRowItem = new ActionRowItem(localizedText,
+            actionRowItem = new TableRowItem(localizedText,
                     new ButtonAction.ButtonActionNavigate(
                             new NavigationAction.ShowDialog(PaymentMethodDialog.INSTANCE)),
                     new LocalizedText(null, null,
@@ -91,12 +91,12 @@ public final class PaymentMethodSection implements ItemLoader {
             localizedText = new LocalizedText(null, null,
                     R.string.levelup_review_order_v2_payment_method_add_card,
                     ArraysKt.toList(new Object[0]), ArgumentMapper.DEFAULT, 3);
-            actionRowItem = new ActionRowItem(localizedText,
+            actionRowItem = new TableRowItem(localizedText,
                     new ButtonAction.ButtonActionNavigate(
                             new NavigationAction.NavigateToFlow(
                                     AddCardFlow.INSTANCE,
                                     false,
-                                    ButtonTitleIds.addCard,
+                                    ButtonTitleIds.ADD_CARD,
                                     2)),
                     new LocalizedText(null, null,
                             R.string.levelup_review_order_v2_payment_method_title,

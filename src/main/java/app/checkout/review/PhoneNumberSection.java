@@ -3,15 +3,15 @@ package app.checkout.review;
 import com.sydatra.flowerchild.android.app.R;
 import com.meldelia.levelup.core.model.User;
 
-import app.checkout.action.ButtonAction;
-import app.checkout.configuration.CheckoutConfiguration;
+import app.ixletra.action.ButtonAction;
+import app.checkout.config.CheckoutConfiguration;
 import app.checkout.curbside.CurbsideFields;
 import app.text.ArgumentMapper;
 import app.util.text.LocalizedText;
 import app.util.text.TextBinder;
 import app.ui.items.FeedItem;
 import app.ui.items.SpacerItem;
-import app.ui.items.TextFieldItem;
+import app.ui.items.InputFieldItem;
 import app.ui.items.loader.ItemLoader;
 import app.util.LevelUpUtilsKt;
 import kotlin.collections.ArraysKt;
@@ -52,7 +52,7 @@ public final class PhoneNumberSection implements ItemLoader {
         // show up on the next load.
         return CollectionsKt.listOf(
                 new SpacerItem(R.dimen.margin_2),
-                new TextFieldItem(ButtonAction.ButtonActionNone.INSTANCE,
+                new InputFieldItem(ButtonAction.ButtonActionNone.INSTANCE,
                         null,
                         this.fields.phoneNumber.title,
                         0,
@@ -66,9 +66,9 @@ public final class PhoneNumberSection implements ItemLoader {
                                 ArraysKt.toList(new Object[0]),
                                 ArgumentMapper.DEFAULT,
                                 3),
-                        TextBinder.fromString(this.fields.phoneNumber.text),
+                        TextBinder.fromString(this.fields.phoneNumber.value),
                         "phoneNumberField", true,
-                        this.fields.phoneNumber.editable,
+                        this.fields.phoneNumber.enabled,
                         10));
     }
 }

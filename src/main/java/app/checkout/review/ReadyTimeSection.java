@@ -6,12 +6,12 @@ import com.meldelia.levelup.core.model.ixletra.Cart;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 
-import app.checkout.action.ButtonAction;
+import app.ixletra.action.ButtonAction;
 import app.checkout.revieworder.helper.ReadyTimeHelper;
 import app.common.AppUtils;
 import app.config.OrderingFlags;
 import app.dialog.OpenStatusDialog;
-import app.flags.FeatureFlagChecks;
+import app.ext.Extensions;
 import app.util.image.CardIcon;
 import app.text.ArgumentMapper;
 import app.util.text.LocalizedText;
@@ -132,9 +132,9 @@ public final class ReadyTimeSection implements ItemLoader {
             if (orderMissing) {
                 readyTimePickerEnabled = false;
             } else {
-                readyTimePickerEnabled = FeatureFlagChecks.isEnabled(
-                        readyTimeHelper.orderConfiguration.featureStore,
-                        OrderingFlags.Keys.READY_TIME_PICKER, false, 2, null);
+                readyTimePickerEnabled = Extensions.getBoolean$default(
+                        readyTimeHelper.orderConfiguration.storage,
+                        OrderingFlags.OrderingKeys.readyTimePickerEnabled, false, 2, null);
             }
             // With the picker disabled, plain ASAP text is shown even when a date is known.
             if (!readyTimePickerEnabled) {

@@ -1,6 +1,6 @@
 package app.checkout.review;
 
-import app.checkout.configuration.CheckoutConfiguration;
+import app.checkout.config.CheckoutConfiguration;
 import app.config.OrderingFlags;
 import app.ui.items.loader.ItemLoader;
 import checkout.startorder.DomainState;

@@ -6,12 +6,12 @@ import com.meldelia.levelup.core.model.ixletra.Upsell;
 import com.meldelia.levelup.core.model.ixletra.UpsellItem;
 import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 
-import app.checkout.action.ButtonAction;
+import app.ixletra.action.ButtonAction;
 import app.checkout.revieworder.helper.UrlHelper;
 import app.flow.MenuItemDetailsFlow;
 import app.flow.MenuItemMode;
 import app.util.image.CardIcon;
-import app.image.ImageFetcherOptions;
+import app.util.image.ImageFetcherOptions;
 import app.util.text.LocalizedText;
 import app.util.text.TextBinder;
 import app.ui.items.CardReviewOrderUpsellItem;
@@ -71,7 +71,7 @@ public final class UpsellSection implements ItemLoader {
             // Image URLs are passed through urlHelper before use. Items without one get the
             // placeholder drawable.
             if (imageUrl != null) {
-                cardIcon = new CardIcon(null, null, this.urlHelper.formatImageUrl(imageUrl),
+                cardIcon = new CardIcon(null, null, this.urlHelper.buildImageUrl(imageUrl),
                         new ImageFetcherOptions(null, null, 3), 3);
             } else {
                 cardIcon = new CardIcon(null, Integer.valueOf(R.drawable.levelup_upsell_placeholder), null, null, 13);

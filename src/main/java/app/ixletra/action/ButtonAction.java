@@ -305,6 +305,31 @@ public abstract class ButtonAction {
     }
   }
 
+  /** A tap on a cart row. */
+  public static final class CartItemTap extends ButtonAction {
+    public final IxleTraCartItem cartItem;
+
+    public CartItemTap(IxleTraCartItem cartItem) {
+      super(null);
+      this.cartItem = cartItem;
+    }
+  }
+
+  /** Text typed into the car make field. */
+  public static final class CarMake extends ButtonAction {
+    public static final CarMake INSTANCE = new CarMake();
+  }
+
+  /** Text typed into the car model field. */
+  public static final class CarModel extends ButtonAction {
+    public static final CarModel INSTANCE = new CarModel();
+  }
+
+  /** Text typed into the car colour field. */
+  public static final class CarColor extends ButtonAction {
+    public static final CarColor INSTANCE = new CarColor();
+  }
+
   public ButtonAction() {
   }
 

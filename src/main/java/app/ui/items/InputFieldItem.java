@@ -32,6 +32,14 @@ public final class InputFieldItem implements FeedItem {
         this.showError = showError;
     }
 
+    /** Default-argument bridge: each set bit of the mask leaves that argument out (null, 0 or false). */
+    public InputFieldItem(Object actionArgument, String value, LocalizedText error, int imeOptions, LocalizedText label, LocalizedText hint, LocalizedText text, Object samenessKey, boolean showLabel, boolean showError, int mask) {
+        this((mask & 1) != 0 ? null : actionArgument, (mask & 2) != 0 ? null : value, (mask & 4) != 0 ? null : error,
+                (mask & 8) != 0 ? 0 : imeOptions, (mask & 16) != 0 ? null : label, (mask & 32) != 0 ? null : hint,
+                (mask & 64) != 0 ? null : text, (mask & 128) != 0 ? null : samenessKey, (mask & 256) == 0 && showLabel,
+                (mask & 512) == 0 && showError);
+    }
+
     @Override
     public boolean isSameItem(FeedItem otherItem) {
         return DiffHelper.isSameItem(this, otherItem);

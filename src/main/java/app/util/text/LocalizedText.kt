@@ -27,6 +27,7 @@ data class LocalizedText @JvmOverloads constructor(
     fun resolve(context: Context): String = when {
         text != null -> text
         resourceId != null -> context.getString(resourceId, *argumentMapper.map(context, resourceArguments))
+        value is com.meldelia.levelup.core.model.MonetaryValue -> value.format()
         else -> value?.toString() ?: ""
     }
 }

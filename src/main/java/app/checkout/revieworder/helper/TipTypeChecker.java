@@ -29,4 +29,11 @@ public final class TipTypeChecker {
 
         return z || z2;
     }
+
+    /** Whether the tip options of this conveyance are percents of the order (else amounts in cents). */
+    public final boolean isPercentBased(IxleTraConfiguration ixleTraConfiguration) {
+        CheckoutConfiguration.DefaultTips defaultTips = this.checkoutConfiguration.defaultTips;
+        return ixleTraConfiguration.getFulfillmentType() == OrderConveyance.FulfillmentType.DELIVERY
+                ? defaultTips.isDeliveryTipPercentage : defaultTips.isPickupTipPercentage;
+    }
 }

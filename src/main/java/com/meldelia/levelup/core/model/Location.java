@@ -5,6 +5,14 @@ import android.os.Parcelable;
 
 /** A merchant location, known by its id, and the time zone it keeps. */
 public class Location implements Parcelable {
+    /** Whether a location takes orders now: open, about to close, about to open, closed. */
+    public enum OpenState {
+        OPEN,
+        CLOSING_SOON,
+        OPENING_SOON,
+        CLOSED
+    }
+
     public static final Parcelable.Creator<Location> CREATOR = new Parcelable.Creator<Location>() {
         @Override
         public Location createFromParcel(Parcel parcel) {

@@ -32,6 +32,11 @@ public class MonetaryValue implements Parcelable {
         return amount;
     }
 
+    /** The amount as the user reads it, in the device's currency format (cents to units). */
+    public String format() {
+        return java.text.NumberFormat.getCurrencyInstance().format(amount / 100.0);
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -75,11 +75,11 @@ public class IxleTraConfiguration {
         return supportsCurbsidePickup;
     }
 
-    public String getCartLocationAddress() {
+    public String getCartLocation() {
         return locationAddress;
     }
 
-    public String getCartDeliveryAddressText() {
+    public String getCartDeliveryAddress() {
         return deliveryAddress;
     }
 }
