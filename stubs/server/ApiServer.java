@@ -39,6 +39,8 @@ public final class ApiServer {
     public final Map<Long, List<Map<String, Object>>> cards = new HashMap<>();
     public final Map<Long, Map<String, Object>> paymentTokens = new HashMap<>();
     public final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
+    /** The past orders of one page of the user's history, newest first ("?page=2" for the next). */
+    public static final int ORDERS_PAGE_SIZE = 10;
     public final Map<Long, Map<String, Object>> locations = new LinkedHashMap<>();
     public final Map<Long, Map<String, Object>> apps = new LinkedHashMap<>();
 
@@ -68,6 +70,11 @@ public final class ApiServer {
         accessTokens.put(DEMO_TOKEN, userId);
         addCard(userId, 411111L, "Visa ending in 1111", "1111", "visa", true);
         addCard(userId, 555555L, "Mastercard ending in 4444", "4444", "mastercard", false);
+        String[] merchants = {"Corner Cafe", "Bagel Bar", "Noodle House", "Juice Stop"};
+        for (int day = 1; day <= ORDERS_PAGE_SIZE + 4; day++) {
+            String uuid = addPastOrder(userId, merchants[day % merchants.length], 350 + 125 * day, String.format("2026-11-%02dT12:30:00Z", day));
+            orders.get(uuid).put("refunded", day % 5 == 0);
+        }
     }
 
     public synchronized long addUser(String email, String firstName, String lastName) {
@@ -271,7 +278,9 @@ public final class ApiServer {
                     history.add(0, row);
                 }
             }
-            return history;
+            String page = query(exchange).get("page");
+            int from = Math.min(history.size(), (page == null ? 0 : Integer.parseInt(page) - 1) * ORDERS_PAGE_SIZE);
+            return history.subList(from, Math.min(history.size(), from + ORDERS_PAGE_SIZE));
         }
         Matcher constants = Pattern.compile("/v15/apps/(\\d+)/constants").matcher(path);
         if (method.equals("GET") && constants.matches()) {
@@ -316,6 +325,12 @@ public final class ApiServer {
             answer.put("uuid", target.get("uuid"));
             if (order.group(2) == null) {
                 answer.put("url", baseUrl() + "v15/orders/" + target.get("uuid") + "/viewable");
+                // A past order also gives what its receipt shows.
+                for (String key : new String[]{"merchantName", "totalAmount", "createdAt", "refunded"}) {
+                    if (target.containsKey(key)) {
+                        answer.put(key, target.get(key));
+                    }
+                }
                 return answer;
             }
             int reads = (Integer) target.get("reads");

@@ -19,6 +19,6 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ItemViewHolder.onItemClick(holder, item, null, 2, null);
+        ItemViewHolder.dispatchAction$default(holder, item, null, 2, null);
     }
 }

@@ -7,7 +7,7 @@ import app.callback.Consumer;
 import com.sydatra.flowerchild.android.app.R;
 import com.meldelia.levelup.ui.activity.ReceiptActivity;
 
-import navigation.NavigationHelper;
+import app.client.core.navigation.helper.NavigationHelper;
 
 /**
  * Handles {@link TransactionNavigationEvent} events.
@@ -21,7 +21,7 @@ public final class TransactionNavigationHandler implements Consumer {
 
     /** Opens the receipt of the transaction in the {@link TransactionNavigationEvent} */
     @Override
-    public void navigate(Object event) {
+    public void accept(Object event) {
         // Only TransactionNavigationEvent is accepted. Any other event throws ClassCastException.
         TransactionNavigationEvent navigationEvent = (TransactionNavigationEvent) event;
         Intent intent = this.navigationHelper.createIntent(R.string.levelup_activity_receipt);

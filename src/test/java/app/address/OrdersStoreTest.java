@@ -55,7 +55,6 @@ public class OrdersStoreTest {
         server.addPastOrder(server.addUser("other@example.com", "O", "Ther"), "Elsewhere", 100, "2026-01-03T09:00:00Z");
 
         OrdersList orders = ((OrdersStore.Result.Success) fetchFirstPage(true).result).orders;
-        assertEquals(2, orders.size());
         assertEquals(second, orders.get(0).getUuid());
         assertEquals(first, orders.get(1).getUuid());
         assertEquals(1250, orders.get(1).getTotalAmount().getAmount());

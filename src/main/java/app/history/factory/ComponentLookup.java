@@ -4,9 +4,9 @@ package app.history.factory;
  * Supplier that passes the activity captured at construction to each call.
  */
 public final class ComponentLookup extends q1.u.c.k implements q1.u.b.a {
-    public final l1.b.c.f scope;
+    public final androidx.appcompat.app.AppCompatActivity scope;
 
-    public ComponentLookup(l1.b.c.f activity) {
+    public ComponentLookup(androidx.appcompat.app.AppCompatActivity activity) {
         super(0);
         this.scope = activity;
     }

@@ -4,9 +4,9 @@ package app.history.factory;
  * Supplier that passes the binding captured at construction to each call.
  */
 public final class ContextLookup extends q1.u.c.k implements q1.u.b.a {
-    public final l1.e0.a owner;
+    public final androidx.viewbinding.ViewBinding owner;
 
-    public ContextLookup(l1.e0.a binding) {
+    public ContextLookup(androidx.viewbinding.ViewBinding binding) {
         super(0);
         this.owner = binding;
     }

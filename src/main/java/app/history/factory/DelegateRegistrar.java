@@ -23,9 +23,9 @@ public final class DelegateRegistrar extends q1.u.c.k implements q1.u.b.l {
         q1.u.c.j.e(itemTypeRegistry, "$receiver");
         // Transaction rows need a factory bound to this registrar, because their holders need its
         // callback; the other two types use shared instances.
-        itemTypeRegistry.bindings.add(new q1.h<>(TransactionHistoryItem.class, new ItemViewFactory(this)));
-        itemTypeRegistry.bindings.add(new q1.h<>(EmptyItem.class, SimpleViewFactory.instance));
-        itemTypeRegistry.bindings.add(new q1.h<>(LoadingItem.class, FooterViewFactory.instance));
+        itemTypeRegistry.factories.add(new kotlin.Pair<>(TransactionHistoryItem.class, new ItemViewFactory(this)));
+        itemTypeRegistry.factories.add(new kotlin.Pair<>(EmptyItem.class, SimpleViewFactory.instance));
+        itemTypeRegistry.factories.add(new kotlin.Pair<>(LoadingItem.class, FooterViewFactory.instance));
         return q1.o.a;
     }
 }

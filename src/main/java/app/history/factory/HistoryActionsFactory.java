@@ -14,12 +14,12 @@ public final class HistoryActionsFactory extends q1.u.c.k implements q1.u.b.p {
 
     @Override
     public Object j(Object obj, Object obj2) {
-        t1.a.c.n.a scope = (t1.a.c.n.a) obj;
-        t1.a.c.k.a parameters = (t1.a.c.k.a) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         q1.u.c.j.e(scope, "$receiver");
         q1.u.c.j.e(parameters, "it");
         // Builds a new HistoryFeatures around the Features instance, looked up with no qualifier
         // and no parameters. The parameters are not read further.
-        return new HistoryFeatures((Features) scope.a(u.a(Features.class), null, null));
+        return new HistoryFeatures((Features) scope.get(u.a(Features.class), null, null));
     }
 }

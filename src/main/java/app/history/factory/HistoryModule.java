@@ -9,7 +9,7 @@ import com.meldelia.levelup.ui.screen.transactionhistory.di.TransactionHistoryMo
 import q1.u.c.u;
 
 /** Registers the factory definitions of the transaction history screen. */
-public final class HistoryModule extends q1.u.c.k implements q1.u.b.l {
+public final class HistoryModule extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<org.koin.core.module.Module, kotlin.Unit> {
     public final TransactionHistoryModuleList module;
 
     public HistoryModule(TransactionHistoryModuleList transactionHistoryModuleList) {
@@ -18,39 +18,39 @@ public final class HistoryModule extends q1.u.c.k implements q1.u.b.l {
     }
 
     @Override
-    public Object o(Object obj) {
+    public kotlin.Unit invoke(org.koin.core.module.Module obj) {
         // Definitions are registered in this order: router, the parsingQualifier definition,
         // presenter, view.
-        t1.a.c.j.a koinModule = (t1.a.c.j.a) obj;
+        org.koin.core.module.Module koinModule = (org.koin.core.module.Module) obj;
         q1.u.c.j.e(koinModule, "$receiver");
         HistoryRouterFactory historyRouterFactory = HistoryRouterFactory.instance;
-        t1.a.c.f.c routerOptions = koinModule.a(false, false);
+        org.koin.core.definition.Options routerOptions = koinModule.makeOptions(false, false);
         // All four definitions share this kind.
-        t1.a.c.f.b kind = t1.a.c.f.b.Factory;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // HistoryRouter is registered without a qualifier, and HistoryViewFactory looks it up the
         // same way.
-        o1.a.c0.a.c(koinModule.d, new t1.a.c.f.a<>(koinModule.a, u.a(HistoryRouter.class), null, historyRouterFactory, kind, q1.q.j.a_4, routerOptions, null, 128));
+        o1.a.c0.a.c(koinModule.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(koinModule.getRootScope(), u.a(HistoryRouter.class), null, historyRouterFactory, kind, q1.q.j.a_4, routerOptions, new org.koin.core.definition.Properties()));
         TransactionHistoryModuleList.Companion companion = TransactionHistoryModuleList.Companion;
         HistoryActionsFactory historyActionsFactory = HistoryActionsFactory.instance;
-        t1.a.c.f.c featuresOptions = koinModule.a(false, false);
-        t1.a.c.f.a featuresDefinition = new t1.a.c.f.a<>(koinModule.a, u.a(ParsingMapper.class), TransactionHistoryModuleList.parsingQualifier, historyActionsFactory, kind, q1.q.j.a_4, featuresOptions, null, 128);
-        o1.a.c0.a.c(koinModule.d, featuresDefinition);
+        org.koin.core.definition.Options featuresOptions = koinModule.makeOptions(false, false);
+        org.koin.core.definition.BeanDefinition featuresDefinition = new org.koin.core.definition.BeanDefinition<>(koinModule.getRootScope(), u.a(ParsingMapper.class), TransactionHistoryModuleList.viewStateReducer, historyActionsFactory, kind, q1.q.j.a_4, featuresOptions, new org.koin.core.definition.Properties());
+        o1.a.c0.a.c(koinModule.getDefinitions(), featuresDefinition);
         ViewStateFactory viewStateFactory = ViewStateFactory.instance;
-        t1.a.c.f.c presenterOptions = koinModule.a(false, false);
+        org.koin.core.definition.Options presenterOptions = koinModule.makeOptions(false, false);
         // HistoryPresenter is unqualified; ViewStateFactory builds it from OrdersStore and the
         // qualified ParsingMapper.
-        t1.a.c.f.a presenterDefinition = new t1.a.c.f.a<>(koinModule.a, u.a(HistoryPresenter.class), null, viewStateFactory, kind, q1.q.j.a_4, presenterOptions, null, 128);
-        o1.a.c0.a.c(koinModule.d, presenterDefinition);
+        org.koin.core.definition.BeanDefinition presenterDefinition = new org.koin.core.definition.BeanDefinition<>(koinModule.getRootScope(), u.a(HistoryPresenter.class), null, viewStateFactory, kind, q1.q.j.a_4, presenterOptions, new org.koin.core.definition.Properties());
+        o1.a.c0.a.c(koinModule.getDefinitions(), presenterDefinition);
         o1.a.c0.a.u0(presenterDefinition);
         // Passes this module so the view factory can reach the TransactionHistoryModuleList it was
         // built with.
         HistoryViewFactory historyViewFactory = new HistoryViewFactory(this);
-        t1.a.c.f.c viewOptions = koinModule.a(false, false);
+        org.koin.core.definition.Options viewOptions = koinModule.makeOptions(false, false);
         // The screen view is registered as BaseViewHolder under viewQualifier. Callers must
         // request that type and qualifier and pass fragment, inflater and parent as parameters 0
         // to 2.
-        t1.a.c.f.a viewDefinition = new t1.a.c.f.a<>(koinModule.a, u.a(BaseViewHolder.class), TransactionHistoryModuleList.viewQualifier, historyViewFactory, kind, q1.q.j.a_4, viewOptions, null, 128);
-        o1.a.c0.a.c(koinModule.d, viewDefinition);
-        return q1.o.a;
+        org.koin.core.definition.BeanDefinition viewDefinition = new org.koin.core.definition.BeanDefinition<>(koinModule.getRootScope(), u.a(BaseViewHolder.class), TransactionHistoryModuleList.viewBinder, historyViewFactory, kind, q1.q.j.a_4, viewOptions, new org.koin.core.definition.Properties());
+        o1.a.c0.a.c(koinModule.getDefinitions(), viewDefinition);
+        return kotlin.Unit.INSTANCE;
     }
 }

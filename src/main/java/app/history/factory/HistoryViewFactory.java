@@ -26,25 +26,25 @@ public final class HistoryViewFactory extends q1.u.c.k implements q1.u.b.p {
     /** Builds the history screen view from the fragment, inflater and parent passed as parameters. */
     @Override
     public Object j(Object obj, Object obj2) {
-        t1.a.c.n.a scope = (t1.a.c.n.a) obj;
-        t1.a.c.k.a parameters = (t1.a.c.k.a) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         Fragment fragment = (Fragment) e.c.a.a.a.g(scope, "$receiver", parameters, "<name for destructuring parameter 0>", Fragment.class, 0);
         // Parameter order is fixed: fragment at 0, inflater at 1, parent at 2.
-        LayoutInflater layoutInflater = (LayoutInflater) parameters.a(1, u.a(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parameters.a(2, u.a(ViewGroup.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parameters.elementAt(1, u.a(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parameters.elementAt(2, u.a(ViewGroup.class));
         // The view gets a factory, not a binder; a binder is resolved from this scope each time
         // the factory is called.
         ServiceFactory serviceFactory = new ServiceFactory(scope);
         // The router is resolved through the fragment's activity, so the fragment must be attached
         // by then.
-        HistoryRouter historyRouter = (HistoryRouter) scope.a(u.a(HistoryRouter.class), null, new ActivityLookup(fragment));
+        HistoryRouter historyRouter = (HistoryRouter) scope.get(u.a(HistoryRouter.class), null, new ActivityLookup(fragment));
         TransactionHistoryModuleList transactionHistoryModuleList = this.module.module;
-        t1.a.c.l.b qualifier = TransactionHistoryModuleList.navigationRouter;
+        org.koin.core.qualifier.Qualifier qualifier = TransactionHistoryModuleList.navigationRouter;
         Objects.requireNonNull(transactionHistoryModuleList);
         HistoryActionHandler historyActionHandler = new HistoryActionHandler(historyRouter);
         // Handler, registrar and adapter are chained so that every transaction row tap goes
         // through this screen's router.
-        ItemAdapter2 itemAdapter2 = new ItemAdapter2(DiffHelper.create(new DelegateRegistrar(historyActionHandler)));
+        ItemAdapter2 itemAdapter2 = new ItemAdapter2(DiffHelper.createConfig(new DelegateRegistrar(historyActionHandler)));
         return new HistoryView(layoutInflater, viewGroup, serviceFactory, itemAdapter2);
     }
 }

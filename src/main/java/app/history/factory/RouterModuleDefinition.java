@@ -5,7 +5,7 @@ import com.meldelia.levelup.ui.screen.transactionhistory.di.TransactionHistoryMo
 
 import q1.u.c.u;
 
-public final class RouterModuleDefinition extends q1.u.c.k implements q1.u.b.l {
+public final class RouterModuleDefinition extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<org.koin.core.module.Module, kotlin.Unit> {
     public static final RouterModuleDefinition instance = new RouterModuleDefinition();
 
     public RouterModuleDefinition() {
@@ -13,15 +13,15 @@ public final class RouterModuleDefinition extends q1.u.c.k implements q1.u.b.l {
     }
 
     @Override
-    public Object o(Object obj) {
-        t1.a.c.j.a koinModule = (t1.a.c.j.a) obj;
+    public kotlin.Unit invoke(org.koin.core.module.Module obj) {
+        org.koin.core.module.Module koinModule = (org.koin.core.module.Module) obj;
         q1.u.c.j.e(koinModule, "$receiver");
         TransactionHistoryModuleList.Companion companion = TransactionHistoryModuleList.Companion;
-        t1.a.c.f.c options = koinModule.a(false, false);
+        org.koin.core.definition.Options options = koinModule.makeOptions(false, false);
         // Registers HistoryStateFactory under Consumer with the navigationRouter qualifier.
         // HistoryRouterFactory requests the same type and qualifier, so the two must change
         // together.
-        o1.a.c0.a.c(koinModule.d, new t1.a.c.f.a<>(koinModule.a, u.a(Consumer.class), TransactionHistoryModuleList.navigationRouter, HistoryStateFactory.instance, t1.a.c.f.b.Factory, q1.q.j.a_4, options, null, 128));
-        return q1.o.a;
+        o1.a.c0.a.c(koinModule.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(koinModule.getRootScope(), u.a(Consumer.class), TransactionHistoryModuleList.navigationRouter, HistoryStateFactory.instance, org.koin.core.definition.Kind.Factory, q1.q.j.a_4, options, new org.koin.core.definition.Properties()));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,15 +16,15 @@ public final class ViewStateFactory extends q1.u.c.k implements q1.u.b.p {
 
     @Override
     public Object j(Object obj, Object obj2) {
-        t1.a.c.n.a scope = (t1.a.c.n.a) obj;
-        t1.a.c.k.a parameters = (t1.a.c.k.a) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         q1.u.c.j.e(scope, "$receiver");
         q1.u.c.j.e(parameters, "it");
         // OrdersStore is requested without a qualifier.
-        OrdersStore ordersStore = (OrdersStore) scope.a(u.a(OrdersStore.class), null, null);
+        OrdersStore ordersStore = (OrdersStore) scope.get(u.a(OrdersStore.class), null, null);
         TransactionHistoryModuleList.Companion companion = TransactionHistoryModuleList.Companion;
         // The ParsingMapper must be requested with the same type and qualifier as the
         // parsingQualifier definition registered in HistoryModule.
-        return new HistoryPresenter(ordersStore, (ParsingMapper) scope.a(u.a(ParsingMapper.class), TransactionHistoryModuleList.parsingQualifier, null));
+        return new HistoryPresenter(ordersStore, (ParsingMapper) scope.get(u.a(ParsingMapper.class), TransactionHistoryModuleList.viewStateReducer, null));
     }
 }

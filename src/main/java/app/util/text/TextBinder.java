@@ -39,4 +39,11 @@ public final class TextBinder {
     public static void bindError(TextView view, LocalizedText text) {
         view.setError(text.resolve(view.getContext()));
     }
+
+    /** Shows the text, or hides the view when the text is empty. */
+    public static void setTextOrHide(TextView view, LocalizedText text) {
+        String resolved = text == null ? "" : text.resolve(view.getContext());
+        view.setText(resolved);
+        view.setVisibility(resolved.isEmpty() ? android.view.View.GONE : android.view.View.VISIBLE);
+    }
 }

@@ -96,7 +96,7 @@ public class OrderSubmitStepsTest {
                 .timeout(10, TimeUnit.SECONDS).toBlocking().single();
         assertEquals(ResponseStatus.PROCESSING, posted.status);
         assertTrue(posted.isSuccess);
-        String uuid = server.orders.keySet().iterator().next();
+        String uuid = new java.util.ArrayList<>(server.orders.keySet()).get(server.orders.size() - 1);
         assertEquals(server.accessTokens.get(ApiServer.DEMO_TOKEN), server.orders.get(uuid).get("userId"));
         assertTrue(((String) posted.value).contains(uuid));
 

@@ -3,7 +3,7 @@ package com.meldelia.levelup.ui.screen.transactionhistory.view
 import android.os.Bundle
 import com.sydatra.flowerchild.android.app.R
 import com.meldelia.levelup.di.Injectable
-import com.meldelia.levelup.ui.base.BaseActivity
+import app.platform.client.ui.base.BaseActivity
 import com.meldelia.levelup.ui.screen.transactionhistory.di.TransactionHistoryModuleList
 
 /**

@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import com.meldelia.levelup.common.ui.fragment.inflateBindings
+import app.core.android.common.ui.ext.inflate
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.transactionhistory.di.TransactionHistoryModuleList
-import com.meldelia.levelup.ui.screen.transactionhistory.viewmodel.NavigationEvent
+import com.client.android.ui.screen.history.presenter.HistoryPresenter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Injectable(
@@ -19,7 +19,7 @@ class TransactionHistoryFragment : Fragment() {
     /**
      * Koin resolves the view model lazily, on first access inside the binding callback.
      */
-    private val viewModel by viewModel<NavigationEvent>()
+    private val viewModel by viewModel<HistoryPresenter>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -28,10 +28,10 @@ class TransactionHistoryFragment : Fragment() {
     ): View? {
         // The listener is set on the holder before states are observed, so it is in place for
         // every rendered state.
-        return this.inflateBindings(
+        return this.inflate(
             TransactionHistoryModuleList.viewBinder,
             inflater,
-            container) { viewHolder ->
+            container, arrayOf()) { viewHolder ->
             viewHolder.listener = TransactionHistoryViewListener(this)
             // The fragment is the lifecycle owner, so states arrive only while the fragment is at
             // least started.
