@@ -18,4 +18,19 @@ public abstract class PreferenceGroup {
         return new ConfigValue(group, name, resId, (mask & 4) != 0 ? false : defaultValue,
                 (mask & 8) != 0 ? false : developerOnly);
     }
+
+    public static DimenValue dimen$default(PreferenceGroup group, String name, int resId, boolean developerOnly,
+            int mask, Object marker) {
+        return new DimenValue(group, name, resId, (mask & 4) != 0 ? false : developerOnly);
+    }
+
+    public static ArrayValue array$default(PreferenceGroup group, String name, int resId, List<String> options,
+            boolean developerOnly, int mask, Object marker) {
+        return new ArrayValue(group, name, resId, (mask & 8) != 0 ? false : developerOnly);
+    }
+
+    public static IntValue integer$default(PreferenceGroup group, String name, int resId, boolean developerOnly,
+            int mask, Object marker) {
+        return new IntValue(group, name, resId, (mask & 4) != 0 ? false : developerOnly);
+    }
 }

@@ -28,19 +28,19 @@ public final class MapDelegateRegistrar extends Lambda implements Function1 {
         ItemTypeRegistry registry = (ItemTypeRegistry) o;
         // Register the header view.
         MapItemViewFactory headerFactory = new MapItemViewFactory(this);
-        registry.registrations.add(new Pair<>(MapHeaderItem.class, headerFactory));
+        registry.factories.add(new Pair<>(MapHeaderItem.class, headerFactory));
         // Register the loading view.
         MapDetailsViewFactory loadingFactory = new MapDetailsViewFactory(this);
-        registry.registrations.add(new Pair<>(MapLoadingItem.class, loadingFactory));
+        registry.factories.add(new Pair<>(MapLoadingItem.class, loadingFactory));
         // Register the location item.
         MapFavoritesViewFactory locationFactory = new MapFavoritesViewFactory(this);
-        registry.registrations.add(new Pair<>(MapLocationItem.class, locationFactory));
+        registry.factories.add(new Pair<>(MapLocationItem.class, locationFactory));
         // Register the missing permission view.
         MapListViewFactory missingPermissionFactory = new MapListViewFactory(this);
-        registry.registrations.add(new Pair<>(MapMissingPermissionItem.class, missingPermissionFactory));
+        registry.factories.add(new Pair<>(MapMissingPermissionItem.class, missingPermissionFactory));
         // Register the error view.
         MapSearchViewFactory errorFactory = new MapSearchViewFactory(this);
-        registry.registrations.add(new Pair<>(MapErrorItem.class, errorFactory));
+        registry.factories.add(new Pair<>(MapErrorItem.class, errorFactory));
         return Unit.INSTANCE;
     }
 

@@ -10,7 +10,7 @@ import com.meldelia.levelup.ui.databinding.LevelupItemMapLocationsErrorBinding;
 import app.ui.items.FeedItem;
 import app.ui.items.ItemAction;
 import app.ui.items.ItemViewHolder;
-import app.mobile.sdk.ui.UtilsKt;
+import app.util.LevelUpUtilsKt;
 import app.map.list.MapErrorItem.ErrorType;
 import app.map.list.MapErrorItem.ErrorType.LoadingError;
 import app.map.list.MapErrorItem.ErrorType.LocationServicesError;
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Reflection;
 public final class MapErrorViewHolder extends ItemViewHolder {
 
     public MapErrorViewHolder(ViewGroup viewGroup, Function1<? super ItemAction, Unit> actionListener) {
-        super(UtilsKt.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup,
+        super(LevelUpUtilsKt.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup,
                 Reflection.getOrCreateKotlinClass(LevelupItemMapLocationsErrorBinding.class)), actionListener);
     }
 

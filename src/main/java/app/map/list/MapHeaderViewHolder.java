@@ -9,7 +9,7 @@ import com.meldelia.levelup.ui.databinding.LevelupItemMapHeaderBinding;
 import app.ui.items.FeedItem;
 import app.ui.items.ItemAction;
 import app.ui.items.ItemViewHolder;
-import app.mobile.sdk.ui.UtilsKt;
+import app.util.LevelUpUtilsKt;
 import app.util.text.TextBinder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 
 public final class MapHeaderViewHolder extends ItemViewHolder {
     public MapHeaderViewHolder(ViewGroup viewGroup, Function1<? super ItemAction, Unit> actionListener) {
-        super(UtilsKt.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup,
+        super(LevelUpUtilsKt.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup,
                 Reflection.getOrCreateKotlinClass(LevelupItemMapHeaderBinding.class)), actionListener);
     }
 

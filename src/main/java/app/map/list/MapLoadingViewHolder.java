@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.databinding.LevelupItemMapLoadingBinding;
 import app.ui.items.FeedItem;
 import app.ui.items.ItemAction;
 import app.ui.items.ItemViewHolder;
-import app.mobile.sdk.ui.UtilsKt;
+import app.util.LevelUpUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class MapLoadingViewHolder extends ItemViewHolder {
     public MapLoadingViewHolder(ViewGroup viewGroup, Function1<? super ItemAction, Unit> actionListener) {
-        super(UtilsKt.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup,
+        super(LevelUpUtilsKt.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup,
                 Reflection.getOrCreateKotlinClass(LevelupItemMapLoadingBinding.class)), actionListener);
     }
 

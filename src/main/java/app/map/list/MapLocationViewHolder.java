@@ -11,6 +11,7 @@ import app.ui.items.FeedItem;
 import app.ui.items.ItemAction;
 import app.ui.items.ItemViewHolder;
 import app.mobile.sdk.ui.UtilsKt;
+import app.util.LevelUpUtilsKt;
 import app.util.text.TextBinder;
 import app.mobile.sdk.util.distance.DistanceUnit;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 
 public final class MapLocationViewHolder extends ItemViewHolder {
     public MapLocationViewHolder(ViewGroup viewGroup, Function1<? super ItemAction, Unit> actionListener) {
-        super(UtilsKt.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup,
+        super(LevelUpUtilsKt.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup,
                 Reflection.getOrCreateKotlinClass(LevelupItemMapListLocationBinding.class)), actionListener);
     }
 

@@ -2,7 +2,7 @@ package app.map.list;
 
 import android.view.View;
 
-import app.mobile.sdk.ui.features.map.view.MapViewAction;
+import common.android.app.ui.screen.map.viewmodel.MapViewAction;
 
 public final class MapMissingPermissionClickListener implements View.OnClickListener {
     public final MapMissingPermissionViewHolder viewHolder;

@@ -11,8 +11,8 @@ import com.meldelia.levelup.ui.databinding.LevelupItemMapMissingPermissionBindin
 import app.ui.items.FeedItem;
 import app.ui.items.ItemAction;
 import app.ui.items.ItemViewHolder;
-import app.mobile.sdk.ui.UtilsKt;
-import app.mobile.sdk.ui.features.map.view.MapViewAction;
+import app.util.LevelUpUtilsKt;
+import common.android.app.ui.screen.map.viewmodel.MapViewAction;
 import app.callback.Consumer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class MapMissingPermissionViewHolder extends ItemViewHolder {
     public final Consumer<MapViewAction> navigationRouter;
 
     public MapMissingPermissionViewHolder(ViewGroup parent, Function1<? super ItemAction, Unit> actionListener, Consumer<MapViewAction> navigationRouter) {
-        super(UtilsKt.inflateBinding(LayoutInflater.from(parent.getContext()), parent,
+        super(LevelUpUtilsKt.inflateBinding(LayoutInflater.from(parent.getContext()), parent,
                 Reflection.getOrCreateKotlinClass(LevelupItemMapMissingPermissionBinding.class)), actionListener);
         this.navigationRouter = navigationRouter;
     }

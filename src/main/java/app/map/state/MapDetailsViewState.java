@@ -2,7 +2,7 @@ package app.map.state;
 
 import com.meldelia.levelup.core.model.Location;
 
-import app.text.EmptyText;
+import app.util.text.TextBinder;
 import app.util.text.LocalizedText;
 
 /**
@@ -32,7 +32,7 @@ public final class MapDetailsViewState {
 
     public MapDetailsViewState(Location location, LocalizedText name, LocalizedText addressFirstLine, LocalizedText addressSecondLine, LocalizedText addressThirdLine, String hours, Float distance, boolean isFavorite, boolean maxFavoritesReached, boolean enableFavoriteButton, boolean enableFavoriteLocations, boolean shouldClearCart, boolean isOrderingAvailable) {
         // The four text fields must be supplied. The mask constructor substitutes
-        // EmptyText.INSTANCE for them, not null.
+        // TextBinder.EMPTY for them, not null.
         q1.u.c.j.e(name, "name");
         q1.u.c.j.e(addressFirstLine, "addressFirstLine");
         q1.u.c.j.e(addressSecondLine, "addressSecondLine");
@@ -175,10 +175,10 @@ public final class MapDetailsViewState {
         // Bits map in parameter order: 0x1 location through 0x1000 isOrderingAvailable. Example:
         // mask 0x6 keeps location but empties name and addressFirstLine. Defaults are null for
         // location, hours and distance, EmptyText for text fields, and false for flags.
-        this((mask & 1) != 0 ? null : location, (mask & 2) != 0 ? EmptyText.INSTANCE : name,
-                (mask & 4) != 0 ? EmptyText.INSTANCE : addressFirstLine,
-                (mask & 8) != 0 ? EmptyText.INSTANCE : addressSecondLine,
-                (mask & 0x10) != 0 ? EmptyText.INSTANCE : addressThirdLine,
+        this((mask & 1) != 0 ? null : location, (mask & 2) != 0 ? TextBinder.EMPTY : name,
+                (mask & 4) != 0 ? TextBinder.EMPTY : addressFirstLine,
+                (mask & 8) != 0 ? TextBinder.EMPTY : addressSecondLine,
+                (mask & 0x10) != 0 ? TextBinder.EMPTY : addressThirdLine,
                 (mask & 0x20) != 0 ? null : hours, (mask & 0x40) != 0 ? null : distance,
                 (mask & 0x80) != 0 ? false : isFavorite, (mask & 0x100) != 0 ? false : maxFavoritesReached,
                 (mask & 0x200) != 0 ? false : enableFavoriteButton,

@@ -5,14 +5,14 @@ package app.map.state;
  * children, not nulls.
  */
 public final class MapViewState {
-    public final MapActivityViewState activityViewState;
+    public final MapViewState2 activityViewState;
     public final MapDetailsViewState detailsViewState;
     public final MapListViewState listViewState;
 
     public MapViewState() {
         // 8191 and 3 set every mask bit for the details and list states, so all their fields take
         // defaults.
-        this(new MapActivityViewState(null, null, null, false, 0.0f, 31), new MapDetailsViewState(null, null, null, null, null, null, null, false, false, false, false, false, false, 8191), new MapListViewState(null, null, 3));
+        this(new MapViewState2(null, null, null, false, 0.0f, 31), new MapDetailsViewState(null, null, null, null, null, null, null, false, false, false, false, false, false, 8191), new MapListViewState(null, null, 3));
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class MapViewState {
 
     @Override
     public int hashCode() {
-        MapActivityViewState mapActivityViewState = this.activityViewState;
+        MapViewState2 mapActivityViewState = this.activityViewState;
         int i = 0;
         // Same field order as equals. Example: child hashes 1, 2, 3 give (1*31+2)*31+3 = 1026.
         int activityPart = (mapActivityViewState != null ? mapActivityViewState.hashCode() : 0) * 31;
@@ -59,7 +59,7 @@ public final class MapViewState {
      * All three arguments go through the same check before assignment. Callers replace a single
      * panel by passing the other two unchanged.
      */
-    public MapViewState(MapActivityViewState mapActivityViewState, MapDetailsViewState mapDetailsViewState, MapListViewState mapListViewState) {
+    public MapViewState(MapViewState2 mapActivityViewState, MapDetailsViewState mapDetailsViewState, MapListViewState mapListViewState) {
         q1.u.c.j.e(mapActivityViewState, "activityViewState");
         q1.u.c.j.e(mapDetailsViewState, "detailsViewState");
         q1.u.c.j.e(mapListViewState, "listViewState");

@@ -10,7 +10,7 @@ import com.meldelia.levelup.ui.databinding.LevelupSelectDeliveryAddressItemBindi
 import app.util.text.TextBinder;
 import app.ui.items.ItemAction;
 import app.ui.items.ItemViewHolder;
-import app.util.Utils;
+import app.util.LevelUpUtilsKt;
 
 import q1.o;
 import q1.u.b.l;
@@ -23,7 +23,7 @@ import q1.u.c.u;
 public final class AddressViewHolder extends ItemViewHolder<AddressItem, LevelupSelectDeliveryAddressItemBinding> {
     public AddressViewHolder(ViewGroup parent,
         l<? super ItemAction, o> actionListener) {
-        super(Utils.inflateBinding(LayoutInflater.from(parent.getContext()), parent, u.a(LevelupSelectDeliveryAddressItemBinding.class)), actionListener);
+        super(LevelUpUtilsKt.inflateBinding(LayoutInflater.from(parent.getContext()), parent, u.a(LevelupSelectDeliveryAddressItemBinding.class)), actionListener);
     }
 
     @Override
@@ -31,14 +31,14 @@ public final class AddressViewHolder extends ItemViewHolder<AddressItem, Levelup
         j.e(item, "item");
         TextView levelupSelectDeliveryAddressTitle = this.binding.levelupSelectDeliveryAddressTitle;
         j.d(levelupSelectDeliveryAddressTitle, "levelupSelectDeliveryAddressTitle");
-        TextBinder.setText(levelupSelectDeliveryAddressTitle, item.title);
+        TextBinder.bindText(levelupSelectDeliveryAddressTitle, item.title);
         TextView levelupSelectDeliveryAddressSubtitle = this.binding.levelupSelectDeliveryAddressSubtitle;
         j.d(levelupSelectDeliveryAddressSubtitle, "levelupSelectDeliveryAddressSubtitle");
-        TextBinder.setText(levelupSelectDeliveryAddressSubtitle, item.subtitle);
+        TextBinder.bindText(levelupSelectDeliveryAddressSubtitle, item.subtitle);
         final TextView levelupSelectDeliveryAddressOverline = this.binding.levelupSelectDeliveryAddressOverline;
         // The overline always receives its text first. It is then set to GONE, taking no space,
         // when hideSecondary is true.
-        TextBinder.setText(levelupSelectDeliveryAddressOverline, item.secondaryTitle);
+        TextBinder.bindText(levelupSelectDeliveryAddressOverline, item.secondaryTitle);
         levelupSelectDeliveryAddressOverline.setVisibility(item.hideSecondary ? View.GONE : View.VISIBLE);
 
         // The edit button and the whole row get separate listeners. Both are set again on every

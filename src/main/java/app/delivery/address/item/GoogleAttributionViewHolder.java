@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.databinding.LevelupSelectDeliveryGoogleAttributio
 import app.ui.DiffHelper;
 import app.ui.items.FeedItem;
 import app.ui.items.ItemViewHolder;
-import app.util.Utils;
+import app.util.LevelUpUtilsKt;
 
 import q1.u.c.j;
 import q1.u.c.u;
@@ -20,7 +20,7 @@ import q1.u.c.u;
 public final class GoogleAttributionViewHolder extends ItemViewHolder<GoogleAttributionViewHolder.GoogleAttributionItem, LevelupSelectDeliveryGoogleAttributionItemBinding> {
     public GoogleAttributionViewHolder(ViewGroup parent) {
         // No action listener is passed here, unlike AddressViewHolder and PlaceViewHolder.
-        super(Utils.inflateBinding(LayoutInflater.from(parent.getContext()), parent, u.a(LevelupSelectDeliveryGoogleAttributionItemBinding.class)), null, 2);
+        super(LevelUpUtilsKt.inflateBinding(LayoutInflater.from(parent.getContext()), parent, u.a(LevelupSelectDeliveryGoogleAttributionItemBinding.class)), null, 2);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.sydatra.flowerchild.android.app.R;
 import com.meldelia.levelup.ui.databinding.LevelupSelectDeliveryPlaceErrorItemBinding;
 
 import app.ui.items.ItemViewHolder;
-import app.util.Utils;
+import app.util.LevelUpUtilsKt;
 
 import q1.u.c.j;
 import q1.u.c.u;
@@ -17,7 +17,7 @@ import q1.u.c.u;
  */
 public final class PlaceErrorViewHolder extends ItemViewHolder<PlaceErrorItem, LevelupSelectDeliveryPlaceErrorItemBinding> {
     public PlaceErrorViewHolder(ViewGroup parent) {
-        super(Utils.inflateBinding(LayoutInflater.from(parent.getContext()), parent, u.a(LevelupSelectDeliveryPlaceErrorItemBinding.class)), null, 2);
+        super(LevelUpUtilsKt.inflateBinding(LayoutInflater.from(parent.getContext()), parent, u.a(LevelupSelectDeliveryPlaceErrorItemBinding.class)), null, 2);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.databinding.LevelupSelectDeliveryPlaceItemBinding
 
 import app.ui.items.ItemAction;
 import app.ui.items.ItemViewHolder;
-import app.util.Utils;
+import app.util.LevelUpUtilsKt;
 
 import q1.o;
 import q1.u.b.l;
@@ -21,7 +21,7 @@ import q1.u.c.u;
 public final class PlaceViewHolder extends ItemViewHolder<PlaceItem, LevelupSelectDeliveryPlaceItemBinding> {
     public PlaceViewHolder(ViewGroup parent,
         l<? super ItemAction, o> actionListener) {
-        super(Utils.inflateBinding(LayoutInflater.from(parent.getContext()), parent, u.a(LevelupSelectDeliveryPlaceItemBinding.class)), actionListener);
+        super(LevelUpUtilsKt.inflateBinding(LayoutInflater.from(parent.getContext()), parent, u.a(LevelupSelectDeliveryPlaceItemBinding.class)), actionListener);
     }
 
     @Override
