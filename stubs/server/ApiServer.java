@@ -68,6 +68,28 @@ public final class ApiServer {
         accessTokens.put(DEMO_TOKEN, userId);
         addCard(userId, 411111L, "Visa ending in 1111", "1111", "visa", true);
         addCard(userId, 555555L, "Mastercard ending in 4444", "4444", "mastercard", false);
+        addApp(1L, "levelup-whitelabel-api-key", new LinkedHashMap<>());
+    }
+
+    /** The demo merchant's locations, for the map (left out of seed() so that tests of paging see only their own). */
+    public synchronized void addDemoLocations() {
+        addLocation("America/New_York", "Downtown Crossing", "1 Washington St", "Boston", "MA", "02108", "617-555-0101", 42.3555, -71.0605, true);
+        addLocation("America/New_York", "Back Bay", "500 Boylston St", "Boston", "MA", "02116", "617-555-0102", 42.3503, -71.0741, true);
+        addLocation("America/New_York", "Cambridge", "10 Brattle St", "Cambridge", "MA", "02138", "617-555-0103", 42.3736, -71.1197, false);
+    }
+
+    /** A named merchant location at an address and point, which delivers or not; returns its id. */
+    public synchronized long addLocation(String timeZone, String name, String street, String locality, String region,
+            String postalCode, String phone, double latitude, double longitude, boolean delivers) {
+        long id = addLocation(timeZone, latitude, longitude, delivers);
+        Map<String, Object> location = locations.get(id);
+        location.put("name", name);
+        location.put("streetAddress", street);
+        location.put("locality", locality);
+        location.put("region", region);
+        location.put("postalCode", postalCode);
+        location.put("phone", phone);
+        return id;
     }
 
     public synchronized long addUser(String email, String firstName, String lastName) {

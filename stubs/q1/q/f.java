@@ -20,6 +20,11 @@ public final class f {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
 
+    /** take */
+    public static <T> List<T> H(Iterable<? extends T> iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
+
     /** first */
     public static <T> T j(List<? extends T> list) {
         return CollectionsKt.first(list);

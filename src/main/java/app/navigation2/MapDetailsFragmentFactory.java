@@ -10,7 +10,7 @@ import q1.u.c.j;
 /**
  * Stateless, with one INSTANCE shared by all callers.
  */
-public final class MapDetailsFragmentFactory extends Lambda implements Function1<MapDetailsArguments, Object> {
+public final class MapDetailsFragmentFactory extends Lambda<Object> implements Function1<MapDetailsArguments, Object> {
   public static final MapDetailsFragmentFactory INSTANCE = new MapDetailsFragmentFactory();
 
   public MapDetailsFragmentFactory() {

@@ -10,7 +10,7 @@ import q1.u.c.j;
 /**
  * Stateless; all callers share INSTANCE.
  */
-public final class MapListFragmentFactory extends Lambda implements Function1<MapListArguments, Object> {
+public final class MapListFragmentFactory extends Lambda<Object> implements Function1<MapListArguments, Object> {
   public static final MapListFragmentFactory INSTANCE = new MapListFragmentFactory();
 
   public MapListFragmentFactory() {

@@ -29,4 +29,20 @@ public class ConfigKey {
         }
         return context.getResources().getBoolean(key.resId);
     }
+
+    public float getFloat(DimenValue key) {
+        if (preferences.contains(key.name)) {
+            return preferences.getFloat(key.name, 0f);
+        }
+        android.util.TypedValue value = new android.util.TypedValue();
+        context.getResources().getValue(key.resId, value, true);
+        return value.getFloat();
+    }
+
+    public int getInt(IntValue key) {
+        if (preferences.contains(key.name)) {
+            return preferences.getInt(key.name, 0);
+        }
+        return context.getResources().getInteger(key.resId);
+    }
 }

@@ -3,18 +3,18 @@ package app.map.di;
 import com.meldelia.levelup.core.model.Location;
 
 import app.callback.Consumer;
-import app.map.event.details.ShowDetailsEvent;
-import app.map.event.navigation.ShowListEvent;
-import app.map.event.navigation.ShowSearchEvent;
+import client.ui.app.util.screen.map.state.MapEvent.ShowDetailsEvent;
+import client.ui.app.util.screen.map.state.MapEvent.ShowListEvent;
+import client.ui.app.util.screen.map.state.MapEvent.ShowSearchEvent;
 import app.map.list.MapErrorItem;
 import app.map.list.MapLocationItem;
 import app.map.presenter.MapPresenter;
-import app.map.presenter.action.ActionDismiss;
-import app.map.presenter.action.ActionOpenQuery;
-import app.map.presenter.action.ActionRetry;
-import app.map.presenter.location.LocationCleared;
-import app.map.presenter.location.LocationSelected;
-import app.map.view.MapViewAction;
+import app.mobile.sdk.ui.features.map.action.LocationAction.LocationCleared;
+import app.mobile.sdk.ui.features.map.action.LocationAction.LocationSelected;
+import app.mobile.sdk.ui.features.map.action.MapAction.ActionDismiss;
+import app.mobile.sdk.ui.features.map.action.MapAction.ActionOpenQuery;
+import app.mobile.sdk.ui.features.map.action.MapAction.ActionRetry;
+import common.android.app.ui.screen.map.viewmodel.MapViewAction;
 import app.ui.items.FeedItem;
 import app.ui.items.ItemAction;
 
@@ -37,7 +37,7 @@ public final class MapActionHandler extends Lambda implements Function1 {
         MapPresenter presenter = this.presenter;
         FeedItem item = action.item;
         if (item instanceof MapErrorItem) {
-            Object payload = action.payload;
+            Object payload = action.actionArgument;
             if (Intrinsics.areEqual(payload, ActionDismiss.INSTANCE)) {
                 presenter.navigationEvents.invoke(ShowListEvent.INSTANCE);
             } else if (payload instanceof ActionOpenQuery) {
@@ -51,7 +51,7 @@ public final class MapActionHandler extends Lambda implements Function1 {
                 presenter.viewActions.accept(MapViewAction.Reload.INSTANCE);
             }
         } else if (item instanceof MapLocationItem) {
-            Object payload = action.payload;
+            Object payload = action.actionArgument;
             if (payload instanceof LocationSelected) {
                 Consumer<MapViewAction> viewActions = presenter.viewActions;
                 Location location = ((LocationSelected) payload).location;

@@ -51,7 +51,7 @@ public final class MapFragmentModule extends Lambda implements Function2 {
         MapActionHandler actionHandler = new MapActionHandler(presenter);
         // The launcher becomes the registrar's state, which only the missing-permission view
         // receives.
-        ItemFactory itemFactory = DiffHelper.itemFactory(new MapDelegateRegistrar(actionHandler, moduleLauncher));
+        ItemFactory itemFactory = DiffHelper.createConfig(new MapDelegateRegistrar(actionHandler, moduleLauncher));
         ItemAdapter2 adapter = new ItemAdapter2(itemFactory);
         return new MapFragmentController(inflater, container, presenter, adapter, null, 16);
     }

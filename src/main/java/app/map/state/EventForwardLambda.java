@@ -15,13 +15,12 @@ public final class EventForwardLambda extends q1.u.c.k implements q1.u.b.l {
         MapEvent event = (MapEvent) obj;
         q1.u.c.j.e(event, "it");
         MapActivity activity = this.host.activity;
-        String tag = MapActivity.TAG;
         activity.getMapViewModel().handleEvent(event);
         return q1.o.a;
     }
 
     public EventForwardLambda(ReviewOrderFragmentHost reviewOrderFragmentHost) {
-        this.host = reviewOrderFragmentHost;
         super(1);
+        this.host = reviewOrderFragmentHost;
     }
 }

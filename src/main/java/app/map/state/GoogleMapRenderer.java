@@ -1,10 +1,15 @@
 package app.map.state;
 
 import android.content.res.Resources;
-import android.os.RemoteException;
 import android.util.TypedValue;
 
-import client.ui.app.storage.SettingsStorage;
+import app.preference.ConfigKey;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import app.map.settings.MapSettings;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -21,7 +26,7 @@ import java.util.Objects;
  */
 public final class GoogleMapRenderer implements MapRenderer {
     public boolean cameraPending;
-    public final e.i.a.c.j.b googleMap;
+    public final GoogleMap googleMap;
     public List<MarkerMetadata> markers;
     public final MapSettings mapConfiguration;
     public final Resources resources;
@@ -29,7 +34,7 @@ public final class GoogleMapRenderer implements MapRenderer {
     @Override
     public final void moveCamera(q1.h<Double, Double> latLng, float zoom) {
         q1.u.c.j.e(latLng, "latLng");
-        this.googleMap.b(e.i.a.c.c.a.I(new LatLng(((Number) latLng.a).doubleValue(), ((Number) latLng.b).doubleValue()), zoom));
+        this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(((Number) latLng.a).doubleValue(), ((Number) latLng.b).doubleValue()), zoom));
     }
 
     @Override
@@ -47,31 +52,24 @@ public final class GoogleMapRenderer implements MapRenderer {
         q1.u.c.j.e(list, "markersMetadata");
         q1.u.c.j.e(list, "<set-?>");
         this.markers = list;
-        this.googleMap.c();
+        this.googleMap.clear();
         for (MarkerMetadata markerMetadata : list) {
-            e.i.a.c.j.b map = this.googleMap;
-            e.i.a.c.j.j.a icon;
+            GoogleMap map = this.googleMap;
+            BitmapDescriptor icon;
             if (markerMetadata.isSelected) {
-                icon = e.i.a.c.c.a.z(markerMetadata.activeResId);
+                icon = BitmapDescriptorFactory.fromResource(markerMetadata.activeResId);
                 q1.u.c.j.d(icon, "BitmapDescriptorFactory.\u2026rce(metadata.activeResId)");
             } else {
-                icon = e.i.a.c.c.a.z(markerMetadata.inactiveResId);
+                icon = BitmapDescriptorFactory.fromResource(markerMetadata.inactiveResId);
                 q1.u.c.j.d(icon, "BitmapDescriptorFactory.\u2026e(metadata.inactiveResId)");
             }
-            e.i.a.c.j.j.c options = new e.i.a.c.j.j.c();
-            options.h(new LatLng(((Number) markerMetadata.latLng.a).doubleValue(), ((Number) markerMetadata.latLng.b).doubleValue()));
-            options.d = icon;
+            MarkerOptions options = new MarkerOptions();
+            options.position(new LatLng(((Number) markerMetadata.latLng.a).doubleValue(), ((Number) markerMetadata.latLng.b).doubleValue()));
+            options.icon(icon);
             q1.u.c.j.d(options, "MarkerOptions()\n        \u2026)\n            .icon(icon)");
-            e.i.a.c.j.j.b marker = map.a(options);
+            Marker marker = map.addMarker(options);
             q1.u.c.j.d(marker, "marker");
-            try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                marker.a.M(new e.i.a.c.f.d<>(markerMetadata));
-            } catch (RemoteException e2) {
-                throw new e.i.a.c.j.j.d(e2);
-            }
+            marker.setTag(markerMetadata);
         }
     }
 
@@ -82,9 +80,9 @@ public final class GoogleMapRenderer implements MapRenderer {
         // it again.
         if (!list.isEmpty() && this.cameraPending) {
             this.cameraPending = false;
-            SettingsStorage storage = this.mapConfiguration.storage;
+            ConfigKey storage = this.mapConfiguration.storage;
             Objects.requireNonNull(MapSettings.MapSettingKeys.INSTANCE);
-            int count = (int) e.i.a.d.b.b.C0(storage, MapSettings.MapSettingKeys.ZOOM_LOCATIONS_COUNT, 0L, 2, null);
+            int count = storage.getInt(MapSettings.MapSettingKeys.zoomLocationsCount);
             // Bounds of the first locations; the west/east range may wrap around the antimeridian.
             double south = Double.POSITIVE_INFINITY;
             double north = Double.NEGATIVE_INFINITY;
@@ -127,16 +125,18 @@ public final class GoogleMapRenderer implements MapRenderer {
             }
             // west is still NaN only when no location was included, for example with a count
             // setting of 0.
-            e.i.a.c.c.a.n(!Double.isNaN(west), "no included points");
+            if (Double.isNaN(west)) {
+                throw new IllegalStateException("no included points");
+            }
             LatLngBounds bounds = new LatLngBounds(new LatLng(south, west), new LatLng(north, east));
             q1.u.c.j.d(bounds, "LatLngBounds.Builder().a\u2026(it)) }\n        }.build()");
             // TypedValue unit 1 is COMPLEX_UNIT_DIP: the padding resource is read as dp and
             // converted to pixels for this display.
-            this.googleMap.b(e.i.a.c.c.a.H(bounds, (int) TypedValue.applyDimension(1, l1.h.d.c.e_2.a(this.resources, R.dimen.levelup_map_camera_bounds_padding), this.resources.getDisplayMetrics())));
+            this.googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, (int) TypedValue.applyDimension(1, androidx.core.content.res.ResourcesCompat.getFloat(this.resources, R.dimen.levelup_map_camera_bounds_padding), this.resources.getDisplayMetrics())));
         }
     }
 
-    public GoogleMapRenderer(e.i.a.c.j.b googleMap, Resources resources, MapSettings mapConfiguration) {
+    public GoogleMapRenderer(GoogleMap googleMap, Resources resources, MapSettings mapConfiguration) {
         q1.u.c.j.e(googleMap, "googleMap");
         q1.u.c.j.e(resources, "resources");
         q1.u.c.j.e(mapConfiguration, "mapConfiguration");

@@ -10,12 +10,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import client.ui.app.storage.SettingsStorage;
+import app.preference.ConfigKey;
+import app.util.LevelUpUtilsKt;
+import com.google.android.gms.maps.GoogleMap;
 import client.ui.app.util.LayoutUtil;
 import app.callback.Consumer;
 import app.view.BaseViewHolder;
 import app.map.settings.MapSettings;
-import client.ui.app.util.screen.map.navigation.MapViewAction;
+import common.android.app.ui.screen.map.viewmodel.MapViewAction;
 import client.ui.app.util.screen.map.state.NavigationEvent;
 import com.sydatra.flowerchild.android.app.R;
 import com.meldelia.levelup.core.model.Location;
@@ -23,21 +25,20 @@ import com.meldelia.levelup.ui.databinding.LevelupActivityMap2Binding;
 import com.meldelia.levelup.ui.widget.SlidingSheetBehavior;
 
 import java.util.Objects;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Drives the map screen: action bar search, bottom sheet position, the search-this-area button,
  * and camera moves driven by view state.
  */
-public final class MapActivityController extends BaseViewHolder implements MapEventListener {
+public final class MapActivityController extends BaseViewHolder implements MapEventListener, common.android.app.ui.screen.map.view.host.MapLayoutBinder {
 
     public final MapSettings mapConfiguration;
     public final Consumer<MapViewAction> navigationRouter;
     public final MapActivityHost googleMapProvider;
-    public final q1.u.b.a<MapRenderer> rendererFactory;
+    public q1.u.b.a<MapRenderer> rendererFactory;
     public TextView title;
     public boolean searchActive;
-    public e.i.a.c.j.b googleMap;
+    public GoogleMap googleMap;
     public MapRenderer renderer;
 
     /**
@@ -48,11 +49,11 @@ public final class MapActivityController extends BaseViewHolder implements MapEv
         FrameLayout frameLayout = ((LevelupActivityMap2Binding) this.binding).bottomSheet;
         q1.u.c.j.d(frameLayout, "binding.bottomSheet");
         ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
-        CoordinatorLayout.c noBehavior = null;
-        CoordinatorLayout.f coordinatorParams = (CoordinatorLayout.f) (!(layoutParams instanceof CoordinatorLayout.f) ? null : layoutParams);
-        CoordinatorLayout.c behaviorCandidate;
+        CoordinatorLayout.Behavior noBehavior = null;
+        CoordinatorLayout.LayoutParams coordinatorParams = (CoordinatorLayout.LayoutParams) (!(layoutParams instanceof CoordinatorLayout.LayoutParams) ? null : layoutParams);
+        CoordinatorLayout.Behavior behaviorCandidate;
         if (coordinatorParams != null) {
-            behaviorCandidate = coordinatorParams.a_4;
+            behaviorCandidate = coordinatorParams.getBehavior();
         } else {
             behaviorCandidate = null;
         }
@@ -60,7 +61,6 @@ public final class MapActivityController extends BaseViewHolder implements MapEv
         if (slidingSheetBehavior != null) {
             View view = ((LevelupActivityMap2Binding) this.binding).bottomSheet;
             SlidingSheetBehavior.SettleRunnable settle = slidingSheetBehavior.new SettleRunnable(view, SlidingSheetBehavior.State.CENTERED);
-            AtomicInteger atomicInteger = l1.h.k.n.a;
             view.postOnAnimation(settle);
         }
     }
@@ -75,6 +75,11 @@ public final class MapActivityController extends BaseViewHolder implements MapEv
     }
 
     @Override
+    public void setRendererFactory(q1.u.b.a<MapRenderer> factory) {
+        this.rendererFactory = factory;
+    }
+
+    @Override
     public void handleEvent(NavigationEvent mapSheetViewState) {
         q1.u.c.j.e(mapSheetViewState, "mapSheetViewState");
         if (q1.u.c.j.a(mapSheetViewState, NavigationEvent.Centered.INSTANCE)) {
@@ -84,11 +89,11 @@ public final class MapActivityController extends BaseViewHolder implements MapEv
             FrameLayout frameLayout = ((LevelupActivityMap2Binding) this.binding).bottomSheet;
             q1.u.c.j.d(frameLayout, "binding.bottomSheet");
             ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
-            CoordinatorLayout.c noBehavior = null;
-            CoordinatorLayout.f coordinatorParams = (CoordinatorLayout.f) (!(layoutParams instanceof CoordinatorLayout.f) ? null : layoutParams);
-            CoordinatorLayout.c behaviorCandidate;
+            CoordinatorLayout.Behavior noBehavior = null;
+            CoordinatorLayout.LayoutParams coordinatorParams = (CoordinatorLayout.LayoutParams) (!(layoutParams instanceof CoordinatorLayout.LayoutParams) ? null : layoutParams);
+            CoordinatorLayout.Behavior behaviorCandidate;
             if (coordinatorParams != null) {
-                behaviorCandidate = coordinatorParams.a_4;
+                behaviorCandidate = coordinatorParams.getBehavior();
             } else {
                 behaviorCandidate = null;
             }
@@ -96,7 +101,6 @@ public final class MapActivityController extends BaseViewHolder implements MapEv
             if (slidingSheetBehavior != null) {
                 View view = ((LevelupActivityMap2Binding) this.binding).bottomSheet;
                 SlidingSheetBehavior.SettleRunnable settle = slidingSheetBehavior.new SettleRunnable(view, SlidingSheetBehavior.State.EXPANDED);
-                AtomicInteger atomicInteger = l1.h.k.n.a;
                 view.postOnAnimation(settle);
             }
         } else {
@@ -105,7 +109,7 @@ public final class MapActivityController extends BaseViewHolder implements MapEv
     }
 
     @Override
-    public void render(Object obj) {
+    public void bind(Object obj) {
         MapViewState state = (MapViewState) obj;
         q1.u.c.j.e(state, "state");
         MapViewState2 activityViewState = state.activityViewState;
@@ -123,9 +127,9 @@ public final class MapActivityController extends BaseViewHolder implements MapEv
             Location location = q1.q.f.j(activityViewState.locations);
             MapRenderer firstLocationRenderer = this.renderer;
             if (firstLocationRenderer != null) {
-                SettingsStorage storage = this.mapConfiguration.storage;
+                ConfigKey storage = this.mapConfiguration.storage;
                 Objects.requireNonNull(MapSettings.MapSettingKeys.INSTANCE);
-                firstLocationRenderer.moveCamera(new q1.h<>(Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude())), e.i.a.d.b.b.b0(storage, MapSettings.MapSettingKeys.DEFAULT_ZOOM_LEVEL, 0.0f, 2, null));
+                firstLocationRenderer.moveCamera(new q1.h<>(Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude())), storage.getFloat(MapSettings.MapSettingKeys.defaultZoomLevel));
             }
         } else {
             // With GoogleMapRenderer this fits only while its pending flag is set, so repeated
@@ -149,17 +153,16 @@ public final class MapActivityController extends BaseViewHolder implements MapEv
      * Wires the click and search listeners, hides the search-this-area button and installs the
      * custom action bar view, then asks the host for the map.
      */
-    public MapActivityController(LayoutInflater inflater, ViewGroup group, l1.b.c.a actionBar, MapSettings mapConfiguration, Consumer navigationRouter, MapActivityHost googleMapProvider, q1.u.b.a factory, int flags) {
-        q1.u.c.j.e(inflater, "inflater");
+    public MapActivityController(LayoutInflater inflater, ViewGroup group, androidx.appcompat.app.ActionBar actionBar, MapSettings mapConfiguration, Consumer navigationRouter, MapActivityHost googleMapProvider, q1.u.b.a factory, int flags) {
+        super(LevelUpUtilsKt.inflateBinding(inflater, group, q1.u.c.u.a(LevelupActivityMap2Binding.class)));
         q1.u.c.j.e(actionBar, "actionBar");
         q1.u.c.j.e(mapConfiguration, "mapConfiguration");
         q1.u.c.j.e(navigationRouter, "navigationRouter");
         q1.u.c.j.e(googleMapProvider, "googleMapProvider");
-        super(LayoutUtil.inflateBinding(inflater, null, q1.u.c.u.a(LevelupActivityMap2Binding.class)));
         this.mapConfiguration = mapConfiguration;
         this.navigationRouter = navigationRouter;
         this.googleMapProvider = googleMapProvider;
-        this.rendererFactory = null;
+        this.rendererFactory = factory;
         ((LevelupActivityMap2Binding) this.binding).locationButton.setOnClickListener(new unnamed.MapClickListener(0, this));
         ((LevelupActivityMap2Binding) this.binding).searchThisArea.setOnClickListener(new unnamed.MapClickListener(1, this));
         Button searchThisArea = ((LevelupActivityMap2Binding) this.binding).searchThisArea;
@@ -168,17 +171,17 @@ public final class MapActivityController extends BaseViewHolder implements MapEv
         searchThisArea.setVisibility(8);
         // The custom view must be set before the title and search view are looked up inside it
         // below.
-        actionBar.q(R.layout.levelup_actionbar_map);
-        actionBar.s(true);
-        actionBar.u(true);
-        actionBar.w(false);
-        actionBar.A(true);
-        View customView = actionBar.e();
-        View titleView = LayoutUtil.getRequiredView(customView, com.appsflyer.R.id.title);
+        actionBar.setCustomView(R.layout.levelup_actionbar_map);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setHomeButtonEnabled(true);
+        View customView = actionBar.getCustomView();
+        View titleView = LayoutUtil.getRequiredView(customView, R.id.title);
         q1.u.c.j.d(titleView, "LayoutUtil.getRequiredView(customView, R.id.title)");
         TextView textView = (TextView) titleView;
         this.title = textView;
-        View requiredSearchView = LayoutUtil.getRequiredView(actionBar.e(), R.id.searchView);
+        View requiredSearchView = LayoutUtil.getRequiredView(actionBar.getCustomView(), R.id.searchView);
         q1.u.c.j.d(requiredSearchView, "LayoutUtil.getRequiredVi\u2026tomView, R.id.searchView)");
         SearchView searchView = (SearchView) requiredSearchView;
         TextView titleText = this.title;

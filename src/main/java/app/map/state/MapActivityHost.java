@@ -4,5 +4,5 @@ package app.map.state;
  * Hands the map to the callback once it is ready.
  */
 public interface MapActivityHost {
-    void onMapReady(q1.u.b.l<? super e.i.a.c.j.b, q1.o> callback);
+    void onMapReady(kotlin.jvm.functions.Function1<? super com.google.android.gms.maps.GoogleMap, kotlin.Unit> callback);
 }

@@ -1,6 +1,6 @@
 package app.map.state;
 
-import app.map.event.NavigationEvent;
+import client.ui.app.util.screen.map.state.NavigationEvent;
 
 /**
  * Gets Events for Map

@@ -6,12 +6,12 @@ import java.util.Objects;
  * Fades in the search-this-area button only when the reported value is 1; other values leave it
  * unchanged.
  */
-public final class MapSheetListener implements e.i.a.c.j.b.b_2 {
+public final class MapSheetListener implements com.google.android.gms.maps.GoogleMap.OnCameraMoveStartedListener {
 
     public final MapSetupAction owner;
 
     @Override
-    public final void a(int i) {
+    public final void onCameraMoveStarted(int i) {
         MapActivityController mapActivityController = this.owner.mapPresenter;
         Objects.requireNonNull(mapActivityController);
         if (i == 1) {

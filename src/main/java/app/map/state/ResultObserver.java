@@ -1,13 +1,13 @@
 package app.map.state;
 
 import app.callback.Consumer;
-import client.ui.app.util.screen.map.navigation.MapViewAction;
+import common.android.app.ui.screen.map.viewmodel.MapViewAction;
 
 /**
  * Sends each emitted MapViewAction to the consumer from the activity's messageViewModel, fetched
  * again on every change.
  */
-public final class ResultObserver<T> implements l1.q.u {
+public final class ResultObserver<T> implements androidx.lifecycle.Observer {
     public final ReviewOrderFragmentHost host;
 
     public ResultObserver(ReviewOrderFragmentHost reviewOrderFragmentHost) {
@@ -17,7 +17,7 @@ public final class ResultObserver<T> implements l1.q.u {
     @Override
     public void onChanged(Object obj) {
         MapViewAction action = (MapViewAction) obj;
-        Consumer consumer = (Consumer) this.host.activity.messageViewModel.getValue();
+        Consumer consumer = (Consumer) this.host.activity.getMessageViewModel();
         q1.u.c.j.d(action, "it");
         consumer.accept(action);
     }

@@ -5,7 +5,7 @@ import app.view.BaseViewHolder;
 /**
  * Renders each emitted MapViewState on the screen; a value of any other type fails the cast.
  */
-public final class ScreenObserver<T> implements l1.q.u {
+public final class ScreenObserver<T> implements androidx.lifecycle.Observer {
 
     public final BaseViewHolder screen;
 
@@ -14,7 +14,7 @@ public final class ScreenObserver<T> implements l1.q.u {
         MapViewState mapViewState = (MapViewState) obj;
         BaseViewHolder baseViewHolder = this.screen;
         q1.u.c.j.d(mapViewState, "it");
-        baseViewHolder.render(mapViewState);
+        baseViewHolder.bind(mapViewState);
     }
 
     public ScreenObserver(BaseViewHolder baseViewHolder) {

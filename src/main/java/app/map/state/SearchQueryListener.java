@@ -6,12 +6,12 @@ import client.ui.app.util.LayoutUtil;
 import client.ui.app.util.screen.map.state.MapEvent;
 import com.meldelia.levelup.ui.databinding.LevelupActivityMap2Binding;
 
-public final class SearchQueryListener implements SearchView.m {
+public final class SearchQueryListener implements SearchView.OnQueryTextListener {
 
     public final MapActivityController screen;
 
     @Override
-    public boolean a(String newText) {
+    public boolean onQueryTextChange(String newText) {
         q1.u.c.j.e(newText, "newText");
         if (!q1.a0.f.n(newText)) {
             MapRenderer mapRenderer = this.screen.renderer;
@@ -20,16 +20,16 @@ public final class SearchQueryListener implements SearchView.m {
             }
             this.screen.searchActive = true;
             MapEvent.ShowSearchEvent event = new MapEvent.ShowSearchEvent(newText);
-            q1.u.b.l listener = this.screen.listener;
+            kotlin.jvm.functions.Function1 listener = this.screen.listener;
             if (listener != null) {
-                listener.o(event);
+                listener.invoke(event);
             }
         }
         return false;
     }
 
     @Override
-    public boolean b(String query) {
+    public boolean onQueryTextSubmit(String query) {
         q1.u.c.j.e(query, "query");
         LayoutUtil.hideKeyboard(((LevelupActivityMap2Binding) this.screen.binding).bottomSheet);
         return true;

@@ -1,8 +1,7 @@
 package app.map.state;
 
 import app.flow.ExternalAppSettingsFlow;
-import client.ui.app.navigation.navigator.Navigator;
-import client.ui.app.util.screen.permission.location.navigator.NavigatorFactory;
+import app.flow.FlowIntentProvider;
 import com.meldelia.levelup.ui.screen.map2.view.activity.MapActivity;
 
 /**
@@ -15,15 +14,16 @@ public final class ShareAppLambda extends q1.u.c.k implements q1.u.b.l {
 
     @Override
     public Object o(Object obj) {
-        Navigator navigator = NavigatorFactory.create(this.activity);
         String packageName = this.activity.getPackageName();
         q1.u.c.j.d(packageName, "packageName");
-        navigator.navigateForResult(new ExternalAppSettingsFlow(packageName), MapActivity.LOCATION_REQUEST_CODE);
+        FlowIntentProvider navigator = (FlowIntentProvider) org.koin.core.context.GlobalContext.INSTANCE.get()
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowIntentProvider.class), null, null);
+        this.activity.startActivityForResult(navigator.intentFor(new ExternalAppSettingsFlow(packageName)), MapActivity.LOCATION_REQUEST_CODE);
         return q1.o.a;
     }
 
     public ShareAppLambda(MapActivity mapActivity) {
-        this.activity = mapActivity;
         super(1);
+        this.activity = mapActivity;
     }
 }

@@ -6,7 +6,7 @@ import client.ui.app.util.screen.map.state.NavigationEvent;
  * Passes each emitted NavigationEvent to the listener; for the controller, this moves the bottom
  * sheet.
  */
-public final class SheetObserver<T> implements l1.q.u {
+public final class SheetObserver<T> implements androidx.lifecycle.Observer {
 
     public final MapEventListener screen;
 

@@ -3,12 +3,22 @@ package com.meldelia.levelup.core.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** A merchant location, known by its id, and the time zone it keeps. */
+/** A merchant location, known by its id: its time zone, point, name, address and phone. */
 public class Location implements Parcelable {
     public static final Parcelable.Creator<Location> CREATOR = new Parcelable.Creator<Location>() {
         @Override
         public Location createFromParcel(Parcel parcel) {
-            return new Location(parcel.readLong(), parcel.readString());
+            Location location = new Location(parcel.readLong(), parcel.readString());
+            location.latitude = parcel.readDouble();
+            location.longitude = parcel.readDouble();
+            location.name = parcel.readString();
+            location.streetAddress = parcel.readString();
+            location.extendedAddress = parcel.readString();
+            location.locality = parcel.readString();
+            location.region = parcel.readString();
+            location.postalCode = parcel.readString();
+            location.phone = parcel.readString();
+            return location;
         }
 
         @Override
@@ -19,6 +29,15 @@ public class Location implements Parcelable {
 
     private final long id;
     private final String timeZone;
+    private double latitude;
+    private double longitude;
+    private String name;
+    private String streetAddress;
+    private String extendedAddress;
+    private String locality;
+    private String region;
+    private String postalCode;
+    private String phone;
 
     public Location(long id) {
         this(id, null);
@@ -37,6 +56,42 @@ public class Location implements Parcelable {
         return id;
     }
 
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getStreetAddress() {
+        return streetAddress;
+    }
+
+    public String getExtendedAddress() {
+        return extendedAddress;
+    }
+
+    public String getLocality() {
+        return locality;
+    }
+
+    public String getRegion() {
+        return region;
+    }
+
+    public String getPostalCode() {
+        return postalCode;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -46,6 +101,15 @@ public class Location implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeLong(id);
         parcel.writeString(timeZone);
+        parcel.writeDouble(latitude);
+        parcel.writeDouble(longitude);
+        parcel.writeString(name);
+        parcel.writeString(streetAddress);
+        parcel.writeString(extendedAddress);
+        parcel.writeString(locality);
+        parcel.writeString(region);
+        parcel.writeString(postalCode);
+        parcel.writeString(phone);
     }
 
     @Override

@@ -3,11 +3,11 @@ package com.meldelia.levelup.ui.fragment
 import android.os.Bundle
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import lib.mobile.sdk.base.Key
+import app.core.android.util.Key
 import app.payments.ContextPermissionChecker
 import lib.mobile.sdk.ui.common.PermissionHost
 import lib.mobile.sdk.ui.permission.PermissionResult
-import lib.mobile.sdk.ui.util.RequestCodes
+import app.platform.client.ui.util.RequestCodes
 
 class SystemPermissionFragment : Fragment() {
 

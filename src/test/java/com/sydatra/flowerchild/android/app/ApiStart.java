@@ -18,6 +18,7 @@ final class ApiStart {
 
     static ApiServer begin(Context context) throws Exception {
         ApiServer server = ApiServer.start(0);
+        server.addDemoLocations();
         System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
         AppDatabaseImpl db = AppDatabaseImpl.create(context, AppDatabaseImpl.NAME);
         AccessTokenQueries tokens = db.getAccessTokenQueries();

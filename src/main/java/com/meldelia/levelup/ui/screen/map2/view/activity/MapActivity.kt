@@ -16,21 +16,24 @@ import alert.dialog.AlertDialogViewModel
 import common.android.app.base.view.inflate.inflateBinder
 import common.android.app.navigation.request.LocationRequests
 import common.android.app.navigation.request.PermissionRequests
-import common.android.app.state.Key
-import common.android.app.ui.LayoutUtil
-import common.android.app.ui.activity.BaseActivity
+import app.core.android.util.Key
+import client.ui.app.util.LayoutUtil
+import app.platform.client.ui.base.BaseActivity
 import common.android.app.ui.binding.binder.MapBinder
 import app.callback.Consumer
-import common.android.app.ui.permission.PermissionResult
-import common.android.app.ui.request.RequestCodes
+import lib.mobile.sdk.ui.permission.PermissionResult
+import lib.mobile.sdk.ui.common.PermissionHost
+import app.platform.client.ui.util.RequestCodes
 import alert.dialog.AlertDialogEvent
-import common.android.app.ui.screen.map.view.host.DialogActionHandler
+import app.map.state.ShareAppLambda
 import app.map.state.MapActivityHost
 import common.android.app.ui.screen.map.view.host.MapBinderObserver
-import common.android.app.ui.screen.map.view.host.MapEventHandler
-import common.android.app.ui.screen.map.view.host.MapEventObserver
+import app.map.state.EventForwardLambda
+import app.map.state.MapEventListener
+import app.map.state.ReviewOrderFragmentHost
+import app.map.state.SheetObserver
 import common.android.app.ui.screen.map.view.host.MapLayoutBinder
-import common.android.app.ui.screen.map.view.host.MapStateObserver
+import app.map.state.ScreenObserver
 import app.map.state.MapViewState
 import common.android.app.ui.screen.map.viewmodel.BinderViewModel
 import common.android.app.ui.screen.map.viewmodel.MapViewAction
@@ -40,13 +43,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 @Injectable(moduleListClass = MapModuleList::class)
-class MapActivity : BaseActivity(), MapActivityHost {
+class MapActivity : BaseActivity(), MapActivityHost, PermissionHost {
 
     private val viewModel by viewModels<AlertDialogViewModel>()
     val mapViewModel: MapViewModel by viewModel { parametersOf(this) }
     private val binderViewModel: BinderViewModel by viewModel()
-    private val messageViewModel: Consumer by inject(MapModuleList.alertQualifier) {
-        parametersOf(this, DialogActionHandler(this))
+    val messageViewModel: Consumer<AlertDialogEvent> by inject(MapModuleList.alertQualifier) {
+        parametersOf(this, ShareAppLambda(this))
     }
     private lateinit var binder: MapBinder<MapViewState, MapViewAction, *>
     private var query: String? = ""
@@ -56,7 +59,7 @@ class MapActivity : BaseActivity(), MapActivityHost {
     private lateinit var titleView: TextView
 
     // Hands the map to the callback once it has loaded, then starts rendering the map state.
-    override fun requestMap(callback: (GoogleMap) -> Unit) {
+    override fun onMapReady(callback: (GoogleMap) -> Unit) {
         // The cast throws if R.id.google_map is missing or is not a SupportMapFragment.
         val fragment = supportFragmentManager.findFragmentById(R.id.google_map) as SupportMapFragment
         fragment.getMapAsync { googleMap ->
@@ -65,7 +68,7 @@ class MapActivity : BaseActivity(), MapActivityHost {
                 // This observer is added only once the map has loaded, so bind never runs against
                 // an unloaded map. LiveData delivers its latest state to a new observer at once,
                 // so the current state is drawn immediately.
-                mapViewModel.stateLiveData.observe(this, Observer { binder.bind(it) })
+                mapViewModel.stateLiveData.observe(this, ScreenObserver<MapViewState>(binder))
             }
         }
     }
@@ -88,16 +91,17 @@ class MapActivity : BaseActivity(), MapActivityHost {
         // finish loading before this block has run.
         val root = inflateBinder(this, MapModuleList.binderQualifier, arrayOf()) { it: MapBinder<MapViewState, MapViewAction, *> ->
             binder = it
-            it.listener = MapEventHandler(this)
-            mapViewModel.stateLiveData.observe(this, MapStateObserver(it))
-            mapViewModel.eventLiveData.observe(this, MapEventObserver(this))
+            @Suppress("UNCHECKED_CAST")
+            it.listener = EventForwardLambda(ReviewOrderFragmentHost(this)) as (MapViewAction) -> Unit
+            mapViewModel.stateLiveData.observe(this, ScreenObserver<MapViewState>(it))
+            mapViewModel.eventLiveData.observe(this, SheetObserver<Any>(it as MapEventListener))
             binderViewModel.binderLiveData.observe(this, MapBinderObserver(it as MapLayoutBinder))
         }
         setContentView(root)
 
         searchView = LayoutUtil.getRequiredView(supportActionBar?.customView, R.id.searchView) as SearchView
 
-        titleView = LayoutUtil.getRequiredView(supportActionBar?.customView, com.appsflyer.R.id.title) as TextView
+        titleView = LayoutUtil.getRequiredView(supportActionBar?.customView, R.id.title) as TextView
 
         if (savedInstanceState != null) {
             query = savedInstanceState.getString(STATE_KEY)
@@ -113,11 +117,8 @@ class MapActivity : BaseActivity(), MapActivityHost {
         }
 
         viewModel
-            .events
-            .observe(this, Observer {
-                (it.content as? AlertDialogEvent)
-                    ?.let { dialog -> messageViewModel.accept(dialog) }
-            })
+            .events1
+            .observe(this, Observer { dialog -> messageViewModel.accept(dialog) })
     }
 
     override fun onRequestPermissionsResult(
@@ -151,10 +152,7 @@ class MapActivity : BaseActivity(), MapActivityHost {
                         )
 
                         messageViewModel.accept(
-                            AlertDialogEvent.Settings(
-                                action = action,
-                                message = message
-                            )
+                            AlertDialogEvent(message to action)
                         )
                     }
                 }
@@ -163,6 +161,11 @@ class MapActivity : BaseActivity(), MapActivityHost {
                 requestCode, permissions, grantResults
             )
         }
+    }
+
+    /** The permission asked for by SystemPermissionFragment was granted: reload from the user's point. */
+    override fun refresh() {
+        mapViewModel.dispatch(MapViewAction.LocationChanged)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -180,6 +183,7 @@ class MapActivity : BaseActivity(), MapActivityHost {
         /**
          * This is taken once, when the companion object is initialised.
          */
-        private val LOCATION_REQUEST_CODE = RequestCodes.next()
+        @JvmField
+        val LOCATION_REQUEST_CODE = RequestCodes.next()
     }
 }

@@ -1,0 +1,5 @@
+package app.navigation2.screen;
+
+/** The arguments of the map's MapDetails screen, as the screen registry hands them to its fragment factory: none. */
+public final class MapDetailsArguments {
+}

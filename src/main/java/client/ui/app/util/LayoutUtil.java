@@ -1,0 +1,25 @@
+package client.ui.app.util;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+/** Look-ups of views that a layout must hold, and the soft keyboard. */
+public final class LayoutUtil {
+    private LayoutUtil() {
+    }
+
+    /** The view with the id under root; throws when root is null or holds no such view. */
+    public static View getRequiredView(View root, int id) {
+        View view = root == null ? null : root.findViewById(id);
+        if (view == null) {
+            throw new IllegalStateException("Required view " + id + " is missing");
+        }
+        return view;
+    }
+
+    public static void hideKeyboard(View view) {
+        InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+}

@@ -1,0 +1,168 @@
+package common.android.app.ui.screen.map.viewmodel
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.core.store.ConfigStore
+import app.map.list.MapErrorItem
+import app.map.list.MapHeaderItem
+import app.map.list.MapLoadingItem
+import app.map.list.MapLocationItem
+import app.map.list.MapMissingPermissionItem
+import app.map.settings.MapSettings
+import app.map.state.MapDetailsViewState
+import app.map.state.MapListViewState
+import app.map.state.MapViewState
+import app.map.state.MapViewState2
+import app.map.state.MarkerMetadata
+import app.ui.items.FeedItem
+import app.util.text.LocalizedText
+import app.util.text.TextBinder
+import client.ui.app.util.screen.map.state.MapEvent
+import client.ui.app.util.screen.map.state.NavigationEvent
+import com.meldelia.levelup.core.model.Location
+import com.sydatra.flowerchild.android.app.R
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+
+/**
+ * The map screen's state: the merchant's locations nearest a point (the user's, when the location
+ * permission lets it be read, else the map's default point, or the camera's for "search this area"),
+ * narrowed by the search text, with the selected one, as markers and list rows.
+ */
+class MapViewModel(
+    private val context: Context,
+    private val configStore: ConfigStore,
+    private val apiKey: String,
+    private val settings: MapSettings
+) : ViewModel() {
+    val stateLiveData = MutableLiveData<MapViewState>()
+    val eventLiveData = MutableLiveData<NavigationEvent>()
+
+    private val disposables = CompositeDisposable()
+    private var point: q1.h<Double, Double>? = null
+    private var locations: List<Location> = emptyList()
+    private var loading = true
+    private var failed = false
+    private var missingPermission = true
+    private var query = ""
+    private var selected: Location? = null
+
+    init {
+        load(null)
+    }
+
+    fun dispatch(action: MapViewAction) {
+        when (action) {
+            is MapViewAction.LocationChanged, is MapViewAction.PermissionGranted, is MapViewAction.Reload -> load(null)
+            is MapViewAction.SelectLocation -> {
+                selected = action.location
+                render()
+                eventLiveData.value = NavigationEvent.Centered.INSTANCE
+            }
+            is MapViewAction.ClearSelection -> {
+                selected = null
+                render()
+            }
+            else -> render()
+        }
+    }
+
+    fun handleEvent(event: MapEvent) {
+        when (event) {
+            is MapEvent.ShowSearchEvent -> {
+                query = event.query
+                render()
+            }
+            is MapEvent.SearchAreaEvent -> load(q1.h(event.latitude, event.longitude))
+            is MapEvent.MyLocationEvent -> load(null)
+            is MapEvent.MarkerEvent -> dispatch(MapViewAction.SelectLocation(event.location, false, 2))
+        }
+    }
+
+    private fun userPoint(): q1.h<Double, Double>? {
+        missingPermission = context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+        if (missingPermission) {
+            return null
+        }
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val last = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
+            ?: manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
+        return last?.let { q1.h(it.latitude, it.longitude) }
+    }
+
+    private fun load(around: q1.h<Double, Double>?) {
+        val user = userPoint()
+        val from = around ?: user ?: q1.h(
+            context.getString(R.string.levelup_map_default_latitude).toDouble(),
+            context.getString(R.string.levelup_map_default_longitude).toDouble()
+        )
+        point = user ?: around
+        loading = true
+        render()
+        disposables.add(
+            ConfigStore.fetchLocations(configStore, apiKey, from, ConfigStore.Config(null, PAGE_SIZE), false, false, 24, null)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ found ->
+                    locations = found
+                    loading = false
+                    failed = false
+                    render()
+                }, {
+                    loading = false
+                    failed = true
+                    render()
+                })
+        )
+    }
+
+    private fun matches(location: Location, text: String) =
+        listOfNotNull(location.name, location.streetAddress, location.locality, location.postalCode)
+            .any { it.contains(text.trim(), ignoreCase = true) }
+
+    private fun distanceTo(location: Location): Float? = point?.let {
+        val result = FloatArray(1)
+        android.location.Location.distanceBetween(it.a, it.b, location.latitude, location.longitude, result)
+        result[0]
+    }
+
+    private fun render() {
+        val shown = if (query.isBlank()) locations else locations.filter { matches(it, query) }
+        val items = mutableListOf<FeedItem>(MapHeaderItem(LocalizedText(null, null, R.string.levelup_map_nearby_header, null, null, 0), 0))
+        if (missingPermission) {
+            items.add(MapMissingPermissionItem.INSTANCE)
+        }
+        when {
+            loading -> items.add(MapLoadingItem.INSTANCE)
+            failed -> items.add(MapErrorItem(MapErrorItem.ErrorType.LoadingError.INSTANCE))
+            shown.isEmpty() -> items.add(MapErrorItem(MapErrorItem.ErrorType.NoResults.INSTANCE))
+        }
+        val dividers = context.resources.getBoolean(R.bool.levelup_enable_map_dividers)
+        shown.forEach {
+            items.add(MapLocationItem(distanceTo(it), TextBinder.fromString(it.extendedAddress), TextBinder.fromString(
+                listOfNotNull(it.locality, it.region, it.postalCode).joinToString(" ")
+            ), it, TextBinder.fromString(it.name), it.extendedAddress != null, true, TextBinder.fromString(it.streetAddress), dividers))
+        }
+        val markers = shown.map {
+            MarkerMetadata(it, it == selected, q1.h(it.latitude, it.longitude), R.drawable.levelup_map_marker_active, R.drawable.levelup_map_marker_inactive)
+        }
+        val camera = selected?.let { q1.h(it.latitude, it.longitude) }
+        val zoom = settings.storage.getFloat(MapSettings.MapSettingKeys.defaultZoomLevel)
+        stateLiveData.value = MapViewState(
+            MapViewState2(camera, shown, markers, missingPermission, zoom),
+            MapDetailsViewState(),
+            MapListViewState(items, "", 2)
+        )
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+    }
+
+    private companion object {
+        const val PAGE_SIZE = 10
+    }
+}

@@ -1,0 +1,152 @@
+package com.meldelia.levelup.ui.screen.map2.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.Marker;
+import com.meldelia.levelup.ui.fragment.SystemPermissionFragment;
+import com.sydatra.flowerchild.android.app.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.core.network.api.RetrofitBuilder;
+import app.map.state.MarkerMetadata;
+import server.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MapActivityTest {
+    private ApiServer server;
+    private MapActivity activity;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiServer.start(0);
+        server.addDemoLocations();
+        System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private RecyclerView list() {
+        RecyclerView list = activity.findViewById(R.id.map_list_recycler);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list;
+    }
+
+    /** The names of the location rows, with their distances when shown. */
+    private List<String> rows() {
+        List<String> rows = new ArrayList<>();
+        RecyclerView list = list();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.map_location_name);
+            if (name != null) {
+                TextView distance = list.getChildAt(i).findViewById(R.id.map_location_distance);
+                rows.add(name.getText() + (distance.getText().length() > 0 ? " " + distance.getText() : ""));
+            }
+        }
+        return rows;
+    }
+
+    private GoogleMap map() {
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.google_map)).getMapAsync(m -> map[0] = m);
+        ShadowLooper.idleMainLooper();
+        return map[0];
+    }
+
+    /** The map shows the demo merchant's locations from the server as markers and rows; without the permission, the camera is on the first. */
+    @Test
+    public void showsTheMerchantsLocationsAsMarkersAndRows() throws Exception {
+        activity = Robolectric.buildActivity(MapActivity.class).setup().get();
+        await(() -> rows().size() == 3);
+        assertEquals(List.of("Downtown Crossing", "Back Bay", "Cambridge"), rows());
+        GoogleMap map = map();
+        assertEquals(3, map.markers.size());
+        assertEquals("Downtown Crossing", ((MarkerMetadata) map.markers.get(0).getTag()).location.getName());
+        assertEquals(42.3555, map.cameraTarget.latitude, 1e-9);
+    }
+
+    /** Typing narrows the rows and markers to the matching locations; a tap on a row selects its marker and centers the camera on it. */
+    @Test
+    public void searchNarrowsTheLocationsAndARowSelectsItsMarker() throws Exception {
+        activity = Robolectric.buildActivity(MapActivity.class).setup().get();
+        await(() -> rows().size() == 3);
+        SearchView search = activity.getSupportActionBar().getCustomView().findViewById(R.id.searchView);
+        search.setQuery("boylston", false);
+        await(() -> rows().equals(List.of("Back Bay")));
+        GoogleMap map = map();
+        assertEquals(1, map.markers.size());
+
+        ((View) list().findViewById(R.id.map_location_name).getParent()).performClick();
+        ShadowLooper.idleMainLooper();
+        Marker marker = map.markers.get(0);
+        assertTrue(((MarkerMetadata) marker.getTag()).isSelected);
+        assertEquals(R.drawable.levelup_map_marker_active, marker.getIcon().resId);
+        assertEquals(42.3503, map.cameraTarget.latitude, 1e-9);
+    }
+
+    /** The missing-permission row asks for the location through SystemPermissionFragment; once granted, the rows come from the user's point, with distances. */
+    @Test
+    public void grantingThePermissionReloadsFromTheUsersPoint() throws Exception {
+        activity = Robolectric.buildActivity(MapActivity.class).setup().get();
+        await(() -> rows().size() == 3);
+        list().findViewById(R.id.map_missing_permission_button).performClick();
+        ShadowLooper.idleMainLooper();
+        SystemPermissionFragment asking = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SystemPermissionFragment) {
+                asking = (SystemPermissionFragment) fragment;
+            }
+        }
+        assertEquals(List.of(Manifest.permission.ACCESS_FINE_LOCATION), List.of(asking.getPermissions()));
+
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.Location cambridge = new android.location.Location(LocationManager.GPS_PROVIDER);
+        cambridge.setLatitude(42.3736);
+        cambridge.setLongitude(-71.1190);
+        Shadows.shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE))
+                .simulateLocation(cambridge);
+        asking.onRequestPermissionsResult(SystemPermissionFragment.Companion.getREQUEST_CODE(),
+                new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
+        await(() -> rows().size() == 3 && rows().get(0).startsWith("Cambridge "));
+        assertEquals(List.of("Cambridge 0.0 mi", "Back Bay 2.8 mi", "Downtown Crossing 3.2 mi"), rows());
+        assertEquals(null, list().findViewById(R.id.map_missing_permission_button));
+    }
+}
