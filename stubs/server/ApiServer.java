@@ -41,6 +41,10 @@ public final class ApiServer {
     public final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
     public final Map<Long, Map<String, Object>> locations = new LinkedHashMap<>();
     public final Map<Long, Map<String, Object>> apps = new LinkedHashMap<>();
+    /** Each location's menu: its categories, each holding its items. */
+    public final Map<Long, List<Map<String, Object>>> menus = new HashMap<>();
+    /** Each user's order-ahead cart: the location it orders from, its fulfillment type and its items. */
+    public final Map<Long, Map<String, Object>> carts = new HashMap<>();
 
     private ApiServer(HttpServer http) {
         this.http = http;
@@ -68,6 +72,46 @@ public final class ApiServer {
         accessTokens.put(DEMO_TOKEN, userId);
         addCard(userId, 411111L, "Visa ending in 1111", "1111", "visa", true);
         addCard(userId, 555555L, "Mastercard ending in 4444", "4444", "mastercard", false);
+        long cafe = addLocation("America/New_York");
+        addMenuItem(cafe, "Breakfast", "Egg Sandwich", 550L, true);
+        addMenuItem(cafe, "Breakfast", "Blueberry Muffin", 300L, true);
+        addMenuItem(cafe, "Drinks", "Iced Coffee", 350L, true);
+        addMenuItem(cafe, "Drinks", "Tap Water", 0L, true);
+        setCart(userId, cafe, "pickup");
+    }
+
+    /** An item of the location's menu, in the named category (made when first named); returns the item. */
+    public synchronized Map<String, Object> addMenuItem(long locationId, String category, String name, long priceAmount, boolean available) {
+        List<Map<String, Object>> categories = menus.computeIfAbsent(locationId, id -> new ArrayList<>());
+        Map<String, Object> target = null;
+        for (Map<String, Object> candidate : categories) {
+            if (candidate.get("name").equals(category)) {
+                target = candidate;
+            }
+        }
+        if (target == null) {
+            target = new LinkedHashMap<>();
+            target.put("id", ids.incrementAndGet());
+            target.put("name", category);
+            target.put("items", new ArrayList<Map<String, Object>>());
+            categories.add(target);
+        }
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("id", ids.incrementAndGet());
+        item.put("name", name);
+        item.put("priceAmount", priceAmount);
+        item.put("available", available);
+        ((List<Map<String, Object>>) target.get("items")).add(item);
+        return item;
+    }
+
+    /** The user's cart orders from the location with the fulfillment type ("pickup" or "delivery"), empty. */
+    public synchronized void setCart(long userId, long locationId, String fulfillmentType) {
+        Map<String, Object> cart = new LinkedHashMap<>();
+        cart.put("locationId", locationId);
+        cart.put("fulfillmentType", fulfillmentType);
+        cart.put("items", new ArrayList<>());
+        carts.put(userId, cart);
     }
 
     public synchronized long addUser(String email, String firstName, String lastName) {
@@ -345,6 +389,29 @@ public final class ApiServer {
                 paymentTokens.get(userId).put("forceTwoTouchInStore", request.get("forceTwoTouchInStore").getAsBoolean());
             }
             return request;
+        }
+        if (method.equals("GET") && path.equals("/v15/order_ahead/cart")) {
+            Map<String, Object> cart = carts.get(userId);
+            if (cart == null) {
+                throw new HttpError(404, "no cart");
+            }
+            Map<String, Object> configuration = new LinkedHashMap<>();
+            configuration.put("fulfillmentType", cart.get("fulfillmentType"));
+            configuration.put("menuUrl", baseUrl() + "v15/locations/" + cart.get("locationId") + "/menu");
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("configuration", configuration);
+            answer.put("items", cart.get("items"));
+            return answer;
+        }
+        Matcher menu = Pattern.compile("/v15/locations/(\\d+)/menu").matcher(path);
+        if (method.equals("GET") && menu.matches()) {
+            List<Map<String, Object>> categories = menus.get(Long.parseLong(menu.group(1)));
+            if (categories == null) {
+                throw new HttpError(404, "no menu at location " + menu.group(1));
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("categories", categories);
+            return answer;
         }
         throw new HttpError(404, "not found: " + method + " " + path);
     }

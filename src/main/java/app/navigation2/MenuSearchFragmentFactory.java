@@ -10,7 +10,7 @@ import q1.u.c.j;
 /**
  * Stateless; one INSTANCE is shared, and the super argument is the Function1 arity.
  */
-public final class MenuSearchFragmentFactory extends Lambda implements Function1<MenuSearchArguments, Object> {
+public final class MenuSearchFragmentFactory extends Lambda<Object> implements Function1<MenuSearchArguments, Object> {
   public static final MenuSearchFragmentFactory INSTANCE = new MenuSearchFragmentFactory();
 
   public MenuSearchFragmentFactory() {

@@ -42,3 +42,9 @@ fun extractCarouselBitmaps(context: android.content.Context, arrayRes: Int): Lis
         images.recycle()
     }
 }
+
+/** Hides the soft keyboard that this view's window shows. */
+fun android.view.View.hideKeyboard() {
+    val manager = context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+    manager.hideSoftInputFromWindow(windowToken, 0)
+}

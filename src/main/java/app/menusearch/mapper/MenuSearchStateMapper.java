@@ -3,13 +3,14 @@ package app.menusearch.mapper;
 import com.sydatra.flowerchild.android.app.R;
 
 import app.mapper.ParsingMapper;
-import app.error.ErrorUtils;
+import app.core.network.errors.ErrorUtils;
 import app.menusearch.model.MenuItemModel;
 import app.menusearch.model.MenuSearchDomainState;
 import app.menusearch.view.MenuSearchItemViewState;
 import app.menusearch.viewmodel.MenuSearchEvent;
 import app.menusearch.viewmodel.MenuSearchViewState;
-import app.rx.RxUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import app.text.ArgumentMapper;
 import app.util.text.LocalizedText;
 import app.util.text.TextBinder;
@@ -29,7 +30,7 @@ import java.util.List;
 public final class MenuSearchStateMapper implements ParsingMapper {
 
     @Override
-    public Object map(Object value) {
+    public Object parse(Object value) {
         MenuSearchViewState message;
         // A value that is not a MenuSearchDomainState fails this cast with ClassCastException
         // before any branch runs.
@@ -42,13 +43,13 @@ public final class MenuSearchStateMapper implements ParsingMapper {
             Intrinsics.checkNotNullParameter(resourceArguments, "resourceArguments");
             Intrinsics.checkNotNullParameter(argumentMapper, "argumentMapper");
             Integer subtitleRes = R.string.levelup_menu_search_ready_to_search_subtitle;
-            List subtitleArgs = RxUtils.asList(resourceArguments);
+            List subtitleArgs = ArraysKt.asList(resourceArguments);
             LocalizedText subtitle = new LocalizedText((String)null, (String)null, subtitleRes, subtitleArgs, argumentMapper, 3);
             Object[] titleArguments = new Object[0];
             Intrinsics.checkNotNullParameter(titleArguments, "resourceArguments");
             Intrinsics.checkNotNullParameter(argumentMapper, "argumentMapper");
             Integer titleRes = R.string.levelup_menu_search_ready_to_search_title;
-            List titleArgs = RxUtils.asList(titleArguments);
+            List titleArgs = ArraysKt.asList(titleArguments);
             LocalizedText title = new LocalizedText((String)null, (String)null, titleRes, titleArgs, argumentMapper, 3);
             message = new MenuSearchViewState((List)null, (MessageViewState)null, (String)null, false, false, subtitle, title, 31);
         } else if (value instanceof MenuSearchDomainState.Loading) {
@@ -64,7 +65,7 @@ public final class MenuSearchStateMapper implements ParsingMapper {
             if (hasResults) {
                 Iterable models = results.items;
                 // The size is only a capacity hint, and the list still grows past it.
-                items = new ArrayList(RxUtils.collectionSizeOrDefault(models, 10));
+                items = new ArrayList(CollectionsKt.collectionSizeOrDefault(models, 10));
                 for (MenuItemModel model : (Iterable<MenuItemModel>)models) {
                     boolean isAvailable = model.isAvailable;
                     long id = model.menuItem.getId();
@@ -91,7 +92,7 @@ public final class MenuSearchStateMapper implements ParsingMapper {
                 Intrinsics.checkNotNullParameter(resourceArguments, "resourceArguments");
                 Intrinsics.checkNotNullParameter(argumentMapper, "argumentMapper");
                 Integer titleRes = R.string.levelup_menu_search_no_results_title;
-                List titleArgs = RxUtils.asList(resourceArguments);
+                List titleArgs = ArraysKt.asList(resourceArguments);
                 title = new LocalizedText((String)null, (String)null, titleRes, titleArgs, argumentMapper, 3);
             }
 
@@ -104,7 +105,7 @@ public final class MenuSearchStateMapper implements ParsingMapper {
                 Intrinsics.checkNotNullParameter(resourceArguments, "resourceArguments");
                 Intrinsics.checkNotNullParameter(argumentMapper, "argumentMapper");
                 Integer subtitleRes = R.string.levelup_menu_search_no_results_subtitle;
-                List subtitleArgs = RxUtils.asList(resourceArguments);
+                List subtitleArgs = ArraysKt.asList(resourceArguments);
                 subtitle = new LocalizedText((String)null, (String)null, subtitleRes, subtitleArgs, argumentMapper, 3);
             }
 
@@ -112,7 +113,7 @@ public final class MenuSearchStateMapper implements ParsingMapper {
             String query = results.query;
             message = new MenuSearchViewState(items, (MessageViewState)null, query, false, hasResults, subtitle, title, 10);
         } else if (value instanceof MenuSearchDomainState.Failure) {
-            com.meldelia.levelup.core.model.Error err = ErrorUtils.from(((MenuSearchDomainState.Failure)value).error);
+            ErrorUtils err = ErrorUtils.from(((MenuSearchDomainState.Failure)value).error);
             // An error that maps to null, or whose message is null or empty, falls back to the
             // generic error text.
             String errorMessage = err != null ? err.getMessage() : null;
@@ -124,7 +125,7 @@ public final class MenuSearchStateMapper implements ParsingMapper {
                 Intrinsics.checkNotNullParameter(resourceArguments, "resourceArguments");
                 Intrinsics.checkNotNullParameter(argumentMapper, "argumentMapper");
                 Integer genericRes = R.string.levelup_menu_item_error_generic;
-                List genericArgs = RxUtils.asList(resourceArguments);
+                List genericArgs = ArraysKt.asList(resourceArguments);
                 errorMsg = new LocalizedText((String)null, (String)null, genericRes, genericArgs, argumentMapper, 3);
             } else {
                 Object[] messageArguments = new Object[1];
@@ -142,7 +143,7 @@ public final class MenuSearchStateMapper implements ParsingMapper {
                 Intrinsics.checkNotNullParameter(messageArguments, "resourceArguments");
                 Intrinsics.checkNotNullParameter(messageMapper, "argumentMapper");
                 Integer formatRes = R.string.levelup_menu_item_error_with_message_format;
-                List formatArgs = RxUtils.asList(messageArguments);
+                List formatArgs = ArraysKt.asList(messageArguments);
                 errorMsg = new LocalizedText((String)null, (String)null, formatRes, formatArgs, messageMapper, 3);
             }
 
@@ -153,7 +154,7 @@ public final class MenuSearchStateMapper implements ParsingMapper {
             Intrinsics.checkNotNullParameter(retryArguments, "resourceArguments");
             Intrinsics.checkNotNullParameter(retryMapper, "argumentMapper");
             Integer resArg = R.string.levelup_generic_retry;
-            List args = RxUtils.asList(retryArguments);
+            List args = ArraysKt.asList(retryArguments);
             LocalizedText buttonTextBinder = new LocalizedText((String)null, (String)null, resArg, args, retryMapper, 3);
             MessageViewState messageViewState = new MessageViewState(retry, buttonTextBinder, errorMsg, true, true, 0, 32);
             // A failure shows only the message block, with no items, no spinner and no header

@@ -1,6 +1,6 @@
 package app.menusearch.navigation;
 
-import app.requestcode.RequestCodes;
+import app.platform.client.ui.util.RequestCodes;
 
 public final class NavigationConstants {
     public static final int REQUEST_CODE;
@@ -9,6 +9,6 @@ public final class NavigationConstants {
     static {
         // Drawn once at class load, so every navigation from this screen reuses the same request
         // code.
-        REQUEST_CODE = RequestCodes.nextRequestCode();
+        REQUEST_CODE = RequestCodes.next();
     }
 }

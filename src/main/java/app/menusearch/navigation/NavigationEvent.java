@@ -1,6 +1,6 @@
 package app.menusearch.navigation;
 
-import app.util.OutlinedHelpers;
+
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -58,7 +58,7 @@ public abstract class NavigationEvent {
 
         @Override
         public String toString() {
-            StringBuilder builder = OutlinedHelpers.newBuilder("MenuItemDetails(isAvailable=");
+            StringBuilder builder = e.c.a.a.a.N("MenuItemDetails(isAvailable=");
             builder.append(this.isAvailable);
             builder.append(", menuItemId=");
             builder.append(this.menuItemId);

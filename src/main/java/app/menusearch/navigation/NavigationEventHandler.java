@@ -19,7 +19,7 @@ public final class NavigationEventHandler implements Consumer<NavigationEvent> {
     }
 
     @Override
-    public void handle(NavigationEvent navigationEvent) {
+    public void accept(NavigationEvent navigationEvent) {
         Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
         if (navigationEvent instanceof NavigationEvent.AddItemEvent) {
             Navigator currentNavigator = this.navigator;

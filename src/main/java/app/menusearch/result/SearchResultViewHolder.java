@@ -14,9 +14,9 @@ import app.util.text.TextBinder;
 import app.ui.items.FeedItem;
 import app.ui.items.ItemAction;
 import app.ui.items.ItemViewHolder;
-import app.rx.RxUtils;
+import kotlin.collections.ArraysKt;
 import app.util.LevelUpUtilsKt;
-import app.util.OutlinedHelpers;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ import java.util.List;
 public final class SearchResultViewHolder extends ItemViewHolder {
 
     public SearchResultViewHolder(ViewGroup view, Function1<? super ItemAction, Unit> actionListener) {
-        super(LevelUpUtilsKt.inflateBinding(OutlinedHelpers.inflaterFor(view, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), view, Reflection.getOrCreateKotlinClass(LevelupItemMenuSearchResultBinding.class)), actionListener);
+        super(LevelUpUtilsKt.inflateBinding(e.c.a.a.a.f0(view, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), view, Reflection.getOrCreateKotlinClass(LevelupItemMenuSearchResultBinding.class)), actionListener);
     }
 
     @Override
@@ -51,11 +51,11 @@ public final class SearchResultViewHolder extends ItemViewHolder {
         // Built before the check so the fallback branch below can use it. The zero price string
         // takes no format arguments.
         Integer zeroPriceRes = R.string.levelup_menu_search_item_zero_price;
-        List zeroPriceArgs = RxUtils.asList(resourceArguments);
+        List zeroPriceArgs = ArraysKt.asList(resourceArguments);
         LocalizedText zeroPrice = new LocalizedText((String)null, (String)null, zeroPriceRes, zeroPriceArgs, argumentMapper, 3);
         LocalizedText price;
         // The amount is read from the price text the mapper already built.
-        MonetaryValue amount = menuItemViewState.price.monetaryValue;
+        MonetaryValue amount = (MonetaryValue)menuItemViewState.price.value;
         // A missing or non-positive amount shows the zero price text instead.
         if (amount != null && amount.getAmount() > 0L) {
             price = menuItemViewState.price;

@@ -53,7 +53,7 @@ public final class MenuSearchFragment2 extends BaseViewHolder {
     }
 
     @Override
-    public void render(Object value) {
+    public void bind(Object value) {
         MenuSearchViewState state = (MenuSearchViewState)value;
         Intrinsics.checkNotNullParameter(state, "state");
         ItemAdapter2 adapter = this.itemsAdapter;
@@ -63,7 +63,7 @@ public final class MenuSearchFragment2 extends BaseViewHolder {
             adapter.notifyDataSetChanged();
         }
 
-        ItemAdapter2.submitList$default(adapter, state.items, (Runnable)null, 2, (Object)null);
+        ItemAdapter2.submitList(adapter, state.items, null, 2, null);
         boolean showEmpty;
         // The empty state means neither loading nor results. That covers ready-to-search, no
         // results and failure, which all come with isLoading and hasResults false.
@@ -131,7 +131,7 @@ public final class MenuSearchFragment2 extends BaseViewHolder {
         TextBinder.bind(headerText, state.headerText);
         // The message binder receives the state's message on every render. It is null whenever the
         // mapper set none.
-        this.messageBinder.bind(state.message);
+        this.messageBinder.render(state.message);
     }
 
 

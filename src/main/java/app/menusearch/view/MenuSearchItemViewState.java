@@ -3,7 +3,7 @@ package app.menusearch.view;
 import app.util.text.LocalizedText;
 import app.ui.DiffHelper;
 import app.ui.items.FeedItem;
-import app.util.OutlinedHelpers;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,7 +92,7 @@ public final class MenuSearchItemViewState implements FeedItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = OutlinedHelpers.newBuilder("MenuSearchItemViewState(isAvailable=");
+        StringBuilder builder = e.c.a.a.a.N("MenuSearchItemViewState(isAvailable=");
         builder.append(this.isAvailable);
         builder.append(", menuItemId=");
         builder.append(this.menuItemId);

@@ -7,19 +7,20 @@ import kotlin.jvm.internal.Lambda;
 
 import app.menusearch.viewmodel.MenuSearchEvent;
 import app.menusearch.viewmodel.MenuSearchViewModel;
+import com.meldelia.levelup.ui.screen.menusearch.view.MenuSearchFragment;
 
 import java.util.Objects;
 
 /**
  * Looks up the screen's view model on every call and forwards each UI event to its events.
  */
-public final class ViewModelEventDispatcher extends Lambda implements Function1<MenuSearchEvent, Unit> {
-    public final ViewModelHolder viewModel;
+public final class ViewModelEventDispatcher extends Lambda<Unit> implements Function1<MenuSearchEvent, Unit> {
+    public final MenuSearchFragment viewModel;
 
     @Override
     public final Unit invoke(MenuSearchEvent it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        MenuSearchViewModel searchViewModel = (MenuSearchViewModel)this.viewModel.this$0.viewModel.getValue();
+        MenuSearchViewModel searchViewModel = (MenuSearchViewModel)this.viewModel.viewModel.getValue();
         // Throws NullPointerException if the view model lookup returned null.
         Objects.requireNonNull(searchViewModel);
         Intrinsics.checkNotNullParameter(it, "event");
@@ -27,8 +28,8 @@ public final class ViewModelEventDispatcher extends Lambda implements Function1<
         return Unit.INSTANCE;
     }
 
-    public ViewModelEventDispatcher(ViewModelHolder viewModelHolder) {
+    public ViewModelEventDispatcher(MenuSearchFragment fragment) {
         super(1);
-        this.viewModel = viewModelHolder;
+        this.viewModel = fragment;
     }
 }

@@ -12,7 +12,7 @@ import app.view.BaseViewHolder;
  * Passes each emitted view state to the view holder's render. A null state fails the not-null
  * check before rendering.
  */
-public final class ViewStateRenderer extends Lambda implements Function1<MenuSearchViewState, Unit> {
+public final class ViewStateRenderer extends Lambda<Unit> implements Function1<MenuSearchViewState, Unit> {
     public final BaseViewHolder view;
 
     public ViewStateRenderer(BaseViewHolder baseViewHolder) {
@@ -24,7 +24,7 @@ public final class ViewStateRenderer extends Lambda implements Function1<MenuSea
     public final Unit invoke(MenuSearchViewState it) {
         BaseViewHolder holder = this.view;
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        holder.render(it);
+        holder.bind(it);
         return Unit.INSTANCE;
     }
 }

@@ -5,4 +5,6 @@ package app.ui.message;
  * resolves its own under UiModuleList's messageViewBinderQualifier.
  */
 public interface MessageViewBinder<S, E> {
+    /** Shows the message, or hides it when there is none. */
+    void render(S state);
 }

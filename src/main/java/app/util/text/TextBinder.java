@@ -2,6 +2,10 @@ package app.util.text;
 
 import android.widget.TextView;
 
+import com.meldelia.levelup.core.model.MonetaryValue;
+
+import java.text.NumberFormat;
+
 /**
  * Builds LocalizedTexts and shows them in text views.
  */
@@ -22,6 +26,15 @@ public final class TextBinder {
 
     public static LocalizedText fromString(String text) {
         return bind(text);
+    }
+
+    public static LocalizedText fromText(String text) {
+        return bind(text);
+    }
+
+    /** A price: the amount (in cents) kept as the value, shown in the default locale's currency. */
+    public static LocalizedText fromPrice(MonetaryValue price) {
+        return new LocalizedText(price, NumberFormat.getCurrencyInstance().format(price.getAmount() / 100.0), null, null, null, 0);
     }
 
     public static void bind(TextView view, LocalizedText text) {

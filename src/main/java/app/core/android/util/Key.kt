@@ -10,4 +10,7 @@ object Key {
 
     @JvmStatic
     fun arg(owner: Class<*>, name: String): String = owner.name + ".ARG_" + name
+
+    @JvmStatic
+    fun state(owner: Class<*>, name: String): String = owner.name + ".STATE_" + name
 }

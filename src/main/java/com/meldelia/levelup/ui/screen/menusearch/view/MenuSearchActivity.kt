@@ -8,15 +8,16 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
-import app.sdk.core.extensions.android.ui.fragmentNavigator
-import app.sdk.core.navigation.destination.MenuSearchDestination
-import app.sdk.core.ui.activity.BaseActivity
+import androidx.fragment.app.Fragment
+import app.navigation2.MenuSearchFragmentFactory
+import app.navigation2.screen.MenuSearchArguments
+import app.platform.client.ui.base.BaseActivity
 import app.sdk.core.ui.layout.ViewNotFoundException
 import app.menusearch.navigation.NavigationConstants
 import app.menusearch.view.ExpandSearchClickListener
 import app.menusearch.view.SearchQueryListener
-import app.sdk.core.ui.screen.menusearch.viewmodel.MenuSearchViewModel
-import app.sdk.core.util.Key
+import app.menusearch.viewmodel.MenuSearchViewModel
+import app.core.android.util.Key
 import com.sydatra.flowerchild.android.app.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.menusearch.di.MenuSearchModuleList
@@ -27,14 +28,15 @@ class MenuSearchActivity : BaseActivity() {
     /**
      * [Menu] item containing the [MenuSearchActivity] [SearchView]
      */
-    private lateinit var searchItem: MenuItem
+    lateinit var searchItem: MenuItem
 
     private lateinit var searchView: SearchView
 
     /**
      * Scoped to this activity; MenuSearchFragment gets the same instance through sharedViewModel.
      */
-    private val viewModel: MenuSearchViewModel by viewModel()
+    @JvmField
+    val viewModel: Lazy<MenuSearchViewModel> = viewModel()
 
     private var savedQuery: String? = null
 
@@ -44,12 +46,12 @@ class MenuSearchActivity : BaseActivity() {
         setContentView(R.layout.levelup_activity_menu_search)
 
         supportActionBar?.apply {
-            q(R.layout.actionbar_menu_search)
+            setCustomView(R.layout.actionbar_menu_search)
 
-            s(true)
-            u(true)
-            w(false)
-            A(true)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowCustomEnabled(true)
+            setDisplayShowTitleEnabled(false)
+            setHomeButtonEnabled(true)
         }
 
         val titleView = findViewById<View>(R.id.menu_search_title)
@@ -64,7 +66,9 @@ class MenuSearchActivity : BaseActivity() {
         // Only a fresh start adds the search fragment; on recreation the restored fragment is kept
         // and only the saved query is read back.
         if (savedInstanceState == null) {
-            fragmentNavigator(R.id.levelup_fragment_content).navigate(MenuSearchDestination)
+            supportFragmentManager.beginTransaction()
+                    .add(R.id.levelup_fragment_content, MenuSearchFragmentFactory.INSTANCE.invoke(MenuSearchArguments) as Fragment)
+                    .commit()
         } else {
             savedQuery = savedInstanceState.getString(SEARCH_QUERY_STATE_KEY)
         }

@@ -4,11 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.sdk.core.extensions.android.ui.createView
-import app.sdk.core.ui.binding.view.ViewBinder
+import androidx.lifecycle.Observer
+import app.core.android.common.ui.ext.inflate
 import app.menusearch.view.ViewModelEventDispatcher
 import app.menusearch.view.ViewStateRenderer
-import app.sdk.core.ui.screen.menusearch.viewmodel.MenuSearchViewModel
+import app.menusearch.viewmodel.MenuSearchEvent
+import app.menusearch.viewmodel.MenuSearchViewModel
+import app.view.BaseViewHolder
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
 import com.meldelia.levelup.ui.screen.menusearch.di.MenuSearchModuleList
@@ -19,15 +21,17 @@ class MenuSearchFragment : AbstractContentFragment() {
     /**
      * Shares the activity's MenuSearchViewModel, so both see one state and event stream.
      */
-    private val viewModel: MenuSearchViewModel by sharedViewModel()
+    @JvmField
+    val viewModel: Lazy<MenuSearchViewModel> = sharedViewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The binder is looked up by MenuSearchModuleList.viewBinderQualifier. The block sends
         // view events to the view model and renders each new view state.
-        return createView(MenuSearchModuleList.viewBinderQualifier, inflater, container) { view: ViewBinder ->
-            view.viewEventListener = ViewModelEventDispatcher(this)
+        return inflate(MenuSearchModuleList.viewBinderQualifier, inflater, container, arrayOf()) { view ->
+            @Suppress("UNCHECKED_CAST")
+            (view as BaseViewHolder<*, MenuSearchEvent, *>).listener = ViewModelEventDispatcher(this)
 
-            viewModel.viewState.observe(this, ViewStateRenderer(view))
+            viewModel.value.viewState.observe(this, Observer(ViewStateRenderer(view)::invoke))
         }
     }
 }

@@ -1,0 +1,37 @@
+package com.meldelia.levelup.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sydatra.flowerchild.android.app.R;
+
+import l1.e0.a;
+
+/** Binding of levelup_item_menu_search_result: b the item's name, c its price. */
+public final class LevelupItemMenuSearchResultBinding implements a {
+    public final View rootView;
+    public final TextView b;
+    public final TextView c;
+
+    public LevelupItemMenuSearchResultBinding(View rootView, TextView name, TextView price) {
+        this.rootView = rootView;
+        this.b = name;
+        this.c = price;
+    }
+
+    @Override
+    public View b() {
+        return rootView;
+    }
+
+    public static LevelupItemMenuSearchResultBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.levelup_item_menu_search_result, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new LevelupItemMenuSearchResultBinding(root, root.findViewById(R.id.levelup_menu_search_item_name),
+                root.findViewById(R.id.levelup_menu_search_item_price));
+    }
+}
