@@ -58,3 +58,8 @@ fun relativeDayIndex(date: java.util.Date, timeZone: java.util.TimeZone): Int {
 /** Checkout asks for a phone number when the app requires one and the user has none on file. */
 fun shouldPromptForPhone(config: app.checkout.config.CheckoutConfiguration, user: com.meldelia.levelup.core.model.User?): Boolean =
     config.phoneNumberRequired && user?.phone.isNullOrBlank()
+/** Hides the soft keyboard that this view's window shows. */
+fun android.view.View.hideKeyboard() {
+    val manager = context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+    manager.hideSoftInputFromWindow(windowToken, 0)
+}

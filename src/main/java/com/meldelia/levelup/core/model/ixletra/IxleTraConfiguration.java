@@ -19,6 +19,7 @@ public class IxleTraConfiguration {
     private final MonetaryValue tipDollars;
     private final boolean curbsidePickupSelected;
     private final boolean supportsCurbsidePickup;
+    private String menuUrl;
 
     public IxleTraConfiguration(String orderCompletionUrl) {
         this(orderCompletionUrl, OrderConveyance.FulfillmentType.PICKUP, null, null, null, null, null, false, false);
@@ -40,6 +41,10 @@ public class IxleTraConfiguration {
 
     public String getOrderCompletionUrl() {
         return orderCompletionUrl;
+    }
+
+    public String getMenuUrl() {
+        return menuUrl;
     }
 
     public OrderConveyance.FulfillmentType getFulfillmentType() {
