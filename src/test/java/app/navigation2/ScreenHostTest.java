@@ -120,6 +120,7 @@ public class ScreenHostTest {
                 host.intentFor(LoggedOutFlow.INSTANCE).getComponent().getClassName());
 
         setFlow("home_flow", "content_feed");
+        assertEquals(activity(R.string.levelup_activity_content_feed), resolve(host.getStartIntent()));
         assertEquals(activity(R.string.levelup_activity_content_feed),
                 host.intentFor(LoggedOutFlow.INSTANCE).getComponent().getClassName());
         assertEquals(Arrays.asList(HomeFlow.INSTANCE), new FlowListProvider(host.configuration).getFlows());

@@ -7,6 +7,7 @@ import com.meldelia.levelup.core.model.User;
 import java.io.IOException;
 import java.util.List;
 
+import app.core.network.errors.ErrorUtils;
 import app.payments.UserRepository;
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -91,6 +92,8 @@ public final class HomeScreenUseCase {
     }
 
     private static HomeScreenResult failure(Throwable error) {
-        return error instanceof IOException ? HomeScreenResult.Offline.INSTANCE : HomeScreenResult.Error.INSTANCE;
+        // The user repository hands its failures on as API errors whose cause is the network's.
+        Throwable cause = error instanceof ErrorUtils ? error.getCause() : error;
+        return cause instanceof IOException ? HomeScreenResult.Offline.INSTANCE : HomeScreenResult.Error.INSTANCE;
     }
 }

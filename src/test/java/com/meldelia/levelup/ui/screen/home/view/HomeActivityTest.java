@@ -18,6 +18,7 @@ import app.flow.ProfileFlow;
 import app.flow.RewardsFlow;
 import app.flow.SelbeRenFlow;
 import app.flow.UnitFlow;
+import app.flow.WalletFlow;
 import app.navigation.NavigationEvent;
 import app.core.network.api.RetrofitBuilder;
 
@@ -116,15 +117,16 @@ public class HomeActivityTest {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.levelup_home_fragment);
         RecyclerView grid = fragment.requireView().findViewById(R.id.levelup_home_grid);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
-        assertEquals(3, grid.getAdapter().getItemCount());
-        TextView badge = grid.getChildAt(0).findViewById(R.id.badge);
-        for (int i = 0; i < 100 && badge.getVisibility() != View.VISIBLE; i++) {
+        TextView badge = null;
+        for (int i = 0; i < 100 && (badge == null || badge.getVisibility() != View.VISIBLE); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
+            grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            grid.layout(0, 0, 1080, grid.getMeasuredHeight());
+            badge = grid.getChildAt(0).findViewById(R.id.badge);
         }
+        assertEquals(3, grid.getAdapter().getItemCount());
         assertEquals("2", badge.getText().toString());
         ShadowActivity started = Shadows.shadowOf(activity);
 
@@ -135,5 +137,34 @@ public class HomeActivityTest {
         assertEquals(activity.getString(R.string.levelup_home_screen_menu_button_text), menu.getText().toString());
         grid.getChildAt(2).performClick();
         assertTrue(FlowIntents.getFlow(started.getNextStartedActivity(), SelbeRenFlow.class) instanceof SelbeRenFlow);
+    }
+
+    /** Signed out, the server refuses the user: the home state is an error and the home opens the wallet; offline, it stays home, blocked, opening nothing. */
+    @Test
+    public void errorAndOfflineStatesReachTheScreen() throws Exception {
+        AppContainer.signOut();
+        org.robolectric.android.controller.ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity activity = controller.get();
+        ShadowActivity started = Shadows.shadowOf(activity);
+        Intent wallet = null;
+        for (int i = 0; i < 100 && wallet == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            wallet = started.getNextStartedActivity();
+        }
+        assertSame(WalletFlow.INSTANCE, FlowIntents.getFlow(wallet, WalletFlow.class));
+        controller.pause().stop().destroy();
+        while (started.getNextStartedActivity() != null) {
+            ShadowLooper.idleMainLooper();
+        }
+
+        server.stop();
+        AppContainer.signIn(server);
+        HomeActivity offline = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Thread.sleep(500);
+        ShadowLooper.idleMainLooper();
+        assertNull(Shadows.shadowOf(offline).getNextStartedActivity());
+        Fragment fragment = offline.getSupportFragmentManager().findFragmentById(R.id.levelup_home_fragment);
+        assertEquals(View.VISIBLE, fragment.requireView().findViewById(R.id.click_blocker).getVisibility());
     }
 }
