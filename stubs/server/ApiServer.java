@@ -39,6 +39,8 @@ public final class ApiServer {
     public final Map<Long, List<Map<String, Object>>> cards = new HashMap<>();
     public final Map<Long, Map<String, Object>> paymentTokens = new HashMap<>();
     public final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
+    /** The phone number each user last asked to verify, with the code sent to it. */
+    public final Map<Long, String[]> phoneCodes = new HashMap<>();
     /** The past orders of one page of the user's history, newest first ("?page=2" for the next). */
     public static final int ORDERS_PAGE_SIZE = 10;
     public final Map<Long, Map<String, Object>> locations = new LinkedHashMap<>();
@@ -360,6 +362,24 @@ public final class ApiServer {
                 paymentTokens.get(userId).put("forceTwoTouchInStore", request.get("forceTwoTouchInStore").getAsBoolean());
             }
             return request;
+        }
+        if (method.equals("POST") && path.startsWith("/v15/users/me/phone_verification")) {
+            JsonObject request = gson.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class);
+            String phone = request.get("phone").getAsString().replaceAll("\\D", "");
+            if (path.endsWith("/confirm")) {
+                String[] sent = phoneCodes.get(userId);
+                if (sent == null || !sent[0].equals(phone) || !sent[1].equals(request.get("code").getAsString())) {
+                    throw new HttpError(422, "wrong code");
+                }
+                users.get(userId).put("phone", phone);
+                users.get(userId).put("phoneIsVerified", true);
+                return users.get(userId);
+            }
+            if (phone.length() != 10) {
+                throw new HttpError(422, "not a phone number");
+            }
+            phoneCodes.put(userId, new String[]{phone, String.format("%04d", java.util.concurrent.ThreadLocalRandom.current().nextInt(10000))});
+            return new JsonObject();
         }
         throw new HttpError(404, "not found: " + method + " " + path);
     }

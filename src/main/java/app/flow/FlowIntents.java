@@ -24,22 +24,21 @@ public final class FlowIntents {
                                                     final Class flowClass,
                                                     final Function0 defaultCreator,
                                                     final int mask) {
-        // Only mask bit 4 supplies a default creator, which throws; the passed one is not used.
-        final MissingFlowExtra missingFlowExtra;
+        // Mask bit 4 supplies the default creator, which throws; otherwise the passed one makes the default flow.
+        final Function0 missingFlowExtra;
         if ((mask & 4) != 0) {
             missingFlowExtra = new MissingFlowExtra(flowClass);
         } else {
-            missingFlowExtra = null;
+            missingFlowExtra = defaultCreator;
         }
         Intrinsics.checkNotNullParameter(intent, "intent");
         Intrinsics.checkNotNullParameter(flowClass, "flowClass");
         Intrinsics.checkNotNullParameter(missingFlowExtra, "defaultCreator");
         final NavigationFlow flow =
                 (NavigationFlow) intent.getParcelableExtra(FlowIntents.NAVIGATION_FLOW_EXTRA);
-        // MissingFlowExtra.invoke always throws, so the throw that follows is never reached.
+        // MissingFlowExtra.invoke always throws; a passed creator gives the flow instead.
         if (flow == null) {
-            missingFlowExtra.invoke();
-            throw null;
+            return (NavigationFlow) missingFlowExtra.invoke();
         }
         return flow;
     }

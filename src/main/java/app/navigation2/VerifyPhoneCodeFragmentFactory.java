@@ -10,7 +10,7 @@ import q1.u.c.j;
 /**
  * Stateless factory; callers share INSTANCE instead of constructing their own.
  */
-public final class VerifyPhoneCodeFragmentFactory extends Lambda implements Function1<VerifyPhoneCodeArguments, Object> {
+public final class VerifyPhoneCodeFragmentFactory extends Lambda<Object> implements Function1<VerifyPhoneCodeArguments, Object> {
   public static final VerifyPhoneCodeFragmentFactory INSTANCE = new VerifyPhoneCodeFragmentFactory();
 
   public VerifyPhoneCodeFragmentFactory() {

@@ -10,7 +10,7 @@ import q1.u.c.j;
 /**
  * Stateless factory shared through INSTANCE; no per-call state is kept.
  */
-public final class VerifyPhoneFragmentFactory extends Lambda implements Function1<VerifyPhoneArguments, Object> {
+public final class VerifyPhoneFragmentFactory extends Lambda<Object> implements Function1<VerifyPhoneArguments, Object> {
   public static final VerifyPhoneFragmentFactory INSTANCE = new VerifyPhoneFragmentFactory();
 
   public VerifyPhoneFragmentFactory() {

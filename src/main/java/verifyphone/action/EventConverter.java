@@ -1,7 +1,6 @@
 package verifyphone.action;
 
 import app.verifyphone.event.VerifyPhoneEvent;
-import app.verifyphone.event.ui.VerifyPhoneUiAction;
 import io.reactivex.functions.Function;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -17,16 +16,16 @@ public final class EventConverter<T, R> implements Function {
 
     @Override
     public Object apply(Object value) {
-        VerifyPhoneUiAction verifyPhoneUiAction = (VerifyPhoneUiAction) value;
-        if (verifyPhoneUiAction instanceof VerifyPhoneUiAction.SubmitAction)
-            return (VerifyPhoneEvent) new VerifyPhoneEvent.SubmitEvent(((VerifyPhoneUiAction.SubmitAction) verifyPhoneUiAction).phoneNumber);
+        VerifyPhoneAction verifyPhoneUiAction = (VerifyPhoneAction) value;
+        if (verifyPhoneUiAction instanceof VerifyPhoneAction.SubmitAction)
+            return (VerifyPhoneEvent) new VerifyPhoneEvent.SubmitEvent(((VerifyPhoneAction.SubmitAction) verifyPhoneUiAction).phoneNumber);
         // The event wraps the whole action, not just its length.
-        if (verifyPhoneUiAction instanceof VerifyPhoneUiAction.LengthChangedAction)
-            return (VerifyPhoneEvent) new VerifyPhoneEvent.LengthChangedEvent((VerifyPhoneUiAction.LengthChangedAction) verifyPhoneUiAction);
-        if (verifyPhoneUiAction instanceof VerifyPhoneUiAction.LoginWithOtherEmailAction)
+        if (verifyPhoneUiAction instanceof VerifyPhoneAction.PhoneNumberLengthChangedAction)
+            return (VerifyPhoneEvent) new VerifyPhoneEvent.LengthChangedEvent((VerifyPhoneAction.PhoneNumberLengthChangedAction) verifyPhoneUiAction);
+        if (verifyPhoneUiAction instanceof VerifyPhoneAction.LoginWithOtherEmailAction)
             return (VerifyPhoneEvent) VerifyPhoneEvent.LoginWithOtherEmailEvent.INSTANCE;
-        // Any other action type throws, so a new VerifyPhoneUiAction subclass needs its own branch
-        // here.
+        // Any other action type throws (the store turns StartedAction into its event itself), so a new
+        // VerifyPhoneAction subclass needs its own branch here.
         throw new NoWhenBranchMatchedException();
     }
 }

@@ -28,7 +28,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         VerifyPhoneAction.SubmitAction action = new VerifyPhoneAction.SubmitAction(phoneNumber
                 .getText().toString());
         // Looked up on every click; the submit is dropped while no listener is set.
-        Function1 listener = verifyPhoneView.actionListener;
+        Function1 listener = verifyPhoneView.listener;
         if (listener != null) {
             listener.invoke(action);
         }

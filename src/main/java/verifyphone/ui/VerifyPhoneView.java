@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * View holder for the phone verification screen. It forwards user input to actionListener as
+ * View holder for the phone verification screen. It forwards user input to listener as
  * VerifyPhoneAction values and draws each VerifyPhoneViewState it is given.
  */
 public final class VerifyPhoneView extends BaseViewHolder {
@@ -40,9 +40,9 @@ public final class VerifyPhoneView extends BaseViewHolder {
                 if (charSequence != null) {
                     VerifyPhoneAction.PhoneNumberLengthChangedAction action =
                             new VerifyPhoneAction.PhoneNumberLengthChangedAction(charSequence.length());
-                    // actionListener is read on every change, so a listener attached later is
+                    // listener is read on every change, so a listener attached later is
                     // still reached. While it is null, changes are dropped.
-                    Function1 listener = VerifyPhoneView.this.actionListener;
+                    Function1 listener = VerifyPhoneView.this.listener;
                     if (listener != null) {
                         listener.invoke(action);
                     }
@@ -74,7 +74,7 @@ public final class VerifyPhoneView extends BaseViewHolder {
                                                                       int which) {
                                                 // The action is sent before the dialog is dismissed,
                                                 // even when no listener is attached.
-                                                Function1 listener = VerifyPhoneView.this.actionListener;
+                                                Function1 listener = VerifyPhoneView.this.listener;
                                                 if (listener != null) {
                                                     listener.invoke(VerifyPhoneAction.LoginWithOtherEmailAction.INSTANCE);
                                                 }
@@ -90,9 +90,9 @@ public final class VerifyPhoneView extends BaseViewHolder {
     }
 
     @Override
-    public void render(Object viewState) {
+    public void bind(Object viewState) {
         VerifyPhoneViewState state = (VerifyPhoneViewState) viewState;
-        Integer explanationResId = state.explanation.resId;
+        Integer explanationResId = state.explanation.resourceId;
         // A null or non-positive resource id counts as no explanation.
         boolean hasExplanation = explanationResId != null && explanationResId > 0;
         // An error wins over the explanation. If neither applies, the banner is left as the

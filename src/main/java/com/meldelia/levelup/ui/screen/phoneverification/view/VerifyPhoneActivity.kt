@@ -5,7 +5,7 @@ import android.view.Menu
 import android.view.MenuItem
 import app.flow.FlowIntents
 import app.flow.VerifyPhoneFlow
-import app.shared.core.ui.base.BaseActivity
+import app.platform.client.ui.base.BaseActivity
 import app.callback.Consumer
 import app.shared.core.ui.screen.verifyphone.navigation.event.SkipVerificationEvent
 import app.shared.core.ui.screen.verifyphone.navigation.event.VerifyPhoneNavigationEvent
@@ -22,13 +22,13 @@ class VerifyPhoneActivity : BaseActivity() {
      * Resolved lazily with this activity and the launch source, so the first access must come
      * after the intent is readable. In practice that is onCreate.
      */
-    internal val viewModel: Consumer by inject(VerifyPhoneModuleList.navigationRouterQualifier) {
+    internal val viewModel: Consumer<Any> by inject(VerifyPhoneModuleList.navigationRouterQualifier) {
         parametersOf(this, args.launchSource)
     }
 
     // Read from the launching intent on every access.
     val args: VerifyPhoneFlow
-        get() = FlowIntents.getFlowWithDefault(intent, VerifyPhoneFlow::class.java) as VerifyPhoneFlow
+        get() = FlowIntents.getFlowWithDefault(intent, VerifyPhoneFlow::class.java, { VerifyPhoneFlow() }, 0) as VerifyPhoneFlow
 
     /**
      * The fragments change this on resume: the phone fragment sets it from its arguments, and the

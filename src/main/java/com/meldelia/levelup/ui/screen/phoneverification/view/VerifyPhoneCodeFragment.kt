@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import app.shared.core.navigation.arguments.ArgumentKeys
-import app.shared.core.navigation.arguments.ParcelableArgument
-import app.shared.core.navigation.arguments.VerifyPhoneCodeArguments
+import app.navigation2.screen.ArgumentKeys
+import app.navigation2.screen.ParcelableArgument
+import app.navigation2.screen.VerifyPhoneCodeArguments
 import app.shared.core.presentation.binding.fragment.new
 import app.callback.Consumer
 import app.shared.core.ui.screen.verifyphone.viewmodel.code.VerifyPhoneCodeViewModel
@@ -34,7 +34,7 @@ class VerifyPhoneCodeFragment : Fragment() {
      * Uses the same qualifier and parameter shape as the host activity. It is built from
      * requireActivity(), so it must not be resolved before the fragment is attached.
      */
-    private val stateStore: Consumer by inject(VerifyPhoneModuleList.navigationRouterQualifier) {
+    private val stateStore: Consumer<Any> by inject(VerifyPhoneModuleList.navigationRouterQualifier) {
         val activity = requireActivity()
         val codeArguments = arguments?.getParcelable<ParcelableArgument>(ArgumentKeys.ARGUMENTS_KEY)
             ?: throw ArgumentKeys.missingArgumentException(VerifyPhoneCodeArguments::class.java)
@@ -45,7 +45,7 @@ class VerifyPhoneCodeFragment : Fragment() {
         return new(VerifyPhoneModuleList.verifyCodeViewBinderQualifier, inflater, container) { binder ->
             binder.listener = { event -> codeViewModel.onViewEvent(event) }
 
-            codeViewModel.viewState.observe(this, Observer { state -> binder.render(state) })
+            codeViewModel.viewState.observe(this, Observer { state -> binder.bind(state) })
             // Navigation emitted by the view model is forwarded to the router rather than handled
             // here.
             codeViewModel.navigation.observe(this, Observer { navigation -> stateStore.accept(navigation) })
@@ -63,7 +63,7 @@ class VerifyPhoneCodeFragment : Fragment() {
         val activity = activity as? VerifyPhoneActivity?
 
         activity?.backPressBlocked = false
-        activity?.supportActionBar?.s(true)
+        activity?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import app.shared.core.navigation.arguments.ArgumentKeys
-import app.shared.core.navigation.arguments.ParcelableArgument
-import app.shared.core.navigation.arguments.VerifyPhoneArguments
+import app.navigation2.screen.ArgumentKeys
+import app.navigation2.screen.ParcelableArgument
+import app.navigation2.screen.VerifyPhoneArguments
 import app.shared.core.presentation.binding.fragment.new
 import app.callback.Consumer
 import app.shared.core.ui.screen.verifyphone.viewmodel.VerifyPhoneViewModel
@@ -29,7 +29,7 @@ class VerifyPhoneFragment : Fragment() {
     /**
      * Resolved lazily, so requireActivity() is only reached once the fragment is attached.
      */
-    private val stateStore: Consumer by inject(VerifyPhoneModuleList.navigationRouterQualifier) {
+    private val stateStore: Consumer<Any> by inject(VerifyPhoneModuleList.navigationRouterQualifier) {
         val activity = requireActivity()
         val phoneArguments = arguments?.getParcelable<ParcelableArgument>(ArgumentKeys.ARGUMENTS_KEY)
             ?: throw ArgumentKeys.missingArgumentException(VerifyPhoneArguments::class.java)
@@ -49,7 +49,7 @@ class VerifyPhoneFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return new(VerifyPhoneModuleList.verifyPhoneViewBinderQualifier, inflater, container) { binder ->
             binder.listener = { event -> phoneViewModel.onViewEvent(event) }
-            phoneViewModel.viewState.observe(this, Observer { state -> binder.render(state) })
+            phoneViewModel.viewState.observe(this, Observer { state -> binder.bind(state) })
             phoneViewModel.navigation.observe(this, Observer { navigation -> stateStore.accept(navigation) })
         }
     }
@@ -65,7 +65,7 @@ class VerifyPhoneFragment : Fragment() {
             backPressBlocked = this@VerifyPhoneFragment.isBackButtonDisabled()
 
             // Receives the inverse of the lock flag.
-            supportActionBar?.s(!this@VerifyPhoneFragment.isBackButtonDisabled())
+            supportActionBar?.setDisplayHomeAsUpEnabled(!this@VerifyPhoneFragment.isBackButtonDisabled())
         }
 
         val viewModel = phoneViewModel
@@ -83,8 +83,8 @@ class VerifyPhoneFragment : Fragment() {
         // again after each return to this screen.
         viewModel.events.send(
             VerifyPhoneAction.StartedAction(
-                explanationResource = explanationResource,
-                enableLoginWithAnotherEmail = enableLoginWithAnotherEmail
+                explanationResource,
+                enableLoginWithAnotherEmail
             )
         )
     }
