@@ -25,6 +25,11 @@ public final class f {
         return CollectionsKt.take(iterable, n);
     }
 
+    /** last */
+    public static <T> T r(List<? extends T> list) {
+        return CollectionsKt.last(list);
+    }
+
     /** first */
     public static <T> T j(List<? extends T> list) {
         return CollectionsKt.first(list);
