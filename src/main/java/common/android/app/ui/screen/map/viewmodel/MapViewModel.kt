@@ -153,7 +153,11 @@ class MapViewModel(
         val zoom = settings.storage.getFloat(MapSettings.MapSettingKeys.defaultZoomLevel)
         stateLiveData.value = MapViewState(
             MapViewState2(camera, shown, markers, missingPermission, zoom),
-            MapDetailsViewState(),
+            selected?.let {
+                MapDetailsViewState(it, TextBinder.fromString(it.name), TextBinder.fromString(it.streetAddress),
+                    TextBinder.fromString(it.extendedAddress), TextBinder.fromString(listOfNotNull(it.locality, it.region, it.postalCode).joinToString(" ")),
+                    null, distanceTo(it), false, false, false, settings.isFavoriteLocationsEnabled(), false, true)
+            } ?: MapDetailsViewState(),
             MapListViewState(items, "", 2)
         )
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.view.View;
@@ -34,6 +35,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.core.network.api.RetrofitBuilder;
+import app.flow.FlowIntents;
+import app.flow.SelbeRenFlow;
 import app.map.state.MarkerMetadata;
 import server.ApiServer;
 
@@ -120,6 +123,33 @@ public class MapActivityTest {
         assertTrue(((MarkerMetadata) marker.getTag()).isSelected);
         assertEquals(R.drawable.levelup_map_marker_active, marker.getIcon().resId);
         assertEquals(42.3503, map.cameraTarget.latitude, 1e-9);
+
+        // The sheet shows the selected location's details; its actions open the menu, the directions and the dialer.
+        assertEquals("Back Bay", ((TextView) activity.findViewById(R.id.map_details_name)).getText().toString());
+        assertEquals("Boston MA 02116", ((TextView) activity.findViewById(R.id.map_details_address_third_line)).getText().toString());
+        activity.findViewById(R.id.map_details_order).performClick();
+        Intent order = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("Back Bay", FlowIntents.getFlow(order, SelbeRenFlow.class).legacyLocation.getName());
+        activity.findViewById(R.id.map_details_call).performClick();
+        Intent call = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:6175550102", call.getData().toString());
+        activity.findViewById(R.id.map_details_directions).performClick();
+        assertTrue(Shadows.shadowOf(activity).getNextStartedActivity().getData().toString().contains("42.3503"));
+    }
+
+    /** "Search this area" searches around the camera's point once the user has moved the map. */
+    @Test
+    public void searchThisAreaSearchesAroundTheCamera() throws Exception {
+        activity = Robolectric.buildActivity(MapActivity.class).setup().get();
+        await(() -> rows().size() == 3);
+        server.addLocation("America/Los_Angeles", "Union Square", "333 Post St", "San Francisco", "CA", "94108", "415-555-0100", 37.788, -122.407, true);
+        View searchThisArea = activity.findViewById(R.id.search_this_area);
+        assertEquals(View.GONE, searchThisArea.getVisibility());
+        map().drag(new com.google.android.gms.maps.model.LatLng(37.78, -122.41));
+        ShadowLooper.idleMainLooper();
+        searchThisArea.performClick();
+        await(() -> !rows().isEmpty() && rows().get(0).startsWith("Union Square "));
     }
 
     /** The missing-permission row asks for the location through SystemPermissionFragment; once granted, the rows come from the user's point, with distances. */
