@@ -39,6 +39,8 @@ public final class ApiServer {
     public final Map<Long, List<Map<String, Object>>> cards = new HashMap<>();
     public final Map<Long, Map<String, Object>> paymentTokens = new HashMap<>();
     public final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
+    /** The past orders of one page of the user's history, newest first ("?page=2" for the next). */
+    public static final int ORDERS_PAGE_SIZE = 10;
     public final Map<Long, Map<String, Object>> locations = new LinkedHashMap<>();
     public final Map<Long, Map<String, Object>> apps = new LinkedHashMap<>();
     public final Map<Long, List<Map<String, Object>>> rewards = new HashMap<>();
@@ -46,6 +48,11 @@ public final class ApiServer {
     public final Map<String, Object> statusCampaign = new LinkedHashMap<>();
     /** Each user's progress in it: visits, or cents spent. */
     public final Map<Long, Long> statusProgress = new HashMap<>();
+    public final List<Map<String, Object>> legacyLoyaltyClaims = new ArrayList<>();
+    /** Each location's menu: its categories, each holding its items. */
+    public final Map<Long, List<Map<String, Object>>> menus = new HashMap<>();
+    /** Each user's order-ahead cart: the location it orders from, its fulfillment type and its items. */
+    public final Map<Long, Map<String, Object>> carts = new HashMap<>();
 
     private ApiServer(HttpServer http) {
         this.http = http;
@@ -71,34 +78,24 @@ public final class ApiServer {
     private synchronized void seed() {
         long userId = addUser(DEMO_EMAIL, "Demo", "User");
         accessTokens.put(DEMO_TOKEN, userId);
-        addCard(userId, 411111L, "Visa ending in 1111", "1111", "visa", true);
-        addCard(userId, 555555L, "Mastercard ending in 4444", "4444", "mastercard", false);
+        addCard(userId, 411111L, "Visa ending in 1111", "1111", "Visa", true);
         addApp(1L, "levelup-whitelabel-api-key", new LinkedHashMap<>());
+        addCard(userId, 555555L, "Mastercard ending in 4444", "4444", "MasterCard", false);
         addReward(userId, "2026-01-02T10:00:00Z");
         addReward(userId, "2026-01-09T10:00:00Z");
         setStatusCampaign("visit_based_status_v1", 0, 5, 10);
         statusProgress.put(userId, 7L);
-    }
-
-    /** The demo merchant's locations, for the map (left out of seed() so that tests of paging see only their own). */
-    public synchronized void addDemoLocations() {
-        addLocation("America/New_York", "Downtown Crossing", "1 Washington St", "Boston", "MA", "02108", "617-555-0101", 42.3555, -71.0605, true);
-        addLocation("America/New_York", "Back Bay", "500 Boylston St", "Boston", "MA", "02116", "617-555-0102", 42.3503, -71.0741, true);
-        addLocation("America/New_York", "Cambridge", "10 Brattle St", "Cambridge", "MA", "02138", "617-555-0103", 42.3736, -71.1197, false);
-    }
-
-    /** A named merchant location at an address and point, which delivers or not; returns its id. */
-    public synchronized long addLocation(String timeZone, String name, String street, String locality, String region,
-            String postalCode, String phone, double latitude, double longitude, boolean delivers) {
-        long id = addLocation(timeZone, latitude, longitude, delivers);
-        Map<String, Object> location = locations.get(id);
-        location.put("name", name);
-        location.put("streetAddress", street);
-        location.put("locality", locality);
-        location.put("region", region);
-        location.put("postalCode", postalCode);
-        location.put("phone", phone);
-        return id;
+        String[] merchants = {"Corner Cafe", "Bagel Bar", "Noodle House", "Juice Stop"};
+        for (int day = 1; day <= ORDERS_PAGE_SIZE + 4; day++) {
+            String uuid = addPastOrder(userId, merchants[day % merchants.length], 350 + 125 * day, String.format("2026-11-%02dT12:30:00Z", day));
+            orders.get(uuid).put("refunded", day % 5 == 0);
+        }
+        long cafe = addLocation("America/New_York");
+        addMenuItem(cafe, "Breakfast", "Egg Sandwich", 550L, true);
+        addMenuItem(cafe, "Breakfast", "Blueberry Muffin", 300L, true);
+        addMenuItem(cafe, "Drinks", "Iced Coffee", 350L, true);
+        addMenuItem(cafe, "Drinks", "Tap Water", 0L, true);
+        setCart(userId, cafe, "pickup");
     }
 
     /** The app's status campaign with a goal at each required visit count (or spend in cents): Member, Silver, Gold... */
@@ -167,6 +164,61 @@ public final class ApiServer {
         reward.put("id", ids.incrementAndGet());
         reward.put("createdAt", createdAt);
         rewards.get(userId).add(reward);
+    }
+
+    /** The demo merchant's locations, for the map (left out of seed() so that tests of paging see only their own). */
+    public synchronized void addDemoLocations() {
+        addLocation("America/New_York", "Downtown Crossing", "1 Washington St", "Boston", "MA", "02108", "617-555-0101", 42.3555, -71.0605, true);
+        addLocation("America/New_York", "Back Bay", "500 Boylston St", "Boston", "MA", "02116", "617-555-0102", 42.3503, -71.0741, true);
+        addLocation("America/New_York", "Cambridge", "10 Brattle St", "Cambridge", "MA", "02138", "617-555-0103", 42.3736, -71.1197, false);
+    }
+
+    /** A named merchant location at an address and point, which delivers or not; returns its id. */
+    public synchronized long addLocation(String timeZone, String name, String street, String locality, String region,
+            String postalCode, String phone, double latitude, double longitude, boolean delivers) {
+        long id = addLocation(timeZone, latitude, longitude, delivers);
+        Map<String, Object> location = locations.get(id);
+        location.put("name", name);
+        location.put("streetAddress", street);
+        location.put("locality", locality);
+        location.put("region", region);
+        location.put("postalCode", postalCode);
+        location.put("phone", phone);
+        return id;
+    }
+
+    /** An item of the location's menu, in the named category (made when first named); returns the item. */
+    public synchronized Map<String, Object> addMenuItem(long locationId, String category, String name, long priceAmount, boolean available) {
+        List<Map<String, Object>> categories = menus.computeIfAbsent(locationId, id -> new ArrayList<>());
+        Map<String, Object> target = null;
+        for (Map<String, Object> candidate : categories) {
+            if (candidate.get("name").equals(category)) {
+                target = candidate;
+            }
+        }
+        if (target == null) {
+            target = new LinkedHashMap<>();
+            target.put("id", ids.incrementAndGet());
+            target.put("name", category);
+            target.put("items", new ArrayList<Map<String, Object>>());
+            categories.add(target);
+        }
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("id", ids.incrementAndGet());
+        item.put("name", name);
+        item.put("priceAmount", priceAmount);
+        item.put("available", available);
+        ((List<Map<String, Object>>) target.get("items")).add(item);
+        return item;
+    }
+
+    /** The user's cart orders from the location with the fulfillment type ("pickup" or "delivery"), empty. */
+    public synchronized void setCart(long userId, long locationId, String fulfillmentType) {
+        Map<String, Object> cart = new LinkedHashMap<>();
+        cart.put("locationId", locationId);
+        cart.put("fulfillmentType", fulfillmentType);
+        cart.put("items", new ArrayList<>());
+        carts.put(userId, cart);
     }
 
     public synchronized long addUser(String email, String firstName, String lastName) {
@@ -371,7 +423,9 @@ public final class ApiServer {
                     history.add(0, row);
                 }
             }
-            return history;
+            String page = query(exchange).get("page");
+            int from = Math.min(history.size(), (page == null ? 0 : Integer.parseInt(page) - 1) * ORDERS_PAGE_SIZE);
+            return history.subList(from, Math.min(history.size(), from + ORDERS_PAGE_SIZE));
         }
         Matcher constants = Pattern.compile("/v15/apps/(\\d+)/constants").matcher(path);
         if (method.equals("GET") && constants.matches()) {
@@ -416,6 +470,12 @@ public final class ApiServer {
             answer.put("uuid", target.get("uuid"));
             if (order.group(2) == null) {
                 answer.put("url", baseUrl() + "v15/orders/" + target.get("uuid") + "/viewable");
+                // A past order also gives what its receipt shows.
+                for (String key : new String[]{"merchantName", "totalAmount", "createdAt", "refunded"}) {
+                    if (target.containsKey(key)) {
+                        answer.put(key, target.get(key));
+                    }
+                }
                 return answer;
             }
             int reads = (Integer) target.get("reads");
@@ -452,7 +512,58 @@ public final class ApiServer {
         if (method.equals("GET") && path.equals("/v15/users/me/rewards")) {
             return rewards.get(userId);
         }
+        Matcher legacyClaim = Pattern.compile("/v15/loyalties/legacy/(\\d+)/claims").matcher(path);
+        if (method.equals("POST") && legacyClaim.matches()) {
+            return claimLegacyLoyalty(userId, Long.parseLong(legacyClaim.group(1)),
+                    gson.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class));
+        }
+        if (method.equals("GET") && path.equals("/v15/order_ahead/cart")) {
+            Map<String, Object> cart = carts.get(userId);
+            if (cart == null) {
+                throw new HttpError(404, "no cart");
+            }
+            Map<String, Object> configuration = new LinkedHashMap<>();
+            configuration.put("fulfillmentType", cart.get("fulfillmentType"));
+            configuration.put("menuUrl", baseUrl() + "v15/locations/" + cart.get("locationId") + "/menu");
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("configuration", configuration);
+            answer.put("items", cart.get("items"));
+            return answer;
+        }
+        Matcher menu = Pattern.compile("/v15/locations/(\\d+)/menu").matcher(path);
+        if (method.equals("GET") && menu.matches()) {
+            List<Map<String, Object>> categories = menus.get(Long.parseLong(menu.group(1)));
+            if (categories == null) {
+                throw new HttpError(404, "no menu at location " + menu.group(1));
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("categories", categories);
+            return answer;
+        }
         throw new HttpError(404, "not found: " + method + " " + path);
+    }
+
+    /** Records the user's claim of a legacy loyalty card; a card is claimed once, with its security code. */
+    private Map<String, Object> claimLegacyLoyalty(long userId, long legacyLoyaltyId, JsonObject request) {
+        JsonObject legacy = request != null && request.has("legacy_loyalty") ? request.getAsJsonObject("legacy_loyalty") : new JsonObject();
+        String cardId = legacy.has("legacy_id") ? legacy.get("legacy_id").getAsString() : "";
+        String code = legacy.has("card_security_code") ? legacy.get("card_security_code").getAsString() : "";
+        if (cardId.isEmpty() || code.isEmpty()) {
+            throw new HttpError(422, "Card number and PIN are required");
+        }
+        for (Map<String, Object> claim : legacyLoyaltyClaims) {
+            if (claim.get("legacy_id").equals(cardId)) {
+                throw new HttpError(422, "This card has already been claimed");
+            }
+        }
+        Map<String, Object> claim = new LinkedHashMap<>();
+        claim.put("id", ids.incrementAndGet());
+        claim.put("user_id", userId);
+        claim.put("legacy_loyalty_id", legacyLoyaltyId);
+        claim.put("legacy_id", cardId);
+        claim.put("legacy_type", legacy.has("legacy_type") ? legacy.get("legacy_type").getAsString() : null);
+        legacyLoyaltyClaims.add(claim);
+        return claim;
     }
 
     private static Map<String, String> query(HttpExchange exchange) {

@@ -1,5 +1,7 @@
 package app.text;
 
+import com.meldelia.levelup.core.model.MonetaryValue;
+
 import android.content.Context;
 
 import java.util.List;
