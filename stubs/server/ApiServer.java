@@ -43,6 +43,8 @@ public final class ApiServer {
     public final Map<Long, Map<String, Object>> apps = new LinkedHashMap<>();
     /** Each location's menu: its categories, each holding its items. */
     public final Map<Long, List<Map<String, Object>>> menus = new HashMap<>();
+    /** Each user's past order-ahead orders that can be ordered again: location, date, total and items. */
+    public final Map<Long, List<Map<String, Object>>> suggestedOrders = new HashMap<>();
     /** Each user's order-ahead cart: the location it orders from, its fulfillment type and its items. */
     public final Map<Long, Map<String, Object>> carts = new HashMap<>();
 
@@ -73,11 +75,82 @@ public final class ApiServer {
         addCard(userId, 411111L, "Visa ending in 1111", "1111", "visa", true);
         addCard(userId, 555555L, "Mastercard ending in 4444", "4444", "mastercard", false);
         long cafe = addLocation("America/New_York");
-        addMenuItem(cafe, "Breakfast", "Egg Sandwich", 550L, true);
+        Map<String, Object> location = locations.get(cafe);
+        location.put("name", "Corner Cafe");
+        location.put("streetAddress", "12 Main St");
+        location.put("locality", "Springfield");
+        location.put("region", "IL");
+        location.put("deliveryMinimumAmount", amount(1500L));
+        location.put("deliveryFeeAmount", amount(299L));
+        location.put("deliveryTimeEstimateInMinutes", 30);
+        Map<String, Object> sandwich = addMenuItem(cafe, "Breakfast", "Egg Sandwich", 550L, true);
         addMenuItem(cafe, "Breakfast", "Blueberry Muffin", 300L, true);
-        addMenuItem(cafe, "Drinks", "Iced Coffee", 350L, true);
+        Map<String, Object> coffee = addMenuItem(cafe, "Drinks", "Iced Coffee", 350L, true);
         addMenuItem(cafe, "Drinks", "Tap Water", 0L, true);
-        setCart(userId, cafe, "pickup");
+        setCart(userId, cafe, "PICKUP");
+        addSuggestedOrder(userId, cafe, "2026-12-01T08:30:00Z", java.util.Arrays.asList(cartItem(sandwich, 2), cartItem(coffee, 1)));
+    }
+
+    /** A past order of the user at the location, with its items (cart lines); returns its uuid. */
+    public synchronized String addSuggestedOrder(long userId, long locationId, String createdAt, List<Map<String, Object>> items) {
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("uuid", UUID.randomUUID().toString());
+        order.put("locationId", locationId);
+        order.put("createdAt", createdAt);
+        long total = 0;
+        for (Map<String, Object> line : items) {
+            total += ((Number) line.get("amount")).longValue();
+        }
+        order.put("totalAmount", amount(total));
+        order.put("items", items);
+        suggestedOrders.computeIfAbsent(userId, id -> new ArrayList<>()).add(0, order);
+        return (String) order.get("uuid");
+    }
+
+    private static Map<String, Object> amount(long cents) {
+        Map<String, Object> amount = new LinkedHashMap<>();
+        amount.put("amount", cents);
+        return amount;
+    }
+
+    /** A cart line of the menu item in the quantity, priced at the item's price. */
+    public synchronized Map<String, Object> cartItem(Map<String, Object> menuItem, int quantity) {
+        Map<String, Object> line = new LinkedHashMap<>();
+        line.put("id", ids.incrementAndGet());
+        line.put("menuItemId", menuItem.get("id"));
+        line.put("name", menuItem.get("name"));
+        line.put("quantity", quantity);
+        line.put("amount", ((Number) menuItem.get("priceAmount")).longValue() * quantity);
+        return line;
+    }
+
+    private Map<String, Object> suggestedOrder(long userId, String uuid) {
+        for (Map<String, Object> past : suggestedOrders.getOrDefault(userId, new ArrayList<>())) {
+            if (past.get("uuid").equals(uuid)) {
+                return past;
+            }
+        }
+        throw new HttpError(404, "no past order " + uuid);
+    }
+
+    /** The user's cart as the app reads it: its configuration (location, fulfillment type, menu) and items. */
+    private Map<String, Object> cartAnswer(long userId) {
+        Map<String, Object> cart = carts.get(userId);
+        if (cart == null) {
+            throw new HttpError(404, "no cart");
+        }
+        Map<String, Object> configuration = new LinkedHashMap<>();
+        configuration.put("fulfillmentType", cart.get("fulfillmentType"));
+        Map<String, Object> cartLocation = new LinkedHashMap<>();
+        cartLocation.put("id", cart.get("locationId"));
+        configuration.put("cartLocation", cartLocation);
+        configuration.put("timeZone", locations.get((Long) cart.get("locationId")).get("timeZone"));
+        configuration.put("menuUrl", baseUrl() + "v15/locations/" + cart.get("locationId") + "/menu");
+        configuration.put("cartDeliveryAddress", cart.get("deliveryAddress"));
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("configuration", configuration);
+        answer.put("items", cart.get("items"));
+        return answer;
     }
 
     /** An item of the location's menu, in the named category (made when first named); returns the item. */
@@ -105,7 +178,7 @@ public final class ApiServer {
         return item;
     }
 
-    /** The user's cart orders from the location with the fulfillment type ("pickup" or "delivery"), empty. */
+    /** The user's cart orders from the location with the fulfillment type ("PICKUP" or "DELIVERY"), empty. */
     public synchronized void setCart(long userId, long locationId, String fulfillmentType) {
         Map<String, Object> cart = new LinkedHashMap<>();
         cart.put("locationId", locationId);
@@ -391,17 +464,33 @@ public final class ApiServer {
             return request;
         }
         if (method.equals("GET") && path.equals("/v15/order_ahead/cart")) {
-            Map<String, Object> cart = carts.get(userId);
-            if (cart == null) {
-                throw new HttpError(404, "no cart");
+            return cartAnswer(userId);
+        }
+        if (method.equals("DELETE") && path.equals("/v15/order_ahead/cart/items")) {
+            ((List<?>) cartAnswer(userId).get("items")).clear();
+            return cartAnswer(userId);
+        }
+        Matcher reorder = Pattern.compile("/v15/order_ahead/cart/reorder/([0-9a-f-]+)").matcher(path);
+        if (method.equals("POST") && reorder.matches()) {
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Object line : (List<?>) suggestedOrder(userId, reorder.group(1)).get("items")) {
+                Map<String, Object> copy = new LinkedHashMap<>((Map<String, Object>) line);
+                copy.put("id", ids.incrementAndGet());
+                items.add(copy);
             }
-            Map<String, Object> configuration = new LinkedHashMap<>();
-            configuration.put("fulfillmentType", cart.get("fulfillmentType"));
-            configuration.put("menuUrl", baseUrl() + "v15/locations/" + cart.get("locationId") + "/menu");
-            Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("configuration", configuration);
-            answer.put("items", cart.get("items"));
-            return answer;
+            cartAnswer(userId);
+            carts.get(userId).put("items", items);
+            return cartAnswer(userId);
+        }
+        Matcher suggested = Pattern.compile("/v15/order_ahead/locations/(\\d+)/suggested_orders").matcher(path);
+        if (method.equals("GET") && suggested.matches()) {
+            List<Map<String, Object>> atLocation = new ArrayList<>();
+            for (Map<String, Object> past : suggestedOrders.getOrDefault(userId, new ArrayList<>())) {
+                if (String.valueOf(past.get("locationId")).equals(suggested.group(1))) {
+                    atLocation.add(past);
+                }
+            }
+            return atLocation;
         }
         Matcher menu = Pattern.compile("/v15/locations/(\\d+)/menu").matcher(path);
         if (method.equals("GET") && menu.matches()) {

@@ -14,4 +14,32 @@ public final class CartStore {
         this.loyaltyRepository = loyaltyRepository;
         this.sessionManager = sessionManager;
     }
+
+    /**
+     * The cart's actions as its results: a ready-time request sets the ready time the cart keeps
+     * (none: as soon as possible).
+     */
+    public io.reactivex.ObservableTransformer<CartAction, CartResult> source() {
+        return actions -> actions.map(action -> {
+            dataSource.selectedReadyTime = ((CartAction.RemoveReadyTimeRequest) action).readyTime;
+            return (CartResult) CartResult.ReadyTimeSet.INSTANCE;
+        });
+    }
+
+    public abstract static class CartAction {
+        /** Replace the selected ready time. */
+        public static final class RemoveReadyTimeRequest extends CartAction {
+            public final Long readyTime;
+
+            public RemoveReadyTimeRequest(Long readyTime) {
+                this.readyTime = readyTime;
+            }
+        }
+    }
+
+    public abstract static class CartResult {
+        public static final class ReadyTimeSet extends CartResult {
+            public static final ReadyTimeSet INSTANCE = new ReadyTimeSet();
+        }
+    }
 }

@@ -9,4 +9,13 @@ public final class OrderRepository2 {
     public OrderRepository2(LoyaltyApi cartRepository) {
         this.cartRepository = cartRepository;
     }
+
+    /** The cart as an order action left it. */
+    public static final class Result {
+        public final com.meldelia.levelup.core.model.ixletra.Cart cart;
+
+        public Result(com.meldelia.levelup.core.model.ixletra.Cart cart) {
+            this.cart = cart;
+        }
+    }
 }

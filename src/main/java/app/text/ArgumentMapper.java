@@ -13,6 +13,7 @@ import app.util.text.LocalizedText;
 public class ArgumentMapper {
     public static final ArgumentMapper INSTANCE = new ArgumentMapper();
     public static final ArgumentMapper DEFAULT = INSTANCE;
+    public static final ArgumentMapper instance = INSTANCE;
 
     public Object[] map(Context context, List<?> arguments) {
         Object[] mapped = new Object[arguments.size()];

@@ -16,6 +16,8 @@ open class BaseViewModel : ViewModel() {
 
     fun <T : Any> toStateStream(source: Observable<T>): StateStream<T> = createStateStream(source)
 
+    fun <T : Any> toNavigationEventStream(source: Observable<T>): NavigationEventStream<T> = createStateStream(source)
+
     @JvmName("asStateStream")
     fun <T : Any> Observable<T>.toStateStream(): StateStream<T> = createStateStream(this)
 

@@ -12,9 +12,6 @@ class CartMerger @Inject constructor(private val cartUseCase: CartUseCase){
      * everything else stays from cart.
      */
     fun mergeCarts(cart: Cart , mergeCart: Cart): Cart {
-        return cart.copy(items = mergeCart.items
-        ).copy(
-            configuration =  cart.configuration.copy(selectedReadyTime = mergeCart.configuration.selectedReadyTime)
-        )
+        return Cart(cart.configuration.withSelectedReadyTime(mergeCart.configuration.selectedReadyTime), mergeCart.items)
     }
 }

@@ -98,7 +98,7 @@ internal class SelbeRenViewModel @Inject constructor(
     private class NavigationMapper constructor(private val navigationReducer: Mapper<CartDomainState, FulfillmentState>) : Function<CartDomainState, FulfillmentState> {
 
         override fun apply(domainState: CartDomainState): FulfillmentState {
-            return navigationReducer.reduce(domainState)
+            return navigationReducer.map(domainState)
         }
     }
 
@@ -111,7 +111,7 @@ internal class SelbeRenViewModel @Inject constructor(
         // Whatever reduce throws is delivered as onError and ends viewState.
         @Throws(ParseException::class)
         override fun apply(t: CartDomainState): LandingViewState {
-            return viewStateReducer.reduce(t)
+            return viewStateReducer.parse(t)
         }
     }
 

@@ -1,7 +1,6 @@
 package app.order.landing;
 
 import com.sydatra.flowerchild.android.app.R;
-import com.meldelia.levelup.core.model.Error;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.UserAddress;
 import com.meldelia.levelup.core.model.hours.OpenHours;
@@ -24,11 +23,12 @@ import app.order.landing.info.ReadyTimeInfoHelper;
 import app.config.OrderingFlags;
 import app.mapper.ParsingMapper;
 import app.text.ArgumentMapper;
-import app.util.EmptyText;
 import app.util.text.LocalizedText;
-import app.preferences.ConfigKey;
-import app.preferences.ConfigStorage;
-import app.network.error.ErrorUtils;
+import app.preference.ConfigKey;
+import app.preference.ConfigValue;
+import app.ext.Extensions;
+import app.core.network.errors.ErrorUtils;
+import app.util.text.TextBinder;
 import app.time.CalendarFactory;
 import app.order.time.TimeReadinessChecker;
 import app.ui.banner.ErrorBanner;
@@ -123,8 +123,8 @@ public final class LandingStateMapper implements ParsingMapper<CartDomainState, 
         } else if (domainState instanceof CartDomainState.DomainStateLocationError) {
             // If the error converts to an Error, its message becomes the title. Otherwise the
             // generic location-error string is used.
-            Error cartError =
-                    ErrorUtils.toError(((CartDomainState.DomainStateLocationError) domainState).error);
+            ErrorUtils cartError =
+                    ErrorUtils.from(((CartDomainState.DomainStateLocationError) domainState).error);
 
             LocalizedText title;
             if (cartError != null) {
@@ -147,8 +147,8 @@ public final class LandingStateMapper implements ParsingMapper<CartDomainState, 
             viewState = createErrorState(title, mainActionText, tryAgainText, mainAction, tryAgainAction);
 
         } else if (domainState instanceof CartDomainState.DomainStateError) {
-            Error cartError =
-                    ErrorUtils.toError(((CartDomainState.DomainStateError) domainState).error);
+            ErrorUtils cartError =
+                    ErrorUtils.from(((CartDomainState.DomainStateError) domainState).error);
 
             LocalizedText title;
             if (cartError != null) {
@@ -173,23 +173,16 @@ public final class LandingStateMapper implements ParsingMapper<CartDomainState, 
             CartDomainState.DomainStateNoLocations noLocationsState =
                     (CartDomainState.DomainStateNoLocations) domainState;
             UserAddress address = noLocationsState.address;
-            LocalizedText.TextBinder textBinder = LocalizedText.textBinder;
             LandingViewState.Banner banner = new LandingViewState.Banner(true,
-                    LocalizedText.TextBinder.resource$default(textBinder,
-                            R.string.levelup_menu_landing_no_delivery_locations,
-                            new Object[0],
-                            null,
-                            4)
+                    TextBinder.resource(R.string.levelup_menu_landing_no_delivery_locations)
             );
             // The navigation event is decided by whether the list of locations is empty.
             FulfillmentState event = navigationEventInfoHelper.noneState(noLocationsState.locations.isEmpty(),
                     FulfillmentState.FulfillmentStateNone.instance);
             LandingViewState.Header header = new LandingViewState.Header(
-                    LocalizedText.TextBinder.resource$default(textBinder,
-                            R.string.levelup_menu_landing_deliver_title, new Object[0], null, 4),
-                    textBinder.string(addressLabel(address)),
-                    LocalizedText.TextBinder.resource$default(textBinder,
-                            R.string.levelup_menu_landing_change_address, new Object[0], null, 4),
+                    TextBinder.resource(R.string.levelup_menu_landing_deliver_title),
+                    TextBinder.bind(addressLabel(address)),
+                    TextBinder.resource(R.string.levelup_menu_landing_change_address),
                     null,
                     0,
                     null,
@@ -309,11 +302,11 @@ public final class LandingStateMapper implements ParsingMapper<CartDomainState, 
         // Each set bit replaces its argument with a default. For example, flags 20 is 16 + 4: only
         // bit 4 among the documented ones is set, so the title, message and main action pass
         // through and the action text becomes EmptyText.
-        LocalizedText titleText = (flags & 1) != 0 ? EmptyText.instance : title;
-        LocalizedText messageText = (flags & 2) != 0 ? EmptyText.instance : message;
+        LocalizedText titleText = (flags & 1) != 0 ? TextBinder.EMPTY : title;
+        LocalizedText messageText = (flags & 2) != 0 ? TextBinder.EMPTY : message;
         // The action text depends only on bit 4. It is EmptyText when the bit is set and null
         // otherwise. The tryAgain action handed to createErrorState is always null.
-        LocalizedText actionText = (flags & 4) != 0 ? EmptyText.instance : null;
+        LocalizedText actionText = (flags & 4) != 0 ? TextBinder.EMPTY : null;
         return mapper.createErrorState(titleText, messageText, actionText,
                 (flags & 8) != 0 ? null : mainAction, null);
     }
@@ -420,7 +413,7 @@ public final class LandingStateMapper implements ParsingMapper<CartDomainState, 
                 locationTitle = new LocalizedText(null, region, null, null, null, 29);
             } else {
                 // With no name and no address fields, the title is EmptyText rather than null.
-                locationTitle = EmptyText.instance;
+                locationTitle = TextBinder.EMPTY;
             }
         }
         LocalizedText changeLocation = new LocalizedText(null, null, R.string.levelup_menu_landing_change_location,
@@ -455,7 +448,7 @@ public final class LandingStateMapper implements ParsingMapper<CartDomainState, 
                     ArgumentMapper.instance, 3);
         } else {
             // Without a user location fix, no distance line is shown.
-            distanceInfo = EmptyText.instance;
+            distanceInfo = TextBinder.EMPTY;
         }
         LandingViewState.Header header = new LandingViewState.Header(
                 pickupTitle,
@@ -499,7 +492,7 @@ public final class LandingStateMapper implements ParsingMapper<CartDomainState, 
                         state.orders,
                         false,
                         isLocationUnavailable(header, state.readyTimes, selectedReadyTime),
-                        q1.q.f.k(state.readyTimes.getReadyTimes()),
+                        kotlin.collections.CollectionsKt.firstOrNull(state.readyTimes.getReadyTimes()),
                         2
                 );
         ReadyTimes readyTimes = state.readyTimes;
@@ -577,7 +570,7 @@ public final class LandingStateMapper implements ParsingMapper<CartDomainState, 
                                 deliveryTimeEstimateInMinutes.intValue() + 10}),
                         ArgumentMapper.instance, 3);
             } else {
-                estimateInfo = EmptyText.instance;
+                estimateInfo = TextBinder.EMPTY;
             }
         } else {
             // Without an estimate, this line carries the same hours text the pickup screen uses.
@@ -613,7 +606,7 @@ public final class LandingStateMapper implements ParsingMapper<CartDomainState, 
                 && !deliveryInfoHelper.hasMinimum(location.getDeliveryMinimumAmount())) {
             feeInfo = deliveryInfoHelper.feeText(location.getDeliveryFeeAmount());
         } else {
-            feeInfo = EmptyText.instance;
+            feeInfo = TextBinder.EMPTY;
         }
         // The flag before the time zone is true exactly when there is no delivery estimate. The
         // view state's last boolean below uses the same value.
@@ -661,7 +654,7 @@ public final class LandingStateMapper implements ParsingMapper<CartDomainState, 
                         state.orders,
                         false,
                         isLocationUnavailable(header1, state.readyTimes, selectedReadyTime),
-                        q1.q.f.k(state.readyTimes.getReadyTimes()),
+                        kotlin.collections.CollectionsKt.firstOrNull(state.readyTimes.getReadyTimes()),
                         2
                 );
 
@@ -706,12 +699,11 @@ public final class LandingStateMapper implements ParsingMapper<CartDomainState, 
      * null tryAgain resource shows EmptyText.
      */
     public final LandingViewState createFallbackState(OrderConveyance.FulfillmentType fulfillmentType, int title, FulfillmentState state, int message, Integer tryAgain) {
-        LocalizedText.TextBinder textBinder = LocalizedText.textBinder;
-        LocalizedText titleText = LocalizedText.TextBinder.resource$default(textBinder, title, new Object[0], null, 4);
-        LocalizedText messageText = LocalizedText.TextBinder.resource$default(textBinder, message, new Object[0], null, 4);
+        LocalizedText titleText = TextBinder.resource(title);
+        LocalizedText messageText = TextBinder.resource(message);
         LocalizedText tryAgainText = tryAgain != null
-                ? LocalizedText.TextBinder.resource$default(textBinder, tryAgain.intValue(), new Object[0], null, 4)
-                : EmptyText.instance;
+                ? TextBinder.resource(tryAgain.intValue())
+                : TextBinder.EMPTY;
         LandingViewState.Header header = new LandingViewState.Header(
                 titleText,
                 messageText,
@@ -822,10 +814,10 @@ public final class LandingStateMapper implements ParsingMapper<CartDomainState, 
     public final boolean isLocationUnavailable(LandingViewState.Header header,
                                                ReadyTimes readyTimes,
                                                Long selectedReadyTime) {
-        ConfigStorage storage = readyTimeInfoHelper.storageKeyOwner.storage;
-        ConfigKey readyTimePickerEnabled = OrderingFlags.Keys.readyTimePickerEnabled;
+        ConfigKey storage = readyTimeInfoHelper.storageKeyOwner.storage;
+        ConfigValue readyTimePickerEnabled = OrderingFlags.OrderingKeys.readyTimePickerEnabled;
         boolean result = false;
-        if (e.i.a.d.b.b.i(storage, readyTimePickerEnabled, false, 2, null)
+        if (Extensions.getBoolean$default(storage, readyTimePickerEnabled, false, 2, null)
                 && readyTimes != null && !readyTimes.getReadyTimes().isEmpty()) {
             // Inside the picker regime the result stays false unless asapEnabled is set and the
             // selected time equals the first ready time exactly, to the millisecond. For example,

@@ -1,6 +1,6 @@
 package app.selberen.clearcart;
 
-import app.selberen.navigation.FulfillmentState;
+import app.fulfillment.state.FulfillmentState;
 
 /**
  * Action for the clear-cart dialog, carrying the event to emit next.

@@ -3,10 +3,10 @@ package app.selberen.clearcart;
 import com.meldelia.levelup.ui.screen.selberen.action.SelbeRenClearCartDialogActionRouter;
 
 import app.address.OrderRepository2;
-import app.selberen.navigation.FulfillmentState;
+import app.fulfillment.state.FulfillmentState;
 
 // Forwards the action's next event to the router once a result arrives.
-public final class ClearCartDialogActionConsumer<T> implements o1.a.y.e_2<OrderRepository2.Result> {
+public final class ClearCartDialogActionConsumer<T> implements io.reactivex.functions.Consumer<OrderRepository2.Result> {
 
     public final SelbeRenClearCartDialogActionRouter router;
 

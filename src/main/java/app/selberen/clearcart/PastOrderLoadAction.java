@@ -4,11 +4,11 @@ import com.meldelia.levelup.ui.screen.selberen.action.MenuPastOrderActionRouter;
 
 import app.callback.Consumer;
 import app.selberen.actions.PastOrderAction;
-import app.selberen.navigation.FulfillmentState;
+import app.fulfillment.state.FulfillmentState;
 import app.selberen.util.SelbeRenActionFactory;
 
 // Completion action run after the past order's suggested order has been loaded.
-public final class PastOrderLoadAction implements o1.a.y.a {
+public final class PastOrderLoadAction implements io.reactivex.functions.Action {
 
     public final MenuPastOrderActionRouter router;
 

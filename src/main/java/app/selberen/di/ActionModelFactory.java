@@ -8,7 +8,7 @@ import app.menu.config.MenuConfiguration;
  * Builds a new CartInitializationUseCase on each call from the scope's CartStore and
  * MenuConfiguration. The parameters are never read.
  */
-public final class ActionModelFactory extends q1.u.c.k implements q1.u.b.p<t1.a.c.n.a, t1.a.c.k.a, CartInitializationUseCase> {
+public final class ActionModelFactory extends q1.u.c.k<CartInitializationUseCase> implements q1.u.b.p<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CartInitializationUseCase> {
     public static final ActionModelFactory INSTANCE = new ActionModelFactory();
 
 
@@ -17,11 +17,11 @@ public final class ActionModelFactory extends q1.u.c.k implements q1.u.b.p<t1.a.
     }
 
     @Override
-    public CartInitializationUseCase j(final t1.a.c.n.a scope, final t1.a.c.k.a parameters) {
+    public CartInitializationUseCase j(final org.koin.core.scope.Scope scope, final org.koin.core.parameter.DefinitionParameters parameters) {
         q1.u.c.j.e(scope, "$receiver");
         q1.u.c.j.e(parameters, "it");
         return new CartInitializationUseCase(
-                (CartStore) scope.a(q1.u.c.u.a(CartStore.class), null, null),
-                (MenuConfiguration) scope.a(q1.u.c.u.a(MenuConfiguration.class), null, null));
+                (CartStore) scope.get(q1.u.c.u.a(CartStore.class), null, null),
+                (MenuConfiguration) scope.get(q1.u.c.u.a(MenuConfiguration.class), null, null));
     }
 }

@@ -6,7 +6,7 @@ import app.selberen.view.SelbeRenListItem;
 import app.ui.items.ItemTypeRegistry;
 
 // Registers a view holder factory for each item type.
-public final class ActionRegistrar extends q1.u.c.k implements q1.u.b.l<ItemTypeRegistry, q1.o> {
+public final class ActionRegistrar extends q1.u.c.k<kotlin.Unit> implements q1.u.b.l<ItemTypeRegistry, kotlin.Unit> {
 
     public final q1.u.b.l handler;
 
@@ -20,18 +20,18 @@ public final class ActionRegistrar extends q1.u.c.k implements q1.u.b.l<ItemType
      * duplicates. ReorderAction and PastOrderAction holders share this registrar's handler.
      */
     @Override
-    public q1.o o(final ItemTypeRegistry item) {
+    public kotlin.Unit o(final ItemTypeRegistry item) {
         final ItemTypeRegistry itemTypeRegistry = item;
         q1.u.c.j.e(itemTypeRegistry, "$receiver");
 
         final ClearCartViewHolderFactory factory = new ClearCartViewHolderFactory(this);
-        itemTypeRegistry.factories.add(new q1.h<>(ReorderAction.class, (q1.u.b.l) factory));
+        itemTypeRegistry.factories.add(new kotlin.Pair<>(ReorderAction.class, (q1.u.b.l) factory));
 
         final PastOrderViewHolderFactory factory1 = new PastOrderViewHolderFactory(this);
-        itemTypeRegistry.factories.add(new q1.h<>(PastOrderAction.class, (q1.u.b.l) factory1));
+        itemTypeRegistry.factories.add(new kotlin.Pair<>(PastOrderAction.class, (q1.u.b.l) factory1));
 
-        itemTypeRegistry.factories.add(new q1.h<>(SelbeRenListItem.class, (q1.u.b.l) ViewHolderFactory.INSTANCE));
+        itemTypeRegistry.factories.add(new kotlin.Pair<>(SelbeRenListItem.class, (q1.u.b.l) ViewHolderFactory.INSTANCE));
 
-        return q1.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.payments.CheckoutCache;
  * Ignores the parameters. Each call builds a new CheckoutUseCase around the CheckoutCache taken
  * from the scope.
  */
-public final class CartStoreFactory extends q1.u.c.k implements q1.u.b.p<t1.a.c.n.a, t1.a.c.k.a, CheckoutUseCase> {
+public final class CartStoreFactory extends q1.u.c.k<CheckoutUseCase> implements q1.u.b.p<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CheckoutUseCase> {
 
 
     public static final CartStoreFactory INSTANCE = new CartStoreFactory();
@@ -17,9 +17,9 @@ public final class CartStoreFactory extends q1.u.c.k implements q1.u.b.p<t1.a.c.
     }
 
     @Override
-    public CheckoutUseCase j(t1.a.c.n.a scope, t1.a.c.k.a parameters) {
+    public CheckoutUseCase j(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         q1.u.c.j.e(scope, "$receiver");
         q1.u.c.j.e(parameters, "it");
-        return new CheckoutUseCase((CheckoutCache) scope.a(q1.u.c.u.a(CheckoutCache.class), null, null));
+        return new CheckoutUseCase((CheckoutCache) scope.get(q1.u.c.u.a(CheckoutCache.class), null, null));
     }
 }

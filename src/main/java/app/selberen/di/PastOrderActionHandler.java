@@ -7,13 +7,13 @@ import app.callback.Consumer;
 import app.selberen.actions.PastOrderAction;
 import app.selberen.actions.ReorderAction;
 import app.selberen.clearcart.PastOrderLoadAction;
-import app.selberen.navigation.FulfillmentState;
+import app.fulfillment.state.FulfillmentState;
 import app.selberen.util.SelbeRenActionFactory;
 import app.ui.items.FeedItem;
 import app.ui.items.ItemAction;
 
 // Routes an item action to the matching menu landing event.
-public final class PastOrderActionHandler extends q1.u.c.k implements q1.u.b.l<ItemAction, q1.o> {
+public final class PastOrderActionHandler extends q1.u.c.k<q1.o> implements q1.u.b.l<ItemAction, q1.o> {
 
     public final MenuPastOrderActionRouter router;
 
@@ -44,13 +44,13 @@ public final class PastOrderActionHandler extends q1.u.c.k implements q1.u.b.l<I
         } else if (feedItem instanceof PastOrderAction) {
             PastOrderAction action = (PastOrderAction) feedItem;
             final SuggestedOrder order = action.suggestedOrder;
-            final o1.a.w.b subscription = router.suggestedOrderLoader.load(order)
-                .e(router.schedulerProvider.scheduler())
-                .g(new PastOrderLoadAction(router, action));
+            final io.reactivex.disposables.Disposable subscription = router.suggestedOrderLoader.load(order)
+                .observeOn(router.schedulerProvider.scheduler())
+                .subscribe(new PastOrderLoadAction(router, action));
             // Only the latest load stays subscribed.
-            o1.a.w.b old = router.disposable;
+            io.reactivex.disposables.Disposable old = router.disposable;
             if (old != null) {
-                old.d();
+                old.dispose();
             }
             router.disposable = subscription;
         }

@@ -7,7 +7,7 @@ import app.ui.DiffHelper;
 import app.ui.items.ItemAdapter2;
 import app.ui.items.ItemFactory;
 
-public final class PastOrderModuleDefinition extends q1.u.c.k implements q1.u.b.p<t1.a.c.n.a, t1.a.c.k.a, ItemAdapter2> {
+public final class PastOrderModuleDefinition extends q1.u.c.k<ItemAdapter2> implements q1.u.b.p<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ItemAdapter2> {
     public final SelbeRenModuleDefinition module;
 
     public PastOrderModuleDefinition(SelbeRenModuleDefinition moduleDefinition) {
@@ -20,15 +20,15 @@ public final class PastOrderModuleDefinition extends q1.u.c.k implements q1.u.b.
      * 0. A value that is not a MenuPastOrderActionRouter throws ClassCastException.
      */
     @Override
-    public ItemAdapter2 j(t1.a.c.n.a scope, t1.a.c.k.a parameters) {
+    public ItemAdapter2 j(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         q1.u.c.j.e(scope, "$receiver");
         q1.u.c.j.e(parameters, "<name for destructuring parameter 0>");
-        MenuPastOrderActionRouter value = (MenuPastOrderActionRouter) parameters.a(0, q1.u.c.u.a(MenuPastOrderActionRouter.class));
+        MenuPastOrderActionRouter value = (MenuPastOrderActionRouter) parameters.elementAt(0, q1.u.c.u.a(MenuPastOrderActionRouter.class));
         SelbeRenModuleList selbeRenModuleList = module.moduleList;
-        t1.a.c.l.b qualifier = SelbeRenModuleList.ADAPTER_QUALIFIER;
+        org.koin.core.qualifier.Qualifier qualifier = SelbeRenModuleList.ADAPTER_QUALIFIER;
         selbeRenModuleList.getClass();
         final PastOrderActionHandler handler = new PastOrderActionHandler(value);
-        ItemFactory itemFactory = DiffHelper.itemFactory(new ActionRegistrar(handler));
+        ItemFactory itemFactory = DiffHelper.createConfig(new ActionRegistrar(handler));
         return new ItemAdapter2(itemFactory);
     }
 }

@@ -7,12 +7,12 @@ import com.meldelia.levelup.ui.screen.selberen.di.SelbeRenModuleList;
 
 import app.address.SuggestedOrderLoader;
 import app.callback.Consumer;
-import app.tracking.AnalyticsTracker;
+import app.client.core.analytics.AnalyticsTracker;
 
 /**
  * The router receives the fragment's view lifecycle owner, not the fragment itself.
  */
-public final class PastOrderRouterFactory extends q1.u.c.k implements q1.u.b.p<t1.a.c.n.a, t1.a.c.k.a, MenuPastOrderActionRouter> {
+public final class PastOrderRouterFactory extends q1.u.c.k<MenuPastOrderActionRouter> implements q1.u.b.p<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MenuPastOrderActionRouter> {
 
     public static final PastOrderRouterFactory INSTANCE = new PastOrderRouterFactory();
 
@@ -21,24 +21,24 @@ public final class PastOrderRouterFactory extends q1.u.c.k implements q1.u.b.p<t
     }
 
     @Override
-    public MenuPastOrderActionRouter j(t1.a.c.n.a scope, t1.a.c.k.a parameters) {
+    public MenuPastOrderActionRouter j(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         q1.u.c.j.e(scope, "$receiver");
         q1.u.c.j.e(parameters, "<name for destructuring parameter 0>");
         // The value read with 0 must be a Fragment, or the cast throws. getViewLifecycleOwner
         // throws IllegalStateException when the fragment has no view, so resolve only while the
         // view exists.
-        Fragment value = (Fragment) parameters.a(0, q1.u.c.u.a(Fragment.class));
+        Fragment value = (Fragment) parameters.elementAt(0, q1.u.c.u.a(Fragment.class));
         androidx.lifecycle.LifecycleOwner unused = null;
-        l1.q.n viewLifecycleOwner = value.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = value.getViewLifecycleOwner();
         q1.u.c.j.d(viewLifecycleOwner, "fragment.viewLifecycleOwner");
         SelbeRenModuleList.Companion moduleRef = SelbeRenModuleList.Companion;
-        t1.a.c.l.b qualifier = SelbeRenModuleList.EVENTS_QUALIFIER;
+        org.koin.core.qualifier.Qualifier qualifier = SelbeRenModuleList.EVENTS_QUALIFIER;
         FragmentScopeProvider provider = new FragmentScopeProvider(value);
         // Only the event consumer uses a qualifier and the fragment provider. The loader and
         // tracker are looked up unqualified.
-        Consumer consumer = (Consumer) scope.a(q1.u.c.u.a(Consumer.class), qualifier, provider);
-        SuggestedOrderLoader dependency = (SuggestedOrderLoader) scope.a(q1.u.c.u.a(SuggestedOrderLoader.class), null, null);
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.a(q1.u.c.u.a(AnalyticsTracker.class), null, null);
+        Consumer consumer = (Consumer) scope.get(q1.u.c.u.a(Consumer.class), qualifier, provider);
+        SuggestedOrderLoader dependency = (SuggestedOrderLoader) scope.get(q1.u.c.u.a(SuggestedOrderLoader.class), null, null);
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.get(q1.u.c.u.a(AnalyticsTracker.class), null, null);
         return new MenuPastOrderActionRouter(viewLifecycleOwner, consumer, dependency, analyticsTracker);
     }
 }

@@ -9,7 +9,7 @@ import app.fulfillment.location.OrderLocationResolver;
  * Produces an OrderLocationResolver despite the name. All three dependencies are looked up
  * unqualified, and the parameters are ignored.
  */
-public final class PresenterFactory extends q1.u.c.k implements q1.u.b.p<t1.a.c.n.a, t1.a.c.k.a, OrderLocationResolver> {
+public final class PresenterFactory extends q1.u.c.k<OrderLocationResolver> implements q1.u.b.p<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, OrderLocationResolver> {
 
     public static final PresenterFactory INSTANCE = new PresenterFactory();
 
@@ -18,12 +18,12 @@ public final class PresenterFactory extends q1.u.c.k implements q1.u.b.p<t1.a.c.
     }
 
     @Override
-    public OrderLocationResolver j(final t1.a.c.n.a scope, final t1.a.c.k.a parameters) {
+    public OrderLocationResolver j(final org.koin.core.scope.Scope scope, final org.koin.core.parameter.DefinitionParameters parameters) {
         q1.u.c.j.e(scope, "$receiver");
         q1.u.c.j.e(parameters, "it");
         return new OrderLocationResolver(
-                (PickupLocationUseCase) scope.a(q1.u.c.u.a(PickupLocationUseCase.class), null, null),
-                (AppConfig) scope.a(q1.u.c.u.a(AppConfig.class), null, null),
-                (LocalStorageRepository) scope.a(q1.u.c.u.a(LocalStorageRepository.class), null, null));
+                (PickupLocationUseCase) scope.get(q1.u.c.u.a(PickupLocationUseCase.class), null, null),
+                (AppConfig) scope.get(q1.u.c.u.a(AppConfig.class), null, null),
+                (LocalStorageRepository) scope.get(q1.u.c.u.a(LocalStorageRepository.class), null, null));
     }
 }

@@ -6,11 +6,11 @@ import com.meldelia.levelup.ui.screen.selberen.action.MenuPastOrderActionRouter;
 
 public final class RouterProviderLambda extends q1.u.c.k implements q1.u.b.a {
 
-    public final t1.a.c.n.a scope;
+    public final org.koin.core.scope.Scope scope;
 
     public final Fragment fragment;
 
-    public RouterProviderLambda(t1.a.c.n.a scope, Fragment fragment) {
+    public RouterProviderLambda(org.koin.core.scope.Scope scope, Fragment fragment) {
         super(0);
         this.scope = scope;
         this.fragment = fragment;
@@ -22,8 +22,8 @@ public final class RouterProviderLambda extends q1.u.c.k implements q1.u.b.a {
      */
     @Override
     public Object invoke() {
-        final t1.a.c.n.a koinScope = this.scope;
+        final org.koin.core.scope.Scope koinScope = this.scope;
         RouterScopeProvider scopeProvider = new RouterScopeProvider(this);
-        return o1.a.c0.a.m0(new Object[]{koinScope.a(q1.u.c.u.a(MenuPastOrderActionRouter.class), null, scopeProvider)});
+        return o1.a.c0.a.m0(new Object[]{koinScope.get(q1.u.c.u.a(MenuPastOrderActionRouter.class), null, scopeProvider)});
     }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.selberen.navigation.SelbeRenNavigator;
 import app.showcase.items.FragmentBindings;
 
-public final class SelbeRenFragmentModule extends q1.u.c.k implements q1.u.b.p<t1.a.c.n.a, t1.a.c.k.a, SelbeRenNavigator> {
+public final class SelbeRenFragmentModule extends q1.u.c.k<SelbeRenNavigator> implements q1.u.b.p<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SelbeRenNavigator> {
 
     public static final SelbeRenFragmentModule INSTANCE = new SelbeRenFragmentModule();
 
@@ -18,10 +18,10 @@ public final class SelbeRenFragmentModule extends q1.u.c.k implements q1.u.b.p<t
      * built from the scope and it.
      */
     @Override
-    public SelbeRenNavigator j(final t1.a.c.n.a scope, final t1.a.c.k.a parameters) {
+    public SelbeRenNavigator j(final org.koin.core.scope.Scope scope, final org.koin.core.parameter.DefinitionParameters parameters) {
         q1.u.c.j.e(scope, "$receiver");
         q1.u.c.j.e(parameters, "<name for destructuring parameter 0>");
-        final Fragment fragment = (Fragment) parameters.a(0, q1.u.c.u.a(Fragment.class));
-        return new SelbeRenNavigator(fragment, FragmentBindings.bind(scope, fragment, 0, 2));
+        final Fragment fragment = (Fragment) parameters.elementAt(0, q1.u.c.u.a(Fragment.class));
+        return new SelbeRenNavigator(fragment, FragmentBindings.flowController(fragment, 0, 2));
     }
 }

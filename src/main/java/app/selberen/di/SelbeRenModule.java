@@ -5,7 +5,7 @@ import app.fulfillment.location.CheckoutUseCase;
 import app.fulfillment.location.OrderLocationResolver;
 
 // Registers the factory definitions of the menu landing module.
-public final class SelbeRenModule extends q1.u.c.k implements q1.u.b.l<t1.a.c.j.a, q1.o> {
+public final class SelbeRenModule extends q1.u.c.k<q1.o> implements q1.u.b.l<t1.a.c.j.a, q1.o> {
 
     public static final SelbeRenModule INSTANCE = new SelbeRenModule();
 
@@ -25,7 +25,7 @@ public final class SelbeRenModule extends q1.u.c.k implements q1.u.b.l<t1.a.c.j.
 
         CartStoreFactory cartStoreFactory = CartStoreFactory.INSTANCE;
         t1.a.c.f.c options = receiver.a(false, false);
-        t1.a.c.l.a cartStoreRepository = receiver.a;
+        org.koin.core.qualifier.Qualifier cartStoreRepository = receiver.a;
         q1.q.j emptyParams = q1.q.j.a_4;
         q1.y.b checkoutClass = q1.u.c.u.a(CheckoutUseCase.class);
         t1.a.c.f.b kind;
@@ -41,14 +41,14 @@ public final class SelbeRenModule extends q1.u.c.k implements q1.u.b.l<t1.a.c.j.
 
         ActionModelFactory actionModelFactory = ActionModelFactory.INSTANCE;
         t1.a.c.f.c option = receiver.a(false, false);
-        final t1.a.c.l.a repo = receiver.a;
+        final org.koin.core.qualifier.Qualifier repo = receiver.a;
         q1.y.b actionClass = q1.u.c.u.a(CartInitializationUseCase.class);
         final t1.a.c.f.a actionDefinition = new t1.a.c.f.a<>(repo, actionClass, null, actionModelFactory, factoryKind, emptyParams, option, null, 128);
         o1.a.c0.a.c(receiver.d, actionDefinition);
 
         PresenterFactory presenterFactory = PresenterFactory.INSTANCE;
         t1.a.c.f.c option1 = receiver.a(false, false);
-        t1.a.c.l.a repo1 = receiver.a;
+        org.koin.core.qualifier.Qualifier repo1 = receiver.a;
         q1.y.b clazz = q1.u.c.u.a(OrderLocationResolver.class);
         t1.a.c.f.a presenterDef = new t1.a.c.f.a<>(repo1, clazz, null, presenterFactory, factoryKind, emptyParams, option1, null, 128);
         o1.a.c0.a.c(receiver.d, presenterDef);

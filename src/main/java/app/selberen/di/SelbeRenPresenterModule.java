@@ -1,7 +1,7 @@
 package app.selberen.di;
 
 import app.config.OrderingFlags;
-import app.selberen.util.PickupFormatter;
+import app.fulfillment.format.PickupFormatter;
 import app.order.landing.LandingStateMapper;
 import app.order.landing.info.DeliveryInfoHelper;
 import app.order.landing.info.FulfillmentInfoHelper;
@@ -11,7 +11,7 @@ import app.order.landing.info.MyOrdersInfoHelper;
 import app.order.landing.info.NavigationEventInfoHelper;
 import app.order.landing.info.ReadyTimeInfoHelper;
 
-public final class SelbeRenPresenterModule extends q1.u.c.k implements q1.u.b.p<t1.a.c.n.a, t1.a.c.k.a, LandingStateMapper> {
+public final class SelbeRenPresenterModule extends q1.u.c.k<LandingStateMapper> implements q1.u.b.p<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LandingStateMapper> {
 
     public static final SelbeRenPresenterModule INSTANCE = new SelbeRenPresenterModule();
 
@@ -25,18 +25,18 @@ public final class SelbeRenPresenterModule extends q1.u.c.k implements q1.u.b.p<
      * the parameters are ignored.
      */
     @Override
-    public LandingStateMapper j(final t1.a.c.n.a scope, final t1.a.c.k.a parameters) {
+    public LandingStateMapper j(final org.koin.core.scope.Scope scope, final org.koin.core.parameter.DefinitionParameters parameters) {
         q1.u.c.j.e(scope, "$receiver");
         q1.u.c.j.e(parameters, "it");
         return new LandingStateMapper(
-                (PickupFormatter) scope.a(q1.u.c.u.a(PickupFormatter.class), null, null),
-                (DeliveryInfoHelper) scope.a(q1.u.c.u.a(DeliveryInfoHelper.class), null, null),
-                (FulfillmentInfoHelper) scope.a(q1.u.c.u.a(FulfillmentInfoHelper.class), null, null),
-                (LocationInfoHelper) scope.a(q1.u.c.u.a(LocationInfoHelper.class), null, null),
-                (MapInfoHelper) scope.a(q1.u.c.u.a(MapInfoHelper.class), null, null),
-                (MyOrdersInfoHelper) scope.a(q1.u.c.u.a(MyOrdersInfoHelper.class), null, null),
-                (NavigationEventInfoHelper) scope.a(q1.u.c.u.a(NavigationEventInfoHelper.class), null, null),
-                (ReadyTimeInfoHelper) scope.a(q1.u.c.u.a(ReadyTimeInfoHelper.class), null, null),
-                (OrderingFlags) scope.a(q1.u.c.u.a(OrderingFlags.class), null, null));
+                (PickupFormatter) scope.get(q1.u.c.u.a(PickupFormatter.class), null, null),
+                (DeliveryInfoHelper) scope.get(q1.u.c.u.a(DeliveryInfoHelper.class), null, null),
+                (FulfillmentInfoHelper) scope.get(q1.u.c.u.a(FulfillmentInfoHelper.class), null, null),
+                (LocationInfoHelper) scope.get(q1.u.c.u.a(LocationInfoHelper.class), null, null),
+                (MapInfoHelper) scope.get(q1.u.c.u.a(MapInfoHelper.class), null, null),
+                (MyOrdersInfoHelper) scope.get(q1.u.c.u.a(MyOrdersInfoHelper.class), null, null),
+                (NavigationEventInfoHelper) scope.get(q1.u.c.u.a(NavigationEventInfoHelper.class), null, null),
+                (ReadyTimeInfoHelper) scope.get(q1.u.c.u.a(ReadyTimeInfoHelper.class), null, null),
+                (OrderingFlags) scope.get(q1.u.c.u.a(OrderingFlags.class), null, null));
     }
 }

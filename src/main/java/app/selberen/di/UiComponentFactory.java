@@ -2,14 +2,14 @@ package app.selberen.di;
 
 import com.meldelia.levelup.di.UiModuleList;
 
-import app.ui.view.binding.MessageViewBinder;
+import app.ui.message.MessageViewBinder;
 
 // Resolves a message view binder for the given view binding.
-public final class UiComponentFactory extends q1.u.c.k implements q1.u.b.l<l1.e0.a, MessageViewBinder> {
+public final class UiComponentFactory extends q1.u.c.k<MessageViewBinder> implements q1.u.b.l<l1.e0.a, MessageViewBinder> {
 
-    public final t1.a.c.n.a scope;
+    public final org.koin.core.scope.Scope scope;
 
-    public UiComponentFactory(t1.a.c.n.a scope) {
+    public UiComponentFactory(org.koin.core.scope.Scope scope) {
         super(1);
         this.scope = scope;
     }
@@ -22,10 +22,10 @@ public final class UiComponentFactory extends q1.u.c.k implements q1.u.b.l<l1.e0
     public MessageViewBinder o(l1.e0.a it) {
         l1.e0.a value = it;
         q1.u.c.j.e(value, "it");
-        t1.a.c.n.a koinScope = scope;
+        org.koin.core.scope.Scope koinScope = scope;
         UiModuleList.Companion uiModuleList = UiModuleList.Companion;
-        t1.a.c.l.b qualifier = UiModuleList.VIEW_BINDER_QUALIFIER;
+        org.koin.core.qualifier.Qualifier qualifier = UiModuleList.messageViewBinderQualifier;
         ScopeProvider provider = new ScopeProvider(value);
-        return (MessageViewBinder) koinScope.a(q1.u.c.u.a(MessageViewBinder.class), qualifier, provider);
+        return (MessageViewBinder) koinScope.get(q1.u.c.u.a(MessageViewBinder.class), qualifier, provider);
     }
 }

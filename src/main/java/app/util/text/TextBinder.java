@@ -28,6 +28,11 @@ public final class TextBinder {
         return bind(text);
     }
 
+    /** A string resource without format arguments. */
+    public static LocalizedText resource(int resourceId) {
+        return new LocalizedText(null, null, resourceId, null, null, 27);
+    }
+
     public static LocalizedText fromText(String text) {
         return bind(text);
     }

@@ -19,6 +19,23 @@ public class Location implements Parcelable {
 
     private final long id;
     private final String timeZone;
+    private String name;
+    private String streetAddress;
+    private String extendedAddress;
+    private String locality;
+    private String region;
+    private double latitude;
+    private double longitude;
+    private MonetaryValue deliveryMinimumAmount;
+    private MonetaryValue deliveryFeeAmount;
+    private Integer deliveryTimeEstimateInMinutes;
+    private boolean supportsCurbsidePickup;
+    private OpenState openState;
+
+    /** Whether the location is open now, about to change, or closed. */
+    public enum OpenState {
+        OPEN, CLOSING_SOON, OPENING_SOON, CLOSED
+    }
 
     public Location(long id) {
         this(id, null);
@@ -35,6 +52,55 @@ public class Location implements Parcelable {
 
     public long getId() {
         return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getStreetAddress() {
+        return streetAddress;
+    }
+
+    public String getExtendedAddress() {
+        return extendedAddress;
+    }
+
+    public String getLocality() {
+        return locality;
+    }
+
+    public String getRegion() {
+        return region;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public MonetaryValue getDeliveryMinimumAmount() {
+        return deliveryMinimumAmount;
+    }
+
+    public MonetaryValue getDeliveryFeeAmount() {
+        return deliveryFeeAmount;
+    }
+
+    public Integer getDeliveryTimeEstimateInMinutes() {
+        return deliveryTimeEstimateInMinutes;
+    }
+
+    public boolean getSupportsCurbsidePickup() {
+        return supportsCurbsidePickup;
+    }
+
+    /** Open unless the server says otherwise. */
+    public OpenState getOpenState() {
+        return openState != null ? openState : OpenState.OPEN;
     }
 
     @Override

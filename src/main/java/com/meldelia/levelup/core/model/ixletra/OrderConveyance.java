@@ -6,8 +6,9 @@ package com.meldelia.levelup.core.model.ixletra;
 public final class OrderConveyance {
     /** Picked up at the location, or delivered to an address. */
     public enum FulfillmentType {
+        DELIVERY,
         PICKUP,
-        DELIVERY
+        UNKNOWN
     }
 
     private final FulfillmentType fulfillmentType;
