@@ -39,8 +39,16 @@ public final class ApiServer {
     public final Map<Long, List<Map<String, Object>>> cards = new HashMap<>();
     public final Map<Long, Map<String, Object>> paymentTokens = new HashMap<>();
     public final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
+    /** The past orders of one page of the user's history, newest first ("?page=2" for the next). */
+    public static final int ORDERS_PAGE_SIZE = 10;
     public final Map<Long, Map<String, Object>> locations = new LinkedHashMap<>();
     public final Map<Long, Map<String, Object>> apps = new LinkedHashMap<>();
+    public final Map<Long, List<Map<String, Object>>> rewards = new HashMap<>();
+    /** The app's status campaign: its type ("visit_based_status_v1" or "spend_based_status_v1") and its goals, lowest first. */
+    public final Map<String, Object> statusCampaign = new LinkedHashMap<>();
+    /** Each user's progress in it: visits, or cents spent. */
+    public final Map<Long, Long> statusProgress = new HashMap<>();
+    public final List<Map<String, Object>> legacyLoyaltyClaims = new ArrayList<>();
     /** Each location's menu: its categories, each holding its items. */
     public final Map<Long, List<Map<String, Object>>> menus = new HashMap<>();
     /** Each user's past order-ahead orders that can be ordered again: location, date, total and items. */
@@ -72,8 +80,18 @@ public final class ApiServer {
     private synchronized void seed() {
         long userId = addUser(DEMO_EMAIL, "Demo", "User");
         accessTokens.put(DEMO_TOKEN, userId);
-        addCard(userId, 411111L, "Visa ending in 1111", "1111", "visa", true);
-        addCard(userId, 555555L, "Mastercard ending in 4444", "4444", "mastercard", false);
+        addCard(userId, 411111L, "Visa ending in 1111", "1111", "Visa", true);
+        addApp(1L, "levelup-whitelabel-api-key", new LinkedHashMap<>());
+        addCard(userId, 555555L, "Mastercard ending in 4444", "4444", "MasterCard", false);
+        addReward(userId, "2026-01-02T10:00:00Z");
+        addReward(userId, "2026-01-09T10:00:00Z");
+        setStatusCampaign("visit_based_status_v1", 0, 5, 10);
+        statusProgress.put(userId, 7L);
+        String[] merchants = {"Corner Cafe", "Bagel Bar", "Noodle House", "Juice Stop"};
+        for (int day = 1; day <= ORDERS_PAGE_SIZE + 4; day++) {
+            String uuid = addPastOrder(userId, merchants[day % merchants.length], 350 + 125 * day, String.format("2026-11-%02dT12:30:00Z", day));
+            orders.get(uuid).put("refunded", day % 5 == 0);
+        }
         long cafe = addLocation("America/New_York");
         Map<String, Object> location = locations.get(cafe);
         location.put("name", "Corner Cafe");
@@ -141,16 +159,105 @@ public final class ApiServer {
         }
         Map<String, Object> configuration = new LinkedHashMap<>();
         configuration.put("fulfillmentType", cart.get("fulfillmentType"));
-        Map<String, Object> cartLocation = new LinkedHashMap<>();
-        cartLocation.put("id", cart.get("locationId"));
-        configuration.put("cartLocation", cartLocation);
-        configuration.put("timeZone", locations.get((Long) cart.get("locationId")).get("timeZone"));
+        Map<String, Object> location = locations.get((Long) cart.get("locationId"));
+        configuration.put("cartLocationId", cart.get("locationId"));
+        configuration.put("locationAddress", location.get("streetAddress"));
+        configuration.put("timeZone", location.get("timeZone"));
         configuration.put("menuUrl", baseUrl() + "v15/locations/" + cart.get("locationId") + "/menu");
-        configuration.put("cartDeliveryAddress", cart.get("deliveryAddress"));
+        configuration.put("deliveryUserAddress", cart.get("deliveryAddress"));
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("configuration", configuration);
         answer.put("items", cart.get("items"));
         return answer;
+    }
+
+    /** The app's status campaign with a goal at each required visit count (or spend in cents): Member, Silver, Gold... */
+    public synchronized void setStatusCampaign(String type, long... required) {
+        String[] names = {"Member", "Silver", "Gold", "Platinum"};
+        List<Map<String, Object>> goals = new ArrayList<>();
+        for (int i = 0; i < required.length; i++) {
+            Map<String, Object> goal = new LinkedHashMap<>();
+            goal.put("conceptModifier", names[i]);
+            goal.put("conceptType", "Status");
+            goal.put("required", required[i]);
+            goals.add(goal);
+        }
+        statusCampaign.clear();
+        statusCampaign.put("id", 77L);
+        statusCampaign.put("type", type);
+        statusCampaign.put("goals", goals);
+    }
+
+    /** The user's status, computed from the campaign's goals and the user's progress; {} without a campaign. */
+    private Map<String, Object> statusCampaign(long userId) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        if (statusCampaign.isEmpty()) {
+            return answer;
+        }
+        boolean visits = statusCampaign.get("type").equals("visit_based_status_v1");
+        long progress = statusProgress.getOrDefault(userId, 0L);
+        List<Map<String, Object>> goals = new ArrayList<>();
+        Map<String, Object> current = null;
+        Map<String, Object> next = null;
+        for (Object spec : (List<?>) statusCampaign.get("goals")) {
+            Map<?, ?> source = (Map<?, ?>) spec;
+            long required = (Long) source.get("required");
+            Map<String, Object> goal = new LinkedHashMap<>();
+            goal.put("accomplished", progress >= required);
+            goal.put("conceptModifier", source.get("conceptModifier"));
+            goal.put("conceptType", source.get("conceptType"));
+            if (visits) {
+                goal.put("requiredVisitCount", required);
+            } else {
+                goal.put("requiredSpendAmount", Map.of("amount", required));
+            }
+            goals.add(goal);
+            if (progress >= required) {
+                current = goal;
+            } else if (next == null) {
+                next = goal;
+            }
+        }
+        answer.put("id", statusCampaign.get("id"));
+        answer.put("type", statusCampaign.get("type"));
+        answer.put("currentGoal", current);
+        answer.put("nextGoal", next);
+        answer.put(visits ? "visitBasedGoals" : "spendBasedGoals", goals);
+        if (visits) {
+            answer.put("progressVisitCount", progress);
+        } else {
+            answer.put("progressAmount", Map.of("amount", progress));
+        }
+        return answer;
+    }
+
+    /** A reward earned by the user at the given time; the app counts those made after its last look. */
+    public synchronized void addReward(long userId, String createdAt) {
+        Map<String, Object> reward = new LinkedHashMap<>();
+        reward.put("id", ids.incrementAndGet());
+        reward.put("createdAt", createdAt);
+        rewards.get(userId).add(reward);
+    }
+
+    /** The demo merchant's locations, for the map (left out of seed() so that tests of paging see only their own). */
+    public synchronized void addDemoLocations() {
+        addLocation("America/New_York", "Downtown Crossing", "1 Washington St", "Boston", "MA", "02108", "617-555-0101", 42.3555, -71.0605, true);
+        addLocation("America/New_York", "Back Bay", "500 Boylston St", "Boston", "MA", "02116", "617-555-0102", 42.3503, -71.0741, true);
+        addLocation("America/New_York", "Cambridge", "10 Brattle St", "Cambridge", "MA", "02138", "617-555-0103", 42.3736, -71.1197, false);
+    }
+
+    /** A named merchant location at an address and point, which delivers or not; returns its id. */
+    public synchronized long addLocation(String timeZone, String name, String street, String locality, String region,
+            String postalCode, String phone, double latitude, double longitude, boolean delivers) {
+        long id = addLocation(timeZone, latitude, longitude, delivers);
+        Map<String, Object> location = locations.get(id);
+        location.put("name", name);
+        location.put("streetAddress", street);
+        location.put("locality", locality);
+        location.put("region", region);
+        location.put("postalCode", postalCode);
+        location.put("phone", phone);
+        return id;
     }
 
     /** An item of the location's menu, in the named category (made when first named); returns the item. */
@@ -198,6 +305,7 @@ public final class ApiServer {
         user.put("tipSettings", new ArrayList<>());
         users.put(id, user);
         cards.put(id, new ArrayList<>());
+        rewards.put(id, new ArrayList<>());
         Map<String, Object> token = new LinkedHashMap<>();
         token.put("id", id);
         token.put("data", "LU" + UUID.randomUUID().toString().replace("-", ""));
@@ -388,7 +496,9 @@ public final class ApiServer {
                     history.add(0, row);
                 }
             }
-            return history;
+            String page = query(exchange).get("page");
+            int from = Math.min(history.size(), (page == null ? 0 : Integer.parseInt(page) - 1) * ORDERS_PAGE_SIZE);
+            return history.subList(from, Math.min(history.size(), from + ORDERS_PAGE_SIZE));
         }
         Matcher constants = Pattern.compile("/v15/apps/(\\d+)/constants").matcher(path);
         if (method.equals("GET") && constants.matches()) {
@@ -433,6 +543,12 @@ public final class ApiServer {
             answer.put("uuid", target.get("uuid"));
             if (order.group(2) == null) {
                 answer.put("url", baseUrl() + "v15/orders/" + target.get("uuid") + "/viewable");
+                // A past order also gives what its receipt shows.
+                for (String key : new String[]{"merchantName", "totalAmount", "createdAt", "refunded"}) {
+                    if (target.containsKey(key)) {
+                        answer.put(key, target.get(key));
+                    }
+                }
                 return answer;
             }
             int reads = (Integer) target.get("reads");
@@ -462,6 +578,17 @@ public final class ApiServer {
                 paymentTokens.get(userId).put("forceTwoTouchInStore", request.get("forceTwoTouchInStore").getAsBoolean());
             }
             return request;
+        }
+        if (method.equals("GET") && path.equals("/v15/users/me/status_campaign")) {
+            return statusCampaign(userId);
+        }
+        if (method.equals("GET") && path.equals("/v15/users/me/rewards")) {
+            return rewards.get(userId);
+        }
+        Matcher legacyClaim = Pattern.compile("/v15/loyalties/legacy/(\\d+)/claims").matcher(path);
+        if (method.equals("POST") && legacyClaim.matches()) {
+            return claimLegacyLoyalty(userId, Long.parseLong(legacyClaim.group(1)),
+                    gson.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class));
         }
         if (method.equals("GET") && path.equals("/v15/order_ahead/cart")) {
             return cartAnswer(userId);
@@ -503,6 +630,29 @@ public final class ApiServer {
             return answer;
         }
         throw new HttpError(404, "not found: " + method + " " + path);
+    }
+
+    /** Records the user's claim of a legacy loyalty card; a card is claimed once, with its security code. */
+    private Map<String, Object> claimLegacyLoyalty(long userId, long legacyLoyaltyId, JsonObject request) {
+        JsonObject legacy = request != null && request.has("legacy_loyalty") ? request.getAsJsonObject("legacy_loyalty") : new JsonObject();
+        String cardId = legacy.has("legacy_id") ? legacy.get("legacy_id").getAsString() : "";
+        String code = legacy.has("card_security_code") ? legacy.get("card_security_code").getAsString() : "";
+        if (cardId.isEmpty() || code.isEmpty()) {
+            throw new HttpError(422, "Card number and PIN are required");
+        }
+        for (Map<String, Object> claim : legacyLoyaltyClaims) {
+            if (claim.get("legacy_id").equals(cardId)) {
+                throw new HttpError(422, "This card has already been claimed");
+            }
+        }
+        Map<String, Object> claim = new LinkedHashMap<>();
+        claim.put("id", ids.incrementAndGet());
+        claim.put("user_id", userId);
+        claim.put("legacy_loyalty_id", legacyLoyaltyId);
+        claim.put("legacy_id", cardId);
+        claim.put("legacy_type", legacy.has("legacy_type") ? legacy.get("legacy_type").getAsString() : null);
+        legacyLoyaltyClaims.add(claim);
+        return claim;
     }
 
     private static Map<String, String> query(HttpExchange exchange) {

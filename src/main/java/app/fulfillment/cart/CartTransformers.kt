@@ -27,8 +27,8 @@ class CartFetcher(private val cartSource: CartSource) : ObservableTransformer<Se
 
 private fun cartState(cart: Cart): CartDomainState {
     val configuration = cart.configuration
-    val locationId = configuration.cartLocation.id
-    val address = configuration.cartDeliveryAddress
+    val locationId = configuration.cartLocationId
+    val address = configuration.deliveryUserAddress
     return when {
         configuration.fulfillmentType == OrderConveyance.FulfillmentType.PICKUP && locationId != null ->
             CartDomainState.DomainStatePickup(Location(locationId), cart, null, null, emptyList(), ReadyTimes(emptyList()),
@@ -102,7 +102,7 @@ class CartUpdateMapper(private val cartUpdateSource: CartUpdateSource, private v
     override fun apply(states: Observable<CartDomainState>): ObservableSource<Pair<CartDomainState, Cart?>> = states.switchMap { state ->
         cartUpdateSource.updates()
                 .filter { cart ->
-                    val moved = cart.configuration.cartLocation.id != state.location?.id
+                    val moved = cart.configuration.cartLocationId != state.location?.id
                     if (moved) {
                         events.onNext(SelbeRenViewEvent.StartEvent)
                     }

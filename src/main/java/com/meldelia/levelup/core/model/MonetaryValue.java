@@ -23,8 +23,22 @@ public class MonetaryValue implements Parcelable {
         this.amount = amount;
     }
 
+    /** Kotlin's defaults constructor of the amount with its currency and format (which this app leaves out). */
+    public MonetaryValue(long amount, String currencyCode, String format, int mask, q1.u.c.f marker) {
+        this(amount);
+    }
+
     public long getAmount() {
         return amount;
+    }
+
+    public MonetaryValue minus(MonetaryValue other) {
+        return new MonetaryValue(amount - other.amount);
+    }
+
+    /** The amount as the user reads it, in dollars: 1250 is "$12.50". */
+    public String getCurrencyFormatAmount() {
+        return String.format(java.util.Locale.US, "%s$%d.%02d", amount < 0 ? "-" : "", Math.abs(amount) / 100, Math.abs(amount) % 100);
     }
 
     @Override

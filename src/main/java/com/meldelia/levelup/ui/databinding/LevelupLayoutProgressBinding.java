@@ -2,15 +2,20 @@ package com.meldelia.levelup.ui.databinding;
 
 import android.view.View;
 
+import com.sydatra.flowerchild.android.app.R;
+
 import l1.e0.a;
 
-/** Binding of levelup_layout_progress: the spinner (b, android's progress id) over its root. */
+/** Binding of levelup_layout_progress, included by the screens that show a progress over their content. */
 public final class LevelupLayoutProgressBinding implements a {
     public final View rootView;
+    public final View progress;
+    /** The spinner again, under the name that the menu search's binding reads it by. */
     public final View b;
 
-    public LevelupLayoutProgressBinding(View rootView, View progress) {
+    private LevelupLayoutProgressBinding(View rootView, View progress) {
         this.rootView = rootView;
+        this.progress = progress;
         this.b = progress;
     }
 
@@ -19,7 +24,8 @@ public final class LevelupLayoutProgressBinding implements a {
         return rootView;
     }
 
+    /** The binding of the included layout whose root is [root]. */
     public static LevelupLayoutProgressBinding bind(View root) {
-        return new LevelupLayoutProgressBinding(root, root.findViewById(android.R.id.progress));
+        return new LevelupLayoutProgressBinding(root, root.findViewById(R.id.levelup_progress));
     }
 }

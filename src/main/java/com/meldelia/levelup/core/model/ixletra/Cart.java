@@ -1,28 +1,32 @@
 package com.meldelia.levelup.core.model.ixletra;
 
-/** The user's order-ahead cart and its configuration. */
+import java.util.Collections;
+import java.util.List;
+
+/** The user's order-ahead cart: its configuration and its items. */
 public class Cart {
     private final IxleTraConfiguration configuration;
-    private final java.util.List<IxleTraCartItem> items;
+    private final List<IxleTraCartItem> items;
 
     public Cart(IxleTraConfiguration configuration) {
-        this(configuration, null);
+        this(configuration, Collections.<IxleTraCartItem>emptyList());
     }
 
-    public Cart(IxleTraConfiguration configuration, java.util.List<IxleTraCartItem> items) {
+    public Cart(IxleTraConfiguration configuration, List<IxleTraCartItem> items) {
         this.configuration = configuration;
         this.items = items;
     }
 
-    public java.util.List<IxleTraCartItem> getItems() {
-        return items != null ? items : java.util.Collections.<IxleTraCartItem>emptyList();
-    }
-
-    public boolean isEmpty() {
-        return getItems().isEmpty();
-    }
-
     public IxleTraConfiguration getConfiguration() {
         return configuration;
+    }
+
+    public List<IxleTraCartItem> getItems() {
+        return items;
+    }
+
+    /** A cart without items (none read counts as none). */
+    public boolean isEmpty() {
+        return items == null || items.isEmpty();
     }
 }

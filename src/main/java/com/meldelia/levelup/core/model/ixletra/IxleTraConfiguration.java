@@ -1,32 +1,45 @@
 package com.meldelia.levelup.core.model.ixletra;
 
+import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.UserAddress;
 
-/** A cart's settings from the order-ahead service, such as where to go once the order is complete. */
+import java.util.Date;
+
+/**
+ * A cart's settings from the order-ahead service, such as where to go once the order is complete;
+ * for checkout also how it is fulfilled, where (location, its time zone, the delivery address), when
+ * (a chosen ready time, epoch ms; none is as soon as possible), the tip and curbside pickup.
+ */
 public class IxleTraConfiguration {
     private final String orderCompletionUrl;
+    private final OrderConveyance.FulfillmentType fulfillmentType;
+    private final String locationAddress;
+    private final String deliveryAddress;
+    private final String timeZone;
+    private final Long selectedReadyTime;
+    private final MonetaryValue tipDollars;
+    private final boolean curbsidePickupSelected;
+    private final boolean supportsCurbsidePickup;
     private String menuUrl;
-    private OrderConveyance.FulfillmentType fulfillmentType;
-    private CartLocation cartLocation;
-    private String timeZone;
-    private Long selectedReadyTime;
-    private UserAddress cartDeliveryAddress;
-
-    /** The location a cart orders from. */
-    public static class CartLocation {
-        private final Long id;
-
-        public CartLocation(Long id) {
-            this.id = id;
-        }
-
-        public Long getId() {
-            return id;
-        }
-    }
+    private Long cartLocationId;
+    private UserAddress deliveryUserAddress;
 
     public IxleTraConfiguration(String orderCompletionUrl) {
+        this(orderCompletionUrl, OrderConveyance.FulfillmentType.PICKUP, null, null, null, null, null, false, false);
+    }
+
+    public IxleTraConfiguration(String orderCompletionUrl, OrderConveyance.FulfillmentType fulfillmentType,
+                                String locationAddress, String deliveryAddress, String timeZone, Long selectedReadyTime,
+                                MonetaryValue tipDollars, boolean curbsidePickupSelected, boolean supportsCurbsidePickup) {
         this.orderCompletionUrl = orderCompletionUrl;
+        this.fulfillmentType = fulfillmentType;
+        this.locationAddress = locationAddress;
+        this.deliveryAddress = deliveryAddress;
+        this.timeZone = timeZone;
+        this.selectedReadyTime = selectedReadyTime;
+        this.tipDollars = tipDollars;
+        this.curbsidePickupSelected = curbsidePickupSelected;
+        this.supportsCurbsidePickup = supportsCurbsidePickup;
     }
 
     public String getOrderCompletionUrl() {
@@ -38,11 +51,7 @@ public class IxleTraConfiguration {
     }
 
     public OrderConveyance.FulfillmentType getFulfillmentType() {
-        return fulfillmentType != null ? fulfillmentType : OrderConveyance.FulfillmentType.UNKNOWN;
-    }
-
-    public CartLocation getCartLocation() {
-        return cartLocation != null ? cartLocation : new CartLocation(null);
+        return fulfillmentType;
     }
 
     public String getTimeZone() {
@@ -53,20 +62,52 @@ public class IxleTraConfiguration {
         return selectedReadyTime;
     }
 
-    /** Where a delivery cart delivers to; an address with no id when there is none. */
-    public UserAddress getCartDeliveryAddress() {
-        return cartDeliveryAddress;
+    public Date getSelectedReadyDate() {
+        return selectedReadyTime != null ? new Date(selectedReadyTime) : null;
+    }
+
+    public MonetaryValue getTipDollars() {
+        return tipDollars;
+    }
+
+    /** Only carts that take a tip show the tip selector: the delivery and pickup orders of this service. */
+    public boolean shouldIncludeTip() {
+        return fulfillmentType != null;
+    }
+
+    public boolean getCurbsidePickupSelected() {
+        return curbsidePickupSelected;
+    }
+
+    public boolean getSupportsCurbsidePickup() {
+        return supportsCurbsidePickup;
+    }
+
+    public String getCartLocation() {
+        return locationAddress;
+    }
+
+    public String getCartDeliveryAddress() {
+        return deliveryAddress;
+    }
+
+    /** The id of the location the cart orders from, if one is chosen. */
+    public Long getCartLocationId() {
+        return cartLocationId;
+    }
+
+    /** The address a delivery cart delivers to, if one is chosen. */
+    public UserAddress getDeliveryUserAddress() {
+        return deliveryUserAddress;
     }
 
     /** This configuration with another selected ready time. */
     public IxleTraConfiguration withSelectedReadyTime(Long readyTime) {
-        IxleTraConfiguration copy = new IxleTraConfiguration(orderCompletionUrl);
+        IxleTraConfiguration copy = new IxleTraConfiguration(orderCompletionUrl, fulfillmentType, locationAddress, deliveryAddress, timeZone,
+                readyTime, tipDollars, curbsidePickupSelected, supportsCurbsidePickup);
         copy.menuUrl = menuUrl;
-        copy.fulfillmentType = fulfillmentType;
-        copy.cartLocation = cartLocation;
-        copy.timeZone = timeZone;
-        copy.cartDeliveryAddress = cartDeliveryAddress;
-        copy.selectedReadyTime = readyTime;
+        copy.cartLocationId = cartLocationId;
+        copy.deliveryUserAddress = deliveryUserAddress;
         return copy;
     }
 }

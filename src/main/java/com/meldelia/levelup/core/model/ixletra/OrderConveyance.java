@@ -13,6 +13,7 @@ public final class OrderConveyance {
 
     private final FulfillmentType fulfillmentType;
     private final Long deliveryAddressId;
+    private boolean supportsCurbsidePickup;
 
     public OrderConveyance(FulfillmentType fulfillmentType, Long deliveryAddressId) {
         this.fulfillmentType = fulfillmentType;
@@ -25,5 +26,9 @@ public final class OrderConveyance {
 
     public Long getDeliveryAddressId() {
         return deliveryAddressId;
+    }
+
+    public boolean getSupportsCurbsidePickup() {
+        return supportsCurbsidePickup;
     }
 }
