@@ -54,4 +54,11 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         q1.u.c.j.e(viewGroup, "parent");
         return factory.createViewHolder(viewGroup, n);
     }
+
+    /** Default-argument bridge of setItems: shows the items in place of the adapter's. */
+    public static void setItems$default(ItemAdapter adapter, List<? extends FeedItem> items, Object unused, int mask, Object marker) {
+        adapter.items.clear();
+        adapter.items.addAll(items);
+        adapter.notifyDataSetChanged();
+    }
 }

@@ -2,7 +2,7 @@ package app.developer.menu.di;
 
 import app.ui.items.FeedItem;
 import app.ui.items.ItemAction;
-import app.core.ui.screen.feature.developer.options.presenter.DeveloperPresenter;
+import app.developer.menu.presenter.DeveloperPresenter;
 import app.core.ui.screen.feature.developer.options.presenter.event.ClearCacheEvent;
 import app.core.ui.screen.feature.developer.options.presenter.event.ReloadConfigEvent;
 import app.core.ui.screen.feature.developer.options.presenter.event.ResetSettingsEvent;
@@ -32,12 +32,12 @@ public final class DeveloperActionHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ItemAction itemAction = (ItemAction) obj;
-        Intrinsics.e(itemAction, "it");
+        Intrinsics.checkNotNullParameter(itemAction, "it");
         DeveloperPresenter developerPresenter = this.presenter;
         // Throws NullPointerException if no presenter was supplied, even for actions that would be
         // ignored.
         Objects.requireNonNull(developerPresenter);
-        Intrinsics.e(itemAction, "action");
+        Intrinsics.checkNotNullParameter(itemAction, "action");
         FeedItem feedItem = itemAction.item;
         // Items that are not DeveloperActionItem are ignored without error.
         if (feedItem instanceof DeveloperActionItem) {

@@ -22,16 +22,16 @@ public final class DeveloperMenuDelegateFactory extends k implements q1.u.b.p {
 
     @Override
     public Object j(Object scope, Object obj2) {
-        t1.a.c.n.a scopeFactory = (t1.a.c.n.a) scope;
-        t1.a.c.k.a params = (t1.a.c.k.a) obj2;
+        org.koin.core.scope.Scope scopeFactory = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) obj2;
         j.e(scopeFactory, "$receiver");
         j.e(params, "<name for destructuring parameter 0>");
-        l1.b.c.f activity = (l1.b.c.f) params.a(0, u.a(l1.b.c.f.class));
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) params.elementAt(0, u.a(androidx.appcompat.app.AppCompatActivity.class));
 
         DeveloperModuleList.Companion companion = DeveloperModuleList.Companion;
-        t1.a.c.l.b qualifier = DeveloperModuleList.consumerQualifier;
+        org.koin.core.qualifier.Qualifier qualifier = DeveloperModuleList.consumerQualifier;
         ScopedActivityProvider activityProvider = new ScopedActivityProvider(activity);
-        Consumer consumer = (Consumer) scopeFactory.a(u.a(Consumer.class), qualifier, activityProvider);
+        Consumer consumer = (Consumer) scopeFactory.get(u.a(Consumer.class), qualifier, activityProvider);
         return new DeveloperPresenter(consumer);
     }
 }

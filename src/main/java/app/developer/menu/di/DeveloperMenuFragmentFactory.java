@@ -26,20 +26,20 @@ public final class DeveloperMenuFragmentFactory extends k implements q1.u.b.p {
 
     @Override
     public Object j(Object scope, Object obj2) {
-        t1.a.c.n.a scopeFactory = (t1.a.c.n.a) scope;
-        t1.a.c.k.a params = (t1.a.c.k.a) obj2;
+        org.koin.core.scope.Scope scopeFactory = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) obj2;
         j.e(scopeFactory, "$receiver");
         j.e(params, "<name for destructuring parameter 0>");
-        Fragment fragment = (Fragment) params.a(0, u.a(Fragment.class));
-        LayoutInflater inflater = (LayoutInflater) params.a(1, u.a(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) params.a(2, u.a(ViewGroup.class));
+        Fragment fragment = (Fragment) params.elementAt(0, u.a(Fragment.class));
+        LayoutInflater inflater = (LayoutInflater) params.elementAt(1, u.a(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) params.elementAt(2, u.a(ViewGroup.class));
 
         DeveloperModuleList.Companion companion = DeveloperModuleList.Companion;
-        t1.a.c.l.b qualifier = DeveloperModuleList.menuAdapterQualifier;
+        org.koin.core.qualifier.Qualifier qualifier = DeveloperModuleList.menuAdapterQualifier;
         // The adapter is resolved under menuAdapterQualifier. Its provider reads the fragment's
         // activity only when invoked, so the fragment must be attached by then.
         FragmentActivityProvider activityProvider = new FragmentActivityProvider(fragment);
-        ItemAdapter itemAdapter = (ItemAdapter) scopeFactory.a(u.a(ItemAdapter.class), qualifier, activityProvider);
+        ItemAdapter itemAdapter = (ItemAdapter) scopeFactory.get(u.a(ItemAdapter.class), qualifier, activityProvider);
         return new DeveloperMenuView(inflater, viewGroup, itemAdapter);
     }
 }

@@ -17,8 +17,8 @@ public final class DeveloperMenuSettingsFactory extends k implements q1.u.b.p {
 
     @Override
     public Object j(Object scope, Object obj2) {
-        t1.a.c.n.a scopeFactory = (t1.a.c.n.a) scope;
-        t1.a.c.k.a params = (t1.a.c.k.a) obj2;
+        org.koin.core.scope.Scope scopeFactory = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) obj2;
         j.e(scopeFactory, "$receiver");
         j.e(params, "it");
         return new DeveloperConfig();

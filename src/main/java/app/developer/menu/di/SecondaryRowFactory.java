@@ -21,7 +21,7 @@ public final class SecondaryRowFactory extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ViewGroup viewGroup = (ViewGroup) obj;
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new DeveloperActionViewHolder(viewGroup, this.registrar.initializer);
     }
 }

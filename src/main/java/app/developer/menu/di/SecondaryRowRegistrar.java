@@ -24,11 +24,11 @@ public final class SecondaryRowRegistrar extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ItemTypeRegistry itemTypeRegistry = (ItemTypeRegistry) obj;
-        Intrinsics.e(itemTypeRegistry, "$receiver");
+        Intrinsics.checkNotNullParameter(itemTypeRegistry, "$receiver");
         // The container is registered before action items, and both pairs are appended again on
         // each call.
-        itemTypeRegistry.registrations.add(new Pair<>(DeveloperContainerMarker.class, DefaultContainerCreator.instance));
-        itemTypeRegistry.registrations.add(new Pair<>(DeveloperActionItem.class, new SecondaryRowFactory(this)));
+        itemTypeRegistry.factories.add(new Pair<>(DeveloperContainerMarker.class, DefaultContainerCreator.instance));
+        itemTypeRegistry.factories.add(new Pair<>(DeveloperActionItem.class, new SecondaryRowFactory(this)));
         return Unit.INSTANCE;
     }
 }

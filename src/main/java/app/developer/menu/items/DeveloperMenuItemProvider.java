@@ -5,8 +5,8 @@ import com.sydatra.flowerchild.android.app.R;
 import app.developer.menu.presenter.actions.OpenConfigurationAction;
 import app.developer.menu.presenter.actions.OpenDesignShowcaseAction;
 import app.developer.menu.presenter.actions.OpenDiagnosticsAction;
-import app.developer.menu.rows.DeveloperEventItem;
-import app.developer.shared.items.DeveloperMenuContainerItem;
+import app.core.ui.screen.feature.developer.options.row.DeveloperActionItem;
+import app.core.ui.screen.feature.developer.menu.view.DeveloperContainerMarker;
 import app.text.ArgumentMapper;
 import app.util.text.LocalizedText;
 import app.ui.items.FeedItem;
@@ -49,7 +49,7 @@ public final class DeveloperMenuItemProvider implements ItemLoader {
             Integer num = R.string.levelup_developer_menu_developer_options_header;
             List argList = o1.a.c0.a.P0(args);
             LocalizedText headerText = new LocalizedText(null, null, num, argList, mapper, 3);
-            DeveloperMenuContainerItem developerMenuContainerItem = new DeveloperMenuContainerItem(headerText);
+            DeveloperContainerMarker developerMenuContainerItem = new DeveloperContainerMarker(headerText);
             arrayList.add(developerMenuContainerItem);
             if (this.showConfigurationEdit) {
                 // Each row gets its own empty argument array, so no format arguments reach the
@@ -60,7 +60,7 @@ public final class DeveloperMenuItemProvider implements ItemLoader {
                 Integer num2 = R.string.levelup_developer_menu_configuration_edit;
                 List argList2 = o1.a.c0.a.P0(args2);
                 LocalizedText configurationText = new LocalizedText(null, null, num2, argList2, mapper, 3);
-                DeveloperEventItem configurationItem = new DeveloperEventItem(true, configurationText, false, false, true,
+                DeveloperActionItem configurationItem = new DeveloperActionItem(true, configurationText, false, false, true,
                         OpenConfigurationAction.INSTANCE, 12);
                 arrayList.add(configurationItem);
             }
@@ -71,7 +71,7 @@ public final class DeveloperMenuItemProvider implements ItemLoader {
                 Integer num3 = R.string.levelup_developer_menu_design_showcase_view;
                 List argList3 = o1.a.c0.a.P0(args3);
                 LocalizedText showcaseText = new LocalizedText(null, null, num3, argList3, mapper, 3);
-                DeveloperEventItem showcaseItem = new DeveloperEventItem(true, showcaseText, false, false, true,
+                DeveloperActionItem showcaseItem = new DeveloperActionItem(true, showcaseText, false, false, true,
                         OpenDesignShowcaseAction.INSTANCE, 12);
                 arrayList.add(showcaseItem);
             }
@@ -84,7 +84,7 @@ public final class DeveloperMenuItemProvider implements ItemLoader {
                 LocalizedText diagnosticsText = new LocalizedText(null, null, num4, argList4, mapper, 3);
                 // This row passes false as the fifth argument and 28 as the last. The other two
                 // rows pass true and 12, so keep these values paired if rows are copied.
-                DeveloperEventItem diagnosticsItem = new DeveloperEventItem(true, diagnosticsText, false, false, false,
+                DeveloperActionItem diagnosticsItem = new DeveloperActionItem(true, diagnosticsText, false, false, false,
                         OpenDiagnosticsAction.INSTANCE, 28);
                 arrayList.add(diagnosticsItem);
             }

@@ -1,0 +1,33 @@
+package com.meldelia.levelup.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sydatra.flowerchild.android.app.R;
+
+import l1.e0.a;
+
+/** Binding of levelup_developer_menu_row: a developer menu row's text. */
+public final class LevelupDeveloperMenuRowBinding implements a {
+  public final TextView text;
+
+  public LevelupDeveloperMenuRowBinding(TextView text) {
+    this.text = text;
+  }
+
+  @Override
+  public TextView b() {
+    return text;
+  }
+
+  public static LevelupDeveloperMenuRowBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.levelup_developer_menu_row, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new LevelupDeveloperMenuRowBinding((TextView) root);
+  }
+}
