@@ -10,7 +10,7 @@ import q1.u.c.j;
 /**
  * Stateless factory shared through INSTANCE; the constructor passes the Function1 arity to Lambda.
  */
-public final class ConfigurationEditorFragmentFactory extends Lambda implements Function1<ConfigurationEditorArguments, Object> {
+public final class ConfigurationEditorFragmentFactory extends Lambda<Object> implements Function1<ConfigurationEditorArguments, Object> {
   public static final ConfigurationEditorFragmentFactory INSTANCE = new ConfigurationEditorFragmentFactory();
 
   public ConfigurationEditorFragmentFactory() {

@@ -13,6 +13,9 @@ data class DeepLinkArguments(val link: String) : Serializable
 /** The arguments of the diagnostics screen: the text it shows. */
 data class DiagnosticMenuArguments(val text: String) : Serializable
 
+/** The arguments of the configuration editor: none. */
+class ConfigurationEditorArguments : Serializable
+
 /** The key under which a screen's fragment keeps its arguments. */
 const val SCREEN_ARGUMENTS = "screen_arguments"
 

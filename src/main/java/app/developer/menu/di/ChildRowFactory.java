@@ -21,7 +21,7 @@ public final class ChildRowFactory extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ViewGroup viewGroup = (ViewGroup) obj;
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         // Every row built through one registrar shares that registrar's initializer.
         return new DeveloperRowViewHolder(viewGroup, this.registrar.initializer);
     }

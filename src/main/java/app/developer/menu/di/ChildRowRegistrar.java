@@ -29,19 +29,19 @@ public final class ChildRowRegistrar extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ItemTypeRegistry itemTypeRegistry = (ItemTypeRegistry) obj;
-        Intrinsics.e(itemTypeRegistry, "$receiver");
+        Intrinsics.checkNotNullParameter(itemTypeRegistry, "$receiver");
         // Pairs are appended in this order, and each call appends seven more.
-        itemTypeRegistry.registrations.add(new Pair<>(ArrayConfigItem.class, new ArrayConfigItemFactory(this)));
-        itemTypeRegistry.registrations.add(new Pair<>(DeveloperConfigItem.class, new DeveloperConfigItemFactory(this)));
-        itemTypeRegistry.registrations.add(new Pair<>(DeveloperOptionItem.class, new DeveloperOptionItemFactory(this)));
+        itemTypeRegistry.factories.add(new Pair<>(ArrayConfigItem.class, new ArrayConfigItemFactory(this)));
+        itemTypeRegistry.factories.add(new Pair<>(DeveloperConfigItem.class, new DeveloperConfigItemFactory(this)));
+        itemTypeRegistry.factories.add(new Pair<>(DeveloperOptionItem.class, new DeveloperOptionItemFactory(this)));
         // Spinner items use the generic row holder, and string items use the footer holder; the
         // factory names do not match the item classes.
-        itemTypeRegistry.registrations.add(new Pair<>(SpinnerConfigItem.class, new ChildRowFactory(this)));
-        itemTypeRegistry.registrations.add(new Pair<>(HeaderConfigItem.class, new HeaderRowFactory(this)));
-        itemTypeRegistry.registrations.add(new Pair<>(StringConfigItem.class, new FooterRowFactory(this)));
+        itemTypeRegistry.factories.add(new Pair<>(SpinnerConfigItem.class, new ChildRowFactory(this)));
+        itemTypeRegistry.factories.add(new Pair<>(HeaderConfigItem.class, new HeaderRowFactory(this)));
+        itemTypeRegistry.factories.add(new Pair<>(StringConfigItem.class, new FooterRowFactory(this)));
         // The container needs no initializer, so it uses the shared instance rather than a new
         // factory.
-        itemTypeRegistry.registrations.add(new Pair<>(DeveloperContainerMarker.class, ContainerCreator.instance));
+        itemTypeRegistry.factories.add(new Pair<>(DeveloperContainerMarker.class, ContainerCreator.instance));
         return Unit.INSTANCE;
     }
 }

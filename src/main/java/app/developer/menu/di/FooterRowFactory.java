@@ -20,7 +20,7 @@ public final class FooterRowFactory extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ViewGroup viewGroup = (ViewGroup) obj;
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new DeveloperFooterViewHolder(viewGroup, this.registrar.initializer);
     }
 }

@@ -21,7 +21,7 @@ public final class HeaderRowFactory extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ViewGroup viewGroup = (ViewGroup) obj;
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new DeveloperHeaderViewHolder(viewGroup, this.registrar.initializer);
     }
 }

@@ -18,7 +18,7 @@ public final class ArrayConfigItemClickListener implements View.OnClickListener 
     public final void onClick(final View view) {
         // Passes the item captured when this listener was made to ItemViewHolder.dispatchAction
         // for this holder.
-        ItemViewHolder.dispatchAction(viewHolder, item, null, 2, null);
+        ItemViewHolder.dispatchAction$default(viewHolder, item, null, 2, null);
     }
 
     public ArrayConfigItemClickListener(final ArrayConfigViewHolder viewHolder, final ArrayConfigItem item) {

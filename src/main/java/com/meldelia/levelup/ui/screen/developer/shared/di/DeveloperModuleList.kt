@@ -1,7 +1,9 @@
 package com.meldelia.levelup.ui.screen.developer.shared.di
 
 import app.core.ui.screen.feature.developer.menu.router.DeveloperRouter
+import app.developer.configuration.data.ConfigurationPreferences
 import app.developer.menu.di.DeveloperActionHandler
+import app.developer.menu.di.DeveloperMenuContextFactory
 import app.developer.menu.di.DeveloperMenuDelegateFactory
 import app.developer.menu.di.DeveloperMenuFragmentFactory
 import app.developer.menu.di.DeveloperMenuSettingsFactory
@@ -19,7 +21,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
- * The developer menu's modules: its settings, its router and presenter (made for the activity
+ * The developer menu's modules: its settings, the configuration's storage, its router and presenter (made for the activity
  * handed in), the menu's adapter of developer rows and the menu's view (made for the fragment,
  * inflater and parent handed in).
  */
@@ -27,6 +29,7 @@ class DeveloperModuleList : ModuleDefinition {
     override val modules: List<Module>
         get() = listOf(module {
             factory { DeveloperMenuSettingsFactory.INSTANCE.j(this, it) as DeveloperConfig }
+            factory { DeveloperMenuContextFactory.INSTANCE.j(this, it) as ConfigurationPreferences }
             factory<app.callback.Consumer<*>>(consumerQualifier) { (activity: FragmentActivity) -> DeveloperRouter(activity) }
             factory { DeveloperMenuDelegateFactory.INSTANCE.j(this, it) as DeveloperPresenter }
             factory(menuAdapterQualifier) { (activity: FragmentActivity) ->

@@ -1,0 +1,76 @@
+package com.meldelia.levelup.ui.screen.developer.configuration.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.client.base.config.ConfigProperty
+import app.core.ui.screen.feature.developer.configuration.items.DeveloperOptionItem
+import app.core.ui.screen.feature.developer.options.presenter.event.ClearCacheEvent
+import app.core.ui.screen.feature.developer.options.presenter.event.ReloadConfigEvent
+import app.core.ui.screen.feature.developer.options.presenter.event.ResetSettingsEvent
+import app.core.ui.screen.feature.developer.options.row.DeveloperActionItem
+import app.developer.configuration.data.ConfigurationPreferences
+import app.developer.menu.di.ChildRowRegistrar
+import app.developer.menu.di.DeveloperActionHandler
+import app.developer.menu.di.SecondaryRowRegistrar
+import app.developer.menu.presenter.DeveloperPresenter
+import app.ui.DiffHelper
+import app.ui.items.ItemAction
+import app.ui.items.ItemAdapter
+import app.ui.items.ItemTypeRegistry
+import app.util.text.LocalizedText
+import com.meldelia.levelup.di.Injectable
+import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList
+import com.sydatra.flowerchild.android.app.R
+import developer.configuration.items.SpinnerConfigItem
+import developer.configuration.items.StringConfigItem
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.parametersOf
+
+/**
+ * The configuration editor: the app's configuration keys at their stored values (a change is
+ * stored at once), then the reset, reload and clear-cache rows, which go to the developer router.
+ */
+@Injectable(moduleListClass = DeveloperModuleList::class)
+class ConfigurationEditorFragment : Fragment() {
+    private lateinit var preferences: ConfigurationPreferences
+    private lateinit var adapter: ItemAdapter
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        preferences = getKoin().get()
+        val presenter = getKoin().get<DeveloperPresenter> { parametersOf(requireActivity()) }
+        val edits = ChildRowRegistrar { action: ItemAction -> store(action) }
+        val actions = SecondaryRowRegistrar(DeveloperActionHandler(presenter))
+        adapter = ItemAdapter(DiffHelper.createConfig { registry: ItemTypeRegistry -> edits.invoke(registry); actions.invoke(registry) })
+        reload()
+        return RecyclerView(requireContext()).also {
+            it.id = R.id.levelup_configuration_editor_list
+            it.layoutManager = LinearLayoutManager(requireContext())
+            it.adapter = adapter
+        }
+    }
+
+    /** Shows the configuration as it is stored now. */
+    fun reload() {
+        val rows = listOf(R.string.levelup_configuration_editor_reset to ResetSettingsEvent.instance,
+            R.string.levelup_configuration_editor_reload to ReloadConfigEvent.instance,
+            R.string.levelup_configuration_editor_clear_cache to ClearCacheEvent.instance)
+            .map { (text, event) -> DeveloperActionItem(true, LocalizedText(resourceId = text), false, false, false, event) }
+        ItemAdapter.`setItems$default`(adapter, preferences.items() + rows, null, 2, null)
+    }
+
+    private fun store(action: ItemAction) {
+        val property: ConfigProperty = when (val item = action.item) {
+            is SpinnerConfigItem -> item.configProperty
+            is StringConfigItem -> item.configProperty
+            is DeveloperOptionItem -> item.configProperty
+            else -> return
+        }
+        preferences.store(property, action.actionArgument)
+        reload()
+    }
+}
