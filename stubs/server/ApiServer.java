@@ -180,7 +180,7 @@ public final class ApiServer {
         for (int i = 0; i < required.length; i++) {
             Map<String, Object> goal = new LinkedHashMap<>();
             goal.put("conceptModifier", names[i]);
-            goal.put("conceptType", "Status");
+            goal.put("conceptType", "Member");
             goal.put("required", required[i]);
             goals.add(goal);
         }

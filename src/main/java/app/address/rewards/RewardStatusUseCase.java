@@ -2,6 +2,10 @@ package app.address.rewards;
 
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 
+import app.core.network.api.StatusCampaignService;
+import app.feed.home.domain.ContentFeedHomeViewModel;
+import app.feed.home.domain.HomeDomainState;
+
 import io.reactivex.Observable;
 
 /**
@@ -51,12 +55,27 @@ public final class RewardStatusUseCase {
         }
     }
 
+    public final StatusCampaignService statusCampaigns;
+
+    public RewardStatusUseCase(StatusCampaignService statusCampaigns) {
+        this.statusCampaigns = statusCampaigns;
+    }
+
     /**
-     * The status while it loads, then the result. No status campaign reaches the app yet (the
-     * server has none), so the result is Unavailable.
+     * The status while it loads, then the result: the goal that the user reached in the server's
+     * status campaign, Unavailable when the user takes part in none, Empty when it can't be read.
      */
     public Observable<RewardStatusResult> observe() {
-        return Observable.<RewardStatusResult>just(new RewardStatusResult.Unavailable())
-                .startWith(RewardStatusResult.Loading.INSTANCE);
+        return statusCampaigns.statusCampaign().map(json -> {
+            HomeDomainState.EntryStatus status = ContentFeedHomeViewModel.entryStatus(json);
+            if (status instanceof HomeDomainState.EntryStatus.InactiveStatus) {
+                HomeDomainState.EntryStatus.InactiveStatus visits = (HomeDomainState.EntryStatus.InactiveStatus) status;
+                return (RewardStatusResult) new RewardStatusResult.Loaded(visits.currentGoal, visits.campaignStatus);
+            } else if (status instanceof HomeDomainState.EntryStatus.ActiveStatus) {
+                HomeDomainState.EntryStatus.ActiveStatus spend = (HomeDomainState.EntryStatus.ActiveStatus) status;
+                return new RewardStatusResult.Loaded(spend.currentGoal, spend.campaignStatus);
+            }
+            return new RewardStatusResult.Unavailable();
+        }).onErrorReturnItem(RewardStatusResult.Empty.INSTANCE).toObservable().startWith(RewardStatusResult.Loading.INSTANCE);
     }
 }

@@ -39,10 +39,12 @@ public final class BannerActionMapper<T, R> implements Function<BannerState, Obs
         // source has emitted at least once, so this source must emit.
         rewardStatus = RxJavaPlugins.onAssembly(new ObservableJust<>(RewardStatusResult.Empty.INSTANCE));
       }
-      // Re-emits with the latest value of each source whenever any of them emits.
+      // Re-emits with the latest value of each source whenever any of them emits; each new
+      // combination replaces the home state of the one before, so an older count that finishes
+      // late can't bring back an older status.
       Observable combined = Observable.combineLatest(homeScreen, appAnnouncements, rewardStatus,
           (first, second, third) -> new Triple<>(first, second, third));
-      return combined.flatMap(new HomeResultMapper<>(useCases));
+      return combined.switchMap(new HomeResultMapper<>(useCases));
     } else if (it instanceof BannerState.DismissAppBanner) {
       // Dismisses the announcement carrying this banner's message; the result is built from that
       // Completable and a single BannerUpdated.

@@ -88,7 +88,7 @@ public class ContentFeedActivityTest {
         java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
-        TextView subtitle = statusCard("You reached the top status: Status");
+        TextView subtitle = statusCard("You reached the top Member status");
 
         ShadowActivity started = Shadows.shadowOf(activity);
         homeTab().findViewById(R.id.header_menu_settings).performClick();

@@ -11,6 +11,8 @@ import app.client.core.analytics.AnalyticsTracker
 import app.client.core.ui.screen.home.logic.action.ActionRouter
 import app.client.core.ui.util.DaypartHelper
 import app.config.FlowConfig
+import app.core.network.api.RetrofitBuilder
+import app.core.network.api.StatusCampaignService
 import app.home.mapping.HomeViewStateMapper
 import app.home.mapping.NavigationEventMapper
 import app.home.items.ButtonItem
@@ -67,7 +69,7 @@ val HomeScreenModule: Module.() -> Unit = {
     }
     factory { HomeScreenUseCase(get()) }
     single { AppAnnouncement(androidContext()) }
-    factory { RewardStatusUseCase() }
+    factory { RewardStatusUseCase(get<RetrofitBuilder>().create(StatusCampaignService::class.java)) }
     factory {
         HomeStateUseCases(
             get(), get(), flowConfig(androidContext()), get(),

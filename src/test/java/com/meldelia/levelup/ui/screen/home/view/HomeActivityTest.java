@@ -17,7 +17,9 @@ import app.flow.FlowIntents;
 import app.flow.ProfileFlow;
 import app.flow.RewardsFlow;
 import app.flow.SelbeRenFlow;
+import app.flow.StatusRewardFlow;
 import app.flow.UnitFlow;
+import app.preference.ConfigKey;
 import app.flow.WalletFlow;
 import app.navigation.NavigationEvent;
 import app.core.network.api.RetrofitBuilder;
@@ -58,9 +60,11 @@ public class HomeActivityTest {
         System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
     }
 
-    /** The home activity shows its fragment, which greets the signed-in user and shows the announcement. */
+    /** The home activity shows its fragment, which greets the signed-in user and shows the announcement; the rewards hub links the user's status from the server, a tap opens it. */
     @Test
     public void showsTheHomeFragmentWithTheUsersGreetingAndTheAnnouncement() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences(ConfigKey.PREFERENCES_NAME, 0).edit()
+                .putString("home_v2_rewards_flow", "rewards_hub").commit();
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.levelup_home_fragment);
         assertTrue(fragment instanceof HomeFragment);
@@ -80,6 +84,18 @@ public class HomeActivityTest {
         assertEquals(1, banners.getAdapter().getItemCount());
         TextView banner = banners.getChildAt(0).findViewById(R.id.text);
         assertEquals(activity.getString(R.string.levelup_app_announcement), banner.getText().toString());
+
+        View status = fragment.requireView().findViewById(R.id.status_link_container);
+        TextView link = status.findViewById(R.id.link);
+        for (int i = 0; i < 100 && !link.getText().toString().equals("Member status"); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("Member status", ((TextView) status.findViewById(R.id.link)).getText().toString());
+        assertEquals("Silver", ((TextView) status.findViewById(R.id.text)).getText().toString());
+        status.performClick();
+        Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(77L, FlowIntents.getFlow(opened, StatusRewardFlow.class).status.getId());
     }
 
     /** The home's navigation events and settings item open their screens through the app's navigator; staying home opens none. */
