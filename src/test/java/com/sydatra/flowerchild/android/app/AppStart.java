@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -29,11 +30,12 @@ import java.io.StringWriter;
 /**
  * The app's start under Robolectric, as Android would: the Application from the manifest, then the
  * launcher activity (or -Dactivity=class name), following each activity that it starts, and
- * writes what the screen then shows to target/screen (screen.png, texts.txt).
+ * writes what the screen then shows to target/screen (screen.png, texts.txt), on a phone-sized screen.
  * Run: mvn -q test -Dtest=AppStart [-Dactivity=...]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp")
 public class AppStart {
 
     @Test
