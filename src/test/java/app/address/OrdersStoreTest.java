@@ -9,6 +9,7 @@ import app.core.network.api.BadgeApi;
 import app.core.network.api.RetrofitBuilder;
 import app.test.AppContainer;
 
+import com.client.android.ui.screen.history.features.HistoryFeatures;
 import com.client.android.ui.screen.history.presenter.HistoryPresenter;
 import com.meldelia.levelup.core.model.OrdersList;
 
@@ -40,7 +41,7 @@ public class OrdersStoreTest {
 
     private OrdersStore.State fetchFirstPage(boolean signedIn) {
         BadgeApi api = (signedIn ? AppContainer.api(server) : AppContainer.get(RetrofitBuilder.class)).create(BadgeApi.class);
-        HistoryPresenter presenter = new HistoryPresenter(new OrdersStore(new BadgeRepository(api)), null);
+        HistoryPresenter presenter = new HistoryPresenter(new OrdersStore(new BadgeRepository(api)), new HistoryFeatures(null));
         OrdersStore.Action fetch = new OrdersStore.Action.FetchPage(BadgeRepository.FIRST_PAGE);
         OrdersStore.State state = presenter.states(o1.a.i.wrap(io.reactivex.Observable.just(fetch))).timeout(10, TimeUnit.SECONDS).blockingFirst();
         assertEquals(fetch, state.action);

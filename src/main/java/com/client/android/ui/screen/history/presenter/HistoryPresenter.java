@@ -35,7 +35,7 @@ public class HistoryPresenter extends BaseViewModel {
     public HistoryPresenter(OrdersStore ordersStore, ParsingMapper parsingMapper) {
         this.ordersStore = ordersStore;
         this.parsingMapper = parsingMapper;
-        states = parsingMapper == null ? null : createStateStream(actions.concatMap(action ->
+        states = createStateStream(actions.concatMap(action ->
                 states(o1.a.i.wrap(Observable.just(action))).map(this::addPage)
                         .startWith(new OrdersStore.State(action, new OrdersStore.Result.InProgress(new OrdersList(loaded)))))
                 .map(state -> (List<FeedItem>) parsingMapper.parse(state)));
