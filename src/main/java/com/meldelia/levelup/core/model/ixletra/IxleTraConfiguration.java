@@ -1,6 +1,7 @@
 package com.meldelia.levelup.core.model.ixletra;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
+import com.meldelia.levelup.core.model.UserAddress;
 
 import java.util.Date;
 
@@ -20,6 +21,8 @@ public class IxleTraConfiguration {
     private final boolean curbsidePickupSelected;
     private final boolean supportsCurbsidePickup;
     private String menuUrl;
+    private Long cartLocationId;
+    private UserAddress deliveryUserAddress;
 
     public IxleTraConfiguration(String orderCompletionUrl) {
         this(orderCompletionUrl, OrderConveyance.FulfillmentType.PICKUP, null, null, null, null, null, false, false);
@@ -86,5 +89,25 @@ public class IxleTraConfiguration {
 
     public String getCartDeliveryAddress() {
         return deliveryAddress;
+    }
+
+    /** The id of the location the cart orders from, if one is chosen. */
+    public Long getCartLocationId() {
+        return cartLocationId;
+    }
+
+    /** The address a delivery cart delivers to, if one is chosen. */
+    public UserAddress getDeliveryUserAddress() {
+        return deliveryUserAddress;
+    }
+
+    /** This configuration with another selected ready time. */
+    public IxleTraConfiguration withSelectedReadyTime(Long readyTime) {
+        IxleTraConfiguration copy = new IxleTraConfiguration(orderCompletionUrl, fulfillmentType, locationAddress, deliveryAddress, timeZone,
+                readyTime, tipDollars, curbsidePickupSelected, supportsCurbsidePickup);
+        copy.menuUrl = menuUrl;
+        copy.cartLocationId = cartLocationId;
+        copy.deliveryUserAddress = deliveryUserAddress;
+        return copy;
     }
 }
