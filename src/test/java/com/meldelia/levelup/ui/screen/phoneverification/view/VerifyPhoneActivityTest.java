@@ -2,9 +2,11 @@ package com.meldelia.levelup.ui.screen.phoneverification.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
@@ -122,5 +125,23 @@ public class VerifyPhoneActivityTest {
 
         shadowOf(activity).clickMenuItem(R.id.levelup_verify_phone_skip);
         assertTrue(activity.isFinishing());
+    }
+
+    /** Logging in with another email asks first: cancel stays, confirm opens the log-out screen and ends the flow. */
+    @Test
+    public void theLogInLinkAsksFirstThenLogsOut() throws Exception {
+        VerifyPhoneActivity activity = start(new VerifyPhoneFlow(null, null, false, false, true));
+        View link = activity.findViewById(R.id.login_with_other_email);
+        waitFor(() -> link.getVisibility() == View.VISIBLE);
+        link.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
+
+        link.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(activity::isFinishing);
+        assertEquals(activity.getString(R.string.levelup_activity_logout), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -127,4 +127,17 @@ public class TransactionHistoryActivityTest {
         RecyclerView failed = start().findViewById(R.id.levelup_transaction_history_list);
         rowsWhen(failed, rows -> rows.size() == 1 && rows.get(0) == EmptyItem.INSTANCE);
     }
+
+    /** A next page that fails keeps the rows loaded so far and shows the error row after them. */
+    @Test
+    public void aFailedNextPageKeepsTheRowsWithTheErrorRow() throws Exception {
+        AppContainer.signIn(server);
+        RecyclerView list = start().findViewById(R.id.levelup_transaction_history_list);
+        rowsWhen(list, rows -> rows.size() == ApiServer.ORDERS_PAGE_SIZE);
+        AppContainer.signOut();
+        ShadowLooper.idleMainLooper();
+        list.scrollBy(0, 100000);
+        List<Object> rows = rowsWhen(list, all -> all.size() == ApiServer.ORDERS_PAGE_SIZE + 1 && all.get(ApiServer.ORDERS_PAGE_SIZE) == EmptyItem.INSTANCE);
+        assertTrue(rows.get(ApiServer.ORDERS_PAGE_SIZE - 1) instanceof TransactionHistoryItem);
+    }
 }
