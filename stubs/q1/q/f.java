@@ -20,6 +20,16 @@ public final class f {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
 
+    /** last */
+    public static <T> T r(List<? extends T> list) {
+        return CollectionsKt.last(list);
+    }
+
+    /** take */
+    public static <T> List<T> H(Iterable<? extends T> iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
+
     /** first */
     public static <T> T j(List<? extends T> list) {
         return CollectionsKt.first(list);
@@ -45,6 +55,25 @@ public final class f {
     /** plus(collection, elements) */
     public static <T> List<T> z(Collection<? extends T> collection, Iterable<? extends T> elements) {
         return CollectionsKt.plus(collection, elements);
+    }
+
+    /** toMap(pairs), pairs given as q1.h */
+    public static <K, V> Map<K, V> L(Iterable<? extends q1.h<K, V>> pairs) {
+        Map<K, V> map = new java.util.LinkedHashMap<>();
+        for (q1.h<K, V> pair : pairs) {
+            map.put(pair.a, pair.b);
+        }
+        return map;
+    }
+
+    /** plus(collection, element) */
+    public static <T> List<T> A(Collection<? extends T> collection, T element) {
+        return CollectionsKt.plus(collection, element);
+    }
+
+    /** filterNotNull */
+    public static <T> List<T> h(Iterable<? extends T> iterable) {
+        return CollectionsKt.filterNotNull(iterable);
     }
 
     /** mapOf(vararg pairs), pairs given as q1.h */

@@ -2,6 +2,10 @@ package app.util.text;
 
 import android.widget.TextView;
 
+import com.meldelia.levelup.core.model.MonetaryValue;
+
+import java.text.NumberFormat;
+
 /**
  * Builds LocalizedTexts and shows them in text views.
  */
@@ -24,6 +28,15 @@ public final class TextBinder {
         return bind(text);
     }
 
+    public static LocalizedText fromText(String text) {
+        return bind(text);
+    }
+
+    /** A price: the amount (in cents) kept as the value, shown in the default locale's currency. */
+    public static LocalizedText fromPrice(MonetaryValue price) {
+        return new LocalizedText(price, NumberFormat.getCurrencyInstance().format(price.getAmount() / 100.0), null, null, null, 0);
+    }
+
     public static void bind(TextView view, LocalizedText text) {
         view.setText(text.resolve(view.getContext()));
     }
@@ -38,5 +51,12 @@ public final class TextBinder {
 
     public static void bindError(TextView view, LocalizedText text) {
         view.setError(text.resolve(view.getContext()));
+    }
+
+    /** Shows the text, or hides the view when the text is empty. */
+    public static void setTextOrHide(TextView view, LocalizedText text) {
+        String resolved = text == null ? "" : text.resolve(view.getContext());
+        view.setText(resolved);
+        view.setVisibility(resolved.isEmpty() ? android.view.View.GONE : android.view.View.VISIBLE);
     }
 }
