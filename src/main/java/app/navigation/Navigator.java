@@ -8,4 +8,24 @@ import app.flow.NavigationFlow;
 public interface Navigator {
     /** Starts the flow's screen; arguments, when given, go along with it. */
     void navigate(NavigationFlow flow, Object arguments);
+
+    /** Shows a screen (a destination) in the navigator's container; a navigator without one has none to show it in. */
+    default void navigateTo(Object destination) {
+        throw new UnsupportedOperationException("No screen container for " + destination);
+    }
+
+    /** Shows an alert dialog over the current screen. */
+    default void showDialog(app.dialogs.DialogConfig config) {
+        throw new UnsupportedOperationException("No screen to show a dialog over");
+    }
+
+    /** Goes back one screen. */
+    default void navigateBack() {
+        throw new UnsupportedOperationException("No screen to go back from");
+    }
+
+    /** Closes the current flow. */
+    default void closeFlow() {
+        throw new UnsupportedOperationException("No flow to close");
+    }
 }

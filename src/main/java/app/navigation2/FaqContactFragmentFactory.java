@@ -10,7 +10,7 @@ import q1.u.c.j;
 /**
  * Stateless, with one shared INSTANCE; the super argument is the Function1 arity.
  */
-public final class FaqContactFragmentFactory extends Lambda implements Function1<FaqContactArguments, Object> {
+public final class FaqContactFragmentFactory extends Lambda<Object> implements Function1<FaqContactArguments, Object> {
   public static final FaqContactFragmentFactory INSTANCE = new FaqContactFragmentFactory();
 
   public FaqContactFragmentFactory() {

@@ -2,7 +2,7 @@ package app.navigation2;
 
 import com.meldelia.levelup.ui.screen.faq.view.topic.FaqTopicFragment;
 
-import app.navigation2.screen.FaqTopicArguments;
+import app.navigation.destination.FaqDetailDestination;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import q1.u.c.j;
@@ -10,7 +10,7 @@ import q1.u.c.j;
 /**
  * Stateless; callers share INSTANCE and the arity 1 matches Function1.
  */
-public final class FaqTopicFragmentFactory extends Lambda implements Function1<FaqTopicArguments, Object> {
+public final class FaqTopicFragmentFactory extends Lambda<Object> implements Function1<FaqDetailDestination, Object> {
   public static final FaqTopicFragmentFactory INSTANCE = new FaqTopicFragmentFactory();
 
   public FaqTopicFragmentFactory() {
@@ -21,7 +21,7 @@ public final class FaqTopicFragmentFactory extends Lambda implements Function1<F
    * Creates a new fragment each call and ignores the arguments' contents.
    */
   @Override
-  public final Object invoke(FaqTopicArguments it) {
+  public final Object invoke(FaqDetailDestination it) {
     j.e(it, "it");
     return new FaqTopicFragment();
   }

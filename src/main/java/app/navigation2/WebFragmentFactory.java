@@ -2,7 +2,7 @@ package app.navigation2;
 
 import com.meldelia.levelup.ui.screen.web.view.WebFragment;
 
-import app.navigation2.screen.WebArguments;
+import app.navigation.destination.WebViewDestination;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import q1.u.c.j;
@@ -10,7 +10,7 @@ import q1.u.c.j;
 /**
  * Stateless factory, shared through INSTANCE.
  */
-public final class WebFragmentFactory extends Lambda<Object> implements Function1<WebArguments, Object> {
+public final class WebFragmentFactory extends Lambda<Object> implements Function1<WebViewDestination, Object> {
   public static final WebFragmentFactory INSTANCE = new WebFragmentFactory();
 
   public WebFragmentFactory() {
@@ -21,7 +21,7 @@ public final class WebFragmentFactory extends Lambda<Object> implements Function
    * Each call yields a new fragment; the arguments are not passed into it.
    */
   @Override
-  public final Object invoke(WebArguments it) {
+  public final Object invoke(WebViewDestination it) {
     j.e(it, "it");
     return new WebFragment();
   }

@@ -30,16 +30,16 @@ public final class FaqModule extends Lambda implements Function1 {
         FaqNavigatorFactory definition = FaqNavigatorFactory.INSTANCE;
 
         // Both option flags are false here, as in the other screen modules.
-        Options options = module.a(false, false);
-        Qualifier scopeQualifier = module.a;
+        Options options = module.makeOptions(false, false);
+        Qualifier scopeQualifier = module.getRootScope();
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         // The bean is bound to Consumer under NAVIGATION_CONSUMER, so callers must ask for that
         // type with that qualifier. Kind.Factory builds a new navigator on every request, which
         // lets each fragment get its own.
-        BeanDefinition beanDefinition = new BeanDefinition(scopeQualifier, Reflection.a(Consumer.class), qualifier,
-                definition, Kind.Factory, secondaryTypes, options, null, 128);
+        BeanDefinition beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(Consumer.class), qualifier,
+                definition, Kind.Factory, secondaryTypes, options, new org.koin.core.definition.Properties());
         // Adds the definition to the module; invoke returns Unit because this is a Kotlin lambda.
-        o1.a.c0.a.c(module.d, beanDefinition);
+        o1.a.c0.a.c(module.getDefinitions(), beanDefinition);
         return Unit.INSTANCE;
     }
 

@@ -23,7 +23,7 @@ import app.navigation.destination.FaqDetailDestination;
 import app.navigation.destination.FaqFeedbackDestination;
 import app.navigation.destination.FaqFeedbackSentDestination;
 import app.navigation.destination.WebViewDestination;
-import app.navigation.dialog.DialogConfig;
+import app.dialogs.DialogConfig;
 import app.showcase.items.FragmentBindings;
 
 import com.sydatra.flowerchild.android.app.R;
@@ -88,7 +88,7 @@ public final class FaqNavigator implements Consumer {
             SupportFaq faq = ((Share) navigationEvent).faq;
             String destination = faq.getDestination();
             // PDFs are handed to an external viewer, anything else opens in the in-app web view.
-            if (StringsKt.e(destination, ".pdf", false, 2)) {
+            if (StringsKt.endsWith(destination, ".pdf", false)) {
                 Intent faqShareIntent = new Intent(Intent.ACTION_VIEW);
                 faqShareIntent.setDataAndType(Uri.parse(faq.getDestination()), "application/pdf");
                 // NEW_TASK is needed because the context may not be an Activity, and Android

@@ -3,7 +3,7 @@ package app.screen.faq;
 import androidx.fragment.app.Fragment;
 
 import app.showcase.items.FragmentBindings;
-import app.util.DefinitionHelpers;
+import outline.OutlineHelper;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -22,14 +22,14 @@ public final class FaqNavigatorFactory extends Lambda implements Function2 {
         Scope scope = (Scope) receiver;
         // The fragment must be the first definition parameter (index 0); the caller has to pass it
         // when requesting the navigator.
-        Fragment fragment = (Fragment) DefinitionHelpers.getParameter(scope, "$receiver",
+        Fragment fragment = (Fragment) OutlineHelper.parameterChecked(scope, "$receiver",
                 (DefinitionParameters) parameters, "<name for destructuring parameter 0>", Fragment.class, 0);
 
         // The context comes from the scope. The fragment is used only to bind the navigator to the
         // content container.
         return new FaqNavigator(
                 o1.a.c0.a.e(scope),
-                FragmentBindings.createNavigator(scope, fragment, com.appsflyer.R.id.content));
+                FragmentBindings.createNavigator(scope, fragment, android.R.id.content));
     }
 
     public FaqNavigatorFactory() {

@@ -71,4 +71,23 @@ public final class FragmentBindings {
     public static app.database.OrderSettings resolveConfig(org.koin.core.scope.Scope scope) {
         return (app.database.OrderSettings) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.database.OrderSettings.class), null, null);
     }
+
+    /** The navigator of a fragment that shows screens in the activity's container [containerId]. */
+    public static app.navigation.Navigator createNavigator(org.koin.core.scope.Scope scope, androidx.fragment.app.Fragment fragment,
+            int containerId) {
+        return new app.navigation.ContainerNavigator(fragment, containerId);
+    }
+
+    /** Shows the destination through the navigator (the bridge's arguments left out). */
+    public static void navigate(app.navigation.Navigator navigator, Object destination, Object arguments, int mask, Object marker) {
+        navigator.navigateTo(destination);
+    }
+
+    public static void navigateBack(app.navigation.Navigator navigator, Object arguments, int mask, Object marker) {
+        navigator.navigateBack();
+    }
+
+    public static void closeFlow(app.navigation.Navigator navigator, Object arguments, int mask, Object marker) {
+        navigator.closeFlow();
+    }
 }

@@ -12,6 +12,6 @@ class WLFaqModuleList : ModuleDefinition {
      * FaqModule is the only module configured here.
      */
     override val modules: List<Module> get() {
-        return o1.a.c0.a.Z(o1.a.c0.a.d0(false, true, FaqModule, 1))
+        return o1.a.c0.a.Z(o1.a.c0.a.d0(false, true, FaqModule.INSTANCE as (Module) -> Unit, 1))
     }
 }

@@ -23,7 +23,7 @@ import app.navigation2.DeepLinkFragmentFactory;
 import app.navigation2.DiagnosticMenuFragmentFactory;
 import app.navigation2.screen.DeepLinkArguments;
 import app.navigation2.screen.DiagnosticMenuArguments;
-import app.navigation2.screen.WebArgumentsKt;
+import app.navigation2.screen.ScreenArgumentsKt;
 import app.test.AppContainer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,12 +44,12 @@ public class WebFragmentTest {
     public void deepLinkAndDiagnosticsShowTheirArguments() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         DeepLinkArguments link = new DeepLinkArguments("levelup://rewards");
-        Fragment deepLink = WebArgumentsKt.withScreenArguments((Fragment) DeepLinkFragmentFactory.INSTANCE.invoke(link), link);
+        Fragment deepLink = ScreenArgumentsKt.withScreenArguments((Fragment) DeepLinkFragmentFactory.INSTANCE.invoke(link), link);
         activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, deepLink).commitNow();
         assertEquals("levelup://rewards", ((TextView) deepLink.requireView()).getText().toString());
 
         DiagnosticMenuArguments text = new DiagnosticMenuArguments("API: 127.0.0.1");
-        Fragment diagnostics = WebArgumentsKt.withScreenArguments((Fragment) DiagnosticMenuFragmentFactory.INSTANCE.invoke(text), text);
+        Fragment diagnostics = ScreenArgumentsKt.withScreenArguments((Fragment) DiagnosticMenuFragmentFactory.INSTANCE.invoke(text), text);
         activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, diagnostics).commitNow();
         assertEquals("API: 127.0.0.1", ((TextView) diagnostics.requireView()).getText().toString());
     }

@@ -4,9 +4,6 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import java.io.Serializable
 
-/** The arguments of the web screen: the page to show. */
-data class WebArguments(val url: String) : Serializable
-
 /** The arguments of the deep-link screen: the link it was opened with. */
 data class DeepLinkArguments(val link: String) : Serializable
 
@@ -15,6 +12,9 @@ data class DiagnosticMenuArguments(val text: String) : Serializable
 
 /** The arguments of the configuration editor: none. */
 class ConfigurationEditorArguments : Serializable
+
+/** The arguments of the FAQ's contact screen: support's phone number and email address. */
+data class FaqContactArguments(val phoneNumber: String, val email: String) : Serializable
 
 /** The key under which a screen's fragment keeps its arguments. */
 const val SCREEN_ARGUMENTS = "screen_arguments"

@@ -1,0 +1,45 @@
+package app.navigation
+
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import app.dialogs.DialogConfig
+import app.flow.NavigationFlow
+import app.navigation.destination.FaqDetailDestination
+import app.navigation.destination.FaqFeedbackDestination
+import app.navigation.destination.WebViewDestination
+import app.navigation2.FaqFeedbackFragmentFactory
+import app.navigation2.FaqTopicFragmentFactory
+import app.navigation2.WebFragmentFactory
+import app.navigation2.screen.withScreenArguments
+import app.showcase.items.FragmentBindings
+import java.io.Serializable
+
+/**
+ * The navigator of [fragment]: flows start their activities; a destination's screen, made by its
+ * fragment factory, replaces the container [containerId] (back goes to the screen before);
+ * dialogs show over the fragment; closing the flow finishes the activity.
+ */
+class ContainerNavigator(private val fragment: Fragment, private val containerId: Int) : Navigator {
+    override fun navigate(flow: NavigationFlow, arguments: Any?) =
+        FragmentBindings.flowController(fragment, 0, 0).navigate(flow, arguments)
+
+    override fun navigateTo(destination: Any) {
+        val screen = when (destination) {
+            is FaqDetailDestination -> FaqTopicFragmentFactory.INSTANCE.invoke(destination)
+            is FaqFeedbackDestination -> FaqFeedbackFragmentFactory.INSTANCE.invoke(destination)
+            is WebViewDestination -> WebFragmentFactory.INSTANCE.invoke(destination)
+            else -> throw IllegalArgumentException("$destination is not a screen")
+        } as Fragment
+        fragment.parentFragmentManager.beginTransaction()
+            .replace(containerId, screen.withScreenArguments(destination as Serializable)).addToBackStack(null).commit()
+    }
+
+    override fun showDialog(config: DialogConfig) {
+        AlertDialog.Builder(fragment.requireContext()).setTitle(config.title).setMessage(config.message)
+            .setPositiveButton(config.positiveText, null).setCancelable(config.cancelable).show()
+    }
+
+    override fun navigateBack() = fragment.requireActivity().onBackPressed()
+
+    override fun closeFlow() = fragment.requireActivity().finish()
+}

@@ -1,0 +1,27 @@
+package app.navigation.destination
+
+import com.meldelia.levelup.core.model.SupportFaq
+import java.io.Serializable
+
+/** A FAQ's detail screen. */
+data class FaqDetailDestination(val faq: SupportFaq) : Serializable
+
+/** The feedback screen under [header]; [general] when the feedback is on the whole FAQ. */
+open class FaqFeedbackDestination(val header: String, val general: Boolean) : Serializable
+
+/** The feedback screen once the feedback is sent. */
+object FaqFeedbackSentDestination : FaqFeedbackDestination("", true)
+
+/** The web screen at [url], under [title]; [showShareButton] offers to share the page. */
+data class WebViewDestination(
+    val titleResource: Int?,
+    val showShareButton: Boolean,
+    val url: String,
+    val javaScriptEnabled: Boolean,
+    val shouldValidateUrlPrefix: Boolean,
+    val title: String?
+) : Serializable {
+    /** Default-argument bridge: bit 1 leaves the title resource out, bit 16 the URL check. */
+    constructor(titleResource: Int?, showShareButton: Boolean, url: String, javaScriptEnabled: Boolean, shouldValidateUrlPrefix: Boolean, title: String?, mask: Int) :
+        this(if (mask and 1 != 0) null else titleResource, showShareButton, url, javaScriptEnabled, mask and 16 == 0 && shouldValidateUrlPrefix, title)
+}

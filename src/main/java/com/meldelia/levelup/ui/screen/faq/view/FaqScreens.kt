@@ -1,0 +1,12 @@
+package com.meldelia.levelup.ui.screen.faq.view
+
+import androidx.fragment.app.Fragment
+import app.callback.Consumer
+import app.faq.navigation.FaqNavigation
+import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.parametersOf
+
+/** The FAQ navigator of this FAQ screen. */
+fun Fragment.faqNavigation(): Consumer<FaqNavigation> =
+    getKoin().get(FaqModuleList.NAVIGATION_CONSUMER) { parametersOf(this) }

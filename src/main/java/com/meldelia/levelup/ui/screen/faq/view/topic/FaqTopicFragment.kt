@@ -1,0 +1,26 @@
+package com.meldelia.levelup.ui.screen.faq.view.topic
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import app.faq.navigation.FaqNavigation
+import app.navigation.destination.FaqDetailDestination
+import app.navigation2.screen.screenArguments
+import com.meldelia.levelup.di.Injectable
+import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList
+import com.meldelia.levelup.ui.screen.faq.view.faqNavigation
+
+/** A FAQ's detail: its question; a tap opens its answer. */
+@Injectable(moduleListClass = FaqModuleList::class)
+class FaqTopicFragment : Fragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val faq = screenArguments<FaqDetailDestination>().faq
+        return TextView(requireContext()).apply {
+            text = faq.question
+            setOnClickListener { faqNavigation().accept(FaqNavigation.Share(faq)) }
+        }
+    }
+}

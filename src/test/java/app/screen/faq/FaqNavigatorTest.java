@@ -1,0 +1,85 @@
+package app.screen.faq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.meldelia.levelup.core.model.SupportFaq;
+import com.meldelia.levelup.ui.screen.faq.view.FaqScreensKt;
+import com.meldelia.levelup.ui.screen.faq.view.feedback.FaqFeedbackFragment;
+import com.meldelia.levelup.ui.screen.faq.view.topic.FaqTopicFragment;
+import com.sydatra.flowerchild.android.app.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.callback.Consumer;
+import app.flow.FlowIntentProvider;
+import app.navigation2.flow.MapFlow;
+import app.test.AppContainer;
+import app.faq.navigation.FaqNavigation;
+import app.navigation.destination.FaqDetailDestination;
+import app.navigation2.FaqTopicFragmentFactory;
+import app.navigation2.screen.ScreenArgumentsKt;
+import app.util.text.LocalizedText;
+
+@RunWith(RobolectricTestRunner.class)
+public class FaqNavigatorTest {
+    /**
+     * A FAQ's detail, as its factory makes it, opens its PDF answer; the FAQ navigator turns the
+     * other events into their effects: a call, an email, the map, another detail, the feedback
+     * screen, a dialog and the close.
+     */
+    @Test
+    public void faqEventsHaveTheirEffects() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ShadowActivity started = Shadows.shadowOf(activity);
+        FaqDetailDestination pay = new FaqDetailDestination(new SupportFaq("How do I pay?", "https://example.com/pay.pdf"));
+        Fragment topic = ScreenArgumentsKt.withScreenArguments((Fragment) FaqTopicFragmentFactory.INSTANCE.invoke(pay), pay);
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, topic).commitNow();
+
+        topic.requireView().performClick();
+        Intent pdf = started.getNextStartedActivity();
+        assertEquals("application/pdf", pdf.getType());
+        assertEquals("https://example.com/pay.pdf", pdf.getDataString());
+
+        Consumer<FaqNavigation> navigator = FaqScreensKt.faqNavigation(topic);
+        navigator.accept(new FaqNavigation.Phone("5551234"));
+        assertEquals(Intent.ACTION_DIAL, started.getNextStartedActivity().getAction());
+        navigator.accept(new FaqNavigation.Email("help@example.com", "FAQ"));
+        assertEquals("help@example.com", started.getNextStartedActivity().getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        navigator.accept(FaqNavigation.FaqMap.INSTANCE);
+        assertEquals(AppContainer.get(FlowIntentProvider.class).intentFor(MapFlow.INSTANCE).getComponent(), started.getNextStartedActivity().getComponent());
+
+        navigator.accept(new FaqNavigation.Faq(new SupportFaq("Where do I order?", "https://example.com/order")));
+        ShadowLooper.idleMainLooper();
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertTrue(shown instanceof FaqTopicFragment);
+        assertEquals("Where do I order?", ((TextView) shown.requireView()).getText().toString());
+
+        navigator.accept(new FaqNavigation.FaqFeedback(false));
+        ShadowLooper.idleMainLooper();
+        shown = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertTrue(shown instanceof FaqFeedbackFragment);
+        assertEquals(activity.getString(R.string.levelup_faq_feedback_header), ((TextView) shown.requireView()).getText().toString());
+
+        LocalizedText ok = new LocalizedText(null, "OK", null, null, null, 0);
+        navigator.accept(new FaqNavigation.Dialog(new LocalizedText(null, "Closed", null, null, null, 0), new LocalizedText(null, "We're closed today", null, null, null, 0), ok, null));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+
+        navigator.accept(new FaqNavigation.CloseFaq(true));
+        assertTrue(activity.isFinishing());
+    }
+}
