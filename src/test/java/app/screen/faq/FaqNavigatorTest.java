@@ -32,7 +32,7 @@ import app.test.AppContainer;
 import app.faq.navigation.FaqNavigation;
 import app.navigation.destination.FaqDetailDestination;
 import app.navigation2.FaqTopicFragmentFactory;
-import app.navigation2.screen.ScreenArgumentsKt;
+import app.navigation2.screen.FragmentArgumentsKt;
 import app.util.text.LocalizedText;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +47,7 @@ public class FaqNavigatorTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ShadowActivity started = Shadows.shadowOf(activity);
         FaqDetailDestination pay = new FaqDetailDestination(new SupportFaq("How do I pay?", "https://example.com/pay.pdf"));
-        Fragment topic = ScreenArgumentsKt.withScreenArguments((Fragment) FaqTopicFragmentFactory.INSTANCE.invoke(pay), pay);
+        Fragment topic = FragmentArgumentsKt.withScreenArguments((Fragment) FaqTopicFragmentFactory.INSTANCE.invoke(pay), pay);
         activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, topic).commitNow();
 
         topic.requireView().performClick();
