@@ -53,6 +53,9 @@ public final class ApiServer {
     public final Map<Long, List<Map<String, Object>>> menus = new HashMap<>();
     /** Each user's order-ahead cart: the location it orders from, its fulfillment type and its items. */
     public final Map<Long, Map<String, Object>> carts = new HashMap<>();
+    /** Each user's payment method (preference type, preload value and threshold, in cents) and preload balance in cents. */
+    public final Map<Long, Map<String, Object>> paymentMethods = new HashMap<>();
+    public final Map<Long, Long> preloadBalances = new HashMap<>();
 
     private ApiServer(HttpServer http) {
         this.http = http;
@@ -96,6 +99,8 @@ public final class ApiServer {
         addMenuItem(cafe, "Drinks", "Iced Coffee", 350L, true);
         addMenuItem(cafe, "Drinks", "Tap Water", 0L, true);
         setCart(userId, cafe, "pickup");
+        setPaymentMethod(userId, "PRELOAD", 1000L, 2000L);
+        preloadBalances.put(userId, 1500L);
     }
 
     /** The app's status campaign with a goal at each required visit count (or spend in cents): Member, Silver, Gold... */
@@ -219,6 +224,16 @@ public final class ApiServer {
         cart.put("fulfillmentType", fulfillmentType);
         cart.put("items", new ArrayList<>());
         carts.put(userId, cart);
+    }
+
+    /** The user's payment method: its preference type, and the preload reload threshold and value in cents. */
+    public synchronized void setPaymentMethod(long userId, String preferenceType, Long threshold, Long value) {
+        Map<String, Object> method = new LinkedHashMap<>();
+        method.put("description", preferenceType);
+        method.put("paymentPreferenceType", preferenceType);
+        method.put("preloadReloadThresholdAmount", threshold == null ? null : Map.of("amount", threshold));
+        method.put("preloadValueAmount", value == null ? null : Map.of("amount", value));
+        paymentMethods.put(userId, method);
     }
 
     public synchronized long addUser(String email, String firstName, String lastName) {
@@ -539,6 +554,12 @@ public final class ApiServer {
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("categories", categories);
             return answer;
+        }
+        if (method.equals("GET") && path.equals("/v15/payment_method")) {
+            return paymentMethods.getOrDefault(userId, Map.of("paymentPreferenceType", "INSTANT_BILLING"));
+        }
+        if (method.equals("GET") && path.equals("/v15/payment_options_summary")) {
+            return Map.of("preloadBalanceAmount", Map.of("amount", preloadBalances.getOrDefault(userId, 0L)));
         }
         throw new HttpError(404, "not found: " + method + " " + path);
     }

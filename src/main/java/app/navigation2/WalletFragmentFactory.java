@@ -10,7 +10,7 @@ import q1.u.c.j;
 /**
  * Stateless and shared through INSTANCE.
  */
-public final class WalletFragmentFactory extends Lambda implements Function1<WalletArguments, Object> {
+public final class WalletFragmentFactory extends Lambda<Object> implements Function1<WalletArguments, Object> {
   public static final WalletFragmentFactory INSTANCE = new WalletFragmentFactory();
 
   public WalletFragmentFactory() {

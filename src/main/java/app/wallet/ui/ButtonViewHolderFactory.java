@@ -2,7 +2,7 @@ package app.wallet.ui;
 
 import android.view.ViewGroup;
 
-import app.ui.items.ButtonViewHolder;
+import app.ui.items.HeaderViewHolder;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,6 +21,6 @@ public final class ButtonViewHolderFactory extends Lambda implements Function1 {
     @Override
     public Object invoke(Object parent) {
         ViewGroup viewGroup = (ViewGroup) parent;
-        return new ButtonViewHolder(viewGroup);
+        return new HeaderViewHolder(viewGroup);
     }
 }

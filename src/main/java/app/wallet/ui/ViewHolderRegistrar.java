@@ -31,15 +31,15 @@ public final class ViewHolderRegistrar extends Lambda implements Function1 {
     public Object invoke(Object input) {
         ItemTypeRegistry itemTypeRegistry = (ItemTypeRegistry) input;
         HeaderViewHolderFactory headerViewHolderFactory = HeaderViewHolderFactory.INSTANCE;
-        itemTypeRegistry.registrations.add(new Pair<>(SpacerItem.class, headerViewHolderFactory));
+        itemTypeRegistry.factories.add(new Pair<>(SpacerItem.class, headerViewHolderFactory));
         ButtonViewHolderFactory buttonViewHolderFactory = ButtonViewHolderFactory.INSTANCE;
-        itemTypeRegistry.registrations.add(new Pair<>(TableHeaderItem.class, buttonViewHolderFactory));
+        itemTypeRegistry.factories.add(new Pair<>(TableHeaderItem.class, buttonViewHolderFactory));
         // The card and option factories keep this registrar and read its fetcher and listener each
         // time a holder is built.
         CardViewHolderFactory cardViewHolderFactory = new CardViewHolderFactory(this);
-        itemTypeRegistry.registrations.add(new Pair<>(TableRowItem1.class, cardViewHolderFactory));
+        itemTypeRegistry.factories.add(new Pair<>(TableRowItem1.class, cardViewHolderFactory));
         OptionViewHolderFactory optionViewHolderFactory = new OptionViewHolderFactory(this);
-        itemTypeRegistry.registrations.add(new Pair<>(TableRowItem3.class, optionViewHolderFactory));
+        itemTypeRegistry.factories.add(new Pair<>(TableRowItem3.class, optionViewHolderFactory));
         return Unit.INSTANCE;
     }
 }

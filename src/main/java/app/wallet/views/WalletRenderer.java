@@ -38,15 +38,15 @@ public final class WalletRenderer extends BaseViewHolder {
     }
 
     @Override // app.view.BaseViewHolder
-    public void render(Object state) {
+    public void bind(Object state) {
         WalletViewState walletViewState = (WalletViewState) state;
-        Pair<String, String> message = walletViewState.message;
+        Pair<String, String> message = walletViewState.deletedCardInfo;
         // A non-null message is sent as a Display event on every render that carries it, so
         // rendering the same state again sends it again.
         if (message != null) {
             this.navigationRouter.accept(new WalletNavigationEvent.Display(message));
         }
-        LocalizedText localizedText = walletViewState.optionalStep;
+        LocalizedText localizedText = walletViewState.optionalText;
         // The step view is only ever made visible here; a later state with null text leaves it as
         // the previous render left it.
         if (localizedText != null) {
@@ -61,9 +61,9 @@ public final class WalletRenderer extends BaseViewHolder {
         ButtonOverlay buttonOverlay = levelupFragmentWalletBinding.buttonOverlay;
         // The whole overlay is hidden when buttonVisible is false, yet its primary listener is
         // still replaced on each render.
-        buttonOverlay.setVisibility(walletViewState.buttonVisible ? 0 : 8);
+        buttonOverlay.setVisibility(walletViewState.showPrimaryButton ? 0 : 8);
         buttonOverlay.getPrimaryButton().setOnClickListener(new WalletButtonClickListener(this, walletViewState));
         // Items are submitted last, after the message, step and visibility updates.
-        ItemAdapter2.submitItems(this.adapter, walletViewState.items, null, 2, null);
+        ItemAdapter2.submitList(this.adapter, walletViewState.items, null, 2, null);
     }
 }

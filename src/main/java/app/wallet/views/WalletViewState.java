@@ -10,7 +10,7 @@ import java.util.List;
  * in the same order.
  */
 public final class WalletViewState {
-    public final q1.h<String, String> deletedCardInfo;
+    public final kotlin.Pair<String, String> deletedCardInfo;
     public final boolean error;
     public final boolean loading;
     public final boolean showPrimaryButton;
@@ -18,7 +18,7 @@ public final class WalletViewState {
     public final LocalizedText optionalText;
 
     /** Each set bit in {@code mask} replaces the matching argument with its default value. */
-    public WalletViewState(q1.h deletedCardInfo, boolean error, List items, boolean loading, LocalizedText optionalText, boolean showPrimaryButton, int mask) {
+    public WalletViewState(kotlin.Pair deletedCardInfo, boolean error, List items, boolean loading, LocalizedText optionalText, boolean showPrimaryButton, int mask) {
         // Mask bits follow field order, not argument order: 1 deletedCardInfo, 2 error, 4 items
         // (third argument), 8 loading, 16 optionalText, 32 showPrimaryButton. For example, mask 5
         // resets deletedCardInfo and items and keeps the rest.
@@ -61,7 +61,7 @@ public final class WalletViewState {
 
     @Override
     public int hashCode() {
-        q1.h<String, String> deletedCardInfo = this.deletedCardInfo;
+        kotlin.Pair<String, String> deletedCardInfo = this.deletedCardInfo;
         int optionalTextHash = 0;
         // Polynomial hash with multiplier 31 in field order; null adds 0 and a boolean adds 1 or
         // 0. With both nullable fields null, items hashing to 0 and all flags false the result is

@@ -10,11 +10,11 @@ import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod;
 import app.ui.items.FeedItem;
 import app.mapper.ParsingMapper;
 import app.sdk.android.ui.feature.wallet.action.WalletAction;
-import app.sdk.android.ui.feature.wallet.config.WalletConfiguration;
+import e.a.a.a.a.e.preload.WalletPreloadSettings;
 import app.sdk.android.ui.feature.wallet.domain.WalletDomainState;
 import wallet.view.preload.PreloadItemsProvider;
-import app.sdk.android.ui.feature.wallet.time.UpdatedTimeHelper;
-import app.sdk.android.ui.feature.wallet.view.WalletViewState;
+import app.wallet.context.ContextHolder;
+import app.wallet.views.WalletViewState;
 import app.text.ArgumentMapper;
 import app.util.text.LocalizedText;
 import app.sdk.android.util.SharedPreferencesUtil;
@@ -33,24 +33,24 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WalletStateMapper implements ParsingMapper {
 
-    public final WalletConfiguration configuration;
+    public final WalletPreloadSettings configuration;
 
     public final boolean managedWallet;
 
-    public final UpdatedTimeHelper updatedTimeHelper;
+    public final ContextHolder updatedTimeHelper;
 
     /**
      * managedWallet is fixed at construction and picks between the two layouts in map for the
      * mapper's whole lifetime.
      */
-    public WalletStateMapper(WalletConfiguration configuration, boolean managedWallet, UpdatedTimeHelper updatedTimeHelper){
+    public WalletStateMapper(WalletPreloadSettings configuration, boolean managedWallet, ContextHolder updatedTimeHelper){
         this.configuration=configuration;
         this.managedWallet=managedWallet;
         this.updatedTimeHelper=updatedTimeHelper;
     }
 
     @Override
-    public Object map(Object o) {
+    public Object parse(Object o) {
         // Input must be a WalletDomainState; anything else fails the cast. Loading is matched by
         // equality with its singleton, Error and Loaded by type, and any other subtype throws
         // NoWhenBranchMatchedException.

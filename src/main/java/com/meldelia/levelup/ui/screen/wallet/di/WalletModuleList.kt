@@ -1,8 +1,10 @@
 package com.meldelia.levelup.ui.screen.wallet.di
 
 import app.di.modules.ModuleDefinition
+import e.a.a.a.a.e.di.WalletModuleDefinition
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
+import org.koin.dsl.ModuleDeclaration
 import org.koin.dsl.module
 
 class WalletModuleList : ModuleDefinition {
@@ -11,22 +13,28 @@ class WalletModuleList : ModuleDefinition {
      * The getter builds new Module instances on every access. The final definition receives this
      * list instance.
      */
+    @Suppress("UNCHECKED_CAST")
     override val modules: List<Module>
         get() = listOf(
-            module(moduleDeclaration = WalletImageFetcherModule),
+            // WalletModuleDefinition registers the image fetcher and the view binder itself.
+            module(moduleDeclaration = WalletStoresModule),
             module(moduleDeclaration = WalletNavigationReducerModule),
             module(moduleDeclaration = WalletNavigationRouterModule),
-            module(moduleDeclaration = WalletViewBinderModule),
-            module(moduleDeclaration = WalletModuleDefinition(this))
+            module(moduleDeclaration = WalletModuleDefinition(this) as ModuleDeclaration)
         )
 
     companion object {
         // The "WalletModuleList_" prefix keeps these qualifiers distinct from the AddFunds and
         // AutoReload lists, which use identical role suffixes.
+        @JvmField
         val viewBinder = named("${WalletModuleList::class.java.simpleName}_viewBinder")
+        @JvmField
         val viewStateReducer = named("${WalletModuleList::class.java.simpleName}_viewStateReducer")
+        @JvmField
         val navigationRouter = named("${WalletModuleList::class.java.simpleName}_navigationRouter")
+        @JvmField
         val navigationReducer = named("${WalletModuleList::class.java.simpleName}_navigationReducer")
+        @JvmField
         val imageFetcher = named("${WalletModuleList::class.java.simpleName}_imageFetcher")
     }
 }

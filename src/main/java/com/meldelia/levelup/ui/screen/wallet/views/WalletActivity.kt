@@ -1,11 +1,11 @@
 package com.meldelia.levelup.ui.screen.wallet.views
 
 import android.os.Bundle
-import app.core.base.navigation.arguments.WalletArguments
+import app.navigation2.screen.WalletArguments
 import app.flow.PaymentInfoFlow
-import app.core.base.navigation.flow.getFlowWithDefault
+import app.flow.FlowIntents
 import app.core.base.shared.fragment.ext.navigatorOf
-import app.core.base.util.activity.BaseActivity
+import app.platform.client.ui.base.BaseActivity
 
 class WalletActivity : BaseActivity() {
 
@@ -14,9 +14,9 @@ class WalletActivity : BaseActivity() {
         // Only on first creation. The restored fragment is kept, and the skip flag comes from the
         // launching flow.
         if (savedInstanceState == null) {
-            val showSkip = intent.getFlowWithDefault(PaymentInfoFlow::class.java).shouldShowSkip
+            val showSkip = FlowIntents.getFlow(intent, PaymentInfoFlow::class.java).shouldShowSkip
             navigatorOf(android.R.id.content)
-                .navigate(WalletArguments(shouldShowSkip = showSkip))
+                .navigate(WalletArguments(showSkip = showSkip))
         }
     }
 }

@@ -17,22 +17,21 @@ import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.wallet.di.WalletModuleList
 import alert.dialog.AlertDialogViewModel
-import app.sdk.ui.common.alert.dialog.Event
-import app.sdk.ui.common.fragment.ext.bindView
-import app.sdk.ui.common.fragment.ext.fragmentNavigator
-import app.sdk.ui.common.fragment.ext.setNavigationResult
-import app.sdk.ui.common.fragment.ext.setTitle
-import app.sdk.ui.core.presentation.presenter.Presenter
-import app.sdk.ui.core.screens.wallet.events.WalletEvent
-import app.sdk.ui.core.screens.wallet.events.WalletViewModel
-import app.sdk.ui.core.screens.wallet.navigation.DIALOG_REQUEST
-import app.sdk.ui.core.screens.wallet.navigation.NavigationEvent
-import app.sdk.ui.core.text.DefaultArgumentMapper
+import alert.dialog.AlertDialogEvent
+import app.callback.Consumer
+import app.client.android.ui.feature.wallet.navigation.DIALOG_REQUEST
+import app.client.core.ui.screen.wallet.viewmodel.WalletEvent
+import app.client.core.ui.screen.wallet.viewmodel.WalletViewModel
+import app.core.android.common.ui.ext.inflate
+import app.core.base.shared.fragment.ext.fragmentNavigator
+import app.core.base.shared.fragment.ext.setTitle
+import app.text.ArgumentMapper
 import app.util.text.LocalizedText
-import app.sdk.ui.navigation.args.ArgumentKeys
-import app.sdk.ui.navigation.args.ParcelableArgument
-import app.sdk.ui.navigation.args.WalletArguments
-import app.sdk.ui.navigation.args.WalletResult
+import app.navigation2.screen.ArgumentKeys
+import app.navigation2.screen.ParcelableArgument
+import app.navigation2.screen.WalletArguments
+import app.navigation2.screen.WalletResult
+import app.view.BaseViewHolder
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -62,7 +61,7 @@ class WalletFragment : Fragment() {
         parametersOf(args.showSkip)
     }
 
-    private val presenter: Presenter<NavigationEvent> by inject(
+    private val presenter: Consumer<Any> by inject(
             WalletModuleList.navigationRouter
     ) {
         parametersOf(
@@ -82,29 +81,31 @@ class WalletFragment : Fragment() {
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View =
-            bindView(
+            inflate(
                     WalletModuleList.viewBinder,
                     inflater,
                     container,
-                    args.showSkip
-            ) {
+                    arrayOf(args.showSkip)
+            ) { binder ->
+                @Suppress("UNCHECKED_CAST")
+                val it = binder as BaseViewHolder<Any, Any, *>
                 // The skip menu is only requested when showSkip is set, so onCreateOptionsMenu is
                 // only invoked in that case.
                 if (args.showSkip) {
                     setHasOptionsMenu(true)
                 }
 
-                it.listener = { event -> viewModel handle event }
+                it.listener = { event -> viewModel handle event as WalletEvent }
 
                 viewModel
                         .viewState
-                        .observe(this, Observer { state -> it.render(state) })
+                        .observe(this, Observer { state -> it.bind(state) })
 
                 viewModel
                         .navigation
                         .observe(
                                 this,
-                                Observer { navigation -> presenter accept navigation }
+                                Observer { navigation -> presenter.accept(navigation) }
                         )
 
                 // Load is sent after the listener and both observers are attached.
@@ -119,19 +120,19 @@ class WalletFragment : Fragment() {
                 title = LocalizedText(
                         resourceId = R.string.levelup_wallet_title,
                         resourceArguments = emptyList(),
-                        argumentMapper = DefaultArgumentMapper
+                        argumentMapper = ArgumentMapper.INSTANCE
                 )
         )
 
         // Alert dialog results arrive through the activity-scoped view model.
         ViewModelProvider(requireActivity()).get(AlertDialogViewModel::class.java)
-                .dialogEvents.observe(viewLifecycleOwner, Observer(::dispatchEvent))
+                .events1.observe(viewLifecycleOwner, Observer(::dispatchEvent))
         // The same activity owner yields the same AlertDialogViewModel instance, so all three
         // streams come from one shared model.
         ViewModelProvider(requireActivity()).get(AlertDialogViewModel::class.java)
-                .confirmEvents.observe(viewLifecycleOwner, Observer(::dispatchEvent))
+                .events2.observe(viewLifecycleOwner, Observer(::dispatchEvent))
         ViewModelProvider(requireActivity()).get(AlertDialogViewModel::class.java)
-                .cancelEvents.observe(viewLifecycleOwner, Observer(::dispatchEvent))
+                .events3.observe(viewLifecycleOwner, Observer(::dispatchEvent))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -183,14 +184,14 @@ class WalletFragment : Fragment() {
         }
     }
 
-    private fun dispatchEvent(event: Event<Any>) {
+    private fun dispatchEvent(event: AlertDialogEvent) {
         // A null value ends dispatch here. Values that are neither a WalletEvent nor a
         // NavigationEvent fall through the when and are ignored.
-        val value = event.value ?: return
+        val value = event.argument ?: return
 
         when (value) {
             is WalletEvent -> viewModel handle value
-            is NavigationEvent -> presenter accept value
+            else -> presenter.accept(value)
         }
     }
 

@@ -30,34 +30,34 @@ public final class WalletFragmentModule extends q1.u.c.k implements q1.u.b.p {
 
     @Override
     public Object j(Object receiver, Object params) {
-        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
-        t1.a.c.k.a parameters = (t1.a.c.k.a) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
         // Parameters are positional: 0 Fragment, 1 LayoutInflater, 2 ViewGroup container, 3
         // Boolean flag. A null flag throws NullPointerException when unboxed.
         Fragment fragment = (Fragment) e.c.a.a.a.g(scope, "$receiver", parameters,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) parameters.a(1, q1.u.c.u.a(LayoutInflater.class));
-        ViewGroup container = (ViewGroup) parameters.a(2, q1.u.c.u.a(ViewGroup.class));
-        boolean fragmentNavEnabled = (Boolean) parameters.a(3, q1.u.c.u.a(Boolean.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parameters.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup container = (ViewGroup) parameters.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        boolean fragmentNavEnabled = (Boolean) parameters.elementAt(3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Boolean.class));
         WalletModuleList.Companion companion = WalletModuleList.Companion;
-        t1.a.c.l.b routerQualifier = WalletModuleList.navigationRouter;
+        org.koin.core.qualifier.Qualifier routerQualifier = WalletModuleList.navigationRouter;
         FragmentRouterProvider fragmentRouterProvider = new FragmentRouterProvider(fragment, fragmentNavEnabled);
         // The router is resolved once and reused, so the action handler and the renderer share the
         // same instance.
-        Consumer navigationRouter = (Consumer) scope.a(q1.u.c.u.a(Consumer.class), routerQualifier,
+        Consumer navigationRouter = (Consumer) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Consumer.class), routerQualifier,
                 fragmentRouterProvider);
         WalletModuleList walletModuleList2 = this.module.module;
         NavigationRouterProvider navigationRouterProvider = new NavigationRouterProvider(navigationRouter);
-        NavigationActionHandler navigationActionHandler = (NavigationActionHandler) scope.a(
-                q1.u.c.u.a(NavigationActionHandler.class), null, navigationRouterProvider);
-        t1.a.c.l.b imageFetcherQualifier = WalletModuleList.imageFetcher;
-        ImageFetcher navigator = (ImageFetcher) scope.a(q1.u.c.u.a(ImageFetcher.class), imageFetcherQualifier, null);
+        NavigationActionHandler navigationActionHandler = (NavigationActionHandler) scope.get(
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationActionHandler.class), null, navigationRouterProvider);
+        org.koin.core.qualifier.Qualifier imageFetcherQualifier = WalletModuleList.imageFetcher;
+        ImageFetcher navigator = (ImageFetcher) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageFetcher.class), imageFetcherQualifier, null);
         Objects.requireNonNull(walletModuleList2);
         // The action handler goes into the adapter setup, so row actions reach the same router
         // that is passed to WalletRenderer.
-        RewardsModuleHolder rewardsModuleHolder = new RewardsModuleHolder(navigationActionHandler);
-        WalletAdapterConfigurator adapterConfigurator = new WalletAdapterConfigurator(navigator, rewardsModuleHolder);
-        ItemFactory itemFactory = DiffHelper.createFactory(adapterConfigurator);
+        app.wallet.ui.ItemClickForwarder rewardsModuleHolder = new app.wallet.ui.ItemClickForwarder(navigationActionHandler);
+        app.wallet.ui.ViewHolderRegistrar adapterConfigurator = new app.wallet.ui.ViewHolderRegistrar(navigator, rewardsModuleHolder);
+        ItemFactory itemFactory = DiffHelper.createConfig(adapterConfigurator);
         ItemAdapter2 itemAdapter = new ItemAdapter2(itemFactory);
         return new WalletRenderer(layoutInflater, container, itemAdapter, navigationRouter);
     }

@@ -20,55 +20,55 @@ public final class WalletModuleDefinition extends q1.u.c.k implements q1.u.b.l {
 
     @Override
     public Object o(Object receiver) {
-        t1.a.c.j.a receiverModule = (t1.a.c.j.a) receiver;
+        org.koin.core.module.Module receiverModule = (org.koin.core.module.Module) receiver;
         q1.u.c.j.e(receiverModule, "$receiver");
         WalletModuleList.Companion companion = WalletModuleList.Companion;
-        t1.a.c.l.b imageFetcherName = WalletModuleList.imageFetcher;
+        org.koin.core.qualifier.Qualifier imageFetcherName = WalletModuleList.imageFetcher;
         ImageFetcherDefinition imageFetcherDefinition = ImageFetcherDefinition.INSTANCE;
-        t1.a.c.f.c imageFetcherOptions = receiverModule.a(false, false);
+        org.koin.core.definition.Options imageFetcherOptions = receiverModule.makeOptions(false, false);
         // All four definitions here share the module's scope, the Factory kind and the same
         // secondary types.
-        t1.a.c.l.a scope = receiverModule.a;
-        q1.q.j secondaryTypes = q1.q.j.a_4;
-        q1.y.b imageFetcherKClass = q1.u.c.u.a(ImageFetcher.class);
-        t1.a.c.f.b factoryKind = t1.a.c.f.b.Factory;
-        t1.a.c.f.a imageFetcherDef = new t1.a.c.f.a<>(scope, imageFetcherKClass, imageFetcherName,
-                imageFetcherDefinition, factoryKind, secondaryTypes, imageFetcherOptions, null, 128);
-        o1.a.c0.a.c(receiverModule.d, imageFetcherDef);
+        org.koin.core.qualifier.Qualifier scope = receiverModule.getRootScope();
+        java.util.List secondaryTypes = new java.util.ArrayList<>();
+        kotlin.reflect.KClass imageFetcherKClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageFetcher.class);
+        org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition imageFetcherDef = new org.koin.core.definition.BeanDefinition<>(scope, imageFetcherKClass, imageFetcherName,
+                imageFetcherDefinition, factoryKind, secondaryTypes, imageFetcherOptions, new org.koin.core.definition.Properties());
+        o1.a.c0.a.c(receiverModule.getDefinitions(), imageFetcherDef);
 
         // WalletViewModelModule resolves this ParsingMapper together with an EnabledProvider, and
         // WalletSettingsModule reads that flag as parameter 0.
-        t1.a.c.l.b mapperName = WalletModuleList.viewStateReducer;
+        org.koin.core.qualifier.Qualifier mapperName = WalletModuleList.viewStateReducer;
         WalletSettingsModule mapperModule = WalletSettingsModule.INSTANCE;
-        t1.a.c.f.c mapperOptions = receiverModule.a(false, false);
-        t1.a.c.l.a scope2 = receiverModule.a;
-        q1.y.b mapperKClass = q1.u.c.u.a(ParsingMapper.class);
-        t1.a.c.f.a mapperDef = new t1.a.c.f.a<>(scope2, mapperKClass, mapperName, mapperModule, factoryKind,
-                secondaryTypes, mapperOptions, null, 128);
-        o1.a.c0.a.c(receiverModule.d, mapperDef);
+        org.koin.core.definition.Options mapperOptions = receiverModule.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scope2 = receiverModule.getRootScope();
+        kotlin.reflect.KClass mapperKClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParsingMapper.class);
+        org.koin.core.definition.BeanDefinition mapperDef = new org.koin.core.definition.BeanDefinition<>(scope2, mapperKClass, mapperName, mapperModule, factoryKind,
+                secondaryTypes, mapperOptions, new org.koin.core.definition.Properties());
+        o1.a.c0.a.c(receiverModule.getDefinitions(), mapperDef);
 
         // WalletViewModel has no qualifier, so this is the default binding for that class.
         WalletViewModelModule vmModule = WalletViewModelModule.INSTANCE;
-        t1.a.c.f.c vmOptions = receiverModule.a(false, false);
-        t1.a.c.l.a vmScope = receiverModule.a;
-        q1.y.b vmKClass = q1.u.c.u.a(WalletViewModel.class);
-        t1.a.c.f.a vmDef = new t1.a.c.f.a<>(vmScope, vmKClass, null, vmModule, factoryKind, secondaryTypes, vmOptions,
-                null, 128);
-        o1.a.c0.a.c(receiverModule.d, vmDef);
-        o1.a.c0.a.u0(vmDef);
+        org.koin.core.definition.Options vmOptions = receiverModule.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier vmScope = receiverModule.getRootScope();
+        kotlin.reflect.KClass vmKClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WalletViewModel.class);
+        org.koin.core.definition.BeanDefinition vmDef = new org.koin.core.definition.BeanDefinition<>(vmScope, vmKClass, null, vmModule, factoryKind, secondaryTypes, vmOptions,
+                new org.koin.core.definition.Properties());
+        o1.a.c0.a.c(receiverModule.getDefinitions(), vmDef);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(vmDef);
 
-        t1.a.c.l.b viewBinderName = WalletModuleList.viewBinder;
+        org.koin.core.qualifier.Qualifier viewBinderName = WalletModuleList.viewBinder;
         // Takes this definition so the fragment module can reach the WalletModuleList held in
         // module.
         WalletFragmentModule walletFragmentModule = new WalletFragmentModule(this);
-        t1.a.c.f.c viewOptions = receiverModule.a(false, false);
-        t1.a.c.l.a scope3 = receiverModule.a;
+        org.koin.core.definition.Options viewOptions = receiverModule.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scope3 = receiverModule.getRootScope();
         // Bound as BaseViewHolder under viewBinder. A lookup must pass the four positional
         // parameters that WalletFragmentModule reads.
-        q1.y.b kClass3 = q1.u.c.u.a(BaseViewHolder.class);
-        t1.a.c.f.a viewBinderDef = new t1.a.c.f.a<>(scope3, kClass3, viewBinderName, walletFragmentModule,
-                factoryKind, secondaryTypes, viewOptions, null, 128);
-        o1.a.c0.a.c(receiverModule.d, viewBinderDef);
-        return q1.o.a;
+        kotlin.reflect.KClass kClass3 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class);
+        org.koin.core.definition.BeanDefinition viewBinderDef = new org.koin.core.definition.BeanDefinition<>(scope3, kClass3, viewBinderName, walletFragmentModule,
+                factoryKind, secondaryTypes, viewOptions, new org.koin.core.definition.Properties());
+        o1.a.c0.a.c(receiverModule.getDefinitions(), viewBinderDef);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,13 +17,13 @@ public final class WalletSettingsModule extends q1.u.c.k implements q1.u.b.p {
 
     @Override
     public Object j(Object receiver, Object params) {
-        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // Parameter 0 must be a Boolean; a null value throws NullPointerException when unboxed.
-        boolean walletEnabled = (Boolean) e.c.a.a.a.g(scope, "$receiver", (t1.a.c.k.a) params,
+        boolean walletEnabled = (Boolean) e.c.a.a.a.g(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) params,
                 "<name for destructuring parameter 0>", Boolean.class, 0);
         return new WalletStateMapper(
-                (WalletPreloadSettings) scope.a(q1.u.c.u.a(WalletPreloadSettings.class), null, null),
+                (WalletPreloadSettings) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WalletPreloadSettings.class), null, null),
                 walletEnabled,
-                (ContextHolder) scope.a(q1.u.c.u.a(ContextHolder.class), null, null));
+                (ContextHolder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContextHolder.class), null, null));
     }
 }

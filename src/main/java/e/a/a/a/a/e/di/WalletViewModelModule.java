@@ -19,24 +19,24 @@ public final class WalletViewModelModule extends q1.u.c.k implements q1.u.b.p {
 
     @Override
     public Object j(Object receiver, Object params) {
-        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // Parameter 0 is the enabled flag. It does not go to WalletViewModel directly; it reaches
         // the state mapper through EnabledProvider.
-        boolean enabled = (Boolean) e.c.a.a.a.g(scope, "$receiver", (t1.a.c.k.a) params,
+        boolean enabled = (Boolean) e.c.a.a.a.g(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) params,
                 "<name for destructuring parameter 0>", Boolean.class, 0);
-        ProgressStore progressStore = (ProgressStore) scope.a(q1.u.c.u.a(ProgressStore.class), null, null);
-        ResourceResolver resourceResolver = (ResourceResolver) scope.a(q1.u.c.u.a(ResourceResolver.class), null, null);
-        AccountStore accountStore = (AccountStore) scope.a(q1.u.c.u.a(AccountStore.class), null, null);
-        WalletStore walletStore = (WalletStore) scope.a(q1.u.c.u.a(WalletStore.class), null, null);
+        ProgressStore progressStore = (ProgressStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProgressStore.class), null, null);
+        ResourceResolver resourceResolver = (ResourceResolver) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceResolver.class), null, null);
+        AccountStore accountStore = (AccountStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountStore.class), null, null);
+        WalletStore walletStore = (WalletStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WalletStore.class), null, null);
         WalletModuleList.Companion companion = WalletModuleList.Companion;
-        t1.a.c.l.b mapperQualifier = WalletModuleList.navigationReducer;
+        org.koin.core.qualifier.Qualifier mapperQualifier = WalletModuleList.navigationReducer;
         // The action mapper comes from WalletModuleList's navigationReducer binding.
-        Mapper walletActionMapper = (Mapper) scope.a(q1.u.c.u.a(Mapper.class), mapperQualifier, null);
-        t1.a.c.l.b reducerQualifier = WalletModuleList.viewStateReducer;
+        Mapper walletActionMapper = (Mapper) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Mapper.class), mapperQualifier, null);
+        org.koin.core.qualifier.Qualifier reducerQualifier = WalletModuleList.viewStateReducer;
         EnabledProvider enabledProvider = new EnabledProvider(enabled);
         // Resolves the viewStateReducer ParsingMapper registered in WalletModuleDefinition. Its
         // body, WalletSettingsModule, reads the flag as parameter 0.
-        ParsingMapper walletStateMapper = (ParsingMapper) scope.a(q1.u.c.u.a(ParsingMapper.class), reducerQualifier,
+        ParsingMapper walletStateMapper = (ParsingMapper) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParsingMapper.class), reducerQualifier,
                 enabledProvider);
         return new WalletViewModel(progressStore, resourceResolver, accountStore, walletStore, walletActionMapper,
                 walletStateMapper);

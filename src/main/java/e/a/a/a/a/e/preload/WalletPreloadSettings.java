@@ -2,10 +2,9 @@ package e.a.a.a.a.e.preload;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import app.client.core.settings.ConfigGroup;
-import app.client.core.settings.ConfigStorage;
-import app.client.core.settings.ConfigValue;
-import e.i.a.d.b.b;
+import app.preference.ConfigKey;
+import app.preference.ConfigValue;
+import app.preference.PreferenceGroup;
 
 import java.util.Objects;
 
@@ -18,21 +17,21 @@ import q1.u.c.j;
 public final class WalletPreloadSettings {
     public final boolean preloadEnabled;
 
-    public static final class PreloadSettingKey extends ConfigGroup {
+    public static final class PreloadSettingKey extends PreferenceGroup {
         public static final PreloadSettingKey INSTANCE;
         public static final ConfigValue PRELOAD_FLAG;
 
         static {
             PreloadSettingKey loadSettingKey = new PreloadSettingKey();
             INSTANCE = loadSettingKey;
-            PRELOAD_FLAG = ConfigGroup.defineFlag((ConfigGroup) loadSettingKey, "enable_preload", R.bool.levelup_enable_wallet_preload, false, false, 12, null);
+            PRELOAD_FLAG = PreferenceGroup.booleanPreference$default(loadSettingKey, "enable_preload", R.bool.levelup_enable_wallet_preload, false, false, 12, null);
         }
     }
 
-    public WalletPreloadSettings(ConfigStorage storage) {
+    public WalletPreloadSettings(ConfigKey storage) {
         j.e(storage, "storage");
         // Touching INSTANCE makes sure the key group is initialized before PRELOAD_FLAG is read.
         Objects.requireNonNull(PreloadSettingKey.INSTANCE);
-        this.preloadEnabled = b.i(storage, PreloadSettingKey.PRELOAD_FLAG, false, 2, null);
+        this.preloadEnabled = storage.getBoolean(PreloadSettingKey.PRELOAD_FLAG);
     }
 }

@@ -1,0 +1,15 @@
+package app.client.core.ui.screen.wallet.data
+
+import com.meldelia.levelup.core.model.PaymentOptionsSummary
+import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod
+import io.reactivex.Single
+import retrofit2.http.GET
+
+/** The API's view of the signed-in user's payment method and preload balance. */
+interface WalletService {
+    @GET("v15/payment_method")
+    fun paymentMethod(): Single<AbstractPaymentMethod>
+
+    @GET("v15/payment_options_summary")
+    fun summary(): Single<PaymentOptionsSummary>
+}

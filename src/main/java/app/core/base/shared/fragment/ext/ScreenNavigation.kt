@@ -1,0 +1,46 @@
+package app.core.base.shared.fragment.ext
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.navigation2.screen.ArgumentKeys
+import app.navigation2.screen.FragmentProvider
+import app.navigation2.screen.ParcelableArgument
+import app.util.text.LocalizedText
+import org.koin.android.ext.android.getKoin
+
+/**
+ * Shows screens in one container of an activity: the fragment that the app's [FragmentProvider]
+ * makes for a screen's argument, with that argument; and hands a result back to whoever started
+ * the activity.
+ */
+class ScreenNavigator(private val activity: FragmentActivity, private val containerId: Int) {
+    fun navigate(screen: ParcelableArgument) {
+        val fragment = activity.getKoin().get<FragmentProvider>().createFragment(screen)
+        fragment.arguments = (fragment.arguments ?: Bundle()).apply { putParcelable(ArgumentKeys.ARGUMENTS, screen) }
+        activity.supportFragmentManager.beginTransaction()
+            .replace(containerId, fragment)
+            .addToBackStack(null)
+            .commit()
+    }
+
+    /** Finishes the activity with RESULT_OK and [result]. */
+    fun setNavigationResult(result: Parcelable) = setResult(Intent().putExtra(ArgumentKeys.RESULT, result), Activity.RESULT_OK)
+
+    fun setResult(data: Intent, resultCode: Int) {
+        activity.setResult(resultCode, data)
+        activity.finish()
+    }
+}
+
+fun FragmentActivity.navigatorOf(containerId: Int) = ScreenNavigator(this, containerId)
+
+fun Fragment.fragmentNavigator(containerId: Int) = requireActivity().navigatorOf(containerId)
+
+/** Shows [title] as the activity's title. */
+fun Fragment.setTitle(title: LocalizedText) {
+    requireActivity().title = title.resolve(requireContext())
+}

@@ -1,0 +1,13 @@
+package app.navigation2.screen
+
+/** Where a screen's argument and its result travel. */
+object ArgumentKeys {
+    @JvmField
+    val ARGUMENTS: String = ParcelableArgument::class.java.name + ".arguments"
+
+    @JvmField
+    val RESULT: String = ParcelableArgument::class.java.name + ".result"
+
+    @JvmStatic
+    fun missingArgument(type: Class<*>): IllegalStateException = IllegalStateException("Missing argument " + type.name)
+}

@@ -1,0 +1,113 @@
+package com.meldelia.levelup.ui.screen.wallet.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sydatra.flowerchild.android.app.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.core.network.api.RetrofitBuilder;
+import app.flow.FlowIntentProvider;
+import app.flow.PaymentInfoFlow;
+import app.navigation2.WalletFragmentFactory;
+import app.navigation2.screen.AddFundsArguments;
+import app.navigation2.screen.FragmentProvider;
+import app.navigation2.screen.ParcelableArgument;
+import app.navigation2.screen.WalletArguments;
+import app.test.AppContainer;
+import kotlin.jvm.JvmClassMappingKt;
+import server.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class WalletActivityTest {
+    private ApiServer server;
+    /** The screens the wallet asked for, in order. */
+    private final List<ParcelableArgument> screens = new ArrayList<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
+        AppContainer.signIn(server);
+        // The fragment provider, as the screen registry will give it: the wallet through its factory.
+        FragmentProvider provider = screen -> {
+            screens.add(screen);
+            return screen instanceof WalletArguments ? (Fragment) WalletFragmentFactory.INSTANCE.invoke((WalletArguments) screen) : new Fragment();
+        };
+        org.koin.core.module.Module module = new org.koin.core.module.Module(false, false);
+        module.getDefinitions().add(new org.koin.core.definition.BeanDefinition<>(module.getRootScope(),
+                JvmClassMappingKt.getKotlinClass(FragmentProvider.class), null, (scope, parameters) -> provider,
+                org.koin.core.definition.Kind.Single, new ArrayList<>(), module.makeOptions(false, false),
+                new org.koin.core.definition.Properties()));
+        GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(module), true);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
+    }
+
+    static List<String> rowTexts(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        List<String> texts = new ArrayList<>();
+        for (int child = 0; child < list.getChildCount(); child++) {
+            View row = list.getChildAt(child);
+            TextView primary = row.findViewById(R.id.text_primary);
+            TextView text = primary != null ? primary : row.findViewById(R.id.text);
+            texts.add(text == null ? "" : text.getText().toString());
+        }
+        return texts;
+    }
+
+    /**
+     * The payment-info flow (set to "wallet") opens the wallet, which shows the user's cards, the
+     * preload balance and add funds; a tap on add funds asks for the add-funds screen with that balance.
+     */
+    @Test
+    public void showsTheCardsAndBalanceAndAddFundsOpensItsScreen() throws Exception {
+        FlowIntentProvider flows = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(FlowIntentProvider.class), null, null);
+        Intent intent = flows.intentFor(new PaymentInfoFlow(false, false));
+        WalletActivity activity = Robolectric.buildActivity(WalletActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(new WalletArguments(false), screens.get(0));
+
+        RecyclerView list = activity.findViewById(R.id.levelup_wallet_recycler_view);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 200 && !texts.contains(activity.getString(R.string.levelup_wallet_action_add_funds)); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+            texts = rowTexts(list);
+        }
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.levelup_payment_info_last_4_format, "1111")));
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.levelup_payment_info_last_4_format, "4444")));
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.levelup_wallet_managed_auto_reload_settings_text)));
+
+        View addFunds = list.getChildAt(texts.indexOf(activity.getString(R.string.levelup_wallet_action_add_funds)));
+        addFunds.performClick();
+        ShadowLooper.idleMainLooper();
+        AddFundsArguments screen = (AddFundsArguments) screens.get(screens.size() - 1);
+        assertEquals(1500L, screen.getWalletId().getAmount());
+    }
+}
