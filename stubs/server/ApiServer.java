@@ -57,6 +57,9 @@ public final class ApiServer {
     public final Map<Long, List<Map<String, Object>>> suggestedOrders = new HashMap<>();
     /** Each user's order-ahead cart: the location it orders from, its fulfillment type and its items. */
     public final Map<Long, Map<String, Object>> carts = new HashMap<>();
+    /** Each user's payment method (preference type, preload value and threshold, in cents) and preload balance in cents. */
+    public final Map<Long, Map<String, Object>> paymentMethods = new HashMap<>();
+    public final Map<Long, Long> preloadBalances = new HashMap<>();
 
     private ApiServer(HttpServer http) {
         this.http = http;
@@ -109,6 +112,8 @@ public final class ApiServer {
         addMenuItem(cafe, "Drinks", "Tap Water", 0L, true);
         setCart(userId, cafe, "PICKUP");
         addSuggestedOrder(userId, cafe, "2026-12-01T08:30:00Z", java.util.Arrays.asList(cartItem(sandwich, 2), cartItem(coffee, 1)));
+        setPaymentMethod(userId, "PRELOAD", 1000L, 2000L);
+        preloadBalances.put(userId, 1500L);
     }
 
     /** A past order of the user at the location, with its items (cart lines); returns its uuid. */
@@ -294,6 +299,16 @@ public final class ApiServer {
         cart.put("fulfillmentType", fulfillmentType);
         cart.put("items", new ArrayList<>());
         carts.put(userId, cart);
+    }
+
+    /** The user's payment method: its preference type, and the preload reload threshold and value in cents. */
+    public synchronized void setPaymentMethod(long userId, String preferenceType, Long threshold, Long value) {
+        Map<String, Object> method = new LinkedHashMap<>();
+        method.put("description", preferenceType);
+        method.put("paymentPreferenceType", preferenceType);
+        method.put("preloadReloadThresholdAmount", threshold == null ? null : Map.of("amount", threshold));
+        method.put("preloadValueAmount", value == null ? null : Map.of("amount", value));
+        paymentMethods.put(userId, method);
     }
 
     public synchronized long addUser(String email, String firstName, String lastName) {
@@ -648,6 +663,12 @@ public final class ApiServer {
             }
             phoneCodes.put(userId, new String[]{phone, String.format("%04d", java.util.concurrent.ThreadLocalRandom.current().nextInt(10000))});
             return new JsonObject();
+        }
+        if (method.equals("GET") && path.equals("/v15/payment_method")) {
+            return paymentMethods.getOrDefault(userId, Map.of("paymentPreferenceType", "INSTANT_BILLING"));
+        }
+        if (method.equals("GET") && path.equals("/v15/payment_options_summary")) {
+            return Map.of("preloadBalanceAmount", Map.of("amount", preloadBalances.getOrDefault(userId, 0L)));
         }
         throw new HttpError(404, "not found: " + method + " " + path);
     }
