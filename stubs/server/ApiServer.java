@@ -55,7 +55,10 @@ public final class ApiServer {
     public final Map<Long, List<Map<String, Object>>> menus = new HashMap<>();
     /** Each user's past order-ahead orders that can be ordered again: location, date, total and items. */
     public final Map<Long, List<Map<String, Object>>> suggestedOrders = new HashMap<>();
-    /** Each user's order-ahead cart: the location it orders from, its fulfillment type and its items. */
+    /**
+     * Each user's order-ahead cart: the location it orders from, its fulfillment type and its items;
+     * at checkout also its tip, ready time, curbside choice and typed fields ("notes").
+     */
     public final Map<Long, Map<String, Object>> carts = new HashMap<>();
 
     private ApiServer(HttpServer http) {
@@ -108,6 +111,8 @@ public final class ApiServer {
         Map<String, Object> coffee = addMenuItem(cafe, "Drinks", "Iced Coffee", 350L, true);
         addMenuItem(cafe, "Drinks", "Tap Water", 0L, true);
         setCart(userId, cafe, "PICKUP");
+        addCartItem(userId, sandwich, 2);
+        addCartItem(userId, coffee, 1);
         addSuggestedOrder(userId, cafe, "2026-12-01T08:30:00Z", java.util.Arrays.asList(cartItem(sandwich, 2), cartItem(coffee, 1)));
     }
 
@@ -141,6 +146,7 @@ public final class ApiServer {
         line.put("name", menuItem.get("name"));
         line.put("quantity", quantity);
         line.put("amount", ((Number) menuItem.get("priceAmount")).longValue() * quantity);
+        line.put("specialInstructions", "");
         return line;
     }
 
@@ -530,6 +536,11 @@ public final class ApiServer {
         }
         if (method.equals("POST") && path.equals("/v15/orders")) {
             String uuid = addOrder(userId, 2);
+            Map<String, Object> placed = carts.get(userId);
+            if (placed != null) {
+                orders.get(uuid).put("cart", new LinkedHashMap<>(placed));
+                placed.put("items", new ArrayList<>());
+            }
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("uuid", uuid);
             answer.put("url", baseUrl() + "v15/orders/" + uuid + "/viewable");
@@ -649,6 +660,18 @@ public final class ApiServer {
             phoneCodes.put(userId, new String[]{phone, String.format("%04d", java.util.concurrent.ThreadLocalRandom.current().nextInt(10000))});
             return new JsonObject();
         }
+        Matcher cartItem = Pattern.compile("/v15/order_ahead/cart/items/(\\d+)").matcher(path);
+        if (method.equals("DELETE") && cartItem.matches()) {
+            ((List<?>) cartAnswer(userId).get("items")).removeIf(line -> ((Number) ((Map<?, ?>) line).get("id")).longValue() == Long.parseLong(cartItem.group(1)));
+            return checkout(userId);
+        }
+        if (path.equals("/v15/order_ahead/checkout")) {
+            cartAnswer(userId);
+            if (method.equals("PUT")) {
+                updateCart(carts.get(userId), gson.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class));
+            }
+            return checkout(userId);
+        }
         throw new HttpError(404, "not found: " + method + " " + path);
     }
 
@@ -701,6 +724,86 @@ public final class ApiServer {
             }
         }
         throw new HttpError(404, "no card " + id);
+    }
+
+    /** Adds a line of the menu item in the quantity to the user's cart. */
+    @SuppressWarnings("unchecked")
+    public synchronized Map<String, Object> addCartItem(long userId, Map<String, Object> menuItem, int quantity) {
+        Map<String, Object> line = cartItem(menuItem, quantity);
+        ((List<Object>) carts.get(userId).get("items")).add(line);
+        return line;
+    }
+
+    /** Applies a checkout change to the cart: the tip (cents), the ready time (epoch ms), curbside, or a typed field. */
+    @SuppressWarnings("unchecked")
+    private static void updateCart(Map<String, Object> cart, JsonObject changes) {
+        for (String key : changes.keySet()) {
+            switch (key) {
+                case "tipAmount":
+                case "selectedReadyTime":
+                    cart.put(key, changes.get(key).getAsLong());
+                    break;
+                case "curbsidePickupSelected":
+                    cart.put(key, changes.get(key).getAsBoolean());
+                    break;
+                default:
+                    ((Map<String, Object>) cart.computeIfAbsent("notes", k -> new LinkedHashMap<>())).put(key, changes.get(key).getAsString());
+            }
+        }
+    }
+
+    /**
+     * The cart with its checkout settings and its order priced: the lines' subtotal, 8% tax, the tip,
+     * ready times every 15 minutes from 30 minutes on, and the location's other menu items as upsells.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> checkout(long userId) {
+        Map<String, Object> cart = carts.get(userId);
+        Map<String, Object> answer = cartAnswer(userId);
+        Map<String, Object> configuration = (Map<String, Object>) answer.get("configuration");
+        long tip = ((Number) cart.getOrDefault("tipAmount", 0L)).longValue();
+        configuration.put("tipDollars", amount(tip));
+        configuration.put("selectedReadyTime", cart.get("selectedReadyTime"));
+        configuration.put("curbsidePickupSelected", cart.getOrDefault("curbsidePickupSelected", false));
+        configuration.put("supportsCurbsidePickup", true);
+        long subtotal = 0;
+        List<Object> priced = new ArrayList<>();
+        List<Object> inCart = new ArrayList<>();
+        for (Map<String, Object> item : (List<Map<String, Object>>) cart.get("items")) {
+            subtotal += ((Number) item.get("amount")).longValue();
+            priced.add(Map.of("id", item.get("menuItemId"), "priceWithSelectedOptionsAmount", amount(((Number) item.get("amount")).longValue())));
+            inCart.add(item.get("menuItemId"));
+        }
+        List<Object> upsells = new ArrayList<>();
+        for (Map<String, Object> category : menus.getOrDefault((Long) cart.get("locationId"), new ArrayList<>())) {
+            for (Map<String, Object> menuItem : (List<Map<String, Object>>) category.get("items")) {
+                if (!inCart.contains(menuItem.get("id")) && ((Number) menuItem.get("priceAmount")).longValue() > 0) {
+                    upsells.add(Map.of("id", menuItem.get("id"), "name", menuItem.get("name"), "priceAmount", menuItem.get("priceAmount")));
+                }
+            }
+        }
+        long tax = Math.round(subtotal * 0.08);
+        List<Long> readyTimes = new ArrayList<>();
+        long quarter = 15 * 60 * 1000L;
+        long first = (System.currentTimeMillis() / quarter + 2) * quarter;
+        for (int slot = 0; slot < 8; slot++) {
+            readyTimes.add(first + slot * quarter);
+        }
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("subtotal", amount(subtotal));
+        order.put("taxAmount", amount(tax));
+        order.put("tipAmount", amount(tip));
+        order.put("totalAmount", amount(subtotal + tax + tip));
+        order.put("items", priced);
+        order.put("upsell", Map.of("prompt", "Add something?", "showPrices", true, "items", upsells));
+        order.put("conveyance", Map.of("fulfillmentType", cart.get("fulfillmentType"), "supportsCurbsidePickup", true));
+        order.put("availableAtDates", readyTimes);
+        order.put("mustAddCreditCard", cards.get(userId).isEmpty());
+        order.put("allowsSpecialInstructions", true);
+        Map<String, Object> checkout = new LinkedHashMap<>();
+        checkout.put("cart", answer);
+        checkout.put("order", order);
+        return checkout;
     }
 
     /** An answer sent with 202: the work is still going on. */

@@ -20,4 +20,12 @@ internal class AlertDialogViewModel : BaseViewModel() {
 
     private val eventSubject4 = PublishSubject.create<AlertDialogEvent>()
     val events4 = eventSubject4.toStream()
+
+    /** The buttons chosen in the alert dialogs that a screen's navigator showed. */
+    private val navigationSubject = PublishSubject.create<AlertDialogEvent>()
+    val navigationEvents = navigationSubject.toStream()
+
+    fun send(event: AlertDialogEvent) {
+        navigationSubject.onNext(event)
+    }
 }

@@ -14,4 +14,9 @@ class StateStream<T : Any>(source: Observable<T>, disposables: CompositeDisposab
             if (Looper.myLooper() == Looper.getMainLooper()) setValue(value) else postValue(value)
         })
     }
+
+    /** Hands each value to [listener] while [owner] is started. */
+    fun subscribe(owner: androidx.lifecycle.LifecycleOwner, listener: q1.u.b.l<in T, *>) {
+        observe(owner) { listener.o(it) }
+    }
 }

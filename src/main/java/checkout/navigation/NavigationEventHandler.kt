@@ -2,6 +2,7 @@ package checkout.navigation
 
 import app.callback.Consumer
 import app.flow.CloseFlow
+import app.flow.NavigationFlow
 import app.navigation2.FlowListProvider
 import app.navigator.Navigator
 import app.ui.base.navigation.finish
@@ -14,7 +15,7 @@ class NavigationEventHandler constructor(
     override fun accept(navigationEvent: NavigationAction) {
         when (navigationEvent) {
             // NoOp still finishes the current screen.
-            NavigationAction.NoOp -> navigator.finish()
+            is NavigationAction.NoOp -> navigator.finish()
             is NavigationAction.NavigateToFlow -> {
                 // The new flow is started before the current one is finished.
                 navigator.startFlow(navigationEvent.flow, navigationEvent.requestCode)
@@ -22,9 +23,9 @@ class NavigationEventHandler constructor(
                     navigator.finish()
                 }
             }
-            NavigationAction.Close -> {
+            is NavigationAction.Close -> {
                 // CloseFlow is placed after the SDK flows in the replacement stack.
-                val flows = (sdkFlowStacks.getFlows() + CloseFlow).toTypedArray()
+                val flows = (sdkFlowStacks.getFlows() + CloseFlow.INSTANCE).toTypedArray<NavigationFlow>()
                 navigator.setFlowStack(*flows)
             }
             is NavigationAction.ShowDialog -> navigator.showDialog(navigationEvent.dialog)

@@ -24,10 +24,10 @@ public final class CartScreenConfig extends q1.u.c.k implements q1.u.b.l {
   public Object o(Object obj) {
     ItemTypeRegistry itemTypeRegistry = (ItemTypeRegistry) obj;
     q1.u.c.j.e(itemTypeRegistry, "$receiver");
-    itemTypeRegistry.bindings.add(new q1.h<>(CardReviewOrderUpsellItem.class, new CartViewFactory(this)));
+    itemTypeRegistry.factories.add(new kotlin.Pair<>(CardReviewOrderUpsellItem.class, new CartViewFactory(this)));
     // HeaderViewFactory builds the same SpacerViewHolder2 that SummaryViewFactory builds for the
     // outer list.
-    itemTypeRegistry.bindings.add(new q1.h<>(SpacerItem.class, HeaderViewFactory.INSTANCE));
+    itemTypeRegistry.factories.add(new kotlin.Pair<>(SpacerItem.class, HeaderViewFactory.INSTANCE));
     return q1.o.a;
   }
 }

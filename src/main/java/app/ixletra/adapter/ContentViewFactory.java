@@ -4,7 +4,9 @@ import android.view.ViewGroup;
 
 import app.ui.DiffHelper;
 import app.ui.items.GroupViewHolder;
-import app.ui.items.ItemAdapter;
+import app.ui.items.ItemFactory;
+import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class ContentViewFactory extends q1.u.c.k implements
     q1.u.b.l {
@@ -22,13 +24,13 @@ public final class ContentViewFactory extends q1.u.c.k implements
     q1.u.c.j.e(viewGroup, "it");
     // Each call creates its own pool and its own nested adapter. Group holders therefore share
     // neither.
-    l1.v.b.p viewPool = new l1.v.b.p();
+    RecyclerView.RecycledViewPool viewPool = new RecyclerView.RecycledViewPool();
     // The nested rows are registered through CartScreenConfig with paymentRepository, not
     // cartRepository.
-    ItemAdapter adapter = DiffHelper
-        .buildAdapter(new CartScreenConfig(this.config.paymentRepository, this.config.onNavigate));
+    ItemFactory factory = DiffHelper
+        .createConfig(new CartScreenConfig(this.config.paymentRepository, this.config.onNavigate));
     // null and mask 8 leave the fourth constructor argument at its default
-    GroupViewHolder groupViewHolder = new GroupViewHolder(viewGroup, viewPool, adapter, null,
+    GroupViewHolder groupViewHolder = new GroupViewHolder(viewGroup, new LinearSnapHelper(), factory, viewPool,
         8);
     return groupViewHolder;
   }

@@ -5,7 +5,7 @@ import app.ui.items.ControlSwitchRowItem;
 import app.ui.items.ControlTipSelectorRowItem;
 import app.ui.items.DropdownErrorItem;
 import app.ui.items.DropdownItem;
-import app.ui.items.EmptyItem;
+import transactionhistory.item.EmptyItem;
 import app.ui.items.GroupItem;
 import app.ui.items.InputFieldItem;
 import app.ui.items.ItemTypeRegistry;
@@ -49,30 +49,30 @@ public final class IxleTraScreenConfig extends q1.u.c.k implements
     ItemTypeRegistry itemTypeRegistry = (ItemTypeRegistry) obj;
     q1.u.c.j.e(itemTypeRegistry, "$receiver");
     // Pairs each item type with the factory that creates its view holder
-    itemTypeRegistry.bindings.add(new q1.h<>(AlertInsetBannerErrorItem.class, new PriceViewFactory(this)));
+    itemTypeRegistry.factories.add(new kotlin.Pair<>(AlertInsetBannerErrorItem.class, new PriceViewFactory(this)));
     // Stateless factories are shared singletons. The others get a new instance per registration,
     // bound to this config.
-    itemTypeRegistry.bindings.add(new q1.h<>(EmptyItem.class, EmptyViewFactory.INSTANCE));
-    itemTypeRegistry.bindings.add(new q1.h<>(ControlSwitchRowItem.class, new TipViewFactory(this)));
-    itemTypeRegistry.bindings.add(new q1.h<>(ControlTipSelectorRowItem.class, new TipAmountViewFactory(this)));
-    itemTypeRegistry.bindings.add(new q1.h<>(DropdownErrorItem.class, new CheckoutViewFactory(this)));
-    itemTypeRegistry.bindings.add(new q1.h<>(DropdownItem.class, new PaymentViewFactory(this)));
+    itemTypeRegistry.factories.add(new kotlin.Pair<>(EmptyItem.class, EmptyViewFactory.INSTANCE));
+    itemTypeRegistry.factories.add(new kotlin.Pair<>(ControlSwitchRowItem.class, new TipViewFactory(this)));
+    itemTypeRegistry.factories.add(new kotlin.Pair<>(ControlTipSelectorRowItem.class, new TipAmountViewFactory(this)));
+    itemTypeRegistry.factories.add(new kotlin.Pair<>(DropdownErrorItem.class, new CheckoutViewFactory(this)));
+    itemTypeRegistry.factories.add(new kotlin.Pair<>(DropdownItem.class, new PaymentViewFactory(this)));
     // Group rows hold a nested list whose own row types are registered by CartScreenConfig, not
     // here.
-    itemTypeRegistry.bindings.add(new q1.h<>(GroupItem.class, new ContentViewFactory(this)));
-    itemTypeRegistry.bindings.add(new q1.h<>(PromoItem.class, new PromoViewFactory(this)));
-    itemTypeRegistry.bindings.add(new q1.h<>(InputFieldItem.class, new RewardViewFactory(this)));
+    itemTypeRegistry.factories.add(new kotlin.Pair<>(GroupItem.class, new ContentViewFactory(this)));
+    itemTypeRegistry.factories.add(new kotlin.Pair<>(PromoItem.class, new PromoViewFactory(this)));
+    itemTypeRegistry.factories.add(new kotlin.Pair<>(InputFieldItem.class, new RewardViewFactory(this)));
     // SpacerItem maps to SummaryViewFactory in this registry. The nested registry maps the same
     // class to HeaderViewFactory.
-    itemTypeRegistry.bindings.add(new q1.h<>(SpacerItem.class, SummaryViewFactory.INSTANCE));
-    itemTypeRegistry.bindings.add(new q1.h<>(TableHeaderItem.class, StatusViewFactory.INSTANCE));
-    itemTypeRegistry.bindings.add(new q1.h<>(TableRowItem1.class, new TotalViewFactory(this)));
-    itemTypeRegistry.bindings.add(new q1.h<>(TableRowItem2.class, new ItemViewFactory(this)));
-    itemTypeRegistry.bindings.add(new q1.h<>(TableRow4Item.class, new FooterViewFactory(this)));
-    itemTypeRegistry.bindings.add(new q1.h<>(TableRowItem.class, new DetailViewFactory(this)));
-    itemTypeRegistry.bindings.add(new q1.h<>(TrailingIconItem.class, new ButtonViewFactory(this)));
-    itemTypeRegistry.bindings.add(new q1.h<>(TableRowIconItem.class, new NoteViewFactory(this)));
-    itemTypeRegistry.bindings.add(new q1.h<>(TableRowDetailItem.class, new CurbsideViewFactory(this)));
+    itemTypeRegistry.factories.add(new kotlin.Pair<>(SpacerItem.class, SummaryViewFactory.INSTANCE));
+    itemTypeRegistry.factories.add(new kotlin.Pair<>(TableHeaderItem.class, StatusViewFactory.INSTANCE));
+    itemTypeRegistry.factories.add(new kotlin.Pair<>(TableRowItem1.class, new TotalViewFactory(this)));
+    itemTypeRegistry.factories.add(new kotlin.Pair<>(TableRowItem2.class, new ItemViewFactory(this)));
+    itemTypeRegistry.factories.add(new kotlin.Pair<>(TableRow4Item.class, new FooterViewFactory(this)));
+    itemTypeRegistry.factories.add(new kotlin.Pair<>(TableRowItem.class, new DetailViewFactory(this)));
+    itemTypeRegistry.factories.add(new kotlin.Pair<>(TrailingIconItem.class, new ButtonViewFactory(this)));
+    itemTypeRegistry.factories.add(new kotlin.Pair<>(TableRowIconItem.class, new NoteViewFactory(this)));
+    itemTypeRegistry.factories.add(new kotlin.Pair<>(TableRowDetailItem.class, new CurbsideViewFactory(this)));
     // Only the classes added above get bindings from this config. Items of any other class have
     // none here.
     return q1.o.a;

@@ -2,7 +2,7 @@ package app.ixletra.adapter;
 
 import android.view.ViewGroup;
 
-import app.ui.items.ButtonViewHolder;
+import app.ui.items.HeaderViewHolder;
 
 /**
  * Stateless, so the single shared INSTANCE serves every registration.
@@ -19,6 +19,6 @@ public final class StatusViewFactory extends q1.u.c.k implements q1.u.b.l {
   public Object o(Object obj) {
     ViewGroup viewGroup = (ViewGroup) obj;
     q1.u.c.j.e(viewGroup, "it");
-    return new ButtonViewHolder(viewGroup);
+    return new HeaderViewHolder(viewGroup);
   }
 }

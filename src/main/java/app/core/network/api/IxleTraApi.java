@@ -1,18 +1,40 @@
 package app.core.network.api;
 
+import com.meldelia.levelup.core.model.ixletra.CheckoutCart;
 import com.meldelia.levelup.core.model.ixletra.OrderStatus;
 import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 
 import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Url;
 
-/** The order-ahead API: a submitted order's status. */
+/** The order-ahead API: the user's cart and its priced order, changes to it, placing it, and a submitted order's status. */
 public interface IxleTraApi {
     @GET("v15/orders/{uuid}")
     o1.a.p<Response<OrderStatus>> orderStatus(@Path("uuid") String uuid);
 
     @GET
     o1.a.p<Response<ViewableOrder>> viewableOrder(@Url String url);
+
+    @GET("v15/order_ahead/checkout")
+    io.reactivex.Single<CheckoutCart> cart();
+
+    /** Changes the cart's settings: only the fields present in the body (tip, ready time, curbside, notes). */
+    @PUT("v15/order_ahead/checkout")
+    io.reactivex.Single<CheckoutCart> updateCart(@Body java.util.Map<String, Object> changes);
+
+    @DELETE("v15/order_ahead/cart/items/{id}")
+    io.reactivex.Single<CheckoutCart> removeCartItem(@Path("id") long id);
+
+    @DELETE("v15/order_ahead/cart/items")
+    io.reactivex.Single<CheckoutCart> clearCart();
+
+    /** Places the cart as an order; the answer is the new order's id and status URL. */
+    @POST("v15/orders")
+    io.reactivex.Single<OrderStatus> submitOrder();
 }

@@ -1,57 +1,45 @@
 package com.meldelia.levelup.ui.screen.checkout.revieworder.action
 
-import l1.q.d
+import androidx.lifecycle.LifecycleObserver
 import app.ui.items.FeedItem
-import mobile.sdk.android.common.item.ReviewOrderItem
+import app.ui.items.InputFieldItem
 import app.callback.Consumer
-import mobile.sdk.android.ui.screen.checkout.revieworder.action.ButtonAction
-import mobile.sdk.android.ui.screen.checkout.revieworder.navigation.NavigationAction
+import app.ixletra.action.ButtonAction
+import checkout.navigation.NavigationAction
 import mobile.sdk.android.ui.screen.checkout.revieworder.viewmodel.ReviewOrderAction
 
 /**
- * [d] that routes [ButtonAction]s from review order items either to the
+ * [LifecycleObserver] that routes [ButtonAction]s from review order items either to the
  * [navigationRouter] or to the [actionHandler].
  */
 class ReviewOrderActionRouter(
     val navigationRouter: Consumer<NavigationAction>
-) : d {
+) : LifecycleObserver {
 
     /** [ReviewOrderAction] handler; ignores every action until it is replaced. */
     var actionHandler: (ReviewOrderAction) -> Unit = NoOpActionHandler
 
     /**
-     * Handle [action]; item specific actions use [data] when it is a [ReviewOrderItem].
+     * Handle [action]; a field's text comes from [data] when it is an [InputFieldItem].
      */
     fun handleAction(action: ButtonAction, data: FeedItem? = null) {
         // Only navigation actions go to navigationRouter; every other action goes to
         // actionHandler, so it is dropped while the no-op default is still in place.
         when (action) {
-            ButtonAction.ButtonActionClear -> actionHandler(ReviewOrderAction.Clear)
-            is ButtonAction.ButtonActionNavigate -> navigationRouter.accept(action.value)
-            ButtonAction.ButtonActionSubmit -> actionHandler(ReviewOrderAction.Submit)
-            is ButtonAction.ButtonActionSelectTip -> actionHandler(ReviewOrderAction.SelectTip(action.value))
-            is ButtonAction.ButtonActionChangeOption -> actionHandler(ReviewOrderAction.ChangeOption(action.value))
-            is ButtonAction.ButtonActionRemoveItem -> (data as? ReviewOrderItem)?.let {
-                // Item actions run only when data is a ReviewOrderItem; with the default null data
-                // or any other FeedItem, the action is dropped and actionHandler is never called.
-                actionHandler(ReviewOrderAction.RemoveItem(it.id()))
-            }
-            is ButtonAction.ButtonActionEditItem -> (data as? ReviewOrderItem)?.let {
-                actionHandler(ReviewOrderAction.EditItem(it.id()))
-            }
-            is ButtonAction.ButtonActionIncrementItem -> (data as? ReviewOrderItem)?.let {
-                actionHandler(ReviewOrderAction.IncrementItem(it.id()))
-            }
-            is ButtonAction.ButtonActionDecrementItem -> (data as? ReviewOrderItem)?.let {
-                actionHandler(ReviewOrderAction.DecrementItem(it.id()))
-            }
-            is ButtonAction.ButtonActionDeleteItem -> (data as? ReviewOrderItem)?.let {
-                actionHandler(ReviewOrderAction.DeleteItem(it.id()))
-            }
-            is ButtonAction.ButtonActionNone -> actionHandler(ReviewOrderAction.None)
-            is ButtonAction.ButtonActionChangeTip -> actionHandler(ReviewOrderAction.TipChanged(action.value))
-            is ButtonAction.ButtonActionChangeValue ->
-                actionHandler(ReviewOrderAction.ChangeValue(action.value, action.extra))
+            is ButtonAction.ButtonActionClear -> actionHandler(ReviewOrderAction.Clear)
+            is ButtonAction.ButtonActionNavigate -> navigationRouter.accept(action.navigationEvent)
+            is ButtonAction.ButtonActionSubmit -> actionHandler(ReviewOrderAction.Submit)
+            is ButtonAction.UpdateTipPercent -> actionHandler(ReviewOrderAction.SelectTip(action.calculatedTip))
+            is ButtonAction.UpdateTipDollars -> actionHandler(ReviewOrderAction.SelectTip(action.tipDollars.amount))
+            is ButtonAction.ToggleCurbside -> actionHandler(ReviewOrderAction.ChangeOption(action.showCurbside))
+            is ButtonAction.RemoveCartItem -> actionHandler(ReviewOrderAction.RemoveItem(action.cartItem.id))
+            // A cart row swiped away.
+            is ButtonAction.CartItemTap -> actionHandler(ReviewOrderAction.DeleteItem(action.cartItem.id))
+            // Text typed into a field arrives with the field's item: its key and its text.
+            is ButtonAction.ButtonActionNone, is ButtonAction.CarMake, is ButtonAction.CarModel, is ButtonAction.CarColor ->
+                actionHandler((data as? InputFieldItem)?.let { ReviewOrderAction.ChangeValue(it.samenessKey, it.value) }
+                    ?: ReviewOrderAction.None)
+            else -> Unit
         }
     }
 

@@ -1,0 +1,135 @@
+package mobile.sdk.android.ui.screen.checkout.revieworder.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+
+import app.core.network.api.RetrofitBuilder;
+import app.flow.ProcessingOrderFlow;
+import app.ixletra.action.ButtonAction;
+import app.test.AppContainer;
+import app.ui.items.DropdownItem;
+import app.ui.items.FeedItem;
+import app.ui.items.TableRow4Item;
+import app.ui.items.TableRowDetailItem;
+import checkout.navigation.NavigationAction;
+import checkout.state.ReviewOrderState;
+
+import com.meldelia.levelup.ui.screen.checkout.revieworder.action.ReviewOrderActionRouter;
+import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import kotlin.Unit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReviewOrderActionViewModelTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private ApiServer server;
+    private ReviewOrderActionViewModel viewModel;
+    private ReviewOrderActionRouter router;
+
+    @Before
+    public void openCheckout() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
+        AppContainer.signIn(server);
+        GlobalContext.INSTANCE.get().loadModules(new ReviewOrderModuleList().getModules(), true);
+        viewModel = AppContainer.get(ReviewOrderActionViewModel.class);
+        router = new ReviewOrderActionRouter(action -> { });
+        router.setActionHandler(action -> {
+            viewModel.dispatch(action);
+            return Unit.INSTANCE;
+        });
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
+    }
+
+    /** The first value of the stream that passes the check, once the server answered (within 10 s). */
+    private static <T> T await(LiveData<T> stream, Predicate<T> check) throws InterruptedException {
+        List<T> values = new ArrayList<>();
+        stream.observeForever(values::add);
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (T value : values) {
+                if (check.test(value)) {
+                    return value;
+                }
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("no such value in " + values);
+    }
+
+    private String total(ReviewOrderState state) {
+        List<TableRowDetailItem> rows = rows(state, TableRowDetailItem.class);
+        return rows.get(rows.size() - 1).rightDetailText.resolve(context);
+    }
+
+    private static <T> List<T> rows(ReviewOrderState state, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        for (FeedItem item : state.items) {
+            if (type.isInstance(item)) {
+                found.add(type.cast(item));
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void checkoutShowsTheUsersCartFromTheServerAndATipChangesTheTotal() throws Exception {
+        ReviewOrderState loaded = await(viewModel.getViewState(), state -> !state.items.isEmpty());
+        assertEquals("Egg Sandwich", rows(loaded, TableRow4Item.class).get(0).label.resolve(context));
+        assertEquals("$15.66", total(loaded));
+        assertEquals("Place order · $15.66", loaded.buttons.primaryText.resolve(context));
+
+        router.handleAction(new ButtonAction.UpdateTipPercent(15, 234), null);
+        await(viewModel.getViewState(), state -> total(state).equals("$18.00"));
+        long userId = server.accessTokens.get(ApiServer.DEMO_TOKEN);
+        assertEquals(234L, server.carts.get(userId).get("tipAmount"));
+    }
+
+    @Test
+    public void aChosenReadyTimeIsStoredOnTheCartAndShownInItsRow() throws Exception {
+        await(viewModel.getViewState(), state -> !state.items.isEmpty());
+        long readyTime = System.currentTimeMillis() + 24 * 3600 * 1000L;
+        viewModel.dispatch(new ReviewOrderAction.TimeSelected(readyTime));
+        await(viewModel.getViewState(), state -> !rows(state, DropdownItem.class).isEmpty()
+                && rows(state, DropdownItem.class).get(0).items.get(0).resolve(context).startsWith("Tomorrow"));
+        long userId = server.accessTokens.get(ApiServer.DEMO_TOKEN);
+        assertEquals(readyTime, server.carts.get(userId).get("selectedReadyTime"));
+    }
+
+    @Test
+    public void submittingPlacesTheOrderAndMovesOnToProcessingIt() throws Exception {
+        await(viewModel.getViewState(), state -> !state.items.isEmpty());
+        router.handleAction(ButtonAction.ButtonActionSubmit.INSTANCE, null);
+        NavigationAction event = await(viewModel.getViewEvents(), action -> true);
+        assertEquals(new NavigationAction.NavigateToFlow(new ProcessingOrderFlow(null), true, null, 4), event);
+        long userId = server.accessTokens.get(ApiServer.DEMO_TOKEN);
+        assertTrue(((List<?>) server.carts.get(userId).get("items")).isEmpty());
+        assertTrue(server.orders.values().stream().anyMatch(order -> order.get("cart") != null));
+    }
+}
