@@ -74,7 +74,7 @@ class SelbeRenModuleList : ModuleDefinition {
             factory { MenuConfiguration() }
             factory { get<RetrofitBuilder>().create(OrderAheadApi::class.java) }
             single { CartUpdateSource() }
-            factory { SuggestedOrderLoader(get(), get()) }
+            single { SuggestedOrderLoader(get(), get()) }
             viewModel {
                 SelbeRenViewModel(CartMerger(get()), CartSource(get()), get(), LocationSource(get()), get(), ReadyNavigation,
                         OrderingInfoViewModelSource(get()), get<LandingStateMapper>(), MenuCacheSource(get()))

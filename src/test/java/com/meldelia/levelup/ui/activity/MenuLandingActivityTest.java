@@ -1,0 +1,140 @@
+package com.meldelia.levelup.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sydatra.flowerchild.android.app.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import app.core.network.api.RetrofitBuilder;
+import app.flow.FlowIntentProvider;
+import app.flow.SelbeRenFlow;
+import app.test.AppContainer;
+import kotlin.jvm.JvmClassMappingKt;
+import server.ApiServer;
+
+/** The menu landing, opened by its flow, shows the demo account's cart location and past orders from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class MenuLandingActivityTest {
+    private ApiServer server;
+    private long userId;
+
+    @Before
+    public void start() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
+        AppContainer.signIn(server);
+        userId = server.accessTokens.get(ApiServer.DEMO_TOKEN);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
+    }
+
+    private MenuLandingActivity open() {
+        FlowIntentProvider navigator = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(FlowIntentProvider.class), null, null);
+        return Robolectric.buildActivity(MenuLandingActivity.class, navigator.intentFor(new SelbeRenFlow())).setup().get();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        } else if (view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        return texts;
+    }
+
+    private static RecyclerView list(MenuLandingActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.levelup_selberen_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list;
+    }
+
+    private List<?> cartItems() {
+        return (List<?>) server.carts.get(userId).get("items");
+    }
+
+    @Test
+    public void theLandingShowsTheCartsPickupLocationAndThePastOrdersThere() throws Exception {
+        MenuLandingActivity activity = open();
+        View root = activity.findViewById(R.id.levelup_activity_fragment);
+        await(() -> texts(root).contains("Corner Cafe") && list(activity).getChildCount() == 3);
+
+        List<String> shown = texts(root);
+        assertTrue(shown.toString(), shown.containsAll(List.of(activity.getString(R.string.levelup_menu_landing_pickup_label),
+                activity.getString(R.string.levelup_menu_landing_pickup_title), activity.getString(R.string.levelup_menu_landing_open),
+                activity.getString(R.string.levelup_menu_landing_change_location))));
+        assertEquals(List.of(activity.getString(R.string.levelup_menu_landing_past_orders), "2026-12-01", "$14.50",
+                "2 × Egg Sandwich, 1 × Iced Coffee", activity.getString(R.string.levelup_menu_landing_new_order)), texts(list(activity)));
+    }
+
+    @Test
+    public void aDeliveryCartShowsItsAddressWithTheLocationsMinimumFeeAndEstimate() throws Exception {
+        Map<String, Object> address = new LinkedHashMap<>();
+        address.put("id", 7);
+        address.put("streetAddress", "5 Elm St");
+        server.carts.get(userId).put("fulfillmentType", "DELIVERY");
+        server.carts.get(userId).put("deliveryAddress", address);
+        MenuLandingActivity activity = open();
+        View root = activity.findViewById(R.id.levelup_activity_fragment);
+        await(() -> texts(root).contains("5 Elm St"));
+
+        assertTrue(texts(root).toString(), texts(root).containsAll(List.of(activity.getString(R.string.levelup_menu_landing_deliver_label),
+                activity.getString(R.string.levelup_menu_landing_deliver_title), "Delivery in 30–40 min", "$15.00 minimum · $2.99 delivery fee")));
+    }
+
+    @Test
+    public void aTappedPastOrderFillsTheCartAndACartWithItemsIsClearedFirstWhenTheUserAgrees() throws Exception {
+        MenuLandingActivity activity = open();
+        await(() -> list(activity).getChildCount() == 3);
+        list(activity).getChildAt(1).performClick();
+        await(() -> cartItems().size() == 2);
+        Object firstLine = ((Map<?, ?>) cartItems().get(0)).get("id");
+
+        list(activity).getChildAt(1).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> cartItems().size() == 2 && !((Map<?, ?>) cartItems().get(0)).get("id").equals(firstLine));
+        assertEquals("Egg Sandwich", ((Map<?, ?>) cartItems().get(0)).get("name"));
+    }
+}
