@@ -1,26 +1,14 @@
 package app.menusearch.model
 
-import com.meldelia.levelup.core.model.ixletra.Cart
-import com.meldelia.levelup.core.model.ixletra.Menu
+import app.fulfillment.cart.OrderAheadApi
 import io.reactivex.Observable
-import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import retrofit2.http.GET
-import retrofit2.http.Url
 
 /**
  * Searches the menu of the user's cart location: the items whose name holds the query, ignoring
  * case. A blank query is not searched.
  */
-class MenuSearchUseCase(private val api: MenuApi) {
-    interface MenuApi {
-        @GET("v15/order_ahead/cart")
-        fun cart(): Single<Cart>
-
-        @GET
-        fun menu(@Url url: String): Single<Menu>
-    }
-
+class MenuSearchUseCase(private val api: OrderAheadApi) {
     fun search(query: String): Observable<MenuSearchDomainState> {
         if (query.isBlank()) {
             return Observable.just(MenuSearchDomainState.ReadyToSearch)

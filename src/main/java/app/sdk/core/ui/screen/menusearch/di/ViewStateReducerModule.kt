@@ -1,6 +1,7 @@
 package app.sdk.core.ui.screen.menusearch.di
 
 import app.core.network.api.RetrofitBuilder
+import app.fulfillment.cart.OrderAheadApi
 import app.mapper.ParsingMapper
 import app.menusearch.mapper.MenuSearchStateMapper
 import app.menusearch.model.MenuSearchDomainState
@@ -19,7 +20,7 @@ class ViewStateReducerModule(private val moduleList: MenuSearchModuleList) : (Mo
             MenuSearchStateMapper() as ParsingMapper<MenuSearchDomainState, MenuSearchViewState>
         }
         module.viewModel {
-            MenuSearchViewModel(MenuSearchUseCase(get<RetrofitBuilder>().create(MenuSearchUseCase.MenuApi::class.java)),
+            MenuSearchViewModel(MenuSearchUseCase(get<RetrofitBuilder>().create(OrderAheadApi::class.java)),
                     get(MenuSearchModuleList.viewStateReducerQualifier))
         }
     }
