@@ -1,6 +1,7 @@
 package com.meldelia.levelup.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -76,7 +77,7 @@ public class ContentFeedActivityTest {
         throw new AssertionError("no status card reading " + subtitle);
     }
 
-    /** The content-feed home greets the user and shows the status card with the visits left to the next goal; a pull refreshes it, the header's menu and the card open their screens. */
+    /** The content-feed home greets the user and shows the status card with the visits left to the next goal; a pull refreshes it, the header's menu and the card open their screens; collapsing the header swaps its menu for the toolbar's. */
     @Test
     public void showsTheUsersStatusAndOpensItsScreens() throws Exception {
         activity = Robolectric.buildActivity(ContentFeedActivity.class).setup().get();
@@ -96,6 +97,22 @@ public class ContentFeedActivityTest {
         ((View) subtitle.getParent()).performClick();
         Intent status = started.getNextStartedActivity();
         assertEquals(77L, FlowIntents.getFlow(status, StatusRewardFlow.class).status.getId());
+
+        // Collapsed, the header's menu gives way to the toolbar's items and the pull is off; expanded again, it comes back.
+        com.google.android.material.appbar.AppBarLayout appBar = homeTab().findViewById(R.id.header_appbar);
+        androidx.appcompat.widget.Toolbar toolbar = homeTab().findViewById(R.id.toolbar);
+        appBar.setExpanded(false, false);
+        appBar.requestLayout();
+        ShadowLooper.idleMainLooper();
+        assertTrue(toolbar.getMenu().findItem(R.id.levelup_content_feed_settings).isVisible());
+        assertEquals(View.GONE, homeTab().findViewById(R.id.menu_container).getVisibility());
+        assertFalse(refresh.isEnabled());
+        appBar.setExpanded(true, false);
+        appBar.requestLayout();
+        ShadowLooper.idleMainLooper();
+        assertFalse(toolbar.getMenu().findItem(R.id.levelup_content_feed_settings).isVisible());
+        assertEquals(View.VISIBLE, homeTab().findViewById(R.id.menu_container).getVisibility());
+        assertTrue(refresh.isEnabled());
     }
 
     /** A spend-based campaign shows the amount left to spend; the order tab opens the menu. */
