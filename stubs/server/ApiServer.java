@@ -42,6 +42,9 @@ public final class ApiServer {
     public final Map<Long, Map<String, Object>> locations = new LinkedHashMap<>();
     public final Map<Long, Map<String, Object>> apps = new LinkedHashMap<>();
     public final List<Map<String, Object>> legacyLoyaltyClaims = new ArrayList<>();
+    /** Loyalty and status campaigns by id, and each user's spend (in cents) toward each campaign. */
+    public final Map<Long, Map<String, Object>> campaigns = new LinkedHashMap<>();
+    public final Map<Long, Map<Long, Long>> campaignSpend = new HashMap<>();
 
     private ApiServer(HttpServer http) {
         this.http = http;
@@ -69,6 +72,83 @@ public final class ApiServer {
         accessTokens.put(DEMO_TOKEN, userId);
         addCard(userId, 411111L, "Visa ending in 1111", "1111", "visa", true);
         addCard(userId, 555555L, "Mastercard ending in 4444", "4444", "mastercard", false);
+        addSpendLoyaltyCampaign(1, "Spend $10, earn $1", 1000, 100, 30);
+        addSpendStatusCampaign(2, "Status levels", 30, new Object[][]{{"a", "Silver", "Member", "#9E9E9E", 2500L},
+                {"a", "Gold", "Member", "#FFB300", 5000L}, {"a", "Platinum", "Member", "#546E7A", 10000L}});
+        campaignSpend.computeIfAbsent(userId, id -> new HashMap<>()).put(1L, 750L);
+        campaignSpend.get(userId).put(2L, 3200L);
+    }
+
+    /** A spend-based loyalty campaign: spend the required cents within a period of so many days to earn the earn cents. */
+    public synchronized void addSpendLoyaltyCampaign(long id, String title, long requiredCents, long earnCents, int periodDays) {
+        Map<String, Object> campaign = new LinkedHashMap<>();
+        campaign.put("representation", "spend_based_loyalty_v1");
+        campaign.put("title", title);
+        campaign.put("requiredCents", requiredCents);
+        campaign.put("earnCents", earnCents);
+        campaign.put("periodDays", periodDays);
+        campaigns.put(id, campaign);
+    }
+
+    /** A spend-based status campaign: each goal is {article, modifier, type, colour, required cents}; the first level is the baseline. */
+    public synchronized void addSpendStatusCampaign(long id, String title, int periodDays, Object[][] goals) {
+        Map<String, Object> campaign = new LinkedHashMap<>();
+        campaign.put("representation", "spend_based_status_v1");
+        campaign.put("title", title);
+        campaign.put("periodDays", periodDays);
+        campaign.put("goals", goals);
+        campaigns.put(id, campaign);
+    }
+
+    private static Map<String, Object> money(long cents) {
+        Map<String, Object> money = new LinkedHashMap<>();
+        money.put("amount", cents);
+        return money;
+    }
+
+    /** The campaign as the user stands in it: progress this period, and each status goal reached or not. */
+    private Map<String, Object> campaignFor(long userId, long id, String representation) {
+        Map<String, Object> campaign = campaigns.get(id);
+        if (campaign == null || !campaign.get("representation").equals(representation)) {
+            throw new HttpError(404, "no campaign " + id + " as " + representation);
+        }
+        long spent = campaignSpend.getOrDefault(userId, Map.of()).getOrDefault(id, 0L);
+        java.time.Instant now = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS);
+        String resetsAt = now.plus(java.time.Duration.ofDays((Integer) campaign.get("periodDays"))).toString();
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("id", id);
+        answer.put("title", campaign.get("title"));
+        answer.put("progressPeriodStartsAt", now.toString());
+        answer.put("progressPeriodResetsAt", resetsAt);
+        if (representation.equals("spend_based_loyalty_v1")) {
+            answer.put("requiredSpendAmount", money((Long) campaign.get("requiredCents")));
+            answer.put("earnAmount", money((Long) campaign.get("earnCents")));
+            answer.put("progressAmount", money(spent % (Long) campaign.get("requiredCents")));
+            return answer;
+        }
+        answer.put("progressAmount", money(spent));
+        Map<String, Object> baseline = new LinkedHashMap<>();
+        baseline.put("accomplished", true);
+        baseline.put("conceptArticle", "a");
+        baseline.put("conceptModifier", "Basic");
+        baseline.put("conceptType", "Member");
+        answer.put("baselineGoal", baseline);
+        List<Map<String, Object>> goals = new ArrayList<>();
+        for (Object[] level : (Object[][]) campaign.get("goals")) {
+            Map<String, Object> goal = new LinkedHashMap<>();
+            goal.put("conceptArticle", level[0]);
+            goal.put("conceptModifier", level[1]);
+            goal.put("conceptType", level[2]);
+            goal.put("color", level[3]);
+            goal.put("requiredSpendAmount", money((Long) level[4]));
+            goal.put("accomplished", spent >= (Long) level[4]);
+            if (spent >= (Long) level[4]) {
+                goal.put("accomplishmentExpiresAt", resetsAt);
+            }
+            goals.add(goal);
+        }
+        answer.put("spendBasedGoals", goals);
+        return answer;
     }
 
     public synchronized long addUser(String email, String firstName, String lastName) {
@@ -346,6 +426,10 @@ public final class ApiServer {
                 paymentTokens.get(userId).put("forceTwoTouchInStore", request.get("forceTwoTouchInStore").getAsBoolean());
             }
             return request;
+        }
+        Matcher campaign = Pattern.compile("/v15/campaigns/(\\d+)/([a-z_0-9]+)").matcher(path);
+        if (method.equals("GET") && campaign.matches()) {
+            return campaignFor(userId, Long.parseLong(campaign.group(1)), campaign.group(2));
         }
         Matcher legacyClaim = Pattern.compile("/v15/loyalties/legacy/(\\d+)/claims").matcher(path);
         if (method.equals("POST") && legacyClaim.matches()) {

@@ -70,4 +70,30 @@ public final class f {
                 (mask & 4) != 0 ? "" : postfix, (mask & 8) != 0 ? -1 : limit, (mask & 16) != 0 ? "..." : truncated,
                 (mask & 32) != 0 ? null : transform);
     }
+
+    /** The list itself, as a MutableList (a cast: no copy), so that sorting it orders the list */
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> O(List<? extends T> list) {
+        return (List<T>) list;
+    }
+
+    /** lastOrNull */
+    public static <T> T r(List<? extends T> list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    /** contains */
+    public static <T> boolean d(Iterable<? extends T> iterable, T element) {
+        return CollectionsKt.contains(iterable, element);
+    }
+
+    /** indexOf */
+    public static <T> int o(List<? extends T> list, T element) {
+        return CollectionsKt.indexOf(list, element);
+    }
+
+    /** getOrNull */
+    public static <T> T m(List<? extends T> list, int index) {
+        return CollectionsKt.getOrNull(list, index);
+    }
 }

@@ -80,4 +80,9 @@ public final class a {
     public static void u0(org.koin.core.definition.BeanDefinition<?> definition) {
         definition.getProperties().set(org.koin.androidx.viewmodel.dsl.ModuleExtKt.ATTRIBUTE_VIEW_MODEL, true);
     }
+
+    /** Kotlin sortWith(list, comparator) */
+    public static <T> void z0(java.util.List<T> list, java.util.Comparator<? super T> comparator) {
+        kotlin.collections.CollectionsKt.sortWith(list, comparator);
+    }
 }

@@ -42,3 +42,24 @@ fun extractCarouselBitmaps(context: android.content.Context, arrayRes: Int): Lis
         images.recycle()
     }
 }
+
+/**
+ * The string resource with each %n$s placeholder replaced by the n-th value, spans kept, and that
+ * value's style (when one is given) laid over it.
+ */
+fun formatPlaceholders(context: android.content.Context, resource: Int, values: Array<out CharSequence?>,
+                       styles: Array<out android.text.style.CharacterStyle?>): CharSequence {
+    val text = android.text.SpannableStringBuilder(context.getString(resource))
+    values.forEachIndexed { index, value ->
+        val placeholder = "%" + (index + 1) + "\$s"
+        val start = text.indexOf(placeholder)
+        if (start >= 0) {
+            val replacement = android.text.SpannableString(value ?: "")
+            styles.getOrNull(index)?.let {
+                replacement.setSpan(android.text.style.CharacterStyle.wrap(it), 0, replacement.length, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+            text.replace(start, start + placeholder.length, replacement)
+        }
+    }
+    return text
+}

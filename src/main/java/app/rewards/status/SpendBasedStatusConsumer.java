@@ -7,8 +7,8 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedStatusV1;
 import com.meldelia.levelup.ui.fragment.rewards.ModularStatusLevelFragment;
 
-import app.dates.IsoDateUtils;
-import app.util.StyledTextUtils;
+import app.client.core.date.IsoDateUtils;
+import app.util.LevelUpUtilsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -82,7 +82,7 @@ public final class SpendBasedStatusConsumer<T> implements v1.y.b {
                     MonetaryValue progressAmount = status.getProgressAmount();
                     // Remaining spend is required minus progress; for example, 5000 - 3200 = 1800.
                     // It stays null when the next goal has no required amount.
-                    monetaryValue = new MonetaryValue(requiredSpendAmount.getAmount() - progressAmount.getAmount(), null, null, 6, null);
+                    monetaryValue = new MonetaryValue(requiredSpendAmount.getAmount() - progressAmount.getAmount());
                 }
             }
         } else {
@@ -95,7 +95,7 @@ public final class SpendBasedStatusConsumer<T> implements v1.y.b {
         ModularStatusLevelFragment.SpendBasedDetails details = new ModularStatusLevelFragment.SpendBasedDetails(list, currentIndex, nextIndex, isLastGoal, currentGoal, nextGoal, monetaryValue, status);
         CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal stepGoal = details.currentGoal;
         if (stepGoal != null) {
-            fragment.getCurrentStepTextView().setText(StyledTextUtils.formatPlaceholders(fragment.requireContext(), R.string.levelup_rewards_status_current_step_format, new String[]{stepGoal.getConceptArticle(), stepGoal.getConceptModifier(), stepGoal.getConceptType()}, new CharacterStyle[3]));
+            fragment.getCurrentStepTextView().setText(LevelUpUtilsKt.formatPlaceholders(fragment.requireContext(), R.string.levelup_rewards_status_current_step_format, new String[]{stepGoal.getConceptArticle(), stepGoal.getConceptModifier(), stepGoal.getConceptType()}, new CharacterStyle[3]));
         } else {
             fragment.getCurrentStepTextView().setText(R.string.levelup_rewards_status_current_step_format_default);
         }

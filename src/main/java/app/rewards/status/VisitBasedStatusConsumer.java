@@ -7,8 +7,8 @@ import com.sydatra.flowerchild.android.app.R;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedStatusV1;
 import com.meldelia.levelup.ui.fragment.rewards.ModularStatusLevelFragment;
 
-import app.dates.IsoDateUtils;
-import app.util.StyledTextUtils;
+import app.client.core.date.IsoDateUtils;
+import app.util.LevelUpUtilsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -81,7 +81,7 @@ public final class VisitBasedStatusConsumer<T> implements v1.y.b {
             nextIndex = -1;
         }
         if (currentGoal != null) {
-            fragment.getCurrentStepTextView().setText(StyledTextUtils.formatPlaceholders(fragment.requireContext(), R.string.levelup_rewards_status_current_step_format, new String[]{currentGoal.getConceptArticle(), currentGoal.getConceptModifier(), currentGoal.getConceptType()}, new CharacterStyle[3]));
+            fragment.getCurrentStepTextView().setText(LevelUpUtilsKt.formatPlaceholders(fragment.requireContext(), R.string.levelup_rewards_status_current_step_format, new String[]{currentGoal.getConceptArticle(), currentGoal.getConceptModifier(), currentGoal.getConceptType()}, new CharacterStyle[3]));
         } else {
             fragment.getCurrentStepTextView().setText(R.string.levelup_rewards_status_current_step_format_default);
         }
@@ -94,7 +94,7 @@ public final class VisitBasedStatusConsumer<T> implements v1.y.b {
             SpannableString spannableString = new SpannableString(string);
             // The step number passed is nextIndex + 1, so the goal at index 0 is passed as 1.
             ModularStatusLevelFragment.StepName stepName = new ModularStatusLevelFragment.StepName(spannableString, nextGoal.getColor(), nextIndex + 1, R.style.levelup_status_levels_next_status_teaser_step_name, false, 16);
-            fragment.getRemainingProgressTextView().setText(StyledTextUtils.formatPlaceholders(fragment.requireContext(), R.string.levelup_rewards_visit_based_status_step_visit_requirement_format, new CharSequence[]{String.valueOf(remainingVisits.longValue()), fragment.formatStepName(stepName)}, new CharacterStyle[2]));
+            fragment.getRemainingProgressTextView().setText(LevelUpUtilsKt.formatPlaceholders(fragment.requireContext(), R.string.levelup_rewards_visit_based_status_step_visit_requirement_format, new CharSequence[]{String.valueOf(remainingVisits.longValue()), fragment.formatStepName(stepName)}, new CharacterStyle[2]));
         }
         if (currentGoal != null) {
             String accomplishmentExpiresAt = currentGoal.getAccomplishmentExpiresAt();

@@ -129,7 +129,7 @@ public final class ExhibitItemMapper implements ItemLoader {
                         }
                         case 6: {
                             CardIcon icon = new CardIcon(null, Integer.valueOf(R.drawable.levelup_status_badge), null, null, 13);
-                            CampaignRepresentationVisitBasedStatusV1 campaign = new CampaignRepresentationVisitBasedStatusV1(0L, null, 0L, null, null, 0L, null, null, null, 511, null);
+                            CampaignRepresentationVisitBasedStatusV1 campaign = new CampaignRepresentationVisitBasedStatusV1(null, null, 0L, null, null, 0L, null, null, null, 511, null);
                             LocalizedText subtitleText = new LocalizedText(null, "Spend $84.24 to unlock silver", null, null, null, 29);
                             LocalizedText statusText = new LocalizedText(null, "Bronze", null, null, null, 29);
                             feedItem = new CardContentFeedStatusItem(0, 0, false, icon, 0, 0.5f, campaign, subtitleText, statusText, null, true, 535);

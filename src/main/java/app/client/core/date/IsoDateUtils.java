@@ -17,4 +17,13 @@ public final class IsoDateUtils {
         String pattern = text.contains(".") ? "yyyy-MM-dd'T'HH:mm:ss.SSSXXX" : "yyyy-MM-dd'T'HH:mm:ssXXX";
         return new SimpleDateFormat(pattern, Locale.US).parse(text);
     }
+
+    /** As parseIsoDatetime, for dates the API always sends well formed: a malformed one is a fault. */
+    public static Date parseIsoDate(String text) {
+        try {
+            return parseIsoDatetime(text);
+        } catch (ParseException e) {
+            throw new IllegalStateException("Not an ISO 8601 date: " + text, e);
+        }
+    }
 }

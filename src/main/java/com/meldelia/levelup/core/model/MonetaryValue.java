@@ -1,7 +1,11 @@
 package com.meldelia.levelup.core.model;
 
+import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import java.text.NumberFormat;
+import java.util.Locale;
 
 /** An amount of money in minor units (cents). */
 public class MonetaryValue implements Parcelable {
@@ -19,12 +23,27 @@ public class MonetaryValue implements Parcelable {
 
     private final long amount;
 
+    public MonetaryValue() {
+        this(0);
+    }
+
     public MonetaryValue(long amount) {
         this.amount = amount;
     }
 
     public long getAmount() {
         return amount;
+    }
+
+    /** The amount in the app's currency (US dollars), with its symbol: 750 is "$7.50". */
+    public String getFormattedAmountWithCurrencySymbol(Context context) {
+        return NumberFormat.getCurrencyInstance(Locale.US).format(amount / 100.0);
+    }
+
+    /** As getFormattedAmountWithCurrencySymbol, without the cents of a whole amount: 1000 is "$10". */
+    public String getFormattedCentStrippedAmountWithCurrencySymbol(Context context) {
+        String formatted = getFormattedAmountWithCurrencySymbol(context);
+        return amount % 100 == 0 ? formatted.substring(0, formatted.length() - 3) : formatted;
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.meldelia.levelup.ui.activity
 
+import app.core.android.util.Key
 import android.app.Activity
 import android.os.Bundle
 import app.platform.client.ui.base.BaseActivity
-import sdk.base.common.core.AppUtils
 
 /**
  * A registration flow: on first creation it runs its next step; the base step ends the flow with
@@ -28,6 +28,6 @@ open class RegistrationFlowActivity : BaseActivity() {
     }
 
     companion object {
-        val skipLegacyLoyaltyMigrationKey = AppUtils.extraKey(RegistrationFlowActivity::class.java, "skipLegacyLoyaltyMigration")
+        val skipLegacyLoyaltyMigrationKey = Key.extra(RegistrationFlowActivity::class.java, "skipLegacyLoyaltyMigration")
     }
 }

@@ -13,9 +13,9 @@ data class RewardsStoreSpendCampaign(
     val pointLabelSingular: String = "",
     val progressPeriodInDays: Int = 0,
     val progressPointsCount: Int = 0,
-    val title: String = "") : CampaignRepresentation {
+    val title: String = "") : CampaignRepresentation(0) {
 
-    override val type: CampaignRepresentationType
+    val type: CampaignRepresentationType
         get() = CampaignRepresentationType.REWARDS_STORE_SPEND_CAMPAIGN
 
     override fun describeContents(): Int {

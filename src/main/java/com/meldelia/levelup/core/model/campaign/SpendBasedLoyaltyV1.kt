@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.meldelia.levelup.core.model.MonetaryValue
 
-import app.sdk.core.util.AppUtils
+import app.client.core.date.IsoDateUtils
 
 import java.text.ParseException
 import java.util.Date
@@ -81,7 +81,7 @@ data class SpendBasedLoyaltyV1(
         // throws.
         progressPeriodResetsAt?.let {
             try {
-                return AppUtils.parseDate(it)
+                return IsoDateUtils.parseIsoDatetime(it)
             } catch (e: ParseException) {
                 // ParseException is checked. Wrapping it in the unchecked IllegalStateException
                 // keeps the cause and spares callers a try block.

@@ -8,11 +8,10 @@ import android.view.ViewGroup
 import com.sydatra.flowerchild.android.app.R
 import com.meldelia.levelup.config.ConfigValues
 import com.meldelia.levelup.config.StatusCampaignRepresentationConfig
-import com.meldelia.levelup.core.IsoDateUtils
-import com.meldelia.levelup.core.Key
-import com.meldelia.levelup.core.api.CacheRetriever
-import com.meldelia.levelup.core.api.LevelUpApiClient
-import com.meldelia.levelup.core.api.datasource.ApiDataSource
+import app.client.core.date.IsoDateUtils
+import app.core.android.util.Key
+import app.api.ApiDataProvider
+import app.api.service.ApiDataSource
 import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationItemBasedLoyaltyV1
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedLoyaltyV1
@@ -23,12 +22,14 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBased
 import app.payments.CampaignRepository
 import com.meldelia.levelup.scheduler.LevelUpSchedulerFactory
 import com.meldelia.levelup.scheduler.SchedulerProvider
-import com.meldelia.levelup.ui.databinding.LevelupFragmentModularLoyaltyBinding
+import com.sydatra.flowerchild.android.app.databinding.LevelupFragmentModularLoyaltyBinding
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
-import com.meldelia.levelup.ui.view.ProgressBarView
+import com.meldelia.levelup.ui.view.ProgressGauge
+import app.rewards.status.SpendBasedGoalComparator
+import app.rewards.status.VisitBasedGoalComparator
 import com.meldelia.levelup.ui.viewLifecycle
 import rx.Observable
-import v1.f0.b
+import rx.subscriptions.CompositeSubscription
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -79,7 +80,7 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
     /**
      * A collection of subscriptions used by this object.
      */
-    private val disposables = b()
+    private val disposables = CompositeSubscription()
 
     /**
      * Bundle.getLong returns 0 for a missing key, so this throws only when no arguments Bundle was
@@ -164,8 +165,7 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
      *
      * @return returns how much money is left in order to reach the goal amount, could return null
      */
-    open val spendBasedProgressText: String?
-        get() {
+    open fun getSpendBasedProgressText(): String? {
             // Null until the spend-based loyalty loads. If progress exceeds the required amount,
             // the difference is negative.
             return spendBasedLoyalty?.let {
@@ -177,7 +177,7 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
                 getString(R.string.levelup_loyalty_progress_spend_based_format,
                     difference.getFormattedAmountWithCurrencySymbol(requireContext()))
             }
-        }
+    }
 
     /**
      * Null when there are no arguments or the key was never put. putArguments skips the key for a
@@ -230,7 +230,7 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
                     spendBasedStatus?.let {
                         // The comparator's order decides which goal comes "after" the last
                         // accomplished one.
-                        val list = it.spendBasedGoals.sortedWith(SpendGoalComparator())
+                        val list = it.spendBasedGoals.sortedWith(SpendBasedGoalComparator.INSTANCE)
                         // all() is true for an empty goal list, so an empty list reports 100
                         // percent.
                         val hasNextGoalBeenAccomplished = list.all { item -> item.accomplished() }
@@ -281,7 +281,7 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
                 CampaignRepresentationType.VISIT_BASED_STATUS_V1 -> {
                     visitBasedStatus?.let {
                         // sort those goals first
-                        val list = it.visitBasedGoals.sortedWith(VisitGoalComparator())
+                        val list = it.visitBasedGoals.sortedWith(VisitBasedGoalComparator.INSTANCE)
 
 
                         // find the last accomplished goal, or the baseline goal
@@ -388,7 +388,7 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
             // change this view. The other types show null until their campaign loads.
             levelupModularLoyaltyProgress.text = when (loyaltyType) {
                 CampaignRepresentationType.SPEND_BASED_LOYALTY_V1 -> {
-                    spendBasedProgressText
+                    getSpendBasedProgressText()
                 }
                 CampaignRepresentationType.ITEM_BASED_LOYALTY_V1 -> {
                     itemBasedLoyalty?.let {
@@ -477,7 +477,7 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
 
             // Looked up through view, which is null before onCreateView returns or after the view
             // is destroyed. In that case the bar is not updated.
-            val progress = view?.findViewById<ProgressBarView>(R.id.levelup_loyalty_progress)
+            val progress = view?.findViewById<ProgressGauge>(R.id.levelup_loyalty_progress)
             progress?.setProgressDecimal(computeProgress())
 
 
@@ -496,7 +496,7 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
     override fun onStop() {
         super.onStop()
 
-        disposables.g()
+        disposables.clear()
     }
 
     /**
@@ -508,7 +508,7 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A new client and repository are built each time the view is created.
-        val client = LevelUpApiClient(requireContext(), CacheRetriever())
+        val client = ApiDataProvider(requireContext())
         campaignsRepository = CampaignRepository(
             requireContext(),
             ApiDataSource(
@@ -518,7 +518,7 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
 
         // The loyalty request is always made. Its type comes from the same resource as
         // loyaltyType, so an unsupported type throws here during view setup.
-        disposables.a(when (loyaltyType) {
+        disposables.add(when (loyaltyType) {
             CampaignRepresentationType.SPEND_BASED_LOYALTY_V1 -> {
                     campaignsRepository.getSpendBasedLoyalty(loyaltyId)
                         .p { spendBasedLoyalty = it }
@@ -561,10 +561,10 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
                         else -> error("Unknown status campaign type: $statusType")
                     }
                 }
-            }.let { next -> Observable.T(previous, next, LoyaltyCombiner) }
-        }.z(schedulers.foreground())
-            .J(schedulers.background())
-            .I(LoyaltyChangeHandler(this)))
+            }.let { next -> Observable.zip(previous, next, LoyaltyCombiner) }
+        }.observeOn(schedulers.foreground())
+            .subscribeOn(schedulers.background())
+            .subscribe(LoyaltyChangeHandler(this)))
 
         // set up the rewards info button
         // Checking to make sure the data exists before we setup the UI

@@ -1,5 +1,6 @@
 package com.sydatra.flowerchild.android.app.activity
 
+import app.core.android.util.Key
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -143,6 +144,6 @@ class WLGiftCardMigrationActivity : BaseActivity() {
         /**
          * Extra to indicate whether this activity should show a skip option.
          */
-        val shouldShowSkipKey = AppUtils.extraKey(WLGiftCardMigrationActivity::class.java, "shouldShowSkip")
+        val shouldShowSkipKey = Key.extra(WLGiftCardMigrationActivity::class.java, "shouldShowSkip")
     }
 }

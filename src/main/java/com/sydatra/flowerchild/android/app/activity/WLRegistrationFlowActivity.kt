@@ -1,5 +1,6 @@
 package com.sydatra.flowerchild.android.app.activity
 
+import app.core.android.util.Key
 import android.content.Intent
 import com.sydatra.flowerchild.android.app.R
 import com.meldelia.levelup.di.Injectable
@@ -60,6 +61,6 @@ class WLRegistrationFlowActivity : RegistrationFlowActivity() {
          * The key used with [.getIntent] to determine if the caller wants to
          * attempt to review the order as part of the registration process.
          */
-        val launchReviewOrderKey = AppUtils.extraKey(RegistrationFlowActivity::class.java, "launchReviewOrder")
+        val launchReviewOrderKey = Key.extra(RegistrationFlowActivity::class.java, "launchReviewOrder")
     }
 }

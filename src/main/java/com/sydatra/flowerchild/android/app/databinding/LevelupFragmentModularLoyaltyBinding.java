@@ -24,12 +24,26 @@ import l1.e0.a;
  */
 public final class LevelupFragmentModularLoyaltyBinding implements a {
    public final CoordinatorLayout rootView;
+   public final TextView levelupModularLoyaltyCurrentStatus;
+   public final TextView levelupModularLoyaltyProgress;
+   public final ProgressBar levelupModularLoyaltyProgressBar;
+   public final TextView levelupModularLoyaltyProgressResetsAt;
+   public final TextView levelupModularLoyaltySpendEarn;
+   public final TextView levelupRewardsInfoDescription;
+   public final ImageView levelupRewardsInfoIcon;
 
    /**
     * When inflate calls this, every child view argument has already passed its null check.
     */
    public LevelupFragmentModularLoyaltyBinding(CoordinatorLayout rootView, Guideline horizontalCenterGuideline, ConstraintLayout levelupFragmentContent, ProgressGauge levelupLoyaltyProgress, TextView levelupModularLoyaltyCurrentStatus, TextView levelupModularLoyaltyPointsToReward, TextView levelupModularLoyaltyProgress, ProgressBar levelupModularLoyaltyProgressBar, TextView levelupModularLoyaltyProgressPercent, TextView levelupModularLoyaltyProgressResetsAt, FrameLayout levelupModularLoyaltyRewardSheet, TextView levelupModularLoyaltySpendEarn, TextView levelupRewardsInfoDescription, ImageView levelupRewardsInfoIcon, LinearImageWipeGauge levelupRewardsProgress, Guideline verticalCenterGuideline) {
       this.rootView = rootView;
+      this.levelupModularLoyaltyCurrentStatus = levelupModularLoyaltyCurrentStatus;
+      this.levelupModularLoyaltyProgress = levelupModularLoyaltyProgress;
+      this.levelupModularLoyaltyProgressBar = levelupModularLoyaltyProgressBar;
+      this.levelupModularLoyaltyProgressResetsAt = levelupModularLoyaltyProgressResetsAt;
+      this.levelupModularLoyaltySpendEarn = levelupModularLoyaltySpendEarn;
+      this.levelupRewardsInfoDescription = levelupRewardsInfoDescription;
+      this.levelupRewardsInfoIcon = levelupRewardsInfoIcon;
    }
 
    /**

@@ -19,9 +19,17 @@ import l1.e0.a;
  */
 public final class LevelupFragmentModularStatusBinding implements a {
    public final ScrollView rootView;
+   public final LinearLayout levelupModularRewardsStatusStepsContainer;
+   public final TextView levelupRewardsCurrentStatusBlurb;
+   public final TextView levelupRewardsCurrentStatusExpiration;
+   public final TextView levelupRewardsCurrentStatusLabel;
 
    public LevelupFragmentModularStatusBinding(ScrollView rootView, ConstraintLayout constraintLayout, LinearLayout levelupFragmentContent, LinearLayout levelupModularRewardsStatusStepsContainer, TextView levelupRewardsCurrentStatusBlurb, TextView levelupRewardsCurrentStatusExpiration, TextView levelupRewardsCurrentStatusLabel) {
       this.rootView = rootView;
+      this.levelupModularRewardsStatusStepsContainer = levelupModularRewardsStatusStepsContainer;
+      this.levelupRewardsCurrentStatusBlurb = levelupRewardsCurrentStatusBlurb;
+      this.levelupRewardsCurrentStatusExpiration = levelupRewardsCurrentStatusExpiration;
+      this.levelupRewardsCurrentStatusLabel = levelupRewardsCurrentStatusLabel;
    }
 
    public static LevelupFragmentModularStatusBinding inflate(LayoutInflater inflater) {

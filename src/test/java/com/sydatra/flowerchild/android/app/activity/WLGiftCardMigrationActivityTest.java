@@ -12,8 +12,7 @@ import android.widget.EditText;
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 import com.sydatra.flowerchild.android.app.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,26 +21,13 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import app.core.network.api.RetrofitBuilder;
-import app.test.AppContainer;
+import app.test.ApiServerRule;
 import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class WLGiftCardMigrationActivityTest {
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
-        AppContainer.signIn(server);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
-    }
+    @Rule
+    public final ApiServerRule api = new ApiServerRule();
 
     private static WLGiftCardMigrationActivity submit(WLGiftCardMigrationActivity activity, String card, String pin) throws InterruptedException {
         ((EditText) activity.findViewById(R.id.card_view)).setText(card);
@@ -59,9 +45,9 @@ public class WLGiftCardMigrationActivityTest {
     public void claimIsRecordedOnTheServer() throws Exception {
         WLGiftCardMigrationActivity activity = submit(Robolectric.buildActivity(WLGiftCardMigrationActivity.class).setup().get(), "6001234", "42");
 
-        assertEquals(1, server.legacyLoyaltyClaims.size());
-        assertEquals("6001234", server.legacyLoyaltyClaims.get(0).get("legacy_id"));
-        assertEquals("aloha", server.legacyLoyaltyClaims.get(0).get("legacy_type"));
+        assertEquals(1, api.server.legacyLoyaltyClaims.size());
+        assertEquals("6001234", api.server.legacyLoyaltyClaims.get(0).get("legacy_id"));
+        assertEquals("aloha", api.server.legacyLoyaltyClaims.get(0).get("legacy_type"));
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
     }
@@ -75,7 +61,7 @@ public class WLGiftCardMigrationActivityTest {
 
         assertEquals("This card has already been claimed", ShadowToast.getTextOfLatestToast());
         assertFalse(again.isFinishing());
-        assertEquals(1, server.legacyLoyaltyClaims.size());
+        assertEquals(1, api.server.legacyLoyaltyClaims.size());
     }
 
     /** Each blank field shows its error and nothing is sent. */

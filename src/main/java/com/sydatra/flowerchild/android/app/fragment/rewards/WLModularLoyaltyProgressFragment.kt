@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.fragment.rewards.ModularLoyaltyProgressFragment
 import java.util.HashMap
 import kotlin.math.ceil
 import kotlin.math.round
-import sdk.base.common.ui.widget.RewardsProgressView
+import com.meldelia.levelup.ui.view.LinearImageWipeGauge
 
 /**
  * Shows the progress toward the next reward of a given campaign.
@@ -54,7 +54,7 @@ class WLModularLoyaltyProgressFragment : ModularLoyaltyProgressFragment() {
     override fun updateLoyaltyViews() {
         super.updateLoyaltyViews()
 
-        val rewardsProgressView = view?.findViewById<RewardsProgressView>(R.id.levelup_rewards_progress)
+        val rewardsProgressView = view?.findViewById<LinearImageWipeGauge>(R.id.levelup_rewards_progress)
         // Runs after super's update, so this progress value overrides anything super set on the
         // view.
         rewardsProgressView?.setProgressDecimal(computeProgress())

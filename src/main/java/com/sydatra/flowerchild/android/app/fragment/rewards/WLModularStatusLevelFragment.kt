@@ -10,7 +10,7 @@ import com.sydatra.flowerchild.android.app.R
 import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.ui.fragment.rewards.ModularStatusLevelFragment
 import java.util.HashMap
-import sdk.base.common.ui.IntentUtil
+import app.util.formatPlaceholders
 
 /**
  * A fragment that shows the spend-based status levels.
@@ -60,7 +60,7 @@ class WLModularStatusLevelFragment : ModularStatusLevelFragment() {
 
             // The requirement uses the same scaling as formatSpendRequirement, so 500 becomes
             // "10".
-            currentStatusView!!.text = IntentUtil.formatPlaceholders(
+            currentStatusView!!.text = formatPlaceholders(
                     requireContext(),
                     R.string.levelup_rewards_spend_based_status_remaining_progress_format,
                     arrayOf<CharSequence>(
