@@ -82,7 +82,7 @@ public final class SpendBasedStatusConsumer<T> implements v1.y.b {
                     MonetaryValue progressAmount = status.getProgressAmount();
                     // Remaining spend is required minus progress; for example, 5000 - 3200 = 1800.
                     // It stays null when the next goal has no required amount.
-                    monetaryValue = new MonetaryValue(requiredSpendAmount.getAmount() - progressAmount.getAmount());
+                    monetaryValue = new MonetaryValue(requiredSpendAmount.getAmount() - progressAmount.getAmount(), null, null, 6, null);
                 }
             }
         } else {

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.text.NumberFormat;
-import java.util.Locale;
 
 /** An amount of money in minor units (cents). */
 public class MonetaryValue implements Parcelable {
@@ -31,13 +29,27 @@ public class MonetaryValue implements Parcelable {
         this.amount = amount;
     }
 
+    /** Kotlin's defaults constructor of the amount with its currency and format (which this app leaves out). */
+    public MonetaryValue(long amount, String currencyCode, String format, int mask, q1.u.c.f marker) {
+        this(amount);
+    }
+
     public long getAmount() {
         return amount;
     }
 
+    public MonetaryValue minus(MonetaryValue other) {
+        return new MonetaryValue(amount - other.amount);
+    }
+
+    /** The amount as the user reads it, in dollars: 1250 is "$12.50". */
+    public String getCurrencyFormatAmount() {
+        return String.format(java.util.Locale.US, "%s$%d.%02d", amount < 0 ? "-" : "", Math.abs(amount) / 100, Math.abs(amount) % 100);
+    }
+
     /** The amount in the app's currency (US dollars), with its symbol: 750 is "$7.50". */
     public String getFormattedAmountWithCurrencySymbol(Context context) {
-        return NumberFormat.getCurrencyInstance(Locale.US).format(amount / 100.0);
+        return getCurrencyFormatAmount();
     }
 
     /** As getFormattedAmountWithCurrencySymbol, without the cents of a whole amount: 1000 is "$10". */

@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.preference.ConfigKey;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintWriter;
+import java.io.StringWriter;
 
 /**
  * The app's start under Robolectric, as Android would: the Application from the manifest, then the
@@ -36,6 +39,13 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         ApiStart.begin(RuntimeEnvironment.getApplication());
+        // -Dconfig.<key>=<value> sets a configuration setting (app.preference.ConfigKey), e.g. -Dconfig.home_flow=content_feed.
+        for (String key : System.getProperties().stringPropertyNames()) {
+            if (key.startsWith("config.")) {
+                RuntimeEnvironment.getApplication().getSharedPreferences(ConfigKey.PREFERENCES_NAME, 0).edit()
+                        .putString(key.substring("config.".length()), System.getProperty(key)).commit();
+            }
+        }
         String name = System.getProperty("activity", "");
         Intent intent;
         if (name.isEmpty()) {
@@ -45,6 +55,7 @@ public class AppStart {
             intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), name);
         }
         Activity activity = launch(intent);
+        settle(activity);
         File dir = new File(System.getProperty("app.screen.dir", "target/screen"));
         dir.mkdirs();
         View root = activity.getWindow().getDecorView();
@@ -72,6 +83,19 @@ public class AppStart {
             intent = shadowOf(activity).getNextStartedActivity();
         }
         return activity;
+    }
+
+    /** Lets the app's background work and the main looper run until the screen's texts stay the same for 300 ms (10 s at most). */
+    static void settle(Activity activity) throws InterruptedException {
+        String last = null;
+        for (int i = 0, stable = 0; i < 200 && stable < 6; i++) {
+            ShadowLooper.idleMainLooper();
+            StringWriter now = new StringWriter();
+            writeTexts(activity.getWindow().getDecorView(), new PrintWriter(now));
+            stable = now.toString().equals(last) ? stable + 1 : 0;
+            last = now.toString();
+            Thread.sleep(50);
+        }
     }
 
     private static void writeTexts(View view, PrintWriter out) {

@@ -4,29 +4,38 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 
 import java.util.List;
 
-/** A spend-based status campaign: spend moves the customer through status goals, from a baseline. */
+/**
+ * A spend-based status campaign: the amount spent moves the customer through status goals.
+ */
 public final class CampaignRepresentationSpendBasedStatusV1 extends CampaignRepresentation {
-    public final SpendBasedGoal baselineGoal;
     public final SpendBasedGoal currentGoal;
     public final SpendBasedGoal nextGoal;
     public final MonetaryValue progressAmount;
     public final String progressPeriodResetsAt;
-    public final List<SpendBasedGoal> spendBasedGoals;
+    public final String status;
     public final String title;
+    public final List<SpendBasedGoal> spendBasedGoals;
+    public final SpendBasedGoal baselineGoal;
 
-    public CampaignRepresentationSpendBasedStatusV1(long id, SpendBasedGoal baselineGoal, SpendBasedGoal currentGoal,
-            SpendBasedGoal nextGoal, MonetaryValue progressAmount, String progressPeriodResetsAt,
-            List<SpendBasedGoal> spendBasedGoals, String title) {
+    public CampaignRepresentationSpendBasedStatusV1(SpendBasedGoal currentGoal, long id, SpendBasedGoal nextGoal,
+            MonetaryValue progressAmount, String progressPeriodResetsAt, String status, String title,
+            List<SpendBasedGoal> spendBasedGoals, SpendBasedGoal baselineGoal) {
         super(id);
-        this.baselineGoal = baselineGoal;
         this.currentGoal = currentGoal;
         this.nextGoal = nextGoal;
         this.progressAmount = progressAmount;
         this.progressPeriodResetsAt = progressPeriodResetsAt;
-        this.spendBasedGoals = spendBasedGoals;
+        this.status = status;
         this.title = title;
+        this.spendBasedGoals = spendBasedGoals;
+        this.baselineGoal = baselineGoal;
     }
 
+    public List<SpendBasedGoal> getSpendBasedGoals() {
+        return spendBasedGoals;
+    }
+
+    /** The level the user stands at before reaching any goal. */
     public SpendBasedGoal getBaselineGoal() {
         return baselineGoal;
     }
@@ -35,11 +44,7 @@ public final class CampaignRepresentationSpendBasedStatusV1 extends CampaignRepr
         return progressAmount;
     }
 
-    public List<SpendBasedGoal> getSpendBasedGoals() {
-        return spendBasedGoals;
-    }
-
-    /** One status level: reached by spending the required amount; its name is article, modifier and type. */
+    /** A status level that an amount spent reaches. */
     public static final class SpendBasedGoal extends StatusGoal {
         public final MonetaryValue requiredSpendAmount;
 

@@ -1,7 +1,9 @@
 package com.meldelia.levelup.core.model.campaign;
 
-/** What spend- and visit-based status goals share: whether it is reached, until when, and how it is named and coloured. */
-public class StatusGoal {
+import app.address.rewards.RewardStatusUseCase;
+
+/** A level of a status campaign: whether the user reached it, until when, and its name, colour and description. */
+public abstract class StatusGoal implements RewardStatusUseCase.StatusConcept {
     public final boolean accomplished;
     public final String accomplishmentExpiresAt;
     public final String color;
@@ -10,7 +12,7 @@ public class StatusGoal {
     public final String conceptType;
     public final String description;
 
-    public StatusGoal(boolean accomplished, String accomplishmentExpiresAt, String color, String conceptArticle,
+    protected StatusGoal(boolean accomplished, String accomplishmentExpiresAt, String color, String conceptArticle,
             String conceptModifier, String conceptType, String description) {
         this.accomplished = accomplished;
         this.accomplishmentExpiresAt = accomplishmentExpiresAt;
@@ -37,10 +39,12 @@ public class StatusGoal {
         return conceptArticle;
     }
 
+    @Override
     public String getConceptModifier() {
         return conceptModifier;
     }
 
+    @Override
     public String getConceptType() {
         return conceptType;
     }
