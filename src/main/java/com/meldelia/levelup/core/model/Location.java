@@ -46,6 +46,11 @@ public class Location implements Parcelable {
     private String region;
     private String postalCode;
     private String phone;
+    private MonetaryValue deliveryMinimumAmount;
+    private MonetaryValue deliveryFeeAmount;
+    private Integer deliveryTimeEstimateInMinutes;
+    private boolean supportsCurbsidePickup;
+    private OpenState openState;
 
     public Location(long id) {
         this(id, null);
@@ -98,6 +103,27 @@ public class Location implements Parcelable {
 
     public String getPhone() {
         return phone;
+    }
+
+    public MonetaryValue getDeliveryMinimumAmount() {
+        return deliveryMinimumAmount;
+    }
+
+    public MonetaryValue getDeliveryFeeAmount() {
+        return deliveryFeeAmount;
+    }
+
+    public Integer getDeliveryTimeEstimateInMinutes() {
+        return deliveryTimeEstimateInMinutes;
+    }
+
+    public boolean getSupportsCurbsidePickup() {
+        return supportsCurbsidePickup;
+    }
+
+    /** Open unless the server says otherwise. */
+    public OpenState getOpenState() {
+        return openState != null ? openState : OpenState.OPEN;
     }
 
     @Override
