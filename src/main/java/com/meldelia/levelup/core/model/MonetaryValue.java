@@ -1,7 +1,9 @@
 package com.meldelia.levelup.core.model;
 
+import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
+
 
 /** An amount of money in minor units (cents). */
 public class MonetaryValue implements Parcelable {
@@ -18,6 +20,10 @@ public class MonetaryValue implements Parcelable {
     };
 
     private final long amount;
+
+    public MonetaryValue() {
+        this(0);
+    }
 
     public MonetaryValue(long amount) {
         this.amount = amount;
@@ -39,6 +45,17 @@ public class MonetaryValue implements Parcelable {
     /** The amount as the user reads it, in dollars: 1250 is "$12.50". */
     public String getCurrencyFormatAmount() {
         return String.format(java.util.Locale.US, "%s$%d.%02d", amount < 0 ? "-" : "", Math.abs(amount) / 100, Math.abs(amount) % 100);
+    }
+
+    /** The amount in the app's currency (US dollars), with its symbol: 750 is "$7.50". */
+    public String getFormattedAmountWithCurrencySymbol(Context context) {
+        return getCurrencyFormatAmount();
+    }
+
+    /** As getFormattedAmountWithCurrencySymbol, without the cents of a whole amount: 1000 is "$10". */
+    public String getFormattedCentStrippedAmountWithCurrencySymbol(Context context) {
+        String formatted = getFormattedAmountWithCurrencySymbol(context);
+        return amount % 100 == 0 ? formatted.substring(0, formatted.length() - 3) : formatted;
     }
 
     @Override
