@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.function.BooleanSupplier;
 
 import app.core.network.api.RetrofitBuilder;
-import app.flow.FlowIntents;
+import app.flow.FlowIntentProvider;
 import app.flow.VerifyPhoneFlow;
 import app.test.AppContainer;
 import server.ApiServer;
@@ -59,7 +59,8 @@ public class VerifyPhoneActivityTest {
     }
 
     private VerifyPhoneActivity start(VerifyPhoneFlow flow) throws InterruptedException {
-        Intent intent = new Intent().putExtra(FlowIntents.NAVIGATION_FLOW_EXTRA, flow);
+        Intent intent = AppContainer.get(FlowIntentProvider.class).intentFor(flow);
+        assertEquals(VerifyPhoneActivity.class.getName(), intent.getComponent().getClassName());
         VerifyPhoneActivity activity = Robolectric.buildActivity(VerifyPhoneActivity.class, intent).setup().visible().get();
         waitFor(() -> activity.findViewById(R.id.phone_number) != null);
         return activity;

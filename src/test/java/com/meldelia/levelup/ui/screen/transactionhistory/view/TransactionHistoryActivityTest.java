@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import app.core.network.api.RetrofitBuilder;
+import app.flow.FlowIntentProvider;
+import app.navigation2.flow.TransactionHistoryFlow;
 import app.test.AppContainer;
 import server.ApiServer;
 import transactionhistory.item.EmptyItem;
@@ -66,7 +68,9 @@ public class TransactionHistoryActivityTest {
     }
 
     private TransactionHistoryActivity start() {
-        return Robolectric.buildActivity(TransactionHistoryActivity.class).setup().get();
+        Intent intent = AppContainer.get(FlowIntentProvider.class).intentFor(TransactionHistoryFlow.INSTANCE);
+        assertEquals(TransactionHistoryActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(TransactionHistoryActivity.class, intent).setup().get();
     }
 
     /**
