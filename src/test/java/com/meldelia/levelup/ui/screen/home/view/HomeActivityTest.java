@@ -60,7 +60,7 @@ public class HomeActivityTest {
         System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
     }
 
-    /** The home activity shows its fragment, which greets the signed-in user and shows the announcement; the rewards hub links the user's status from the server, a tap opens it. */
+    /** The home activity shows its fragment, which greets the signed-in user and shows the announcement until it is swiped away; the rewards hub links the user's status from the server, a tap opens it. */
     @Test
     public void showsTheHomeFragmentWithTheUsersGreetingAndTheAnnouncement() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences(ConfigKey.PREFERENCES_NAME, 0).edit()
@@ -84,6 +84,21 @@ public class HomeActivityTest {
         assertEquals(1, banners.getAdapter().getItemCount());
         TextView banner = banners.getChildAt(0).findViewById(R.id.text);
         assertEquals(activity.getString(R.string.levelup_app_announcement), banner.getText().toString());
+
+        // Swiped away, the announcement is gone, and stays away on the next start.
+        ((app.ui.items.ItemViewHolder<?, ?>) banners.getChildViewHolder(banners.getChildAt(0))).onSwipeDirection(app.ui.items.SwipeDirection.values()[0]);
+        for (int i = 0; i < 100 && banners.getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(View.GONE, banners.getVisibility());
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View againView = again.getSupportFragmentManager().findFragmentById(R.id.levelup_home_fragment).requireView();
+        for (int i = 0; i < 100 && againView.findViewById(R.id.click_blocker).getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(View.GONE, againView.findViewById(R.id.alert_list).getVisibility());
 
         View status = fragment.requireView().findViewById(R.id.status_link_container);
         TextView link = status.findViewById(R.id.link);
