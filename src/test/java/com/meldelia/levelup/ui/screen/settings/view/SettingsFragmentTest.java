@@ -30,6 +30,7 @@ import app.core.network.api.RetrofitBuilder;
 import app.flow.FlowIntentProvider;
 import app.flow.FlowIntents;
 import app.flow.PaymentInfoFlow;
+import app.flow.ProfileFlow;
 import app.navigation2.flow.SettingsFlow;
 import app.test.AppContainer;
 import server.ApiServer;
@@ -74,6 +75,23 @@ public class SettingsFragmentTest {
 
         row(list, activity.getString(R.string.levelup_settings_log_out)).performClick();
         assertEquals(LogoutActivity.class.getName(), started.getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** With no one signed in, the header row invites to sign in and opens the profile flow; the rows stay. */
+    @Test
+    public void signedOutSettingsOpenTheProfileFlowFromTheHeader() throws Exception {
+        AppContainer.signOut();
+        SettingsV2Activity activity = Robolectric.buildActivity(SettingsV2Activity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.levelup_settings_recycler_view);
+        String invitation = activity.getString(R.string.levelup_settings_profile_header_text_default);
+        for (int i = 0; i < 100 && row(list, invitation) == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull(row(list, activity.getString(R.string.levelup_settings_faq)));
+
+        row(list, invitation).performClick();
+        assertSame(ProfileFlow.INSTANCE, FlowIntents.getFlow(Shadows.shadowOf(activity).getNextStartedActivity(), ProfileFlow.class));
     }
 
     /** The clickable view of the list's row that shows the text, or null. */
