@@ -5,9 +5,16 @@ object ArgumentKeys {
     @JvmField
     val ARGUMENTS: String = ParcelableArgument::class.java.name + ".arguments"
 
+    /** The same key, as other screens name it. */
+    @JvmField
+    val ARGUMENTS_KEY: String = ARGUMENTS
+
     @JvmField
     val RESULT: String = ParcelableArgument::class.java.name + ".result"
 
     @JvmStatic
     fun missingArgument(type: Class<*>): IllegalStateException = IllegalStateException("Missing argument " + type.name)
+
+    @JvmStatic
+    fun missingArgumentException(type: Class<*>): IllegalStateException = missingArgument(type)
 }

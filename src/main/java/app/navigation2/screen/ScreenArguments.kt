@@ -4,19 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.launch.LaunchSource
 
-/** A screen fragment's argument, kept in its arguments bundle under [ArgumentKeys.ARGUMENTS_KEY]. */
-interface ParcelableArgument : Parcelable {
-    override fun describeContents(): Int = 0
-}
-
-object ArgumentKeys {
-    const val ARGUMENTS_KEY = "app.navigation2.screen.arguments"
-
-    /** What a screen throws when its arguments lack the [type] it needs. */
-    @JvmStatic
-    fun missingArgumentException(type: Class<*>) = IllegalStateException("Missing argument " + type.name)
-}
-
 /** The phone number screen's argument: where the flow began, its back-button lock, explanation and log-in link. */
 data class VerifyPhoneArguments(
     val launchSource: LaunchSource?,
