@@ -5,7 +5,7 @@ object ArgumentKeys {
     @JvmField
     val ARGUMENTS: String = ParcelableArgument::class.java.name + ".arguments"
 
-    /** The same key, as other screens name it. */
+    /** [ARGUMENTS], under the name that the phone-verification and configuration screens read it by. */
     @JvmField
     val ARGUMENTS_KEY: String = ARGUMENTS
 
@@ -15,6 +15,7 @@ object ArgumentKeys {
     @JvmStatic
     fun missingArgument(type: Class<*>): IllegalStateException = IllegalStateException("Missing argument " + type.name)
 
+    /** [missingArgument], under the name that the phone-verification screens call. */
     @JvmStatic
     fun missingArgumentException(type: Class<*>): IllegalStateException = missingArgument(type)
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -11,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.meldelia.levelup.core.model.SupportFaq;
+import com.meldelia.levelup.ui.activity.FaqActivity;
 import com.meldelia.levelup.ui.screen.faq.view.FaqScreensKt;
 import com.meldelia.levelup.ui.screen.faq.view.feedback.FaqFeedbackFragment;
 import com.meldelia.levelup.ui.screen.faq.view.topic.FaqTopicFragment;
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.callback.Consumer;
 import app.flow.FlowIntentProvider;
+import app.flow.SupportFlow;
 import app.navigation2.flow.MapFlow;
 import app.test.AppContainer;
 import app.faq.navigation.FaqNavigation;
@@ -37,6 +40,23 @@ import app.util.text.LocalizedText;
 
 @RunWith(RobolectricTestRunner.class)
 public class FaqNavigatorTest {
+    /** The support flow opens the FAQ's questions; a tap on one shows its detail. */
+    @Test
+    public void faqFlowShowsTheQuestionsAndTheirDetail() {
+        Intent intent = AppContainer.get(FlowIntentProvider.class).intentFor(SupportFlow.INSTANCE);
+        assertEquals(FaqActivity.class.getName(), intent.getComponent().getClassName());
+        FaqActivity activity = Robolectric.buildActivity(FaqActivity.class, intent).setup().get();
+        ViewGroup questions = (ViewGroup) activity.getSupportFragmentManager().findFragmentById(android.R.id.content).requireView();
+        TextView first = (TextView) questions.getChildAt(0);
+        assertEquals(activity.getResources().getStringArray(R.array.levelup_faq_questions)[0], first.getText().toString());
+
+        first.performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment detail = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertTrue(detail instanceof FaqTopicFragment);
+        assertEquals(first.getText().toString(), ((TextView) detail.requireView()).getText().toString());
+    }
+
     /**
      * A FAQ's detail, as its factory makes it, opens its PDF answer; the FAQ navigator turns the
      * other events into their effects: a call, an email, the map, another detail, the feedback
