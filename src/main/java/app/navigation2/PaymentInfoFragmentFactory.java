@@ -10,7 +10,7 @@ import q1.u.c.j;
 /**
  * Stateless; one INSTANCE is shared, and the super argument is the Function1 arity.
  */
-public final class PaymentInfoFragmentFactory extends Lambda implements Function1<PaymentInfoArguments, Object> {
+public final class PaymentInfoFragmentFactory extends Lambda<Object> implements Function1<PaymentInfoArguments, Object> {
   public static final PaymentInfoFragmentFactory INSTANCE = new PaymentInfoFragmentFactory();
 
   public PaymentInfoFragmentFactory() {

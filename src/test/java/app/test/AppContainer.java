@@ -27,6 +27,16 @@ public final class AppContainer {
         get(Database.class).getAccessTokenQueries().clear();
     }
 
+    /** Makes the screens' fragments through [provider], as the screen registry's fragment provider will. */
+    public static void provideFragments(app.navigation2.screen.FragmentProvider provider) {
+        org.koin.core.module.Module module = new org.koin.core.module.Module(false, false);
+        module.getDefinitions().add(new org.koin.core.definition.BeanDefinition<>(module.getRootScope(),
+                Reflection.getOrCreateKotlinClass(app.navigation2.screen.FragmentProvider.class), null, (scope, parameters) -> provider,
+                org.koin.core.definition.Kind.Single, new java.util.ArrayList<>(), module.makeOptions(false, false),
+                new org.koin.core.definition.Properties()));
+        GlobalContext.INSTANCE.get().loadModules(java.util.Collections.singletonList(module), true);
+    }
+
     /** The app's API client, signed in as the demo account. */
     public static RetrofitBuilder api(ApiServer server) {
         signIn(server);

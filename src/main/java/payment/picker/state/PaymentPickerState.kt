@@ -1,6 +1,7 @@
 package payment.picker.state
 
 import app.address.CreditCardsStore
+import app.address.results
 import app.address.ProgressStore
 import app.address.card.PaymentCardResult
 import app.callback.Consumer
@@ -51,26 +52,18 @@ class PaymentPickerState(
 
     /** The store's cards, as [result] makes them into a card result, after Pending. */
     private fun refresh(result: (List<com.meldelia.levelup.core.model.CreditCard>) -> PaymentCardResult): Observable<PaymentCardResult> =
-        fromStore(CreditCardsStore.Action.Refresh.INSTANCE).map { loaded ->
+        cardsStore.results(CreditCardsStore.Action.Refresh.INSTANCE).map { loaded ->
             if (loaded is CreditCardsStore.Result.CardsLoaded) result(loaded.cards) else throw IllegalStateException("$loaded")
         }.startWith(PaymentCardResult.Pending.INSTANCE)
 
     private fun promote(card: com.meldelia.levelup.core.model.CreditCard): Observable<PaymentCardResult> =
-        fromStore(CreditCardsStore.Action.PromoteCard(card))
+        cardsStore.results(CreditCardsStore.Action.PromoteCard(card))
             .filter { it !is CreditCardsStore.Result.Idle }
             .concatMap { promoted ->
                 if (promoted is CreditCardsStore.Result.CardPromoted) refresh { PaymentCardResult.Updated(it, false) }
                 else Observable.error(IllegalStateException("$promoted"))
             }
             .onErrorReturnItem(PaymentCardResult.UpdateFailed.INSTANCE)
-
-    /** The store's RxJava 1 results as an RxJava 2 stream. */
-    private fun fromStore(action: CreditCardsStore.Action): Observable<CreditCardsStore.Result> =
-        Observable.create { emitter ->
-            val subscription = cardsStore.dispatch(action).subscribe(
-                { emitter.onNext(it) }, { emitter.tryOnError(it) }, { emitter.onComplete() })
-            emitter.setCancellable { subscription.unsubscribe() }
-        }
 
     private fun reduce(previous: PaymentPickerViewState, state: PaymentPickerDomainState) = when (state) {
         is PaymentPickerDomainState.InProgress -> PaymentPickerViewState(false, previous.items, true, 0)

@@ -16,8 +16,8 @@ import app.sdk.mobile.core.feature.paymentinfo.action.ActionRouter;
 import app.sdk.mobile.core.feature.paymentinfo.message.MessageViewBinderFactory;
 import app.sdk.mobile.core.feature.paymentinfo.model.PaymentInfoAction;
 import app.sdk.mobile.core.feature.paymentinfo.model.PaymentInfoState;
-import app.sdk.mobile.ui.binder.message.MessageViewBinder;
-import app.sdk.mobile.ui.items.FeedItemAdapter;
+import app.ui.items.ItemAdapter2;
+import app.util.message.EmbeddedMessageViewBinder;
 import app.ui.swipe.SwipeCallback;
 
 import kotlin.Unit;
@@ -27,14 +27,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 public final class PaymentInfoView extends BaseViewHolder {
-    public final FeedItemAdapter cardAdapter;
-    public final MessageViewBinder<Object, ?> messageBinder;
+    public final ItemAdapter2 cardAdapter;
+    public final EmbeddedMessageViewBinder messageBinder;
 
     public PaymentInfoView(LayoutInflater inflater,
                            ViewGroup parent,
                            ActionRouter actionRouter,
-                           FeedItemAdapter cardAdapter,
-                           Function1<? super l1.e0.a, ? extends MessageViewBinder<Object, ?>> messageViewBinderFactory,
+                           ItemAdapter2 cardAdapter,
+                           Function1 messageViewBinderFactory,
                            SwipeCallback swipeHelper) {
         super(LevelUpUtilsKt.inflateBinding(inflater, parent,
                 Reflection.getOrCreateKotlinClass(LevelupFragmentPaymentInfoBinding.class)));
@@ -49,7 +49,7 @@ public final class PaymentInfoView extends BaseViewHolder {
         LevelupLayoutEmbeddedMessageBinding messageContainer =
                 ((LevelupFragmentPaymentInfoBinding) this.binding).levelupEmbeddedMessageContainer;
         Intrinsics.checkNotNullExpressionValue(messageContainer, "binding.levelupEmbeddedMessageContainer");
-        MessageViewBinder messageViewBinder = (MessageViewBinder) ((MessageViewBinderFactory)
+        EmbeddedMessageViewBinder messageViewBinder = ((MessageViewBinderFactory)
                 messageViewBinderFactory).invoke(messageContainer);
         // Any action on the embedded message is reported as Dismiss, whatever value the binder
         // passes.
@@ -63,7 +63,7 @@ public final class PaymentInfoView extends BaseViewHolder {
         recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
         recyclerView.setAdapter(cardAdapter);
 
-        new l1.v.b.l(swipeHelper).f(recyclerView);
+        new androidx.recyclerview.widget.ItemTouchHelper(swipeHelper).attachToRecyclerView(recyclerView);
 
         ActionRouterListener routerListener = new ActionRouterListener();
         Intrinsics.checkNotNullParameter(routerListener, "<set-?>");
@@ -73,12 +73,12 @@ public final class PaymentInfoView extends BaseViewHolder {
     }
 
     @Override
-    public void render(Object value) {
+    public void bind(Object value) {
         PaymentInfoState state = (PaymentInfoState) value;
         Intrinsics.checkNotNullParameter(state, "state");
 
         // The list is replaced with the state's items on every render, including while loading.
-        FeedItemAdapter.submitListDefault(this.cardAdapter, state.items, null, 2, null);
+        ItemAdapter2.submitList(this.cardAdapter, state.items, null, 2, null);
 
         this.messageBinder.render(state.message);
         boolean isLoading = state.isLoading;

@@ -18,7 +18,7 @@ public final class StateRenderer extends Lambda implements Function1 {
         PaymentInfoState it = (PaymentInfoState) value;
         BaseViewHolder viewHolder = this.fragment;
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        viewHolder.render(it);
+        viewHolder.bind(it);
         return Unit.INSTANCE;
     }
 

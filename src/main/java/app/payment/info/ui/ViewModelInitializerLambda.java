@@ -13,9 +13,9 @@ public final class ViewModelInitializerLambda extends Lambda implements Function
         // Extras come from the delegate's own producer when it has one and it returns non-null.
         // Otherwise they are derived from the store owner.
         Function0 producer = this.owner.extrasProducer;
-        t1.a.c.k.a parameters;
+        org.koin.core.parameter.DefinitionParameters parameters;
         if (producer != null) {
-            parameters = (t1.a.c.k.a) producer.invoke();
+            parameters = (org.koin.core.parameter.DefinitionParameters) producer.invoke();
             if (parameters != null) {
                 return parameters;
             }

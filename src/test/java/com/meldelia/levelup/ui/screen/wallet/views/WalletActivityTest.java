@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sydatra.flowerchild.android.app.R;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -30,7 +29,6 @@ import app.flow.FlowIntentProvider;
 import app.flow.PaymentInfoFlow;
 import app.navigation2.WalletFragmentFactory;
 import app.navigation2.screen.AddFundsArguments;
-import app.navigation2.screen.FragmentProvider;
 import app.navigation2.screen.ParcelableArgument;
 import app.navigation2.screen.WalletArguments;
 import app.test.AppContainer;
@@ -49,16 +47,10 @@ public class WalletActivityTest {
         System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
         AppContainer.signIn(server);
         // The fragment provider, as the screen registry will give it: the wallet through its factory.
-        FragmentProvider provider = screen -> {
+        AppContainer.provideFragments(screen -> {
             screens.add(screen);
             return screen instanceof WalletArguments ? (Fragment) WalletFragmentFactory.INSTANCE.invoke((WalletArguments) screen) : new Fragment();
-        };
-        org.koin.core.module.Module module = new org.koin.core.module.Module(false, false);
-        module.getDefinitions().add(new org.koin.core.definition.BeanDefinition<>(module.getRootScope(),
-                JvmClassMappingKt.getKotlinClass(FragmentProvider.class), null, (scope, parameters) -> provider,
-                org.koin.core.definition.Kind.Single, new ArrayList<>(), module.makeOptions(false, false),
-                new org.koin.core.definition.Properties()));
-        GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(module), true);
+        });
     }
 
     @After

@@ -1,0 +1,20 @@
+package app.sdk.mobile.core.feature.paymentinfo.action
+
+import app.payment.info.items.PaymentCardAction
+import app.payment.info.items.PaymentCardItem
+import app.sdk.mobile.core.feature.paymentinfo.model.PaymentInfoAction
+import app.ui.items.ItemAction
+
+/** Turns a card row's tap into Promote and its swipe into Delete, for [onEvent]. */
+class ActionRouter : (ItemAction) -> Unit {
+    @JvmField
+    var onEvent: (PaymentInfoAction) -> Unit = {}
+
+    override fun invoke(action: ItemAction) {
+        val item = action.item as? PaymentCardItem ?: return
+        when (action.actionArgument) {
+            PaymentCardAction.CLICK -> onEvent(PaymentInfoAction.Promote(item.card))
+            PaymentCardAction.SWIPE -> onEvent(PaymentInfoAction.Delete(item.card))
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package com.meldelia.levelup.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sydatra.flowerchild.android.app.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.config.FlowConfig;
+import app.core.network.api.RetrofitBuilder;
+import app.flow.FlowIntentProvider;
+import app.flow.PaymentInfoFlow;
+import app.navigation2.PaymentInfoFragmentFactory;
+import app.navigation2.screen.PaymentInfoArguments;
+import app.preference.ConfigKey;
+import app.test.AppContainer;
+import app.ui.items.ItemViewHolder;
+import app.ui.items.SwipeDirection;
+import kotlin.jvm.JvmClassMappingKt;
+import server.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PaymentInfoActivityTest {
+    private ApiServer server;
+    private long userId;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
+        AppContainer.signIn(server);
+        userId = server.accessTokens.get(ApiServer.DEMO_TOKEN);
+        AppContainer.provideFragments(screen -> screen instanceof PaymentInfoArguments
+                ? (Fragment) PaymentInfoFragmentFactory.INSTANCE.invoke((PaymentInfoArguments) screen) : new Fragment());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
+    }
+
+    private static List<String> waitForRows(RecyclerView list, List<String> expected) throws InterruptedException {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 200 && !texts.equals(expected); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            texts = new ArrayList<>();
+            for (int child = 0; child < list.getChildCount(); child++) {
+                TextView description = list.getChildAt(child).findViewById(R.id.levelup_payment_info_card_item_description);
+                View promoted = list.getChildAt(child).findViewById(R.id.levelup_payment_info_card_item_promoted);
+                texts.add(description.getText() + (promoted.getVisibility() == View.VISIBLE ? " (default)" : ""));
+            }
+        }
+        assertEquals(expected, texts);
+        return texts;
+    }
+
+    private String card(String last4) {
+        return RuntimeEnvironment.getApplication().getString(R.string.levelup_payment_info_last_4_format, last4);
+    }
+
+    /**
+     * With the payment flow set to "payment_info", the payment flow opens this activity, which lists
+     * the user's cards; a tap promotes a card and a swipe deletes one, on the server.
+     */
+    @Test
+    public void listsTheCardsAndPromotesAndDeletesThem() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(ConfigKey.PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
+                .putString(FlowConfig.FlowKeys.paymentInfoFlow.name, "payment_info").commit();
+        FlowIntentProvider flows = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(FlowIntentProvider.class), null, null);
+        Intent intent = flows.intentFor(new PaymentInfoFlow(false, false));
+        assertEquals(PaymentInfoActivity.class.getName(), intent.getComponent().getClassName());
+
+        PaymentInfoActivity activity = Robolectric.buildActivity(PaymentInfoActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.levelup_payment_info_recycler_view);
+        waitForRows(list, List.of(card("1111") + " (default)", card("4444")));
+
+        list.getChildAt(1).findViewById(R.id.levelup_payment_info_payment_card_item_card).performClick();
+        waitForRows(list, List.of(card("4444") + " (default)", card("1111")));
+        for (Map<String, Object> row : server.cards.get(userId)) {
+            assertEquals(row.get("last4").equals("4444"), row.get("promoted"));
+        }
+
+        ((ItemViewHolder) list.getChildViewHolder(list.getChildAt(1))).onSwipeDirection(SwipeDirection.LEFT);
+        waitForRows(list, List.of(card("4444") + " (default)"));
+        assertEquals(1, server.cards.get(userId).size());
+        assertTrue(server.cards.get(userId).get(0).get("last4").equals("4444"));
+    }
+}
