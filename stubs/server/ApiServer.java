@@ -39,6 +39,8 @@ public final class ApiServer {
     public final Map<Long, List<Map<String, Object>>> cards = new HashMap<>();
     public final Map<Long, Map<String, Object>> paymentTokens = new HashMap<>();
     public final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
+    /** The phone number each user last asked to verify, with the code sent to it. */
+    public final Map<Long, String[]> phoneCodes = new HashMap<>();
     /** The past orders of one page of the user's history, newest first ("?page=2" for the next). */
     public static final int ORDERS_PAGE_SIZE = 10;
     public final Map<Long, Map<String, Object>> locations = new LinkedHashMap<>();
@@ -51,7 +53,12 @@ public final class ApiServer {
     public final List<Map<String, Object>> legacyLoyaltyClaims = new ArrayList<>();
     /** Each location's menu: its categories, each holding its items. */
     public final Map<Long, List<Map<String, Object>>> menus = new HashMap<>();
-    /** Each user's order-ahead cart: the location it orders from, its fulfillment type and its items. */
+    /** Each user's past order-ahead orders that can be ordered again: location, date, total and items. */
+    public final Map<Long, List<Map<String, Object>>> suggestedOrders = new HashMap<>();
+    /**
+     * Each user's order-ahead cart: the location it orders from, its fulfillment type and its items;
+     * at checkout also its tip, ready time, curbside choice and typed fields ("notes").
+     */
     public final Map<Long, Map<String, Object>> carts = new HashMap<>();
     /** Each user's payment method (preference type, preload value and threshold, in cents) and preload balance in cents. */
     public final Map<Long, Map<String, Object>> paymentMethods = new HashMap<>();
@@ -94,13 +101,87 @@ public final class ApiServer {
             orders.get(uuid).put("refunded", day % 5 == 0);
         }
         long cafe = addLocation("America/New_York");
-        addMenuItem(cafe, "Breakfast", "Egg Sandwich", 550L, true);
+        Map<String, Object> location = locations.get(cafe);
+        location.put("name", "Corner Cafe");
+        location.put("streetAddress", "12 Main St");
+        location.put("locality", "Springfield");
+        location.put("region", "IL");
+        location.put("deliveryMinimumAmount", amount(1500L));
+        location.put("deliveryFeeAmount", amount(299L));
+        location.put("deliveryTimeEstimateInMinutes", 30);
+        Map<String, Object> sandwich = addMenuItem(cafe, "Breakfast", "Egg Sandwich", 550L, true);
         addMenuItem(cafe, "Breakfast", "Blueberry Muffin", 300L, true);
-        addMenuItem(cafe, "Drinks", "Iced Coffee", 350L, true);
+        Map<String, Object> coffee = addMenuItem(cafe, "Drinks", "Iced Coffee", 350L, true);
         addMenuItem(cafe, "Drinks", "Tap Water", 0L, true);
-        setCart(userId, cafe, "pickup");
+        setCart(userId, cafe, "PICKUP");
+        addCartItem(userId, sandwich, 2);
+        addCartItem(userId, coffee, 1);
+        addSuggestedOrder(userId, cafe, "2026-12-01T08:30:00Z", java.util.Arrays.asList(cartItem(sandwich, 2), cartItem(coffee, 1)));
         setPaymentMethod(userId, "PRELOAD", 1000L, 2000L);
         preloadBalances.put(userId, 1500L);
+    }
+
+    /** A past order of the user at the location, with its items (cart lines); returns its uuid. */
+    public synchronized String addSuggestedOrder(long userId, long locationId, String createdAt, List<Map<String, Object>> items) {
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("uuid", UUID.randomUUID().toString());
+        order.put("locationId", locationId);
+        order.put("createdAt", createdAt);
+        long total = 0;
+        for (Map<String, Object> line : items) {
+            total += ((Number) line.get("amount")).longValue();
+        }
+        order.put("totalAmount", amount(total));
+        order.put("items", items);
+        suggestedOrders.computeIfAbsent(userId, id -> new ArrayList<>()).add(0, order);
+        return (String) order.get("uuid");
+    }
+
+    private static Map<String, Object> amount(long cents) {
+        Map<String, Object> amount = new LinkedHashMap<>();
+        amount.put("amount", cents);
+        return amount;
+    }
+
+    /** A cart line of the menu item in the quantity, priced at the item's price. */
+    public synchronized Map<String, Object> cartItem(Map<String, Object> menuItem, int quantity) {
+        Map<String, Object> line = new LinkedHashMap<>();
+        line.put("id", ids.incrementAndGet());
+        line.put("menuItemId", menuItem.get("id"));
+        line.put("name", menuItem.get("name"));
+        line.put("quantity", quantity);
+        line.put("amount", ((Number) menuItem.get("priceAmount")).longValue() * quantity);
+        line.put("specialInstructions", "");
+        return line;
+    }
+
+    private Map<String, Object> suggestedOrder(long userId, String uuid) {
+        for (Map<String, Object> past : suggestedOrders.getOrDefault(userId, new ArrayList<>())) {
+            if (past.get("uuid").equals(uuid)) {
+                return past;
+            }
+        }
+        throw new HttpError(404, "no past order " + uuid);
+    }
+
+    /** The user's cart as the app reads it: its configuration (location, fulfillment type, menu) and items. */
+    private Map<String, Object> cartAnswer(long userId) {
+        Map<String, Object> cart = carts.get(userId);
+        if (cart == null) {
+            throw new HttpError(404, "no cart");
+        }
+        Map<String, Object> configuration = new LinkedHashMap<>();
+        configuration.put("fulfillmentType", cart.get("fulfillmentType"));
+        Map<String, Object> location = locations.get((Long) cart.get("locationId"));
+        configuration.put("cartLocationId", cart.get("locationId"));
+        configuration.put("locationAddress", location.get("streetAddress"));
+        configuration.put("timeZone", location.get("timeZone"));
+        configuration.put("menuUrl", baseUrl() + "v15/locations/" + cart.get("locationId") + "/menu");
+        configuration.put("deliveryUserAddress", cart.get("deliveryAddress"));
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("configuration", configuration);
+        answer.put("items", cart.get("items"));
+        return answer;
     }
 
     /** The app's status campaign with a goal at each required visit count (or spend in cents): Member, Silver, Gold... */
@@ -110,7 +191,7 @@ public final class ApiServer {
         for (int i = 0; i < required.length; i++) {
             Map<String, Object> goal = new LinkedHashMap<>();
             goal.put("conceptModifier", names[i]);
-            goal.put("conceptType", "Status");
+            goal.put("conceptType", "Member");
             goal.put("required", required[i]);
             goals.add(goal);
         }
@@ -217,7 +298,7 @@ public final class ApiServer {
         return item;
     }
 
-    /** The user's cart orders from the location with the fulfillment type ("pickup" or "delivery"), empty. */
+    /** The user's cart orders from the location with the fulfillment type ("PICKUP" or "DELIVERY"), empty. */
     public synchronized void setCart(long userId, long locationId, String fulfillmentType) {
         Map<String, Object> cart = new LinkedHashMap<>();
         cart.put("locationId", locationId);
@@ -470,6 +551,11 @@ public final class ApiServer {
         }
         if (method.equals("POST") && path.equals("/v15/orders")) {
             String uuid = addOrder(userId, 2);
+            Map<String, Object> placed = carts.get(userId);
+            if (placed != null) {
+                orders.get(uuid).put("cart", new LinkedHashMap<>(placed));
+                placed.put("items", new ArrayList<>());
+            }
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("uuid", uuid);
             answer.put("url", baseUrl() + "v15/orders/" + uuid + "/viewable");
@@ -533,17 +619,33 @@ public final class ApiServer {
                     gson.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class));
         }
         if (method.equals("GET") && path.equals("/v15/order_ahead/cart")) {
-            Map<String, Object> cart = carts.get(userId);
-            if (cart == null) {
-                throw new HttpError(404, "no cart");
+            return cartAnswer(userId);
+        }
+        if (method.equals("DELETE") && path.equals("/v15/order_ahead/cart/items")) {
+            ((List<?>) cartAnswer(userId).get("items")).clear();
+            return cartAnswer(userId);
+        }
+        Matcher reorder = Pattern.compile("/v15/order_ahead/cart/reorder/([0-9a-f-]+)").matcher(path);
+        if (method.equals("POST") && reorder.matches()) {
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Object line : (List<?>) suggestedOrder(userId, reorder.group(1)).get("items")) {
+                Map<String, Object> copy = new LinkedHashMap<>((Map<String, Object>) line);
+                copy.put("id", ids.incrementAndGet());
+                items.add(copy);
             }
-            Map<String, Object> configuration = new LinkedHashMap<>();
-            configuration.put("fulfillmentType", cart.get("fulfillmentType"));
-            configuration.put("menuUrl", baseUrl() + "v15/locations/" + cart.get("locationId") + "/menu");
-            Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("configuration", configuration);
-            answer.put("items", cart.get("items"));
-            return answer;
+            cartAnswer(userId);
+            carts.get(userId).put("items", items);
+            return cartAnswer(userId);
+        }
+        Matcher suggested = Pattern.compile("/v15/order_ahead/locations/(\\d+)/suggested_orders").matcher(path);
+        if (method.equals("GET") && suggested.matches()) {
+            List<Map<String, Object>> atLocation = new ArrayList<>();
+            for (Map<String, Object> past : suggestedOrders.getOrDefault(userId, new ArrayList<>())) {
+                if (String.valueOf(past.get("locationId")).equals(suggested.group(1))) {
+                    atLocation.add(past);
+                }
+            }
+            return atLocation;
         }
         Matcher menu = Pattern.compile("/v15/locations/(\\d+)/menu").matcher(path);
         if (method.equals("GET") && menu.matches()) {
@@ -555,11 +657,41 @@ public final class ApiServer {
             answer.put("categories", categories);
             return answer;
         }
+        if (method.equals("POST") && path.startsWith("/v15/users/me/phone_verification")) {
+            JsonObject request = gson.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class);
+            String phone = request.get("phone").getAsString().replaceAll("\\D", "");
+            if (path.endsWith("/confirm")) {
+                String[] sent = phoneCodes.get(userId);
+                if (sent == null || !sent[0].equals(phone) || !sent[1].equals(request.get("code").getAsString())) {
+                    throw new HttpError(422, "wrong code");
+                }
+                users.get(userId).put("phone", phone);
+                users.get(userId).put("phoneIsVerified", true);
+                return users.get(userId);
+            }
+            if (phone.length() != 10) {
+                throw new HttpError(422, "not a phone number");
+            }
+            phoneCodes.put(userId, new String[]{phone, String.format("%04d", java.util.concurrent.ThreadLocalRandom.current().nextInt(10000))});
+            return new JsonObject();
+        }
         if (method.equals("GET") && path.equals("/v15/payment_method")) {
             return paymentMethods.getOrDefault(userId, Map.of("paymentPreferenceType", "INSTANT_BILLING"));
         }
         if (method.equals("GET") && path.equals("/v15/payment_options_summary")) {
             return Map.of("preloadBalanceAmount", Map.of("amount", preloadBalances.getOrDefault(userId, 0L)));
+        }
+        Matcher cartItem = Pattern.compile("/v15/order_ahead/cart/items/(\\d+)").matcher(path);
+        if (method.equals("DELETE") && cartItem.matches()) {
+            ((List<?>) cartAnswer(userId).get("items")).removeIf(line -> ((Number) ((Map<?, ?>) line).get("id")).longValue() == Long.parseLong(cartItem.group(1)));
+            return checkout(userId);
+        }
+        if (path.equals("/v15/order_ahead/checkout")) {
+            cartAnswer(userId);
+            if (method.equals("PUT")) {
+                updateCart(carts.get(userId), gson.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class));
+            }
+            return checkout(userId);
         }
         throw new HttpError(404, "not found: " + method + " " + path);
     }
@@ -613,6 +745,86 @@ public final class ApiServer {
             }
         }
         throw new HttpError(404, "no card " + id);
+    }
+
+    /** Adds a line of the menu item in the quantity to the user's cart. */
+    @SuppressWarnings("unchecked")
+    public synchronized Map<String, Object> addCartItem(long userId, Map<String, Object> menuItem, int quantity) {
+        Map<String, Object> line = cartItem(menuItem, quantity);
+        ((List<Object>) carts.get(userId).get("items")).add(line);
+        return line;
+    }
+
+    /** Applies a checkout change to the cart: the tip (cents), the ready time (epoch ms), curbside, or a typed field. */
+    @SuppressWarnings("unchecked")
+    private static void updateCart(Map<String, Object> cart, JsonObject changes) {
+        for (String key : changes.keySet()) {
+            switch (key) {
+                case "tipAmount":
+                case "selectedReadyTime":
+                    cart.put(key, changes.get(key).getAsLong());
+                    break;
+                case "curbsidePickupSelected":
+                    cart.put(key, changes.get(key).getAsBoolean());
+                    break;
+                default:
+                    ((Map<String, Object>) cart.computeIfAbsent("notes", k -> new LinkedHashMap<>())).put(key, changes.get(key).getAsString());
+            }
+        }
+    }
+
+    /**
+     * The cart with its checkout settings and its order priced: the lines' subtotal, 8% tax, the tip,
+     * ready times every 15 minutes from 30 minutes on, and the location's other menu items as upsells.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> checkout(long userId) {
+        Map<String, Object> cart = carts.get(userId);
+        Map<String, Object> answer = cartAnswer(userId);
+        Map<String, Object> configuration = (Map<String, Object>) answer.get("configuration");
+        long tip = ((Number) cart.getOrDefault("tipAmount", 0L)).longValue();
+        configuration.put("tipDollars", amount(tip));
+        configuration.put("selectedReadyTime", cart.get("selectedReadyTime"));
+        configuration.put("curbsidePickupSelected", cart.getOrDefault("curbsidePickupSelected", false));
+        configuration.put("supportsCurbsidePickup", true);
+        long subtotal = 0;
+        List<Object> priced = new ArrayList<>();
+        List<Object> inCart = new ArrayList<>();
+        for (Map<String, Object> item : (List<Map<String, Object>>) cart.get("items")) {
+            subtotal += ((Number) item.get("amount")).longValue();
+            priced.add(Map.of("id", item.get("menuItemId"), "priceWithSelectedOptionsAmount", amount(((Number) item.get("amount")).longValue())));
+            inCart.add(item.get("menuItemId"));
+        }
+        List<Object> upsells = new ArrayList<>();
+        for (Map<String, Object> category : menus.getOrDefault((Long) cart.get("locationId"), new ArrayList<>())) {
+            for (Map<String, Object> menuItem : (List<Map<String, Object>>) category.get("items")) {
+                if (!inCart.contains(menuItem.get("id")) && ((Number) menuItem.get("priceAmount")).longValue() > 0) {
+                    upsells.add(Map.of("id", menuItem.get("id"), "name", menuItem.get("name"), "priceAmount", menuItem.get("priceAmount")));
+                }
+            }
+        }
+        long tax = Math.round(subtotal * 0.08);
+        List<Long> readyTimes = new ArrayList<>();
+        long quarter = 15 * 60 * 1000L;
+        long first = (System.currentTimeMillis() / quarter + 2) * quarter;
+        for (int slot = 0; slot < 8; slot++) {
+            readyTimes.add(first + slot * quarter);
+        }
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("subtotal", amount(subtotal));
+        order.put("taxAmount", amount(tax));
+        order.put("tipAmount", amount(tip));
+        order.put("totalAmount", amount(subtotal + tax + tip));
+        order.put("items", priced);
+        order.put("upsell", Map.of("prompt", "Add something?", "showPrices", true, "items", upsells));
+        order.put("conveyance", Map.of("fulfillmentType", cart.get("fulfillmentType"), "supportsCurbsidePickup", true));
+        order.put("availableAtDates", readyTimes);
+        order.put("mustAddCreditCard", cards.get(userId).isEmpty());
+        order.put("allowsSpecialInstructions", true);
+        Map<String, Object> checkout = new LinkedHashMap<>();
+        checkout.put("cart", answer);
+        checkout.put("order", order);
+        return checkout;
     }
 
     /** An answer sent with 202: the work is still going on. */
