@@ -12,6 +12,9 @@ interface ParcelableArgument : Parcelable {
 object ArgumentKeys {
     const val ARGUMENTS_KEY = "app.navigation2.screen.arguments"
 
+    /** Where a screen's activity hands its result back. */
+    const val RESULT_KEY = "app.navigation2.screen.result"
+
     /** What a screen throws when its arguments lack the [type] it needs. */
     @JvmStatic
     fun missingArgumentException(type: Class<*>) = IllegalStateException("Missing argument " + type.name)

@@ -20,7 +20,7 @@ import org.koin.android.ext.android.getKoin
 class ScreenNavigator(private val activity: FragmentActivity, private val containerId: Int) {
     fun navigate(screen: ParcelableArgument) {
         val fragment = activity.getKoin().get<FragmentProvider>().createFragment(screen)
-        fragment.arguments = (fragment.arguments ?: Bundle()).apply { putParcelable(ArgumentKeys.ARGUMENTS, screen) }
+        fragment.arguments = (fragment.arguments ?: Bundle()).apply { putParcelable(ArgumentKeys.ARGUMENTS_KEY, screen) }
         activity.supportFragmentManager.beginTransaction()
             .replace(containerId, fragment)
             .addToBackStack(null)
@@ -28,7 +28,7 @@ class ScreenNavigator(private val activity: FragmentActivity, private val contai
     }
 
     /** Finishes the activity with RESULT_OK and [result]. */
-    fun setNavigationResult(result: Parcelable) = setResult(Intent().putExtra(ArgumentKeys.RESULT, result), Activity.RESULT_OK)
+    fun setNavigationResult(result: Parcelable) = setResult(Intent().putExtra(ArgumentKeys.RESULT_KEY, result), Activity.RESULT_OK)
 
     fun setResult(data: Intent, resultCode: Int) {
         activity.setResult(resultCode, data)

@@ -40,7 +40,7 @@ class AutoReloadFragment : Fragment() {
      */
     private val args: AutoReloadEvent
         get() = arguments?.getParcelable<ParcelableArgument>(ArgumentKeys.AUTO_RELOAD_EVENT) as AutoReloadEvent?
-            ?: throw ArgumentKeys.missingArgument(AutoReloadEvent::class.java)
+            ?: throw ArgumentKeys.missingArgumentException(AutoReloadEvent::class.java)
 
     // Parameters for the injected navigation router: this fragment and its arguments.
     private val argumentsProvider: ParametersDefinition = {

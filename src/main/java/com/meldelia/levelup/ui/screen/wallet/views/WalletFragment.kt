@@ -48,9 +48,9 @@ class WalletFragment : Fragment() {
             // Read fresh from the arguments bundle on each access. Throws if the WalletArguments
             // parcelable is absent, so every path that reads showSkip needs it set.
             return arguments
-                    ?.getParcelable<ParcelableArgument>(ArgumentKeys.ARGUMENTS)
+                    ?.getParcelable<ParcelableArgument>(ArgumentKeys.ARGUMENTS_KEY)
                     as WalletArguments?
-                    ?: throw ArgumentKeys.missingArgument(WalletArguments::class.java)
+                    ?: throw ArgumentKeys.missingArgumentException(WalletArguments::class.java)
         }
 
     /**

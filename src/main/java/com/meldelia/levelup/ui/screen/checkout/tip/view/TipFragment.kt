@@ -22,7 +22,7 @@ class TipFragment : Fragment() {
         // The navigation argument is required. Without it the fragment fails at once, naming
         // TipScreen, instead of binding with no data.
         val argument = arguments?.getParcelable<ParcelableArgument>(ArgumentKeys.NAVIGATION_ARGUMENT)
-            ?: throw ArgumentKeys.missingArgument(TipScreen::class.java)
+            ?: throw ArgumentKeys.missingArgumentException(TipScreen::class.java)
 
         // The argument is handed to the view binder that is resolved through this module list's
         // qualifier.
