@@ -49,24 +49,24 @@ class StartOrderTransformer(
             val fulfillmentType = newCartCreatedState.cart.configuration.fulfillmentType
             // Only pickup or delivery can reach here, so every non-delivery branch below is
             // pickup.
-            val defaultTips = tipCalculator.defaultTips
+            val defaultTips = config.defaultTips
             // Percentage tips are turned into an amount for the order; fixed tips are used as they are.
             val tipState = if (fulfillmentType == FulfillmentType.DELIVERY && defaultTips.isDeliveryTipPercentage) {
                 DefaultTipState(
-                    tipCalculator.calculateTipAmount(defaultTips.deliveryDefaultTip, newCartCreatedState.order),
-                    tipCalculator.defaultTips.deliveryDefaultTip.toInt(),
+                    tipCalculator.calculateTip(defaultTips.deliveryDefaultTip, newCartCreatedState.order),
+                    defaultTips.deliveryDefaultTip.toInt(),
                     true
                 )
             } else if (fulfillmentType == FulfillmentType.DELIVERY) {
-                DefaultTipState(tipCalculator.defaultTips.deliveryDefaultTip)
+                DefaultTipState(defaultTips.deliveryDefaultTip, 0, false)
             } else if (defaultTips.isPickupTipPercentage) {
                 DefaultTipState(
-                    tipCalculator.calculateTipAmount(defaultTips.pickupDefaultTip, newCartCreatedState.order),
-                    tipCalculator.defaultTips.pickupDefaultTip.toInt(),
+                    tipCalculator.calculateTip(defaultTips.pickupDefaultTip, newCartCreatedState.order),
+                    defaultTips.pickupDefaultTip.toInt(),
                     true
                 )
             } else {
-                DefaultTipState(defaultTips.pickupDefaultTip)
+                DefaultTipState(defaultTips.pickupDefaultTip, 0, false)
             }
             val updateBuilder = CartStore.CartAction.UpdateTip(tipState.defaultTipAmount, tipState.defaultTipPercent)
             val updateAction = config.cartStore.performAction(Observable.just(updateBuilder))

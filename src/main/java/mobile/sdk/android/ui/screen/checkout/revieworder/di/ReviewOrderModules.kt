@@ -24,6 +24,8 @@ import checkout.review.ReviewOrderButtonReducer
 import checkout.review.ReviewOrderDialogFactory
 import checkout.review.ReviewOrderReducer
 import checkout.startorder.DomainState
+import checkout.startorder.StartOrderConfig
+import app.checkout.revieworder.helper.TipAmountCalculator
 import checkout.state.ButtonState
 import checkout.state.ReviewOrderState
 import com.meldelia.levelup.ui.screen.checkout.revieworder.action.ReviewOrderActionRouter
@@ -80,7 +82,8 @@ object ViewStateReducerModule {
         }
         viewModel {
             ReviewOrderActionViewModel(get<RetrofitBuilder>().create(IxleTraApi::class.java), get(), get(),
-                get(ReviewOrderModuleList.viewStateReducerKey), get(ReviewOrderModuleList.navigationReducerKey))
+                get(ReviewOrderModuleList.viewStateReducerKey), get(ReviewOrderModuleList.navigationReducerKey),
+                StartOrderConfig(get<CheckoutConfiguration>().defaultTips, TipAmountCalculator(get()), get()))
         }
     }
 }

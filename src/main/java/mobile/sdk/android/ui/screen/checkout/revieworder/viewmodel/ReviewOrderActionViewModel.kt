@@ -16,7 +16,11 @@ import com.meldelia.levelup.core.model.CreditCard
 import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.core.model.User
 import com.meldelia.levelup.core.model.ixletra.CheckoutCart
+import io.reactivex.Observable
 import io.reactivex.Single
+import checkout.startorder.StartOrderConfig
+import checkout.startorder.StartOrderTransformer
+import checkout.startorder.State
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
@@ -53,7 +57,8 @@ class ReviewOrderActionViewModel(
     private val cardsApi: BadgeService,
     private val usersApi: ReceiptService,
     reducer: ParsingMapper<DomainState, ReviewOrderState>,
-    navigationReducer: ParsingMapper<DomainState, NavigationAction>
+    navigationReducer: ParsingMapper<DomainState, NavigationAction>,
+    private val startOrder: StartOrderConfig
 ) : ViewModel() {
     private val disposables = CompositeDisposable()
     private val states = BehaviorSubject.create<DomainState>()
@@ -70,7 +75,15 @@ class ReviewOrderActionViewModel(
             cards = cardList
             user = signedIn
             checkout
-        }))
+        }).doOnSuccess { applyDefaultTip(it) })
+    }
+
+    /** A new cart with no tip takes the configured default tip (StartOrderTransformer), sent on to the cart. */
+    private fun applyDefaultTip(checkout: CheckoutCart) {
+        if (checkout.cart.items.isNullOrEmpty()) return
+        Observable.just<State>(State.NewCartCreated(checkout.cart, checkout.order))
+            .compose(StartOrderTransformer(startOrder))
+            .subscribe { (_, tip) -> tip?.let { update("tipAmount", it.defaultTipAmount) } }
     }
 
     fun dispatch(action: ReviewOrderAction) {

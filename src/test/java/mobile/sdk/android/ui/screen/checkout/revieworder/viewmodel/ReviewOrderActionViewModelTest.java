@@ -100,13 +100,20 @@ public class ReviewOrderActionViewModelTest {
 
     @Test
     public void checkoutShowsTheUsersCartFromTheServerAndATipChangesTheTotal() throws Exception {
-        ReviewOrderState loaded = await(viewModel.getViewState(), state -> !state.items.isEmpty());
+        // The default tip (15%) comes first; then the user picks 20%.
+        ReviewOrderState loaded = await(viewModel.getViewState(), state -> !state.items.isEmpty() && total(state).equals("$18.00"));
         assertEquals("Egg Sandwich", rows(loaded, TableRow4Item.class).get(0).label.resolve(context));
-        assertEquals("$15.66", total(loaded));
-        assertEquals("Place order · $15.66", loaded.buttons.primaryText.resolve(context));
 
-        router.handleAction(new ButtonAction.UpdateTipPercent(15, 234), null);
-        await(viewModel.getViewState(), state -> total(state).equals("$18.00"));
+        router.handleAction(new ButtonAction.UpdateTipPercent(20, 313), null);
+        ReviewOrderState tipped = await(viewModel.getViewState(), state -> total(state).equals("$18.79"));
+        assertEquals("Place order · $18.79", tipped.buttons.primaryText.resolve(context));
+        long userId = server.accessTokens.get(ApiServer.DEMO_TOKEN);
+        assertEquals(313L, server.carts.get(userId).get("tipAmount"));
+    }
+
+    @Test
+    public void aNewCartWithNoTipTakesTheConfiguredDefaultTip() throws Exception {
+        await(viewModel.getViewState(), state -> !state.items.isEmpty() && total(state).equals("$18.00"));
         long userId = server.accessTokens.get(ApiServer.DEMO_TOKEN);
         assertEquals(234L, server.carts.get(userId).get("tipAmount"));
     }
