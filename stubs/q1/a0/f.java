@@ -11,4 +11,9 @@ public final class f {
     public static boolean n(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /** trim */
+    public static CharSequence I(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
 }

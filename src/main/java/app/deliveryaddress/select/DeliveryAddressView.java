@@ -12,11 +12,12 @@ import androidx.viewbinding.ViewBinding;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentSelectDeliveryAddressBinding;
 import com.meldelia.levelup.ui.databinding.LevelupLayoutEmbeddedMessageBinding;
 
-import app.deliveryaddress.factory.MessageBinderFactory;
 import app.deliveryaddress.viewmodel.DeliveryAddressEvent;
-import app.message.MessageViewBinder;
+import app.ui.message.MessageViewBinder;
+import app.util.LevelUpUtilsKt;
+import app.util.message.EmbeddedMessageViewBinder;
+import client.ui.app.util.LayoutUtil;
 import app.ui.items.ItemAdapter2;
-import app.util.ViewUtilsKt;
 import app.view.BaseViewHolder;
 
 import kotlin.Unit;
@@ -41,7 +42,7 @@ public final class DeliveryAddressView extends BaseViewHolder implements CursorH
     @Override
     public void hideCursor() {
         EditText editText = ((LevelupFragmentSelectDeliveryAddressBinding) this.binding).levelupFragmentSelectDeliveryAddressSearch;
-        ViewUtilsKt.hideKeyboard(editText);
+        LayoutUtil.hideKeyboard(editText);
         editText.setCursorVisible(false);
     }
 
@@ -54,7 +55,7 @@ public final class DeliveryAddressView extends BaseViewHolder implements CursorH
             ItemAdapter2 itemAdapter22) {
         // Inflation runs in the super call, so the parameter checks below only run after the
         // binding exists.
-        super(ViewUtilsKt.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentSelectDeliveryAddressBinding.class)));
+        super(LevelUpUtilsKt.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentSelectDeliveryAddressBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(function1, "messageViewBinderFactory");
         Intrinsics.checkNotNullParameter(itemAdapter2, "addressesAdapter");
@@ -65,7 +66,7 @@ public final class DeliveryAddressView extends BaseViewHolder implements CursorH
         Intrinsics.checkNotNullExpressionValue(levelupEmbeddedMessageContainerBinding, "binding.levelupEmbeddedMessageContainer");
         // The factory receives only the embedded message container binding, not the whole screen
         // binding.
-        MessageViewBinder messageViewBinder = (MessageViewBinder) ((MessageBinderFactory) function1).invoke(levelupEmbeddedMessageContainerBinding);
+        MessageViewBinder messageViewBinder = (MessageViewBinder) function1.invoke(levelupEmbeddedMessageContainerBinding);
 
         // Dismissing the embedded message is forwarded as an event of this view.
         final class DismissMessageListener extends Lambda implements Function1 {
@@ -73,7 +74,7 @@ public final class DeliveryAddressView extends BaseViewHolder implements CursorH
             public Object invoke(Object o1) {
                 BaseViewHolder view = DeliveryAddressView.this;
                 DeliveryAddressEvent.DismissMessage dismissMessage = DeliveryAddressEvent.DismissMessage.INSTANCE;
-                Function1 eventListener = view.eventListener;
+                Function1 eventListener = view.listener;
                 if (eventListener != null) {
                     eventListener.invoke(dismissMessage);
                 }
@@ -86,7 +87,7 @@ public final class DeliveryAddressView extends BaseViewHolder implements CursorH
         }
         // Every message event leaves this view as DismissMessage, whatever the binder passes in.
         // Nothing is sent while no event listener is attached.
-        messageViewBinder.eventListener = new DismissMessageListener();
+        ((EmbeddedMessageViewBinder) messageViewBinder).listener = new DismissMessageListener();
         this.messageBinder = messageViewBinder;
         LevelupFragmentSelectDeliveryAddressBinding selectBinding = (LevelupFragmentSelectDeliveryAddressBinding) this.binding;
         RecyclerView recyclerView = selectBinding.levelupFragmentSelectDeliveryAddressAddressesList;
@@ -109,13 +110,13 @@ public final class DeliveryAddressView extends BaseViewHolder implements CursorH
      * Any argument that is not a DeliveryAddressViewState throws ClassCastException.
      */
     @Override
-    public void render(Object o1) {
+    public void bind(Object o1) {
         DeliveryAddressViewState deliveryAddressViewState = (DeliveryAddressViewState) o1;
         Intrinsics.checkNotNullParameter(deliveryAddressViewState, "state");
         this.messageBinder.render(deliveryAddressViewState.messageViewState);
         // Both adapters are updated on every render, including the one whose layout is hidden.
-        ItemAdapter2.updateItems(this.addressesAdapter, deliveryAddressViewState.addresses, null, 2, null);
-        ItemAdapter2.updateItems(this.placesAdapter, deliveryAddressViewState.places, null, 2, null);
+        ItemAdapter2.submitList(this.addressesAdapter, deliveryAddressViewState.addresses, null, 2, null);
+        ItemAdapter2.submitList(this.placesAdapter, deliveryAddressViewState.places, null, 2, null);
         LevelupFragmentSelectDeliveryAddressBinding selectBinding = (LevelupFragmentSelectDeliveryAddressBinding) this.binding;
         View addressesLayout = selectBinding.levelupFragmentSelectDeliveryAddressAddressesLayout;
         Intrinsics.checkNotNullExpressionValue(addressesLayout, "levelupFragmentSelectDel\u2026eryAddressAddressesLayout");

@@ -1,6 +1,6 @@
 package app.deliveryaddress.select;
 
-import app.message.MessageViewState;
+import app.ui.message.MessageViewState;
 import app.util.text.LocalizedText;
 import app.util.text.TextBinder;
 import app.ui.items.FeedItem;
@@ -41,7 +41,7 @@ public final class DeliveryAddressViewState {
         }
         LocalizedText errorText;
         if ((defaults & 8) != 0) {
-            errorText = TextBinder.INSTANCE;
+            errorText = TextBinder.EMPTY;
         } else {
             errorText = localizedText;
         }

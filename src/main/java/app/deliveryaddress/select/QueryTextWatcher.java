@@ -28,7 +28,7 @@ public final class QueryTextWatcher extends SimpleTextWatcher {
         Intrinsics.checkNotNullParameter(charSequence, "query");
         BaseViewHolder baseViewHolder = this.view;
         DeliveryAddressEvent.QueryChanged queryChanged = new DeliveryAddressEvent.QueryChanged(q1.a0.f.I(charSequence).toString());
-        Function1 eventListener = baseViewHolder.eventListener;
+        Function1 eventListener = baseViewHolder.listener;
         if (eventListener != null) {
             eventListener.invoke(queryChanged);
         }

@@ -18,7 +18,7 @@ public final class StateRenderer extends Lambda<Unit> implements Function1<Deliv
     public Unit invoke(DeliveryAddressViewState deliveryAddressViewState) {
         BaseViewHolder baseViewHolder = this.view;
         Intrinsics.checkNotNullExpressionValue(deliveryAddressViewState, "it");
-        baseViewHolder.render(deliveryAddressViewState);
+        baseViewHolder.bind(deliveryAddressViewState);
         return Unit.INSTANCE;
     }
 

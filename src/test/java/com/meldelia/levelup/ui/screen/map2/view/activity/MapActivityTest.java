@@ -32,13 +32,15 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.core.network.api.RetrofitBuilder;
 import app.flow.FlowIntents;
 import app.flow.SelbeRenFlow;
 import app.map.state.MarkerMetadata;
 import server.ApiServer;
+
+import static app.test.Screens.await;
+import static app.test.Screens.laidOut;
 
 @RunWith(RobolectricTestRunner.class)
 public class MapActivityTest {
@@ -58,19 +60,9 @@ public class MapActivityTest {
         System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     private RecyclerView list() {
         RecyclerView list = activity.findViewById(R.id.map_list_recycler);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list;
+        return laidOut(list);
     }
 
     /** The names of the location rows, with their distances when shown. */

@@ -1,0 +1,138 @@
+package app.deliveryaddress.viewmodel
+
+import android.content.res.Resources
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.address.AddressActionTransformer
+import app.address.AddressActions
+import app.address.AppConfig
+import app.address.LocationUpdateTransformer
+import app.delivery.address.item.AddressItem
+import app.delivery.address.item.GoogleAttributionViewHolder
+import app.delivery.address.item.PlaceErrorItem
+import app.delivery.address.item.PlaceItem
+import app.deliveryaddress.select.DeliveryAddressViewState
+import app.ui.items.FeedItem
+import app.ui.message.MessageViewState
+import app.util.text.TextBinder
+import com.meldelia.levelup.core.model.UserAddress
+import com.sydatra.flowerchild.android.app.R
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
+import places.PlacesSearch
+
+/**
+ * The select-delivery-address screen's state: the saved addresses from the database, the place predictions
+ * for the typed text, and the location that delivers to the address chosen. Choosing a prediction saves
+ * its address; choosing any address looks up the location that delivers to it.
+ */
+class DeliveryAddressViewModel(
+    private val resources: Resources,
+    private val addressActions: AddressActions,
+    private val appConfig: AppConfig,
+    private val places: PlacesSearch
+) : ViewModel() {
+    /** The screen's events, posted from the main thread. */
+    class Events {
+        val stream: PublishSubject<DeliveryAddressEvent> = PublishSubject.create()
+        fun post(event: DeliveryAddressEvent) = stream.onNext(event)
+    }
+
+    @JvmField
+    val events = Events()
+    val state = MutableLiveData(DeliveryAddressViewState())
+    /** Told once an address is chosen, so that the search field lets go of its cursor. */
+    val clearCursor = MutableLiveData<Unit>()
+
+    private val disposables = CompositeDisposable()
+    private var saved: List<UserAddress> = emptyList()
+    private var loading = true
+    private var query = ""
+    private var placeError = false
+    private var message: String? = null
+
+    init {
+        disposables.add(Observable.just<AddressActions.AddressAction>(AddressActions.AddressAction.LoadAddressAction.INSTANCE)
+            .compose(AddressActionTransformer<Any, Any>(addressActions))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { result ->
+                if (result is AddressActions.AddressResult.AddressesLoaded) {
+                    saved = result.addresses
+                    loading = false
+                    render()
+                }
+            })
+        disposables.add(events.stream.subscribe(::handle))
+    }
+
+    private fun handle(event: DeliveryAddressEvent) {
+        when (event) {
+            is DeliveryAddressEvent.QueryChanged -> {
+                query = event.query
+                placeError = false
+            }
+            is DeliveryAddressEvent.DismissMessage -> message = null
+            is DeliveryAddressEvent.AddressSelected -> setAddress(event.address)
+            is DeliveryAddressEvent.PlaceSelected -> save(event.prediction.placeId)
+        }
+        render()
+    }
+
+    private fun save(placeId: String) {
+        val place = try {
+            places.place(placeId)
+        } catch (unknown: IllegalArgumentException) {
+            placeError = true
+            return
+        }
+        val address = UserAddress(UserAddress.AddressType.DELIVERY, null, (saved.maxOfOrNull { it.id } ?: 0) + 1, place.latitude,
+            place.city, place.longitude, null, null, null, place.zip, place.state, place.streetNumber + " " + place.street)
+        disposables.add(Observable.just<AddressActions.AddressAction>(AddressActions.AddressAction.SaveAddressAction(address))
+            .compose(AddressActionTransformer<Any, Any>(addressActions))
+            .ofType(AddressActions.AddressResult.SavedResult::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
+                query = ""
+                clearCursor.value = Unit
+                setAddress(it.userAddress)
+            })
+    }
+
+    private fun setAddress(address: UserAddress) {
+        disposables.add(Observable.just(AppConfig.SetAddressAction(address))
+            .compose(LocationUpdateTransformer<Any, Any>(appConfig))
+            .skip(1)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { result ->
+                message = if (result is AppConfig.LocationResult.LocationFound) {
+                    resources.getString(R.string.levelup_select_delivery_address_location, result.location.name)
+                } else {
+                    resources.getString(R.string.levelup_select_delivery_address_no_location)
+                }
+                render()
+            })
+    }
+
+    private fun render() {
+        val predictions = if (query.isBlank()) emptyList() else places.predictions(query)
+        val placeItems = mutableListOf<FeedItem>()
+        if (placeError) {
+            placeItems.add(PlaceErrorItem.INSTANCE)
+        }
+        predictions.mapTo(placeItems) { PlaceItem(it) }
+        placeItems.add(GoogleAttributionViewHolder.GoogleAttributionItem.INSTANCE)
+        val addressItems = saved.map {
+            AddressItem(it, TextBinder.fromString(it.streetAddress), TextBinder.fromString(it.nickname),
+                TextBinder.fromString(listOfNotNull(it.locality, it.region, it.postalCode).joinToString(" ")), it.nickname.isNullOrBlank())
+        }
+        state.value = DeliveryAddressViewState(query.isBlank(), loading,
+            MessageViewState(null, TextBinder.EMPTY, TextBinder.fromString(message ?: ""), message != null, false, 0),
+            TextBinder.EMPTY, placeItems, addressItems, 0)
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+    }
+}

@@ -1,0 +1,101 @@
+package com.meldelia.levelup.ui.screen.deliveryaddress.view.select;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meldelia.levelup.core.model.UserAddress;
+import com.meldelia.levelup.ui.activity.SelectDeliveryAddressActivity;
+import com.sydatra.flowerchild.android.app.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+
+import app.core.network.api.RetrofitBuilder;
+import app.database.Database;
+import app.database.UserAddressEntity;
+import app.test.AppContainer;
+import server.ApiServer;
+
+import static app.test.Screens.await;
+import static app.test.Screens.laidOut;
+
+@RunWith(RobolectricTestRunner.class)
+public class SelectDeliveryAddressFragmentTest {
+    private ApiServer server;
+    private SelectDeliveryAddressActivity activity;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiServer.start(0);
+        server.addDemoLocations();
+        System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
+        AppContainer.signIn(server);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
+    }
+
+    private RecyclerView list(int id) {
+        RecyclerView list = activity.findViewById(id);
+        return laidOut(list);
+    }
+
+    private String message() {
+        TextView text = activity.findViewById(R.id.levelup_embedded_message_text);
+        return ((View) activity.findViewById(R.id.levelup_embedded_message_container)).getVisibility() == View.VISIBLE ? text.getText().toString() : "";
+    }
+
+    /** Typing shows the place predictions; choosing one saves its address, lists it, and shows the location that delivers to it. */
+    @Test
+    public void choosingAPredictionSavesTheAddressAndShowsItsDeliveryLocation() throws Exception {
+        activity = Robolectric.buildActivity(SelectDeliveryAddressActivity.class).setup().get();
+        EditText search = activity.findViewById(R.id.levelup_fragment_select_delivery_address_search);
+        search.setText("yawkey");
+        await(() -> list(R.id.levelup_fragment_select_delivery_address_places_list).findViewById(R.id.levelup_select_delivery_place_text) != null);
+        RecyclerView places = list(R.id.levelup_fragment_select_delivery_address_places_list);
+        assertEquals(View.VISIBLE, ((View) places.getParent()).getVisibility());
+        TextView prediction = places.getChildAt(0).findViewById(R.id.levelup_select_delivery_place_text);
+        assertEquals("4 Yawkey Way, Boston, MA 02215", prediction.getText().toString());
+
+        places.getChildAt(0).performClick();
+        await(() -> message().equals("Delivering from Back Bay"));
+        List<UserAddressEntity> saved = AppContainer.get(Database.class).getUserAddressQueries().selectByType(UserAddress.AddressType.DELIVERY).executeAsList();
+        assertEquals("4 Yawkey Way", saved.get(0).streetAddress);
+        RecyclerView addresses = list(R.id.levelup_fragment_select_delivery_address_addresses_list);
+        await(() -> list(R.id.levelup_fragment_select_delivery_address_addresses_list).getChildCount() == 1);
+        assertEquals(View.VISIBLE, ((View) addresses.getParent()).getVisibility());
+        assertEquals("4 Yawkey Way", ((TextView) addresses.getChildAt(0).findViewById(R.id.levelup_select_delivery_address_title)).getText().toString());
+    }
+
+    /** A prediction whose place the search no longer finds shows the place-error row. */
+    @Test
+    public void aFailedPredictionShowsThePlaceError() throws Exception {
+        activity = Robolectric.buildActivity(SelectDeliveryAddressActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.levelup_fragment_select_delivery_address_search)).setText("cambridge");
+        await(() -> list(R.id.levelup_fragment_select_delivery_address_places_list).findViewById(R.id.levelup_select_delivery_place_text) != null);
+        java.util.Map<String, places.PlacesSearch.Place> held = new java.util.LinkedHashMap<>(SelectDeliveryAddressFragment.Companion.getPlaces().places);
+        SelectDeliveryAddressFragment.Companion.getPlaces().places.clear();
+        list(R.id.levelup_fragment_select_delivery_address_places_list).getChildAt(0).performClick();
+        SelectDeliveryAddressFragment.Companion.getPlaces().places.putAll(held);
+        ShadowLooper.idleMainLooper();
+        await(() -> list(R.id.levelup_fragment_select_delivery_address_places_list).findViewById(R.id.levelup_select_delivery_place_error_text) != null);
+        TextView error = list(R.id.levelup_fragment_select_delivery_address_places_list).findViewById(R.id.levelup_select_delivery_place_error_text);
+        assertEquals(activity.getString(R.string.levelup_delivery_selection_address_google_place_error), error.getText().toString());
+    }
+}
