@@ -15,10 +15,11 @@ public final class CampaignRepresentationSpendBasedStatusV1 extends CampaignRepr
     public final String status;
     public final String title;
     public final List<SpendBasedGoal> spendBasedGoals;
+    public final SpendBasedGoal baselineGoal;
 
     public CampaignRepresentationSpendBasedStatusV1(SpendBasedGoal currentGoal, long id, SpendBasedGoal nextGoal,
             MonetaryValue progressAmount, String progressPeriodResetsAt, String status, String title,
-            List<SpendBasedGoal> spendBasedGoals) {
+            List<SpendBasedGoal> spendBasedGoals, SpendBasedGoal baselineGoal) {
         super(id);
         this.currentGoal = currentGoal;
         this.nextGoal = nextGoal;
@@ -27,10 +28,16 @@ public final class CampaignRepresentationSpendBasedStatusV1 extends CampaignRepr
         this.status = status;
         this.title = title;
         this.spendBasedGoals = spendBasedGoals;
+        this.baselineGoal = baselineGoal;
     }
 
     public List<SpendBasedGoal> getSpendBasedGoals() {
         return spendBasedGoals;
+    }
+
+    /** The level the user stands at before reaching any goal. */
+    public SpendBasedGoal getBaselineGoal() {
+        return baselineGoal;
     }
 
     public MonetaryValue getProgressAmount() {

@@ -24,4 +24,9 @@ public class Cart {
     public List<IxleTraCartItem> getItems() {
         return items;
     }
+
+    /** A cart without items (none read counts as none). */
+    public boolean isEmpty() {
+        return items == null || items.isEmpty();
+    }
 }

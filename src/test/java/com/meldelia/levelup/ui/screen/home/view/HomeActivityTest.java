@@ -17,7 +17,10 @@ import app.flow.FlowIntents;
 import app.flow.ProfileFlow;
 import app.flow.RewardsFlow;
 import app.flow.SelbeRenFlow;
+import app.flow.StatusRewardFlow;
 import app.flow.UnitFlow;
+import app.preference.ConfigKey;
+import app.flow.WalletFlow;
 import app.navigation.NavigationEvent;
 import app.core.network.api.RetrofitBuilder;
 
@@ -57,9 +60,11 @@ public class HomeActivityTest {
         System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
     }
 
-    /** The home activity shows its fragment, which greets the signed-in user and shows the announcement. */
+    /** The home activity shows its fragment, which greets the signed-in user and shows the announcement; the rewards hub links the user's status from the server, a tap opens it. */
     @Test
     public void showsTheHomeFragmentWithTheUsersGreetingAndTheAnnouncement() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences(ConfigKey.PREFERENCES_NAME, 0).edit()
+                .putString("home_v2_rewards_flow", "rewards_hub").commit();
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.levelup_home_fragment);
         assertTrue(fragment instanceof HomeFragment);
@@ -79,6 +84,18 @@ public class HomeActivityTest {
         assertEquals(1, banners.getAdapter().getItemCount());
         TextView banner = banners.getChildAt(0).findViewById(R.id.text);
         assertEquals(activity.getString(R.string.levelup_app_announcement), banner.getText().toString());
+
+        View status = fragment.requireView().findViewById(R.id.status_link_container);
+        TextView link = status.findViewById(R.id.link);
+        for (int i = 0; i < 100 && !link.getText().toString().equals("Member status"); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("Member status", ((TextView) status.findViewById(R.id.link)).getText().toString());
+        assertEquals("Silver", ((TextView) status.findViewById(R.id.text)).getText().toString());
+        status.performClick();
+        Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(77L, FlowIntents.getFlow(opened, StatusRewardFlow.class).status.getId());
     }
 
     /** The home's navigation events and settings item open their screens through the app's navigator; staying home opens none. */
@@ -116,15 +133,16 @@ public class HomeActivityTest {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.levelup_home_fragment);
         RecyclerView grid = fragment.requireView().findViewById(R.id.levelup_home_grid);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
-        assertEquals(3, grid.getAdapter().getItemCount());
-        TextView badge = grid.getChildAt(0).findViewById(R.id.badge);
-        for (int i = 0; i < 100 && badge.getVisibility() != View.VISIBLE; i++) {
+        TextView badge = null;
+        for (int i = 0; i < 100 && (badge == null || badge.getVisibility() != View.VISIBLE); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
+            grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            grid.layout(0, 0, 1080, grid.getMeasuredHeight());
+            badge = grid.getChildAt(0).findViewById(R.id.badge);
         }
+        assertEquals(3, grid.getAdapter().getItemCount());
         assertEquals("2", badge.getText().toString());
         ShadowActivity started = Shadows.shadowOf(activity);
 
@@ -135,5 +153,34 @@ public class HomeActivityTest {
         assertEquals(activity.getString(R.string.levelup_home_screen_menu_button_text), menu.getText().toString());
         grid.getChildAt(2).performClick();
         assertTrue(FlowIntents.getFlow(started.getNextStartedActivity(), SelbeRenFlow.class) instanceof SelbeRenFlow);
+    }
+
+    /** Signed out, the server refuses the user: the home state is an error and the home opens the wallet; offline, it stays home, blocked, opening nothing. */
+    @Test
+    public void errorAndOfflineStatesReachTheScreen() throws Exception {
+        AppContainer.signOut();
+        org.robolectric.android.controller.ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity activity = controller.get();
+        ShadowActivity started = Shadows.shadowOf(activity);
+        Intent wallet = null;
+        for (int i = 0; i < 100 && wallet == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            wallet = started.getNextStartedActivity();
+        }
+        assertSame(WalletFlow.INSTANCE, FlowIntents.getFlow(wallet, WalletFlow.class));
+        controller.pause().stop().destroy();
+        while (started.getNextStartedActivity() != null) {
+            ShadowLooper.idleMainLooper();
+        }
+
+        server.stop();
+        AppContainer.signIn(server);
+        HomeActivity offline = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Thread.sleep(500);
+        ShadowLooper.idleMainLooper();
+        assertNull(Shadows.shadowOf(offline).getNextStartedActivity());
+        Fragment fragment = offline.getSupportFragmentManager().findFragmentById(R.id.levelup_home_fragment);
+        assertEquals(View.VISIBLE, fragment.requireView().findViewById(R.id.click_blocker).getVisibility());
     }
 }
