@@ -1,5 +1,6 @@
 package com.meldelia.levelup.ui.screen.deliveryaddress.view.select
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -35,10 +36,12 @@ import com.meldelia.levelup.di.UiModuleList
 import org.koin.core.parameter.parametersOf
 import org.koin.android.ext.android.getKoin
 import places.PlacesSearch
+import com.meldelia.levelup.ui.activity.DeliveryAddressActivity
+import com.sydatra.flowerchild.android.app.R
 
 /**
  * Lists the saved delivery addresses; typing shows the place predictions; choosing one saves its address,
- * and choosing any address shows the location that delivers to it.
+ * and choosing any address shows the location that delivers to it; an address's edit button opens it in the form.
  */
 class SelectDeliveryAddressFragment : Fragment() {
     private val viewModel by viewModels<DeliveryAddressViewModel> {
@@ -57,6 +60,9 @@ class SelectDeliveryAddressFragment : Fragment() {
             val item = action.item
             if (item is AddressItem && action.actionArgument == AddressAction.SELECT) {
                 viewModel.events.post(DeliveryAddressEvent.AddressSelected(item.userAddress))
+            } else if (item is AddressItem) {
+                startActivity(Intent().setClassName(requireContext(), getString(R.string.levelup_activity_delivery_address))
+                    .putExtra(DeliveryAddressActivity.EXTRA_ADDRESS_ID, item.userAddress.id))
             } else if (item is PlaceItem) {
                 viewModel.events.post(DeliveryAddressEvent.PlaceSelected(item.prediction))
             }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldelia.levelup.core.model.UserAddress;
+import com.meldelia.levelup.ui.activity.DeliveryAddressActivity;
 import com.meldelia.levelup.ui.activity.SelectDeliveryAddressActivity;
 import com.sydatra.flowerchild.android.app.R;
 
@@ -97,5 +98,36 @@ public class SelectDeliveryAddressFragmentTest {
         await(() -> list(R.id.levelup_fragment_select_delivery_address_places_list).findViewById(R.id.levelup_select_delivery_place_error_text) != null);
         TextView error = list(R.id.levelup_fragment_select_delivery_address_places_list).findViewById(R.id.levelup_select_delivery_place_error_text);
         assertEquals(activity.getString(R.string.levelup_delivery_selection_address_google_place_error), error.getText().toString());
+    }
+
+    /** An address's edit button opens it in the form; each blank required field shows its error, and a filled form saves the address. */
+    @Test
+    public void editingAnAddressChecksTheFormAndSavesIt() throws Exception {
+        AppContainer.get(Database.class).getUserAddressQueries().insert(7L, UserAddress.AddressType.DELIVERY, null, null, null,
+                42.35, "Boston", -71.06, "home", "02108", "MA", "1 Main St");
+        activity = Robolectric.buildActivity(SelectDeliveryAddressActivity.class).setup().get();
+        await(() -> list(R.id.levelup_fragment_select_delivery_address_addresses_list).getChildCount() == 1);
+        list(R.id.levelup_fragment_select_delivery_address_addresses_list).findViewById(R.id.levelup_select_delivery_address_edit).performClick();
+        android.content.Intent edit = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        DeliveryAddressActivity form = Robolectric.buildActivity(DeliveryAddressActivity.class, edit).setup().get();
+        EditText street = form.findViewById(R.id.levelup_address_form_street);
+        await(() -> street.getText().toString().equals("1 Main St"));
+
+        street.setText(" ");
+        ((EditText) form.findViewById(R.id.levelup_address_form_zip)).setText("");
+        form.findViewById(R.id.levelup_address_form_save).performClick();
+        assertEquals(form.getString(R.string.levelup_address_form_required), street.getError().toString());
+        assertEquals(null, ((EditText) form.findViewById(R.id.levelup_address_form_city)).getError());
+        assertEquals(null, ((EditText) form.findViewById(R.id.levelup_address_form_state)).getError());
+        assertEquals(form.getString(R.string.levelup_address_form_required), ((EditText) form.findViewById(R.id.levelup_address_form_zip)).getError().toString());
+
+        street.setText("2 Main St");
+        ((EditText) form.findViewById(R.id.levelup_address_form_zip)).setText("02109");
+        form.findViewById(R.id.levelup_address_form_save).performClick();
+        await(form::isFinishing);
+        UserAddressEntity saved = AppContainer.get(Database.class).getUserAddressQueries().selectByType(UserAddress.AddressType.DELIVERY).executeAsList().get(0);
+        assertEquals("2 Main St", saved.streetAddress);
+        assertEquals("02109", saved.postalCode);
+        assertEquals(42.35, saved.latitude, 1e-9);
     }
 }
