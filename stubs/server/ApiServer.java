@@ -105,6 +105,8 @@ public final class ApiServer {
         addMenuItem(cafe, "Breakfast", "Blueberry Muffin", 300L, true);
         Map<String, Object> coffee = addMenuItem(cafe, "Drinks", "Iced Coffee", 350L, true);
         addMenuItem(cafe, "Drinks", "Tap Water", 0L, true);
+        addMenuItem(cafe, "Catering", "Coffee Box", 2400L, true);
+        menus.get(cafe).get(2).put("hidden", true);
         setCart(userId, cafe, "PICKUP");
         addSuggestedOrder(userId, cafe, "2026-12-01T08:30:00Z", java.util.Arrays.asList(cartItem(sandwich, 2), cartItem(coffee, 1)));
     }

@@ -76,4 +76,21 @@ public class i<T> extends Observable<T> implements l<T> {
             io.reactivex.functions.Consumer<? super io.reactivex.disposables.Disposable> onSubscribe) {
         return subscribe(onNext, onError, onComplete, onSubscribe);
     }
+
+    public final i<T> B(Scheduler scheduler) {
+        return wrap(observeOn(scheduler));
+    }
+
+    public final i<T> s(io.reactivex.functions.BiPredicate<? super T, ? super T> comparer) {
+        return wrap(distinctUntilChanged(comparer));
+    }
+
+    public static <T1, T2, R> i<R> k(ObservableSource<? extends T1> first, ObservableSource<? extends T2> second,
+            BiFunction<? super T1, ? super T2, ? extends R> combiner) {
+        return wrap(Observable.combineLatest(first, second, combiner));
+    }
+
+    public static <T> i<T> z(T item) {
+        return wrap(Observable.just(item));
+    }
 }

@@ -11,12 +11,11 @@ import com.meldelia.levelup.ui.screen.menu.view.screen.MenuScreenFragment;
 
 import java.util.List;
 
-import l1.n.c.w;
 
 /**
  * Supplies one fragment and one tab title per menu screen, in list order.
  */
-public final class MenuPagerAdapter extends w {
+public final class MenuPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
     public final List menus;
 
     public MenuPagerAdapter(MenuPagerView menuPagerView, List list, FragmentManager fragmentManager, int i) {
@@ -25,18 +24,18 @@ public final class MenuPagerAdapter extends w {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         // An empty list yields no pages.
         return this.menus.size();
     }
 
     @Override
-    public CharSequence d(int i) {
+    public CharSequence getPageTitle(int i) {
         return ((MenuScreen) this.menus.get(i)).getTitle();
     }
 
     @Override
-    public Fragment k(int i) {
+    public Fragment getItem(int i) {
         MenuScreenFragment menuScreenFragment = new MenuScreenFragment();
         // Each page gets a fresh fragment carrying its screen in a new argument bundle.
         menuScreenFragment.setMenuScreenArguments(new Bundle(), (MenuScreen) this.menus.get(i));

@@ -2,14 +2,15 @@ package app.menu.pager;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import app.mobile.core.common.message.view.MessageViewBinder;
-import app.mobile.core.ui.UtilsKt;
+import app.ui.message.MessageViewBinder;
+import app.util.message.EmbeddedMessageViewBinder;
+import app.util.LevelUpUtilsKt;
 import app.view.BaseViewHolder;
 import app.mobile.core.ui.feature.menu.factory.PagerMessageBinderFactory;
 import app.mobile.core.ui.feature.menu.model.MenuScreen;
@@ -39,12 +40,12 @@ public final class MenuPagerView extends BaseViewHolder {
     public final boolean startsOnPager;
 
     public MenuPagerView(final LayoutInflater layoutInflater, ViewGroup viewGroup, Function1<? super ViewBinding, ? extends MessageViewBinder<Object, ?>> messageViewBinderFactory, MenuLoadingScreen menuLoadingScreen, FragmentManager fragmentManager, boolean startsOnPager) {
+        super(LevelUpUtilsKt.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentMenuPagerBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(messageViewBinderFactory, "messageViewBinderFactory");
         Intrinsics.checkNotNullParameter(menuLoadingScreen, "menuLoadingScreen");
         Intrinsics.checkNotNullParameter(fragmentManager, "childFragmentManager");
         // The pager layout is inflated first, since every binding field below comes from it.
-        super(UtilsKt.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentMenuPagerBinding.class)));
         this.loadingScreen = menuLoadingScreen;
         this.fragmentManager = fragmentManager;
         this.startsOnPager = startsOnPager;
@@ -61,7 +62,7 @@ public final class MenuPagerView extends BaseViewHolder {
             public Object invoke(Object obj) {
                 Intrinsics.checkNotNullParameter((MenuPagerEvent) obj, "it");
                 BaseViewHolder baseViewHolder = MenuPagerView.this;
-                MenuPagerEvent.Initial initial = MenuPagerEvent.Initial.instance;
+                MenuPagerEvent.Initial initial = MenuPagerEvent.Initial.INSTANCE;
                 Function1 listener = baseViewHolder.listener;
                 if (listener != null) {
                     listener.invoke(initial);
@@ -69,12 +70,12 @@ public final class MenuPagerView extends BaseViewHolder {
                 return Unit.INSTANCE;
             }
         }
-        this.listener = new PagerListener();
+        ((EmbeddedMessageViewBinder) invoke).listener = new PagerListener();
         this.messageBinder = invoke;
     }
 
     @Override
-    public void render(Object obj) {
+    public void bind(Object obj) {
         MenuPagerViewState menuPagerViewState = (MenuPagerViewState) obj;
         Intrinsics.checkNotNullParameter(menuPagerViewState, "state");
         List<? extends MenuScreen> list = menuPagerViewState.screenList;
@@ -90,7 +91,7 @@ public final class MenuPagerView extends BaseViewHolder {
             viewPager.setCurrentItem(1);
         }
         this.messageBinder.render(menuPagerViewState.messageViewState);
-        FrameLayout frameLayout = ((LevelupFragmentMenuPagerBinding) this.binding).progress.progress;
+        View frameLayout = ((LevelupFragmentMenuPagerBinding) this.binding).progress.progress;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.progress.progress");
         // 0 is View.VISIBLE and 8 is View.GONE.
         frameLayout.setVisibility(menuPagerViewState.loading ? 0 : 8);

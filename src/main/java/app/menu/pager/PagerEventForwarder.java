@@ -2,6 +2,7 @@ package app.menu.pager;
 
 import app.menu.pager2.MenuPagerEvent;
 import app.menu.pager2.PagerController;
+import com.meldelia.levelup.ui.screen.menu.view.pager.MenuPagerFragment;
 
 import java.util.Objects;
 
@@ -14,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
  * Forwards each pager event from the view to the controller's event stream.
  */
 public final class PagerEventForwarder extends Lambda implements Function1 {
-    public final MenuPagerViewProvider owner;
+    public final MenuPagerFragment owner;
 
-    public PagerEventForwarder(MenuPagerViewProvider menuPagerViewProvider) {
+    public PagerEventForwarder(MenuPagerFragment fragment) {
         super(1);
-        this.owner = menuPagerViewProvider;
+        this.owner = fragment;
     }
 
     @Override
@@ -27,7 +28,7 @@ public final class PagerEventForwarder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(menuPagerEvent, "it");
         // The controller is looked up on every call, never cached; a null value fails fast with
         // NullPointerException.
-        PagerController pagerController = (PagerController) this.owner.this$0.viewModel.getValue();
+        PagerController pagerController = (PagerController) this.owner.viewModel.getValue();
         Objects.requireNonNull(pagerController);
         Intrinsics.checkNotNullParameter(menuPagerEvent, "event");
         pagerController.events.accept(menuPagerEvent);

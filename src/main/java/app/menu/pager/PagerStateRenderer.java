@@ -26,7 +26,7 @@ public final class PagerStateRenderer extends Lambda implements Function1 {
         MenuPagerViewState menuPagerViewState = (MenuPagerViewState) obj;
         BaseViewHolder baseViewHolder = this.view;
         Intrinsics.checkNotNullExpressionValue(menuPagerViewState, "it");
-        baseViewHolder.render(menuPagerViewState);
+        baseViewHolder.bind(menuPagerViewState);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class MenuPagerReducerCombiner<T1, T2, R> implements o1.a.y.b<T1, T
     }
 
     @Override
-    public final R a(T1 t1, T2 t2) throws ParseException {
+    public final R a(T1 t1, T2 t2) {
         j.f(t1, "t1");
         j.f(t2, "t2");
         HiddenCategoriesSource.HiddenCategoriesResult hiddenCategoriesResult = (HiddenCategoriesSource.HiddenCategoriesResult) t2;
@@ -38,6 +38,10 @@ public final class MenuPagerReducerCombiner<T1, T2, R> implements o1.a.y.b<T1, T
         j.e(hiddenCategoriesResult, "hiddenCategoriesResult");
         // Only the selected ready time is taken from the configuration. A result that is neither
         // LoadedMenu nor NoMenu becomes an error state, carrying null unless it is an ErrorMenu.
-        return (R) parsingMapper.parse(menuResult instanceof MenuSource.MenuResult.LoadedMenu ? new PagerState.PagerLoadedState((MenuSource.MenuResult.LoadedMenu) menuResult, hiddenCategoriesResult, selectedReadyTime) : menuResult instanceof MenuSource.MenuResult.NoMenu ? PagerState.PagerEmptyState.INSTANCE : new PagerState.PagerErrorState((MenuSource.MenuResult.ErrorMenu) (!(menuResult instanceof MenuSource.MenuResult.ErrorMenu) ? null : menuResult)));
+        try {
+            return (R) parsingMapper.parse(menuResult instanceof MenuSource.MenuResult.LoadedMenu ? new PagerState.PagerLoadedState((MenuSource.MenuResult.LoadedMenu) menuResult, hiddenCategoriesResult, selectedReadyTime) : menuResult instanceof MenuSource.MenuResult.NoMenu ? PagerState.PagerEmptyState.INSTANCE : new PagerState.PagerErrorState((MenuSource.MenuResult.ErrorMenu) (!(menuResult instanceof MenuSource.MenuResult.ErrorMenu) ? null : menuResult)));
+        } catch (ParseException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,6 +1,6 @@
 package app.menu.pager2;
 
-import app.menu.navigation.MenuScreen;
+import app.mobile.core.ui.feature.menu.model.MenuScreen;
 import app.ui.message.MessageViewState;
 
 import java.util.List;

@@ -11,9 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
-import app.mobile.core.common.list.ItemAdapter;
-import app.mobile.core.common.message.view.MessageViewBinder;
-import app.mobile.core.ui.UtilsKt;
+import app.ui.items.ItemAdapter2;
+import app.ui.message.MessageViewBinder;
+import app.util.message.EmbeddedMessageViewBinder;
+import app.util.LevelUpUtilsKt;
 import app.view.BaseViewHolder;
 import app.mobile.core.ui.feature.menu.factory.ScreenMessageBinderFactory;
 import app.mobile.core.ui.feature.menu.state.MenuScreenState;
@@ -36,18 +37,18 @@ import kotlin.jvm.internal.Reflection;
  * loading states.
  */
 public final class MenuScreenView extends BaseViewHolder {
-    public final ItemAdapter adapter;
+    public final ItemAdapter2 adapter;
     public final MenuLoadingScreen loadingScreen;
     public final MenuScreenViewSetup setup;
     public final MessageViewBinder<Object, ?> messageBinder;
 
-    public MenuScreenView(LayoutInflater layoutInflater, ViewGroup viewGroup, ItemAdapter itemAdapter, Function1<? super ViewBinding, ? extends MessageViewBinder<Object, ?>> messageViewBinderFactory, MenuScreenViewSetup menuScreenViewSetup, MenuLoadingScreen menuLoadingScreen) {
+    public MenuScreenView(LayoutInflater layoutInflater, ViewGroup viewGroup, ItemAdapter2 itemAdapter, Function1<? super ViewBinding, ? extends MessageViewBinder<Object, ?>> messageViewBinderFactory, MenuScreenViewSetup menuScreenViewSetup, MenuLoadingScreen menuLoadingScreen) {
+        super(LevelUpUtilsKt.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentMenuScreenBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         Intrinsics.checkNotNullParameter(messageViewBinderFactory, "messageViewBinderFactory");
         Intrinsics.checkNotNullParameter(menuScreenViewSetup, "menuScreenViewSetup");
         Intrinsics.checkNotNullParameter(menuLoadingScreen, "menuLoadingScreen");
-        super(UtilsKt.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentMenuScreenBinding.class)));
         this.adapter = itemAdapter;
         this.setup = menuScreenViewSetup;
         this.loadingScreen = menuLoadingScreen;
@@ -73,7 +74,7 @@ public final class MenuScreenView extends BaseViewHolder {
                 return Unit.INSTANCE;
             }
         }
-        invoke.listener = new ScreenListener();
+        ((EmbeddedMessageViewBinder) invoke).listener = new ScreenListener();
         this.messageBinder = invoke;
         RecyclerView recyclerView = ((LevelupFragmentMenuScreenBinding) this.binding).levelupMenuScreenRecyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.levelupMenuScreenRecyclerView");
@@ -96,7 +97,7 @@ public final class MenuScreenView extends BaseViewHolder {
     }
 
     @Override
-    public void render(Object obj) {
+    public void bind(Object obj) {
         ScreenState screenState = (ScreenState) obj;
         Intrinsics.checkNotNullParameter(screenState, "state");
         MenuScreenState menuScreenState = screenState.menuScreenState;
@@ -122,9 +123,9 @@ public final class MenuScreenView extends BaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(text2, "text");
         textView2.setVisibility(text2.length() == 0 ? 8 : 0);
         // The adapter receives the full item list on every render.
-        ItemAdapter.submitList(this.adapter, screenState.items, null, 2, null);
+        ItemAdapter2.submitList(this.adapter, screenState.items, null, 2, null);
         this.messageBinder.render(screenState.messageState);
-        FrameLayout frameLayout = ((LevelupFragmentMenuScreenBinding) this.binding).progress.progress;
+        android.view.View frameLayout = ((LevelupFragmentMenuScreenBinding) this.binding).progress.progress;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.progress.progress");
         frameLayout.setVisibility(screenState.loading ? 0 : 8);
         // While loading, the loading screen is left unchanged.

@@ -2,7 +2,7 @@ package app.menu.screen;
 
 import android.content.Context;
 
-import app.mobile.core.ui.feature.menu.config.MenuConfiguration;
+import app.menu.config.MenuConfiguration;
 import app.mobile.core.ui.feature.menu.model.MenuScreen;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,7 @@
 package app.menu.screen;
 
 import app.mobile.core.ui.feature.menu.viewmodel.screen.ScreenEvent;
+import com.meldelia.levelup.ui.screen.menu.view.screen.MenuScreenFragment;
 import app.mobile.core.ui.feature.menu.viewmodel.screen.ScreenViewModel;
 
 import java.util.Objects;
@@ -14,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
  * Forwards each screen event from the view to the screen view model's event stream.
  */
 public final class ScreenEventForwarder extends Lambda implements Function1 {
-    public final MenuScreenViewProvider owner;
+    public final MenuScreenFragment owner;
 
-    public ScreenEventForwarder(MenuScreenViewProvider menuScreenViewProvider) {
+    public ScreenEventForwarder(MenuScreenFragment fragment) {
         super(1);
-        this.owner = menuScreenViewProvider;
+        this.owner = fragment;
     }
 
     @Override
@@ -27,7 +28,7 @@ public final class ScreenEventForwarder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(screenEvent, "it");
         // Resolved on every call, never held; a null view model throws NullPointerException before
         // anything is sent.
-        ScreenViewModel screenViewModel = (ScreenViewModel) this.owner.this$0.viewModel.getValue();
+        ScreenViewModel screenViewModel = (ScreenViewModel) this.owner.viewModel.getValue();
         Objects.requireNonNull(screenViewModel);
         Intrinsics.checkNotNullParameter(screenEvent, "event");
         screenViewModel.events.accept(screenEvent);

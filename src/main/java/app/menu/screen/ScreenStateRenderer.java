@@ -25,7 +25,7 @@ public final class ScreenStateRenderer extends Lambda implements Function1 {
         ScreenState screenState = (ScreenState) obj;
         BaseViewHolder baseViewHolder = this.view;
         Intrinsics.checkNotNullExpressionValue(screenState, "it");
-        baseViewHolder.render(screenState);
+        baseViewHolder.bind(screenState);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.ui.items.FeedItem;
 import app.ui.items.ItemViewHolder;
-import app.mobile.core.ui.UtilsKt;
+import app.util.LevelUpUtilsKt;
 
 import com.meldelia.levelup.ui.databinding.LevelupMenuScreenPastOrderShimmerItemBinding;
 
@@ -17,11 +17,8 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ShimmerViewHolder extends ItemViewHolder {
     public ShimmerViewHolder(ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The inflater comes from the parent's context so the row picks up the list's theme.
-        LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-        Intrinsics.checkNotNullExpressionValue(layoutInflater, "LayoutInflater.from(view.context)");
-        super(UtilsKt.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupMenuScreenPastOrderShimmerItemBinding.class)), null, 2);
+        super(LevelUpUtilsKt.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupMenuScreenPastOrderShimmerItemBinding.class)), null, 2);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.selberen.navigation
 
+import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -9,8 +10,8 @@ import app.fulfillment.cart.CartUpdateSource
 import app.fulfillment.cart.OrderAheadApi
 import app.fulfillment.state.FulfillmentState
 import app.navigation.Navigator
-import app.navigation2.flow.MenuSearchFlow
 import app.selberen.clearcart.ClearCartDialogAction
+import com.meldelia.levelup.ui.screen.menu.view.MenuActivity
 import com.meldelia.levelup.ui.screen.selberen.action.SelbeRenClearCartDialogActionRouter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -20,7 +21,7 @@ import org.koin.core.context.GlobalContext
 /**
  * Where the menu landing's events lead. A loaded past order is ordered again: its items go into the
  * cart, after the clear-cart question when the cart already holds items. A new order opens the
- * menu's search. A state that must clear the cart first asks before going on.
+ * menu. A state that must clear the cart first asks before going on.
  */
 class SelbeRenNavigator(private val fragment: Fragment, private val navigator: Navigator) : Consumer<FulfillmentState> {
     private val koin = GlobalContext.get()
@@ -42,7 +43,7 @@ class SelbeRenNavigator(private val fragment: Fragment, private val navigator: N
             event is FulfillmentState.ClearCartFirst -> clearCartRouter.show(ClearCartDialogAction(event.next))
             event is FulfillmentState.LocationState && event.state is FulfillmentState.PastOrderLoaded -> reorder(event)
             event is FulfillmentState.LocationState && event.state is FulfillmentState.ReorderSelected ->
-                navigator.navigate(MenuSearchFlow.INSTANCE, null)
+                fragment.startActivity(Intent(fragment.requireContext(), MenuActivity::class.java))
         }
     }
 

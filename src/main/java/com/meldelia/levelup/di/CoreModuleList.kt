@@ -73,10 +73,11 @@ class CoreModuleList : ModuleDefinition {
             module(moduleDeclaration = ScopeRegistrationBlock.INSTANCE as ModuleDeclaration),
             module(moduleDeclaration = CoreStoreDefinition.INSTANCE as ModuleDeclaration),
             module(moduleDeclaration = CoreModules(this)),
-            // The ordering and feature settings, read from the configuration storage.
+            // The ordering and feature settings, read from the configuration storage, and the order-ahead menu's configuration.
             module {
                 single { OrderingFlags(get()) }
                 single { Features(get()) }
+                factory { app.menu.config.MenuConfiguration(2, "pager") }
             },
             // The checkout coordinator and the app's configuration (the developer menu's hooks).
             module(moduleDeclaration = app.di.modules.CoreDefinitionRegistrar.INSTANCE as ModuleDeclaration),

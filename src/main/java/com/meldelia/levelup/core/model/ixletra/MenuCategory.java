@@ -8,6 +8,7 @@ public class MenuCategory {
     private final long id;
     private final String name;
     private final List<MenuItem> items;
+    private boolean hidden;
 
     public MenuCategory(long id, String name, List<MenuItem> items) {
         this.id = id;
@@ -21,6 +22,11 @@ public class MenuCategory {
 
     public String getName() {
         return name;
+    }
+
+    /** A category the menu keeps but doesn't show now. */
+    public boolean isHidden() {
+        return hidden;
     }
 
     public List<MenuItem> getItems() {

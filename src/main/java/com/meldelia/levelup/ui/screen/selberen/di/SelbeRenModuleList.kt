@@ -18,7 +18,6 @@ import app.fulfillment.location.CartInitializationUseCase
 import app.fulfillment.location.CheckoutUseCase
 import app.fulfillment.state.FulfillmentState
 import app.mapper.Mapper
-import app.menu.config.MenuConfiguration
 import app.order.landing.LandingActionMapper
 import app.order.landing.LandingStateMapper
 import app.order.landing.info.DeliveryInfoHelper
@@ -71,7 +70,6 @@ class SelbeRenModuleList : ModuleDefinition {
             factory { MyOrdersInfoHelper() }
             factory { NavigationEventInfoHelper() }
             factory { ReadyTimeInfoHelper(get(), ReadyTimeInfoHelper.Config(true)) }
-            factory { MenuConfiguration() }
             factory { get<RetrofitBuilder>().create(OrderAheadApi::class.java) }
             single { CartUpdateSource() }
             single { SuggestedOrderLoader(get(), get()) }
