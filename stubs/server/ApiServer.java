@@ -39,6 +39,8 @@ public final class ApiServer {
     public final Map<Long, List<Map<String, Object>>> cards = new HashMap<>();
     public final Map<Long, Map<String, Object>> paymentTokens = new HashMap<>();
     public final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
+    /** The phone number each user last asked to verify, with the code sent to it. */
+    public final Map<Long, String[]> phoneCodes = new HashMap<>();
     /** The past orders of one page of the user's history, newest first ("?page=2" for the next). */
     public static final int ORDERS_PAGE_SIZE = 10;
     public final Map<Long, Map<String, Object>> locations = new LinkedHashMap<>();
@@ -49,12 +51,21 @@ public final class ApiServer {
     /** Each user's progress in it: visits, or cents spent. */
     public final Map<Long, Long> statusProgress = new HashMap<>();
     public final List<Map<String, Object>> legacyLoyaltyClaims = new ArrayList<>();
+    /** Loyalty and status campaigns by id, and each user's spend (in cents) toward each campaign. */
+    public final Map<Long, Map<String, Object>> campaigns = new LinkedHashMap<>();
+    public final Map<Long, Map<Long, Long>> campaignSpend = new HashMap<>();
     /** Each location's menu: its categories, each holding its items. */
     public final Map<Long, List<Map<String, Object>>> menus = new HashMap<>();
     /** Each user's past order-ahead orders that can be ordered again: location, date, total and items. */
     public final Map<Long, List<Map<String, Object>>> suggestedOrders = new HashMap<>();
-    /** Each user's order-ahead cart: the location it orders from, its fulfillment type and its items. */
+    /**
+     * Each user's order-ahead cart: the location it orders from, its fulfillment type and its items;
+     * at checkout also its tip, ready time, curbside choice and typed fields ("notes").
+     */
     public final Map<Long, Map<String, Object>> carts = new HashMap<>();
+    /** Each user's payment method (preference type, preload value and threshold, in cents) and preload balance in cents. */
+    public final Map<Long, Map<String, Object>> paymentMethods = new HashMap<>();
+    public final Map<Long, Long> preloadBalances = new HashMap<>();
 
     private ApiServer(HttpServer http) {
         this.http = http;
@@ -108,7 +119,82 @@ public final class ApiServer {
         addMenuItem(cafe, "Catering", "Coffee Box", 2400L, true);
         menus.get(cafe).get(2).put("hidden", true);
         setCart(userId, cafe, "PICKUP");
+        addCartItem(userId, sandwich, 2);
+        addCartItem(userId, coffee, 1);
         addSuggestedOrder(userId, cafe, "2026-12-01T08:30:00Z", java.util.Arrays.asList(cartItem(sandwich, 2), cartItem(coffee, 1)));
+        setPaymentMethod(userId, "PRELOAD", 1000L, 2000L);
+        preloadBalances.put(userId, 1500L);
+        addSpendLoyaltyCampaign(1, "Spend $10, earn $1", 1000, 100, 30);
+        addSpendStatusCampaign(2, "Status levels", 30, new Object[][]{{"a", "Silver", "Member", "#9E9E9E", 2500L},
+                {"a", "Gold", "Member", "#FFB300", 5000L}, {"a", "Platinum", "Member", "#546E7A", 10000L}});
+        campaignSpend.computeIfAbsent(userId, id -> new HashMap<>()).put(1L, 750L);
+        campaignSpend.get(userId).put(2L, 3200L);
+    }
+
+    /** A spend-based loyalty campaign: spend the required cents within a period of so many days to earn the earn cents. */
+    public synchronized void addSpendLoyaltyCampaign(long id, String title, long requiredCents, long earnCents, int periodDays) {
+        Map<String, Object> campaign = new LinkedHashMap<>();
+        campaign.put("representation", "spend_based_loyalty_v1");
+        campaign.put("title", title);
+        campaign.put("requiredCents", requiredCents);
+        campaign.put("earnCents", earnCents);
+        campaign.put("periodDays", periodDays);
+        campaigns.put(id, campaign);
+    }
+
+    /** A spend-based status campaign: each goal is {article, modifier, type, colour, required cents}; the first level is the baseline. */
+    public synchronized void addSpendStatusCampaign(long id, String title, int periodDays, Object[][] goals) {
+        Map<String, Object> campaign = new LinkedHashMap<>();
+        campaign.put("representation", "spend_based_status_v1");
+        campaign.put("title", title);
+        campaign.put("periodDays", periodDays);
+        campaign.put("goals", goals);
+        campaigns.put(id, campaign);
+    }
+
+    /** The campaign as the user stands in it: progress this period, and each status goal reached or not. */
+    private Map<String, Object> campaignFor(long userId, long id, String representation) {
+        Map<String, Object> campaign = campaigns.get(id);
+        if (campaign == null || !campaign.get("representation").equals(representation)) {
+            throw new HttpError(404, "no campaign " + id + " as " + representation);
+        }
+        long spent = campaignSpend.getOrDefault(userId, Map.of()).getOrDefault(id, 0L);
+        java.time.Instant now = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS);
+        String resetsAt = now.plus(java.time.Duration.ofDays((Integer) campaign.get("periodDays"))).toString();
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("id", id);
+        answer.put("title", campaign.get("title"));
+        answer.put("progressPeriodStartsAt", now.toString());
+        answer.put("progressPeriodResetsAt", resetsAt);
+        if (representation.equals("spend_based_loyalty_v1")) {
+            answer.put("requiredSpendAmount", amount((Long) campaign.get("requiredCents")));
+            answer.put("earnAmount", amount((Long) campaign.get("earnCents")));
+            answer.put("progressAmount", amount(spent % (Long) campaign.get("requiredCents")));
+            return answer;
+        }
+        answer.put("progressAmount", amount(spent));
+        Map<String, Object> baseline = new LinkedHashMap<>();
+        baseline.put("accomplished", true);
+        baseline.put("conceptArticle", "a");
+        baseline.put("conceptModifier", "Basic");
+        baseline.put("conceptType", "Member");
+        answer.put("baselineGoal", baseline);
+        List<Map<String, Object>> goals = new ArrayList<>();
+        for (Object[] level : (Object[][]) campaign.get("goals")) {
+            Map<String, Object> goal = new LinkedHashMap<>();
+            goal.put("conceptArticle", level[0]);
+            goal.put("conceptModifier", level[1]);
+            goal.put("conceptType", level[2]);
+            goal.put("color", level[3]);
+            goal.put("requiredSpendAmount", amount((Long) level[4]));
+            goal.put("accomplished", spent >= (Long) level[4]);
+            if (spent >= (Long) level[4]) {
+                goal.put("accomplishmentExpiresAt", resetsAt);
+            }
+            goals.add(goal);
+        }
+        answer.put("spendBasedGoals", goals);
+        return answer;
     }
 
     /** A past order of the user at the location, with its items (cart lines); returns its uuid. */
@@ -141,6 +227,7 @@ public final class ApiServer {
         line.put("name", menuItem.get("name"));
         line.put("quantity", quantity);
         line.put("amount", ((Number) menuItem.get("priceAmount")).longValue() * quantity);
+        line.put("specialInstructions", "");
         return line;
     }
 
@@ -180,7 +267,7 @@ public final class ApiServer {
         for (int i = 0; i < required.length; i++) {
             Map<String, Object> goal = new LinkedHashMap<>();
             goal.put("conceptModifier", names[i]);
-            goal.put("conceptType", "Status");
+            goal.put("conceptType", "Member");
             goal.put("required", required[i]);
             goals.add(goal);
         }
@@ -294,6 +381,16 @@ public final class ApiServer {
         cart.put("fulfillmentType", fulfillmentType);
         cart.put("items", new ArrayList<>());
         carts.put(userId, cart);
+    }
+
+    /** The user's payment method: its preference type, and the preload reload threshold and value in cents. */
+    public synchronized void setPaymentMethod(long userId, String preferenceType, Long threshold, Long value) {
+        Map<String, Object> method = new LinkedHashMap<>();
+        method.put("description", preferenceType);
+        method.put("paymentPreferenceType", preferenceType);
+        method.put("preloadReloadThresholdAmount", threshold == null ? null : Map.of("amount", threshold));
+        method.put("preloadValueAmount", value == null ? null : Map.of("amount", value));
+        paymentMethods.put(userId, method);
     }
 
     public synchronized long addUser(String email, String firstName, String lastName) {
@@ -530,6 +627,11 @@ public final class ApiServer {
         }
         if (method.equals("POST") && path.equals("/v15/orders")) {
             String uuid = addOrder(userId, 2);
+            Map<String, Object> placed = carts.get(userId);
+            if (placed != null) {
+                orders.get(uuid).put("cart", new LinkedHashMap<>(placed));
+                placed.put("items", new ArrayList<>());
+            }
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("uuid", uuid);
             answer.put("url", baseUrl() + "v15/orders/" + uuid + "/viewable");
@@ -581,6 +683,10 @@ public final class ApiServer {
             }
             return request;
         }
+        Matcher campaign = Pattern.compile("/v15/campaigns/(\\d+)/([a-z_0-9]+)").matcher(path);
+        if (method.equals("GET") && campaign.matches()) {
+            return campaignFor(userId, Long.parseLong(campaign.group(1)), campaign.group(2));
+        }
         if (method.equals("GET") && path.equals("/v15/users/me/status_campaign")) {
             return statusCampaign(userId);
         }
@@ -630,6 +736,42 @@ public final class ApiServer {
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("categories", categories);
             return answer;
+        }
+        if (method.equals("POST") && path.startsWith("/v15/users/me/phone_verification")) {
+            JsonObject request = gson.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class);
+            String phone = request.get("phone").getAsString().replaceAll("\\D", "");
+            if (path.endsWith("/confirm")) {
+                String[] sent = phoneCodes.get(userId);
+                if (sent == null || !sent[0].equals(phone) || !sent[1].equals(request.get("code").getAsString())) {
+                    throw new HttpError(422, "wrong code");
+                }
+                users.get(userId).put("phone", phone);
+                users.get(userId).put("phoneIsVerified", true);
+                return users.get(userId);
+            }
+            if (phone.length() != 10) {
+                throw new HttpError(422, "not a phone number");
+            }
+            phoneCodes.put(userId, new String[]{phone, String.format("%04d", java.util.concurrent.ThreadLocalRandom.current().nextInt(10000))});
+            return new JsonObject();
+        }
+        if (method.equals("GET") && path.equals("/v15/payment_method")) {
+            return paymentMethods.getOrDefault(userId, Map.of("paymentPreferenceType", "INSTANT_BILLING"));
+        }
+        if (method.equals("GET") && path.equals("/v15/payment_options_summary")) {
+            return Map.of("preloadBalanceAmount", Map.of("amount", preloadBalances.getOrDefault(userId, 0L)));
+        }
+        Matcher cartItem = Pattern.compile("/v15/order_ahead/cart/items/(\\d+)").matcher(path);
+        if (method.equals("DELETE") && cartItem.matches()) {
+            ((List<?>) cartAnswer(userId).get("items")).removeIf(line -> ((Number) ((Map<?, ?>) line).get("id")).longValue() == Long.parseLong(cartItem.group(1)));
+            return checkout(userId);
+        }
+        if (path.equals("/v15/order_ahead/checkout")) {
+            cartAnswer(userId);
+            if (method.equals("PUT")) {
+                updateCart(carts.get(userId), gson.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class));
+            }
+            return checkout(userId);
         }
         throw new HttpError(404, "not found: " + method + " " + path);
     }
@@ -683,6 +825,86 @@ public final class ApiServer {
             }
         }
         throw new HttpError(404, "no card " + id);
+    }
+
+    /** Adds a line of the menu item in the quantity to the user's cart. */
+    @SuppressWarnings("unchecked")
+    public synchronized Map<String, Object> addCartItem(long userId, Map<String, Object> menuItem, int quantity) {
+        Map<String, Object> line = cartItem(menuItem, quantity);
+        ((List<Object>) carts.get(userId).get("items")).add(line);
+        return line;
+    }
+
+    /** Applies a checkout change to the cart: the tip (cents), the ready time (epoch ms), curbside, or a typed field. */
+    @SuppressWarnings("unchecked")
+    private static void updateCart(Map<String, Object> cart, JsonObject changes) {
+        for (String key : changes.keySet()) {
+            switch (key) {
+                case "tipAmount":
+                case "selectedReadyTime":
+                    cart.put(key, changes.get(key).getAsLong());
+                    break;
+                case "curbsidePickupSelected":
+                    cart.put(key, changes.get(key).getAsBoolean());
+                    break;
+                default:
+                    ((Map<String, Object>) cart.computeIfAbsent("notes", k -> new LinkedHashMap<>())).put(key, changes.get(key).getAsString());
+            }
+        }
+    }
+
+    /**
+     * The cart with its checkout settings and its order priced: the lines' subtotal, 8% tax, the tip,
+     * ready times every 15 minutes from 30 minutes on, and the location's other menu items as upsells.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> checkout(long userId) {
+        Map<String, Object> cart = carts.get(userId);
+        Map<String, Object> answer = cartAnswer(userId);
+        Map<String, Object> configuration = (Map<String, Object>) answer.get("configuration");
+        long tip = ((Number) cart.getOrDefault("tipAmount", 0L)).longValue();
+        configuration.put("tipDollars", amount(tip));
+        configuration.put("selectedReadyTime", cart.get("selectedReadyTime"));
+        configuration.put("curbsidePickupSelected", cart.getOrDefault("curbsidePickupSelected", false));
+        configuration.put("supportsCurbsidePickup", true);
+        long subtotal = 0;
+        List<Object> priced = new ArrayList<>();
+        List<Object> inCart = new ArrayList<>();
+        for (Map<String, Object> item : (List<Map<String, Object>>) cart.get("items")) {
+            subtotal += ((Number) item.get("amount")).longValue();
+            priced.add(Map.of("id", item.get("menuItemId"), "priceWithSelectedOptionsAmount", amount(((Number) item.get("amount")).longValue())));
+            inCart.add(item.get("menuItemId"));
+        }
+        List<Object> upsells = new ArrayList<>();
+        for (Map<String, Object> category : menus.getOrDefault((Long) cart.get("locationId"), new ArrayList<>())) {
+            for (Map<String, Object> menuItem : (List<Map<String, Object>>) category.get("items")) {
+                if (!inCart.contains(menuItem.get("id")) && ((Number) menuItem.get("priceAmount")).longValue() > 0) {
+                    upsells.add(Map.of("id", menuItem.get("id"), "name", menuItem.get("name"), "priceAmount", menuItem.get("priceAmount")));
+                }
+            }
+        }
+        long tax = Math.round(subtotal * 0.08);
+        List<Long> readyTimes = new ArrayList<>();
+        long quarter = 15 * 60 * 1000L;
+        long first = (System.currentTimeMillis() / quarter + 2) * quarter;
+        for (int slot = 0; slot < 8; slot++) {
+            readyTimes.add(first + slot * quarter);
+        }
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("subtotal", amount(subtotal));
+        order.put("taxAmount", amount(tax));
+        order.put("tipAmount", amount(tip));
+        order.put("totalAmount", amount(subtotal + tax + tip));
+        order.put("items", priced);
+        order.put("upsell", Map.of("prompt", "Add something?", "showPrices", true, "items", upsells));
+        order.put("conveyance", Map.of("fulfillmentType", cart.get("fulfillmentType"), "supportsCurbsidePickup", true));
+        order.put("availableAtDates", readyTimes);
+        order.put("mustAddCreditCard", cards.get(userId).isEmpty());
+        order.put("allowsSpecialInstructions", true);
+        Map<String, Object> checkout = new LinkedHashMap<>();
+        checkout.put("cart", answer);
+        checkout.put("order", order);
+        return checkout;
     }
 
     /** An answer sent with 202: the work is still going on. */

@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import app.core.network.api.RetrofitBuilder;
+import app.flow.FlowIntentProvider;
+import app.navigation2.flow.TransactionHistoryFlow;
 import app.test.AppContainer;
 import server.ApiServer;
 import transactionhistory.item.EmptyItem;
@@ -66,7 +68,9 @@ public class TransactionHistoryActivityTest {
     }
 
     private TransactionHistoryActivity start() {
-        return Robolectric.buildActivity(TransactionHistoryActivity.class).setup().get();
+        Intent intent = AppContainer.get(FlowIntentProvider.class).intentFor(TransactionHistoryFlow.INSTANCE);
+        assertEquals(TransactionHistoryActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(TransactionHistoryActivity.class, intent).setup().get();
     }
 
     /**
@@ -126,5 +130,18 @@ public class TransactionHistoryActivityTest {
         ShadowLooper.idleMainLooper();
         RecyclerView failed = start().findViewById(R.id.levelup_transaction_history_list);
         rowsWhen(failed, rows -> rows.size() == 1 && rows.get(0) == EmptyItem.INSTANCE);
+    }
+
+    /** A next page that fails keeps the rows loaded so far and shows the error row after them. */
+    @Test
+    public void aFailedNextPageKeepsTheRowsWithTheErrorRow() throws Exception {
+        AppContainer.signIn(server);
+        RecyclerView list = start().findViewById(R.id.levelup_transaction_history_list);
+        rowsWhen(list, rows -> rows.size() == ApiServer.ORDERS_PAGE_SIZE);
+        AppContainer.signOut();
+        ShadowLooper.idleMainLooper();
+        list.scrollBy(0, 100000);
+        List<Object> rows = rowsWhen(list, all -> all.size() == ApiServer.ORDERS_PAGE_SIZE + 1 && all.get(ApiServer.ORDERS_PAGE_SIZE) == EmptyItem.INSTANCE);
+        assertTrue(rows.get(ApiServer.ORDERS_PAGE_SIZE - 1) instanceof TransactionHistoryItem);
     }
 }
