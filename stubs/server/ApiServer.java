@@ -761,6 +761,15 @@ public final class ApiServer {
         if (method.equals("GET") && path.equals("/v15/payment_options_summary")) {
             return Map.of("preloadBalanceAmount", Map.of("amount", preloadBalances.getOrDefault(userId, 0L)));
         }
+        if (method.equals("POST") && path.equals("/v15/preload_deposits")) {
+            JsonObject request = gson.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class);
+            long amount = request == null || !request.has("amount") ? 0L : request.get("amount").getAsLong();
+            if (amount <= 0) {
+                throw new HttpError(422, "a deposit needs a positive amount");
+            }
+            preloadBalances.merge(userId, amount, Long::sum);
+            return Map.of("preloadBalanceAmount", Map.of("amount", preloadBalances.get(userId)));
+        }
         Matcher cartItem = Pattern.compile("/v15/order_ahead/cart/items/(\\d+)").matcher(path);
         if (method.equals("DELETE") && cartItem.matches()) {
             ((List<?>) cartAnswer(userId).get("items")).removeIf(line -> ((Number) ((Map<?, ?>) line).get("id")).longValue() == Long.parseLong(cartItem.group(1)));

@@ -10,7 +10,7 @@ import q1.u.c.j;
 /**
  * Stateless, with one INSTANCE shared by all callers.
  */
-public final class AddFundsFragmentFactory extends Lambda implements Function1<AddFundsArguments, Object> {
+public final class AddFundsFragmentFactory extends Lambda<Object> implements Function1<AddFundsArguments, Object> {
   public static final AddFundsFragmentFactory INSTANCE = new AddFundsFragmentFactory();
 
   public AddFundsFragmentFactory() {

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Routes add-funds navigation events to the consumer held in the fragment's viewState lazy value.
  */
-public final class AddFundsNavigationForwarder extends Lambda implements Function1<AddFundsNavigationEvent, Unit> {
-    public final AddFundsFragment.RendererSetup host;
+public final class AddFundsNavigationForwarder extends Lambda<Unit> implements Function1<AddFundsNavigationEvent, Unit> {
+    public final AddFundsFragment host;
 
-    public AddFundsNavigationForwarder(AddFundsFragment.RendererSetup rendererSetup) {
+    public AddFundsNavigationForwarder(AddFundsFragment rendererSetup) {
         super(1);
         this.host = rendererSetup;
     }
@@ -24,7 +24,7 @@ public final class AddFundsNavigationForwarder extends Lambda implements Functio
     public Unit invoke(AddFundsNavigationEvent addFundsNavigationEvent) {
         // The lazy value is read per event and cast to a raw Consumer, so the event type is not
         // checked; a non-Consumer value throws ClassCastException.
-        Consumer consumer = (Consumer) this.host.this$0.viewState.getValue();
+        Consumer consumer = (Consumer) this.host.viewState.getValue();
         consumer.accept(addFundsNavigationEvent);
         return Unit.INSTANCE;
     }

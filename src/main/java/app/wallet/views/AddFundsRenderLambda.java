@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Adapts a view holder to Function1, so each emitted AddFundsViewState is passed straight to
  * render.
  */
-public final class AddFundsRenderLambda extends Lambda implements Function1<AddFundsViewState, Unit> {
+public final class AddFundsRenderLambda extends Lambda<Unit> implements Function1<AddFundsViewState, Unit> {
     public final BaseViewHolder renderer;
 
     public AddFundsRenderLambda(BaseViewHolder baseViewHolder) {
@@ -21,7 +21,7 @@ public final class AddFundsRenderLambda extends Lambda implements Function1<AddF
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(AddFundsViewState addFundsViewState) {
         BaseViewHolder baseViewHolder = this.renderer;
-        baseViewHolder.render(addFundsViewState);
+        baseViewHolder.bind(addFundsViewState);
         return Unit.INSTANCE;
     }
 }

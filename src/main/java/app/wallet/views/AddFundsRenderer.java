@@ -14,7 +14,7 @@ import app.util.LevelUpUtilsKt;
 import app.callback.Consumer;
 import app.view.BaseViewHolder;
 import app.client.android.ui.feature.wallet.navigation.AddFundsNavigationEvent;
-import app.client.android.ui.feature.wallet.presentation.ActionInterface;
+import app.client.core.ui.screen.wallet.viewmodel.ActionInterface;
 import e.a.a.a.a.e.navigation.ActionHandlerHolder;
 import app.util.text.TextBinder;
 
@@ -38,7 +38,7 @@ public final class AddFundsRenderer extends BaseViewHolder {
     public final boolean showSecondaryButton;
 
     // Forwards actions from the list items to the renderer's listener
-    public final class ActionForwarder extends Lambda implements Function1<ActionInterface, Unit> {
+    public final class ActionForwarder extends Lambda<Unit> implements Function1<ActionInterface, Unit> {
         public ActionForwarder() {
             super(1);
         }
@@ -71,9 +71,9 @@ public final class AddFundsRenderer extends BaseViewHolder {
     }
 
     @Override // app.view.BaseViewHolder
-    public void render(Object state) {
+    public void bind(Object state) {
         AddFundsViewState addFundsViewState = (AddFundsViewState) state;
-        ItemAdapter2.submitItems(this.adapter, addFundsViewState.items, null, 2, null);
+        ItemAdapter2.submitList(this.adapter, addFundsViewState.items, null, 2, null);
         LevelupFragmentAddFundsBinding levelupFragmentAddFundsBinding = (LevelupFragmentAddFundsBinding) this.binding;
         View view = levelupFragmentAddFundsBinding.progress.progress;
         // Progress and content group are mutually exclusive: loading shows progress (0, VISIBLE)
@@ -91,7 +91,7 @@ public final class AddFundsRenderer extends BaseViewHolder {
         // New listeners are made on every render, so a click uses the state captured at that
         // render. The first argument is 0 for the primary button and 1 for the secondary.
         primaryButton.setOnClickListener(new AddFundsClickListener(0, this, addFundsViewState));
-        AppCompatButton secondaryButton = buttonOverlay.getSecondaryButton();
+        Button secondaryButton = buttonOverlay.getSecondaryButton();
         // The flag is fixed at construction; a hidden secondary button still gets a fresh listener
         // each render.
         secondaryButton.setVisibility(this.showSecondaryButton ? 0 : 8);

@@ -2,7 +2,6 @@ package wallet.autoreload.mapping
 
 import com.sydatra.flowerchild.android.app.R
 import com.meldelia.levelup.core.model.MonetaryValue
-import com.meldelia.levelup.core.model.NumberFormatType
 import app.mapper.ParsingMapper
 import app.text.ArgumentMapper
 import app.util.text.LocalizedText
@@ -28,45 +27,38 @@ internal class AddFundsViewStateMapper(
         // reloadBalanceValue is not in addFundsValues, for example a custom amount. It can pass 4
         // if a match sits past the fifth entry.
         return AddFundsViewState(
-                primaryButtonText = LocalizedText.fromResource(
-                        R.string.levelup_add_funds_primary_button,
-                        reloadBalanceValue.copy(dropCentsCriteria = NumberFormatType.DROP_CENTS_IF_ZERO).currencyFormatAmount
-                ),
-                selectedBalanceToAdd = reloadBalanceValue,
-                feedItems = listOf<FeedItem>(
+                LocalizedText(null, null, R.string.levelup_add_funds_primary_button, listOf(reloadBalanceValue.currencyFormatAmount), ArgumentMapper.INSTANCE),
+                reloadBalanceValue,
+                listOf<FeedItem>(
                         TableRowItem3(
-                                leftText = LocalizedText(
+                                null, false,
+                                LocalizedText(
                                         resourceId = R.string.levelup_wallet_preload_balance_text,
                                         resourceArguments = emptyList(),
-                                        argumentMapper = ArgumentMapper
+                                        argumentMapper = ArgumentMapper.INSTANCE
                                 ),
-                                updatedText = TextBinder.bindText(updatedTime),
-                                rightText = LocalizedText(currentBalance),
-                                showChevron = true,
-                                showLeftText = true
+                                TextBinder.bind(updatedTime),
+                                null, true, true, false,
+                                LocalizedText(currentBalance),
+                                null, 512
                         ),
                         MultiPickerItem(
-                                buttonText1 = LocalizedText.fromValue(addFundsValues[0]),
-                                buttonTextValue1 = addFundsValues[0],
-                                buttonText2 = LocalizedText.fromValue(addFundsValues[1]),
-                                buttonTextValue2 = addFundsValues[1],
-                                buttonText3 = LocalizedText.fromValue(addFundsValues[2]),
-                                buttonTextValue3 = addFundsValues[2],
-                                buttonText4 = LocalizedText.fromValue(addFundsValues[3]),
-                                buttonTextValue4 = addFundsValues[3],
-                                buttonText5 = LocalizedText.fromValue(addFundsValues[4]),
-                                buttonTextValue5 = addFundsValues[4],
-                                selectedButtonIndex = addFundsValues.indexOf(reloadBalanceValue)
+                                LocalizedText(addFundsValues[0]), addFundsValues[0],
+                                LocalizedText(addFundsValues[1]), addFundsValues[1],
+                                LocalizedText(addFundsValues[2]), addFundsValues[2],
+                                LocalizedText(addFundsValues[3]), addFundsValues[3],
+                                LocalizedText(addFundsValues[4]), addFundsValues[4],
+                                addFundsValues.indexOf(reloadBalanceValue)
                         )
                 ),
-                progressVisible = false
+                false
         )
     }
 
     override fun parse(domainState: AddFundsDomainState): AddFundsViewState {
         return when {
             // Loading shows only the progress state, with no feed items or button text.
-            domainState == AddFundsDomainState.Loading -> AddFundsViewState(progressVisible = true)
+            domainState == AddFundsDomainState.Loading -> AddFundsViewState(TextBinder.EMPTY, MonetaryValue(0L), emptyList(), true)
             // A preset starts on the third value, index 2, not the first.
             domainState is AddFundsDomainState.Preset -> buildAddFundsViewState(addFundsValues[2])
             // A custom amount is used as given, even if it matches none of the preset buttons.

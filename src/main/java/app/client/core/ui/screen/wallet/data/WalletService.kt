@@ -3,7 +3,9 @@ package app.client.core.ui.screen.wallet.data
 import com.meldelia.levelup.core.model.PaymentOptionsSummary
 import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod
 import io.reactivex.Single
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 
 /** The API's view of the signed-in user's payment method and preload balance. */
 interface WalletService {
@@ -12,4 +14,11 @@ interface WalletService {
 
     @GET("v15/payment_options_summary")
     fun summary(): Single<PaymentOptionsSummary>
+
+    /** Adds the amount to the preload balance; answers the new summary. */
+    @POST("v15/preload_deposits")
+    fun deposit(@Body request: DepositRequest): Single<PaymentOptionsSummary>
 }
+
+/** An amount to add to the preload, in cents. */
+data class DepositRequest(val amount: Long)

@@ -13,20 +13,26 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.sydatra.flowerchild.android.app.R
 import alert.dialog.AlertDialogViewModel
-import com.meldelia.levelup.common.ui.fragment.inflateBindings
-import com.meldelia.levelup.common.ui.fragment.resultNavigator
-import com.meldelia.levelup.common.ui.fragment.updateHeader
+import alert.dialog.AlertDialogEvent
+import androidx.lifecycle.Observer
+import app.callback.Consumer
+import app.client.android.ui.feature.wallet.navigation.AddFundsNavigationEvent
+import app.client.android.ui.feature.wallet.navigation.AddFundsRequestCodes
+import app.client.core.ui.screen.wallet.viewmodel.ActionInterface
+import app.core.android.common.ui.ext.inflate
+import app.core.base.shared.fragment.ext.fragmentNavigator
+import app.core.base.shared.fragment.ext.setTitle
+import app.navigation2.screen.AddFundsArguments
+import app.navigation2.screen.ArgumentKeys
+import app.navigation2.screen.ParcelableArgument
+import app.view.BaseViewHolder
+import app.wallet.views.AddFundsEventHandler
+import app.wallet.views.AddFundsNavigationForwarder
+import app.wallet.views.AddFundsRenderLambda
+import app.wallet.views.AddFundsViewState
 import com.meldelia.levelup.core.model.MonetaryValue
-import com.meldelia.levelup.core.model.NumberFormatType
 import com.meldelia.levelup.di.Injectable
-import com.meldelia.levelup.navigation.arguments.AddFundsArguments
-import com.meldelia.levelup.navigation.arguments.ArgumentKeys
-import com.meldelia.levelup.navigation.arguments.ParcelableArgument
-import com.meldelia.levelup.ui.framework.navigation.NavigationRouter
 import com.meldelia.levelup.ui.screen.wallet.di.AddFundsModuleList
-import com.meldelia.levelup.ui.screen.wallet.navigation.AddFundsNavigationEvent
-import com.meldelia.levelup.ui.screen.wallet.navigation.AddFundsRequestCodes
-import com.meldelia.levelup.ui.screen.wallet.viewmodel.ActionInterface
 import com.meldelia.levelup.ui.screen.wallet.viewmodel.AddFundsViewModel
 import app.text.ArgumentMapper
 import app.util.text.LocalizedText
@@ -52,7 +58,7 @@ class AddFundsFragment : Fragment() {
                     return parcelable as AddFundsArguments
                 }
             }
-            throw ArgumentKeys.missingArguments(AddFundsArguments::class.java)
+            throw ArgumentKeys.missingArgumentException(AddFundsArguments::class.java)
         }
 
     /**
@@ -62,7 +68,7 @@ class AddFundsFragment : Fragment() {
      */
     val viewModel: AddFundsViewModel by viewModel {
         val values = this.resources.getIntArray(R.array.levelup_wallet_add_funds_values)
-            .map { MonetaryValue(it, NumberFormatType.DROP_CENTS_IF_ZERO) }
+            .map { MonetaryValue(it.toLong()) }
         parametersOf(this.args.walletId, this.args.walletName, values)
     }
 
@@ -70,7 +76,8 @@ class AddFundsFragment : Fragment() {
      * NONE skips lazy synchronisation. The router is only touched from main-thread callbacks here,
      * and it is built with this fragment and the hasMenu flag.
      */
-    private val viewState: NavigationRouter by inject(
+    @JvmField
+    val viewState: Lazy<Consumer<AddFundsNavigationEvent>> = inject(
         AddFundsModuleList.navigationRouter,
         LazyThreadSafetyMode.NONE
     ) {
@@ -84,8 +91,8 @@ class AddFundsFragment : Fragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when {
             requestCode == AddFundsRequestCodes.REQUEST_CLOSE -> {
-                this.resultNavigator(android.R.id.content)
-                    .finish(Intent(), resultCode)
+                this.fragmentNavigator(android.R.id.content)
+                    .setResult(Intent(), resultCode)
             }
             requestCode == AddFundsRequestCodes.REQUEST_ADD_FUNDS && resultCode == Activity.RESULT_OK -> {
                 this.viewModel.dispatch(ActionInterface.OpenLevelUpWebPurchaseLoop)
@@ -107,22 +114,26 @@ class AddFundsFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return this.inflateBindings(
+        return this.inflate(
             AddFundsModuleList.viewBinder,
             inflater,
             container,
-            this.args.hasMenu) { viewHolder ->
+            arrayOf(this.args.hasMenu)) { binder ->
+            @Suppress("UNCHECKED_CAST")
+            val viewHolder = binder as BaseViewHolder<Any, ActionInterface, *>
             if (this.args.hasMenu) this.setHasOptionsMenu(true)
             viewHolder.listener = AddFundsEventHandler(this)
-            this.viewModel.states.observe(this, AddFundsRenderLambda(viewHolder))
-            this.viewModel.events.observe(this, AddFundsNavigationForwarder(this))
+            val renderer = AddFundsRenderLambda(viewHolder)
+            this.viewModel.states.observe(this, Observer<AddFundsViewState> { renderer.invoke(it) })
+            val forwarder = AddFundsNavigationForwarder(this)
+            this.viewModel.events.observe(this, Observer<AddFundsNavigationEvent> { forwarder.invoke(it) })
         }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Skip finishes as a success, with RESULT_OK and an empty Intent.
         return if (item.itemId == R.id.levelup_wallet_skip) {
-            this.resultNavigator(android.R.id.content).finish(Intent(), Activity.RESULT_OK)
+            this.fragmentNavigator(android.R.id.content).setResult(Intent(), Activity.RESULT_OK)
             true
         } else {
             super.onOptionsItemSelected(item)
@@ -131,11 +142,11 @@ class AddFundsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        this.updateHeader(
+        this.setTitle(
             title = LocalizedText(
                 resourceId = R.string.levelup_add_funds_title,
                 resourceArguments = emptyList(),
-                argumentMapper = ArgumentMapper
+                argumentMapper = ArgumentMapper.INSTANCE
             )
         )
 
@@ -143,9 +154,9 @@ class AddFundsFragment : Fragment() {
         // event value that is not ExitAddFunds throws at the cast.
         val alertDialogViewModel = ViewModelProvider(this.requireActivity())
             .get(AlertDialogViewModel::class.java)
-        alertDialogViewModel.events.observe(this) {
-            this.viewState.navigate(it.value as AddFundsNavigationEvent.ExitAddFunds)
-        }
+        alertDialogViewModel.events1.observe(this, Observer<AlertDialogEvent> {
+            this.viewState.value.accept(it.argument as AddFundsNavigationEvent.ExitAddFunds)
+        })
     }
 
     companion object {

@@ -11,17 +11,17 @@ public final class ActionHandlerFactoryModule extends q1.u.c.k implements q1.u.b
 
     @Override
     public Object o(Object receiver) {
-        t1.a.c.j.a module = (t1.a.c.j.a) receiver;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
         q1.u.c.j.e(module, "$receiver");
         ActionHandlerModule actionHandlerModule = ActionHandlerModule.INSTANCE;
-        t1.a.c.f.c options = module.a(false, false);
-        t1.a.c.l.a scope = module.a;
-        q1.q.j secondaryTypes = q1.q.j.a_4;
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scope = module.getRootScope();
+        java.util.List secondaryTypes = new java.util.ArrayList<>();
         // This is the unqualified ActionHandlerHolder binding. As a Factory, each lookup runs
         // ActionHandlerModule, which returns a new holder.
-        t1.a.c.f.a definition = new t1.a.c.f.a<>(scope, q1.u.c.u.a(ActionHandlerHolder.class), null, actionHandlerModule,
-                t1.a.c.f.b.Factory, secondaryTypes, options, null, 128);
-        o1.a.c0.a.c(module.d, definition);
-        return q1.o.a;
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActionHandlerHolder.class), null, actionHandlerModule,
+                org.koin.core.definition.Kind.Factory, secondaryTypes, options, new org.koin.core.definition.Properties());
+        o1.a.c0.a.c(module.getDefinitions(), definition);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,12 +17,12 @@ public final class WalletAdapterModule extends q1.u.c.k implements q1.u.b.p {
 
     @Override
     public Object j(Object receiver, Object it) {
-        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
-        t1.a.c.k.a parameters = (t1.a.c.k.a) it;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
         q1.u.c.j.e(scope, "$receiver");
         q1.u.c.j.e(parameters, "it");
         return new WalletSource(
-                (PaymentStore) scope.a(q1.u.c.u.a(PaymentStore.class), null, null),
-                (BadgeStore) scope.a(q1.u.c.u.a(BadgeStore.class), null, null));
+                (PaymentStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentStore.class), null, null),
+                (BadgeStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BadgeStore.class), null, null));
     }
 }

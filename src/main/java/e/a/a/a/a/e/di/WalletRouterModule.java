@@ -11,17 +11,17 @@ public final class WalletRouterModule extends q1.u.c.k implements q1.u.b.l {
 
     @Override
     public Object o(Object receiver) {
-        t1.a.c.j.a module = (t1.a.c.j.a) receiver;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
         q1.u.c.j.e(module, "$receiver");
         WalletAdapterModule walletAdapterModule = WalletAdapterModule.INSTANCE;
-        t1.a.c.f.c options = module.a(false, false);
-        t1.a.c.l.a scope = module.a;
-        q1.q.j secondaryTypes = q1.q.j.a_4;
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scope = module.getRootScope();
+        java.util.List secondaryTypes = new java.util.ArrayList<>();
         // Unqualified WalletSource binding. As a Factory, each resolution runs
         // WalletAdapterModule, which looks up PaymentStore and BadgeStore again.
-        t1.a.c.f.a definition = new t1.a.c.f.a<>(scope, q1.u.c.u.a(WalletSource.class), null, walletAdapterModule,
-                t1.a.c.f.b.Factory, secondaryTypes, options, null, 128);
-        o1.a.c0.a.c(module.d, definition);
-        return q1.o.a;
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WalletSource.class), null, walletAdapterModule,
+                org.koin.core.definition.Kind.Factory, secondaryTypes, options, new org.koin.core.definition.Properties());
+        o1.a.c0.a.c(module.getDefinitions(), definition);
+        return kotlin.Unit.INSTANCE;
     }
 }
