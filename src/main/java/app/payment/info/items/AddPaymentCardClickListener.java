@@ -26,6 +26,6 @@ public final class AddPaymentCardClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         // Dispatches the item with no action value, unlike the payment card listener, which passes
         // CLICK.
-        ItemViewHolder.dispatchActionWithDefaults(holder, item, null, 2, null);
+        ItemViewHolder.dispatchAction$default(holder, item, null, 2, null);
     }
 }

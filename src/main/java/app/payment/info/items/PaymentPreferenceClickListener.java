@@ -26,6 +26,6 @@ public final class PaymentPreferenceClickListener implements View.OnClickListene
     @Override
     public final void onClick(final View view) {
         // Dispatches the item with no action value, the same way the add-card listener does.
-        ItemViewHolder.dispatchActionWithDefaults(holder, item, null, 2, null);
+        ItemViewHolder.dispatchAction$default(holder, item, null, 2, null);
     }
 }

@@ -71,9 +71,16 @@ public class PaymentInfoActivityTest {
             list.layout(0, 0, 1080, list.getMeasuredHeight());
             texts = new ArrayList<>();
             for (int child = 0; child < list.getChildCount(); child++) {
-                TextView description = list.getChildAt(child).findViewById(R.id.levelup_payment_info_card_item_description);
-                View promoted = list.getChildAt(child).findViewById(R.id.levelup_payment_info_card_item_promoted);
-                texts.add(description.getText() + (promoted.getVisibility() == View.VISIBLE ? " (default)" : ""));
+                View row = list.getChildAt(child);
+                TextView description = row.findViewById(R.id.levelup_payment_info_card_item_description);
+                TextView preference = row.findViewById(R.id.levelup_payment_info_preference_value);
+                TextView addCard = row.findViewById(R.id.levelup_payment_info_add_card_button);
+                if (description != null) {
+                    View promoted = row.findViewById(R.id.levelup_payment_info_card_item_promoted);
+                    texts.add(description.getText() + (promoted.getVisibility() == View.VISIBLE ? " (default)" : ""));
+                } else if (preference != null || addCard != null) {
+                    texts.add((preference != null ? preference : addCard).getText().toString());
+                }
             }
         }
         assertEquals(expected, texts);
@@ -86,7 +93,8 @@ public class PaymentInfoActivityTest {
 
     /**
      * With the payment flow set to "payment_info", the payment flow opens this activity, which lists
-     * the user's cards; a tap promotes a card and a swipe deletes one, on the server.
+     * the user's cards, the add-card row and the payment preference; a tap promotes a card and a swipe
+     * deletes one, on the server.
      */
     @Test
     public void listsTheCardsAndPromotesAndDeletesThem() throws Exception {
@@ -99,17 +107,25 @@ public class PaymentInfoActivityTest {
 
         PaymentInfoActivity activity = Robolectric.buildActivity(PaymentInfoActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.levelup_payment_info_recycler_view);
-        waitForRows(list, List.of(card("1111") + " (default)", card("4444")));
+        String addCard = activity.getString(R.string.levelup_payment_info_add_card_button);
+        String preload = activity.getString(R.string.levelup_payment_method_label_preference_type_preload);
+        waitForRows(list, List.of(card("1111") + " (default)", card("4444"), addCard, preload));
 
         list.getChildAt(1).findViewById(R.id.levelup_payment_info_payment_card_item_card).performClick();
-        waitForRows(list, List.of(card("4444") + " (default)", card("1111")));
+        waitForRows(list, List.of(card("4444") + " (default)", card("1111"), addCard, preload));
         for (Map<String, Object> row : server.cards.get(userId)) {
             assertEquals(row.get("last4").equals("4444"), row.get("promoted"));
         }
 
         ((ItemViewHolder) list.getChildViewHolder(list.getChildAt(1))).onSwipeDirection(SwipeDirection.LEFT);
-        waitForRows(list, List.of(card("4444") + " (default)"));
+        waitForRows(list, List.of(card("4444") + " (default)", addCard, preload));
         assertEquals(1, server.cards.get(userId).size());
         assertTrue(server.cards.get(userId).get(0).get("last4").equals("4444"));
+
+        // The add-card row opens the add-card screen.
+        list.getChildAt(2).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(activity.getString(R.string.levelup_activity_add_card),
+                org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -3,6 +3,7 @@ package app.sdk.mobile.core.feature.paymentinfo.model
 import app.ui.items.FeedItem
 import app.ui.message.MessageViewState
 import com.meldelia.levelup.core.model.CreditCard
+import com.meldelia.levelup.core.model.PaymentPreferenceType
 
 /** What the payment-info screen shows: its rows, its embedded message, and whether it is loading. */
 data class PaymentInfoState(
@@ -18,6 +19,12 @@ sealed class PaymentInfoAction {
 
     /** Remove the card. */
     data class Delete(val card: CreditCard) : PaymentInfoAction()
+
+    /** Add a card. */
+    object AddCard : PaymentInfoAction()
+
+    /** Pick the payment preference, from the current one. */
+    data class SelectPreference(val current: PaymentPreferenceType) : PaymentInfoAction()
 
     /** Dismiss the embedded message. */
     object Dismiss : PaymentInfoAction()
