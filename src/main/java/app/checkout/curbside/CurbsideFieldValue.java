@@ -2,7 +2,7 @@ package app.checkout.curbside;
 
 import app.util.text.LocalizedText;
 
-/** One field of the checkout's user input: its title, its value, whether it can be edited and is valid. */
+/** One field of the checkout's user input: the message shown with it (empty for none), its value, whether it can be edited and is valid. */
 public final class CurbsideFieldValue<T> {
     public final LocalizedText title;
     public final T value;

@@ -42,8 +42,9 @@ public final class TextBinder {
         return new LocalizedText(price, NumberFormat.getCurrencyInstance().format(price.getAmount() / 100.0), null, null, null, 0);
     }
 
+    /** No text (a hidden button's, say) shows as empty. */
     public static void bind(TextView view, LocalizedText text) {
-        view.setText(text.resolve(view.getContext()));
+        view.setText(text == null ? "" : text.resolve(view.getContext()));
     }
 
     public static void bindText(TextView view, LocalizedText text) {

@@ -1,13 +1,13 @@
 package app.checkout.revieworder.bind;
 
-import app.checkout.revieworder.state.ReviewOrderAction;
-import q1.o;
-import q1.u.b.l;
+import mobile.sdk.android.ui.screen.checkout.revieworder.viewmodel.ReviewOrderAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import q1.u.c.j;
 import q1.u.c.k;
 
-public final class ReviewOrderActionLambda extends k implements l<ReviewOrderAction,
-        o> {
+public final class ReviewOrderActionLambda extends k<Unit> implements Function1<ReviewOrderAction,
+        Unit> {
     public final ReviewOrderViewHolder owner;
 
     public ReviewOrderActionLambda(ReviewOrderViewHolder reviewOrderViewHolder) {
@@ -19,14 +19,14 @@ public final class ReviewOrderActionLambda extends k implements l<ReviewOrderAct
      * The listener is read on each call, so one set later still receives actions. While no
      * listener is set, actions are dropped.
      */
-    @Override // q1.u.b.l
-    public o o(ReviewOrderAction reviewOrderAction) {
+    @Override
+    public Unit invoke(ReviewOrderAction reviewOrderAction) {
         ReviewOrderAction reviewOrderAction2 = reviewOrderAction;
         j.e(reviewOrderAction2, "it");
-        l listener = this.owner.listener;
+        Function1 listener = this.owner.listener;
         if (listener != null) {
-            listener.o(reviewOrderAction2);
+            listener.invoke(reviewOrderAction2);
         }
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.checkout.revieworder.bind;
 
-import app.checkout.revieworder.state.ReviewOrderState;
+import checkout.state.ReviewOrderState;
 import app.view.BaseViewHolder;
 import q1.o;
 import q1.u.b.l;
 import q1.u.c.j;
 import q1.u.c.k;
 
-public final class ReviewOrderEventLambda extends k implements l<ReviewOrderState, o> {
+public final class ReviewOrderEventLambda extends k<o> implements l<ReviewOrderState, o> {
     public final BaseViewHolder presenter;
 
     public ReviewOrderEventLambda(BaseViewHolder baseViewHolder) {

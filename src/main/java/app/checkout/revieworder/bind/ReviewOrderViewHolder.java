@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.checkout.revieworder.state.ButtonState;
-import app.checkout.revieworder.state.ReviewOrderState;
+import checkout.state.ButtonState;
+import checkout.state.ReviewOrderState;
 import app.util.text.TextBinder;
 import app.ui.items.ItemAdapter2;
 import app.ui.swipe.SwipeCallback;
@@ -19,9 +18,9 @@ import app.view.BaseViewHolder;
 import com.meldelia.levelup.design.view.ButtonOverlay;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentReviewOrderBinding;
 import com.meldelia.levelup.ui.screen.checkout.revieworder.action.ReviewOrderActionRouter;
-import l1.v.b.a0;
-import l1.v.b.g;
-import l1.v.b.l;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import q1.u.c.j;
 import q1.u.c.u;
 import unnamed.ButtonClickListener;
@@ -50,16 +49,16 @@ public final class ReviewOrderViewHolder extends BaseViewHolder {
         j.d(recyclerView, "binding.recyclerView");
         recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
         recyclerView.setAdapter(itemAdapter2);
-        a0 a0Var = new g();
+        SimpleItemAnimator a0Var = new DefaultItemAnimator();
         a0Var.setSupportsChangeAnimations(false);
         recyclerView.setItemAnimator(a0Var);
-        new l(swipeCallback).f(recyclerView);
+        new ItemTouchHelper(swipeCallback).attachToRecyclerView(recyclerView);
         ReviewOrderActionLambda listener = new ReviewOrderActionLambda(
                 this);
         j.e(listener, "<set-?>");
         // The router passes its actions to this holder, which forwards them to whatever listener
         // is set at that moment.
-        reviewOrderActionRouter.actionHandler = listener;
+        reviewOrderActionRouter.setActionHandler(listener);
     }
 
     @Override // app.view.BaseViewHolder
@@ -77,14 +76,14 @@ public final class ReviewOrderViewHolder extends BaseViewHolder {
         // and not on a stale one.
         primaryButton.setOnClickListener(new
                 ButtonClickListener(0, this, buttonState));
-        AppCompatButton secondaryButton = buttonOverlay.getSecondaryButton();
+        Button secondaryButton = buttonOverlay.getSecondaryButton();
         // GONE (8), not INVISIBLE, so a hidden secondary button takes up no space in the overlay.
         secondaryButton.setVisibility(buttonState.isSecondaryVisible ? 0 : 8);
         TextBinder.bindText(secondaryButton, buttonState.secondaryText);
         secondaryButton.setOnClickListener(new
                 ButtonClickListener(1, this, buttonState));
         // Mask 2 leaves the second argument at its default value.
-        ItemAdapter2.submitList$default(this.adapter, reviewOrderState.items, null, 2, null);
+        ItemAdapter2.submitList(this.adapter, reviewOrderState.items, null, 2, null);
         // Progress shows only while the state is loading. It uses GONE (8) so it takes no space
         // otherwise.
         View progressView = ((LevelupFragmentReviewOrderBinding) this.binding).progress.progress;

@@ -34,6 +34,13 @@ import com.sydatra.flowerchild.android.app.R
 import mobile.sdk.android.ui.screen.checkout.revieworder.viewmodel.ReviewOrderActionViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.checkout.revieworder.bind.ReviewOrderViewHolder
+import app.ui.swipe.SwipeCallback
+import app.ui.swipe.SwipeOptions
+import app.ui.swipe.SwipeViewType
+import app.view.BaseViewHolder
 import org.koin.core.parameter.parametersOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -117,6 +124,11 @@ object AdapterModule {
             val rows = IxleTraScreenConfig(get(ReviewOrderModuleList.imageFetcherKey), ReviewOrderActionHandler(router),
                 get(ReviewOrderModuleList.upsellImageFetcherKey)) as Function1<ItemTypeRegistry, Unit>
             ItemAdapter2(DiffHelper.createConfig(rows))
+        }
+        // The screen's view, made for the fragment, inflater and container that inflate() hands in, and the screen's router.
+        factory<BaseViewHolder<*, *, *>>(ReviewOrderModuleList.viewBinderKey) { (_: Fragment, inflater: LayoutInflater, container: ViewGroup?, router: ReviewOrderActionRouter) ->
+            ReviewOrderViewHolder(inflater, container, get(ReviewOrderModuleList.adapterKey) { parametersOf(router) }, router,
+                SwipeCallback(SwipeOptions(false, true, SwipeViewType.None.NONE, R.color.neutral_2)))
         }
     }
 }

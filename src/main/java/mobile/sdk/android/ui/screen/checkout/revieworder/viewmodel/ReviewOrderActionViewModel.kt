@@ -8,6 +8,7 @@ import app.core.network.api.IxleTraApi
 import app.core.network.api.ReceiptService
 import app.mapper.ParsingMapper
 import app.viewmodel.StateStream
+import app.util.text.TextBinder
 import checkout.navigation.NavigationAction
 import checkout.startorder.CheckoutError
 import checkout.startorder.DomainState
@@ -115,7 +116,7 @@ class ReviewOrderActionViewModel(
             "cartColor" -> CurbsideFields(input.curbsideEnabled, input.carMake, input.carModel, field(text), input.instructions, input.phoneNumber)
             "instructionsField" -> CurbsideFields(input.curbsideEnabled, input.carMake, input.carModel, input.carColor, field(text), input.phoneNumber)
             "phoneNumberField" -> CurbsideFields(input.curbsideEnabled, input.carMake, input.carModel, input.carColor, input.instructions,
-                CurbsideFieldValue(null, text, true, text.count { it.isDigit() } >= 10))
+                CurbsideFieldValue(TextBinder.EMPTY, text, true, text.count { it.isDigit() } >= 10))
             else -> return
         }
         disposables.add(api.updateCart(mapOf(key to text)).subscribeOn(Schedulers.io()).subscribe({ last = it }, { fail(it) }))
@@ -149,6 +150,6 @@ class ReviewOrderActionViewModel(
     }
 
     private companion object {
-        fun <T> field(value: T) = CurbsideFieldValue<T>(null, value, true, true)
+        fun <T> field(value: T) = CurbsideFieldValue<T>(TextBinder.EMPTY, value, true, true)
     }
 }
