@@ -18,7 +18,6 @@ import app.fulfillment.location.CartInitializationUseCase
 import app.fulfillment.location.CheckoutUseCase
 import app.fulfillment.state.FulfillmentState
 import app.mapper.Mapper
-import app.menu.config.MenuConfiguration
 import app.order.landing.LandingActionMapper
 import app.order.landing.LandingStateMapper
 import app.order.landing.info.DeliveryInfoHelper
@@ -71,10 +70,9 @@ class SelbeRenModuleList : ModuleDefinition {
             factory { MyOrdersInfoHelper() }
             factory { NavigationEventInfoHelper() }
             factory { ReadyTimeInfoHelper(get(), ReadyTimeInfoHelper.Config(true)) }
-            factory { MenuConfiguration() }
             factory { get<RetrofitBuilder>().create(OrderAheadApi::class.java) }
             single { CartUpdateSource() }
-            factory { SuggestedOrderLoader(get(), get()) }
+            single { SuggestedOrderLoader(get(), get()) }
             viewModel {
                 SelbeRenViewModel(CartMerger(get()), CartSource(get()), get(), LocationSource(get()), get(), ReadyNavigation,
                         OrderingInfoViewModelSource(get()), get<LandingStateMapper>(), MenuCacheSource(get()))
