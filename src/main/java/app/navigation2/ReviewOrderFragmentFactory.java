@@ -7,7 +7,7 @@ import q1.u.b.l;
 import q1.u.c.j;
 import q1.u.c.k;
 
-public final class ReviewOrderFragmentFactory extends k implements l<ReviewOrderScreen, ReviewOrderFragment> {
+public final class ReviewOrderFragmentFactory extends k<ReviewOrderFragment> implements l<ReviewOrderScreen, ReviewOrderFragment> {
     public static final ReviewOrderFragmentFactory INSTANCE = new ReviewOrderFragmentFactory();
 
     public ReviewOrderFragmentFactory() {

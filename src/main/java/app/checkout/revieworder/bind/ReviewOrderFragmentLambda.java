@@ -1,26 +1,27 @@
 package app.checkout.revieworder.bind;
 
-import com.meldelia.levelup.ui.screen.checkout.revieworder.view.ReviewOrderFragment.ViewStateReducerResolver;
-import q1.u.b.a;
+import com.meldelia.levelup.ui.screen.checkout.revieworder.view.ReviewOrderFragment;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.parameter.DefinitionParameters;
 import q1.u.c.k;
 
 import java.util.Objects;
 
-public final class ReviewOrderFragmentLambda extends k implements a {
-    public final ViewStateReducerResolver fragmentDelegate;
+public final class ReviewOrderFragmentLambda extends k<DefinitionParameters> implements Function0<DefinitionParameters> {
+    public final ReviewOrderFragment fragment;
 
-    public ReviewOrderFragmentLambda(ViewStateReducerResolver viewStateReducerResolver) {
+    public ReviewOrderFragmentLambda(ReviewOrderFragment fragment) {
         super(0);
-        this.fragmentDelegate = viewStateReducerResolver;
+        this.fragment = fragment;
     }
 
     /**
      * Throws NullPointerException right away when the delegate is missing, instead of failing
      * later when its fragment is read.
      */
-    @Override // q1.u.b.a
-    public final Object invoke() {
-        Objects.requireNonNull(this.fragmentDelegate);
-        return o1.a.c0.a.m0(this.fragmentDelegate.fragment);
+    @Override
+    public final DefinitionParameters invoke() {
+        Objects.requireNonNull(this.fragment);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment);
     }
 }

@@ -1,16 +1,17 @@
 package app.checkout.revieworder.bind;
 
 import app.callback.Consumer;
+import com.meldelia.levelup.ui.screen.checkout.revieworder.view.ReviewOrderFragment;
 import checkout.navigation.NavigationAction;
 import q1.o;
 import q1.u.b.l;
 import q1.u.c.j;
 import q1.u.c.k;
 
-public final class ReviewOrderStateLambda extends k implements l<NavigationAction, o> {
-    public final ReviewOrderFragmentHost owner;
+public final class ReviewOrderStateLambda extends k<o> implements l<NavigationAction, o> {
+    public final ReviewOrderFragment owner;
 
-    public ReviewOrderStateLambda(ReviewOrderFragmentHost reviewOrderFragmentHost) {
+    public ReviewOrderStateLambda(ReviewOrderFragment reviewOrderFragmentHost) {
         super(1);
         this.owner = reviewOrderFragmentHost;
     }
@@ -22,7 +23,7 @@ public final class ReviewOrderStateLambda extends k implements l<NavigationActio
     @Override // q1.u.b.l
     public o o(NavigationAction navigationAction) {
         NavigationAction navigationAction2 = navigationAction;
-        Consumer consumer = (Consumer) this.owner.fragment.reducer.getValue();
+        Consumer consumer = (Consumer) this.owner.getReducer();
         j.d(navigationAction2, "it");
         consumer.accept(navigationAction2);
         return o.a;

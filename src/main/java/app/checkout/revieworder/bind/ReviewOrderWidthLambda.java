@@ -1,18 +1,18 @@
 package app.checkout.revieworder.bind;
 
-import app.checkout.revieworder.state.ReviewOrderAction;
+import mobile.sdk.android.ui.screen.checkout.revieworder.viewmodel.ReviewOrderAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.meldelia.levelup.ui.screen.checkout.revieworder.view.ReviewOrderFragment;
-import q1.o;
-import q1.u.b.l;
 import q1.u.c.j;
 import q1.u.c.k;
 
-public final class ReviewOrderWidthLambda extends k implements l<ReviewOrderAction,
-        o> {
+public final class ReviewOrderWidthLambda extends k<Unit> implements Function1<ReviewOrderAction,
+        Unit> {
     public final
-    ReviewOrderFragmentHost owner;
+    ReviewOrderFragment owner;
 
-    public ReviewOrderWidthLambda(ReviewOrderFragmentHost reviewOrderFragmentHost) {
+    public ReviewOrderWidthLambda(ReviewOrderFragment reviewOrderFragmentHost) {
         super(1);
         this.owner = reviewOrderFragmentHost;
     }
@@ -21,13 +21,13 @@ public final class ReviewOrderWidthLambda extends k implements l<ReviewOrderActi
      * Sends every review-order action to the fragment's action dispatcher. The fragment is read
      * from the host on each call, so a replaced fragment receives later actions.
      */
-    @Override // q1.u.b.l
-    public o o(ReviewOrderAction reviewOrderAction) {
+    @Override
+    public Unit invoke(ReviewOrderAction reviewOrderAction) {
         ReviewOrderAction reviewOrderAction2 = reviewOrderAction;
         j.e(reviewOrderAction2, "it");
-        ReviewOrderFragment fragment = this.owner.fragment;
+        ReviewOrderFragment fragment = this.owner;
         int i = ReviewOrderFragment.initialIndex;
         fragment.actionDispatcher().dispatch(reviewOrderAction2);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package com.meldelia.levelup.ui.screen.checkout.view
 
 import android.os.Bundle
-import app.core.android.common.ui.ext.screenHost
-import app.core.android.navigation.screen.CheckoutScreen
-import app.core.android.ui.activity.BaseActivity
+import app.navigation2.ReviewOrderFragmentFactory
+import app.navigation2.screen.ReviewOrderScreen
+import app.platform.client.ui.base.BaseActivity
 import com.sydatra.flowerchild.android.app.R
 
 /**
@@ -20,8 +20,10 @@ class CheckoutActivity : BaseActivity() {
          * reload from the backstack.
          */
         if (savedInstanceState == null) {
-            screenHost(this, com.appsflyer.R.id.content)
-                .show(CheckoutScreen)
+            // The review-order screen's fragment, made through its factory as the screen registry does.
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.content, ReviewOrderFragmentFactory.INSTANCE.o(ReviewOrderScreen()))
+                .commit()
         }
     }
 }

@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.readytimepicker.di
 
 import app.di.modules.ModuleDefinition
 import app.levelup.android.ui.screen.readytimepicker.di.ReadyTimePickerModuleDeclaration
-import app.support.generated.outline.Outlines
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 class ReadyTimePickerModuleList : ModuleDefinition {
@@ -14,7 +14,6 @@ class ReadyTimePickerModuleList : ModuleDefinition {
 
     companion object {
         // Qualifier of this screen's view binder, built from the class and "viewBinder".
-        val viewBinderQualifier =
-            Outlines.namedQualifier(ReadyTimePickerModuleList::class.java, StringBuilder(), '_', "viewBinder")
+        val viewBinderQualifier = named(ReadyTimePickerModuleList::class.java.name + '_' + "viewBinder")
     }
 }

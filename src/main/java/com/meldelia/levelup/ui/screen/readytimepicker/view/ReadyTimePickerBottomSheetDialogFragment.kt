@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.levelup.android.common.ui.binding.inflateViewBinder
+import app.core.android.common.ui.ext.inflate
 import app.levelup.android.navigation.args.ReadyTimePickerArgs
-import app.levelup.android.navigation.args.ScreenArgs
-import app.levelup.android.navigation.args.ScreenArgsSupport
+import app.navigation2.screen.ArgumentKeys
+import app.navigation2.screen.ParcelableArgument
 import app.levelup.android.ui.screen.readytimepicker.view.DialogResultHandler
 import app.levelup.android.ui.screen.readytimepicker.view.ReadyTimeSlotsViewHandler
 import app.levelup.android.ui.screen.readytimepicker.view.TimeSlotClickHandler
@@ -27,13 +27,13 @@ class ReadyTimePickerBottomSheetDialogFragment : BottomSheetDialogFragment() {
      * args, and a different ScreenArgs type fails the cast.
      */
     private val argsProvider = {
-        arguments?.getParcelable<ScreenArgs>(ScreenArgsSupport.ARGUMENTS_KEY)?.let {
+        arguments?.getParcelable<ParcelableArgument>(ArgumentKeys.ARGUMENTS_KEY)?.let {
             (it as ReadyTimePickerArgs).run {
                 // Koin hands these over by position, so this order must match the view model
                 // definition's parameters.
                 parametersOf(locationId, selectedReadyTime, isAsapSelected, availableReadyTimes)
             }
-        } ?: throw ScreenArgsSupport.missingArguments(ReadyTimePickerArgs::class.java)
+        } ?: throw ArgumentKeys.missingArgumentException(ReadyTimePickerArgs::class.java)
     }
 
     /**
@@ -45,11 +45,12 @@ class ReadyTimePickerBottomSheetDialogFragment : BottomSheetDialogFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = inflateViewBinder(
+    ): View = inflate(
         ReadyTimePickerModuleList.viewBinderQualifier,
         inflater,
         container,
-        binding = { binder ->
+        arrayOf(),
+        { binder ->
             binder.listener = TimeSlotClickHandler(this)
             viewModel.timeLiveData.observe(this@ReadyTimePickerBottomSheetDialogFragment,
                 ReadyTimeSlotsViewHandler(binder))
@@ -64,5 +65,9 @@ class ReadyTimePickerBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     companion object {
         const val defaultValue = 0
+
+        /** The picker's view model, for its click handler. */
+        @JvmStatic
+        fun viewModelOf(fragment: ReadyTimePickerBottomSheetDialogFragment): ReadyTimePickerViewModel = fragment.viewModel
     }
 }

@@ -18,15 +18,13 @@ import com.meldelia.levelup.ui.screen.readytimepicker.view.ReadyTimePickerBottom
 import java.util.Date
 import alert.dialog.AlertDialogEvent
 import alert.dialog.AlertDialogViewModel
-import mobile.sdk.android.common.fragment.ext.bindView
-import mobile.sdk.android.common.fragment.ext.setupToolbar
-import mobile.sdk.android.navigation.result.DefaultCreator
-import mobile.sdk.android.navigation.result.NavigationAction
-import mobile.sdk.android.navigation.result.NavigationExtras
-import mobile.sdk.android.navigation.result.NavigationResult
-import mobile.sdk.android.ui.binding.binder.ViewBinder
+import app.core.android.common.ui.ext.inflate
+import app.core.base.shared.fragment.ext.setTitle
+import app.flow.destination.TipDestination
+import app.navigation2.screen.ArgumentKeys
+import com.meldelia.levelup.core.model.MonetaryValue
 import app.callback.Consumer
-import mobile.sdk.android.ui.screen.checkout.revieworder.action.ButtonAction
+import app.ixletra.action.ButtonAction
 import app.checkout.revieworder.bind.ReviewOrderEventLambda
 import app.checkout.revieworder.bind.ReviewOrderFragmentLambda
 import app.checkout.revieworder.bind.ReviewOrderStateLambda
@@ -48,7 +46,7 @@ import org.koin.core.parameter.parametersOf
 @Injectable(moduleListClass = ReviewOrderModuleList::class)
 class ReviewOrderFragment : Fragment(),
     PaymentPickerBottomSheetDialogFragment.PaymentPickerListener,
-    ReadyTimePickerBottomSheetDialogFragment.TimeSelectionListener {
+    ReadyTimePickerBottomSheetDialogFragment.OnReadyTimePickedListener {
 
     /** Activity-scoped [AlertDialogViewModel] whose events may carry [ButtonAction]s. */
     private val sharedViewModel: AlertDialogViewModel by activityViewModels()
@@ -71,19 +69,15 @@ class ReviewOrderFragment : Fragment(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         val successful = resultCode == Activity.RESULT_OK
-        when (successful) {
-            (NavigationAction.READY_TIME_REQUEST_CODE == requestCode) -> {
-                if (data != null) {
-                    // A missing extra falls back to a NavigationAction built by DefaultCreator. A
-                    // null value then dispatches nothing.
-                    val result = data.getParcelableExtra<NavigationResult>(NavigationExtras.EXTRA)
-                        ?: DefaultCreator(NavigationAction::class.java).invoke()
-                    (result as NavigationAction).value?.let {
-                        actionDispatcher().dispatch(ReviewOrderAction.TipChanged(it))
-                    }
+        if (!successful) return
+        when (requestCode) {
+            TipDestination.REQUEST_CODE -> {
+                // The custom tip comes back as the tip screen's result; none dispatches nothing.
+                data?.getParcelableExtra<MonetaryValue>(ArgumentKeys.RESULT_KEY)?.let {
+                    actionDispatcher().dispatch(ReviewOrderAction.TipChanged(it))
                 }
             }
-            (ButtonTitleIds.PAYMENT_REQUEST_CODE == requestCode) -> {
+            ButtonTitleIds.PAYMENT_REQUEST_CODE -> {
                 // A payment result submits the order, the same as closing the payment picker.
                 actionDispatcher().dispatch(ReviewOrderAction.Submit)
             }
@@ -95,26 +89,27 @@ class ReviewOrderFragment : Fragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View =
-        bindView(ReviewOrderModuleList.viewBinderKey, inflater, container, actionRouter) { binder: ViewBinder ->
-            binder.listener = ReviewOrderWidthLambda(this)
-            // View state goes to the fragment and view events go to the binder. This runs each
-            // time a view is created.
-            actionDispatcher().viewState.subscribe(this, ReviewOrderStateLambda(this))
-            actionDispatcher().viewEvents.subscribe(this, ReviewOrderEventLambda(binder))
+        inflate(ReviewOrderModuleList.viewBinderKey, inflater, container, arrayOf(actionRouter)) { binder ->
+            @Suppress("UNCHECKED_CAST")
+            (binder as app.view.BaseViewHolder<*, ReviewOrderAction, *>).listener = ReviewOrderWidthLambda(this)
+            // View state goes to the binder and view events (where to go next) to the navigation
+            // router. This runs each time a view is created.
+            actionDispatcher().viewState.subscribe(this, ReviewOrderEventLambda(binder))
+            actionDispatcher().viewEvents.subscribe(this, ReviewOrderStateLambda(this))
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbar(
-            title = LocalizedText(
+        setTitle(
+            LocalizedText(
                 resourceId = R.string.levelup_title_review_order,
                 resourceArguments = emptyArray<Any>().toList(),
-                argumentMapper = ArgumentMapper
+                argumentMapper = ArgumentMapper.INSTANCE
             )
         )
         // Route button actions delivered through the shared view model
         sharedViewModel.navigationEvents.observe(viewLifecycleOwner, Observer<AlertDialogEvent> { event ->
-            (event.value as? ButtonAction)?.let {
+            (event.argument as? ButtonAction)?.let {
                 // No data is passed, so remove, edit, increment, decrement and delete actions that
                 // arrive here are dropped by the router.
                 actionRouter.handleAction(it)
@@ -127,7 +122,7 @@ class ReviewOrderFragment : Fragment(),
         actionDispatcher().dispatch(ReviewOrderAction.Submit)
     }
 
-    override fun onTimeSelected(isAsapTime: Boolean, date: Date) {
+    override fun onReadyTimePicked(isAsapTime: Boolean, date: Date) {
         // Only the date in epoch milliseconds is dispatched. isAsapTime is not passed on.
         actionDispatcher().dispatch(ReviewOrderAction.TimeSelected(date.time))
     }

@@ -34,6 +34,13 @@ import com.sydatra.flowerchild.android.app.R
 import mobile.sdk.android.ui.screen.checkout.revieworder.viewmodel.ReviewOrderActionViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import android.os.Bundle
+import app.dialog.OpenStatusDialog
+import app.dialog.PaymentMethodDialog
+import app.levelup.android.navigation.args.ReadyTimePickerArgs
+import app.navigation2.screen.ArgumentKeys
+import com.meldelia.levelup.ui.screen.checkout.payment.views.PaymentPickerBottomSheetDialogFragment
+import com.meldelia.levelup.ui.screen.readytimepicker.view.ReadyTimePickerBottomSheetDialogFragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.checkout.revieworder.bind.ReviewOrderViewHolder
@@ -147,6 +154,15 @@ object NavigationRouterModule {
         }
     }
 
-    /** The fragment that shows one of the checkout's pickers. */
-    fun checkoutDialog(dialog: Dialog): DialogFragment? = null
+    /** The fragment that shows one of the checkout's pickers: the payment picker, or the ready-time picker with the dialog's times. */
+    fun checkoutDialog(dialog: Dialog): DialogFragment? = when (dialog) {
+        is PaymentMethodDialog -> PaymentPickerBottomSheetDialogFragment()
+        is OpenStatusDialog -> ReadyTimePickerBottomSheetDialogFragment().apply {
+            arguments = Bundle().apply {
+                putParcelable(ArgumentKeys.ARGUMENTS_KEY, ReadyTimePickerArgs(0L, dialog.selectedDate?.time, dialog.selectedDate == null,
+                    dialog.availableDates.map { it.time }))
+            }
+        }
+        else -> null
+    }
 }
