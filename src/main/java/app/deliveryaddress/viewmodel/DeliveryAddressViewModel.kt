@@ -12,6 +12,7 @@ import app.delivery.address.item.GoogleAttributionViewHolder
 import app.delivery.address.item.PlaceErrorItem
 import app.delivery.address.item.PlaceItem
 import app.deliveryaddress.select.DeliveryAddressViewState
+import app.fulfillment.location.OrderLocationResolver
 import app.ui.items.FeedItem
 import app.ui.message.MessageViewState
 import app.util.text.TextBinder
@@ -26,13 +27,14 @@ import places.PlacesSearch
 /**
  * The select-delivery-address screen's state: the saved addresses from the database, the place predictions
  * for the typed text, and the location that delivers to the address chosen. Choosing a prediction saves
- * its address; choosing any address looks up the location that delivers to it.
+ * its address; choosing any address looks up the location that delivers to it, and that location's details.
  */
 class DeliveryAddressViewModel(
     private val resources: Resources,
     private val addressActions: AddressActions,
     private val appConfig: AppConfig,
-    private val places: PlacesSearch
+    private val places: PlacesSearch,
+    private val resolver: OrderLocationResolver
 ) : ViewModel() {
     /** The screen's events, posted from the main thread. */
     class Events {
@@ -104,9 +106,17 @@ class DeliveryAddressViewModel(
         disposables.add(Observable.just(AppConfig.SetAddressAction(address))
             .compose(LocationUpdateTransformer<Any, Any>(appConfig))
             .skip(1)
+            .switchMap { result ->
+                if (result is AppConfig.LocationResult.LocationFound) {
+                    resolver.loadLocation(result.location.id, result.location)
+                        .filter { it !is OrderLocationResolver.LocationResult.Loading }
+                } else {
+                    Observable.just(OrderLocationResolver.LocationResult.Idle)
+                }
+            }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { result ->
-                message = if (result is AppConfig.LocationResult.LocationFound) {
+                message = if (result is OrderLocationResolver.LocationResult.Success) {
                     resources.getString(R.string.levelup_select_delivery_address_location, result.location.name)
                 } else {
                     resources.getString(R.string.levelup_select_delivery_address_no_location)

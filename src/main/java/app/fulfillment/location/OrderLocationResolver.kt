@@ -49,7 +49,8 @@ class OrderLocationResolver
                         }
                     }
                 is LocalStorageRepository.LocationDetailsResult.Failure -> LocationResult.Error(result.exception)
-                is LocalStorageRepository.LocationDetailsResult.Empty -> LocationResult.Loading
+                // Empty, the only other result of the Java class, is still loading.
+                else -> LocationResult.Loading
             } }
     }
 

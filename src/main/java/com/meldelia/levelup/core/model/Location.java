@@ -105,6 +105,26 @@ public class Location implements Parcelable {
         return phone;
     }
 
+    /** This location with the given delivery minimum, fee and time estimate; everything else is kept. */
+    public Location withDelivery(MonetaryValue minimumAmount, MonetaryValue feeAmount, Integer timeEstimateInMinutes) {
+        Location copy = new Location(id, timeZone);
+        copy.latitude = latitude;
+        copy.longitude = longitude;
+        copy.name = name;
+        copy.streetAddress = streetAddress;
+        copy.extendedAddress = extendedAddress;
+        copy.locality = locality;
+        copy.region = region;
+        copy.postalCode = postalCode;
+        copy.phone = phone;
+        copy.supportsCurbsidePickup = supportsCurbsidePickup;
+        copy.openState = openState;
+        copy.deliveryMinimumAmount = minimumAmount;
+        copy.deliveryFeeAmount = feeAmount;
+        copy.deliveryTimeEstimateInMinutes = timeEstimateInMinutes;
+        return copy;
+    }
+
     public MonetaryValue getDeliveryMinimumAmount() {
         return deliveryMinimumAmount;
     }

@@ -11,6 +11,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.address.AddressActions
 import app.address.AppConfig
+import app.address.LocalStorageRepository
+import app.fulfillment.location.OrderLocationResolver
 import app.core.store.ConfigStore
 import app.delivery.address.item.AddressAction
 import app.delivery.address.item.AddressItem
@@ -48,8 +50,9 @@ class SelectDeliveryAddressFragment : Fragment() {
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = getKoin().let {
-                DeliveryAddressViewModel(resources, AddressActions(it.get()), AppConfig(it.getProperty("appId", "0").toLong(), it.get<ConfigStore>()),
-                    places) as T
+                val config = AppConfig(it.getProperty("appId", "0").toLong(), it.get<ConfigStore>())
+                DeliveryAddressViewModel(resources, AddressActions(it.get()), config, places,
+                    OrderLocationResolver(it.get(), config, LocalStorageRepository(it.get()))) as T
             }
         }
     }
