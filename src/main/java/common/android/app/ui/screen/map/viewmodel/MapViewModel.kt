@@ -48,6 +48,7 @@ class MapViewModel(
     private var loading = true
     private var failed = false
     private var missingPermission = true
+    private var servicesOff = false
     private var query = ""
     private var selected: Location? = null
 
@@ -80,6 +81,11 @@ class MapViewModel(
             is MapEvent.SearchAreaEvent -> load(q1.h(event.latitude, event.longitude))
             is MapEvent.MyLocationEvent -> load(null)
             is MapEvent.MarkerEvent -> dispatch(MapViewAction.SelectLocation(event.location, false, 2))
+            is MapEvent.ShowListEvent -> {
+                failed = false
+                render()
+            }
+            is MapEvent.ShowDetailsEvent -> eventLiveData.value = NavigationEvent.Centered.INSTANCE
         }
     }
 
@@ -101,6 +107,8 @@ class MapViewModel(
             context.getString(R.string.levelup_map_default_longitude).toDouble()
         )
         point = user ?: around
+        // With the permission but no fix, location services are off: the list says so and offers a retry.
+        servicesOff = !missingPermission && user == null
         loading = true
         render()
         disposables.add(
@@ -134,6 +142,8 @@ class MapViewModel(
         val items = mutableListOf<FeedItem>(MapHeaderItem(LocalizedText(null, null, R.string.levelup_map_nearby_header, null, null, 0), 0))
         if (missingPermission) {
             items.add(MapMissingPermissionItem.INSTANCE)
+        } else if (servicesOff) {
+            items.add(MapErrorItem(MapErrorItem.ErrorType.LocationServicesError.INSTANCE))
         }
         when {
             loading -> items.add(MapLoadingItem.INSTANCE)

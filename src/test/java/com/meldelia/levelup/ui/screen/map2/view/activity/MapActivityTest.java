@@ -171,4 +171,31 @@ public class MapActivityTest {
         assertEquals(List.of("Cambridge 0.0 mi", "Back Bay 2.8 mi", "Downtown Crossing 3.2 mi"), rows());
         assertEquals(null, list().findViewById(R.id.map_missing_permission_button));
     }
+
+    /** With the permission but location services off, the list says so; its retry reloads once a fix is there. A failed load shows its error, which dismisses. */
+    @Test
+    public void locationServicesOffOffersARetryAndAFailedLoadItsError() throws Exception {
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        activity = Robolectric.buildActivity(MapActivity.class).setup().get();
+        await(() -> rows().size() == 3);
+        TextView message = list().findViewById(R.id.map_error_message);
+        assertEquals(activity.getString(R.string.levelup_map_location_services_error_message, activity.getString(R.string.app_name)), message.getText().toString());
+
+        android.location.Location backBay = new android.location.Location(LocationManager.GPS_PROVIDER);
+        backBay.setLatitude(42.3503);
+        backBay.setLongitude(-71.0741);
+        Shadows.shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(backBay);
+        list().findViewById(R.id.map_error_action_button).performClick();
+        await(() -> rows().size() == 3 && rows().get(0).equals("Back Bay 0.0 mi"));
+        assertEquals(null, list().findViewById(R.id.map_error_message));
+
+        server.stop();
+        activity.findViewById(R.id.location_button).performClick();
+        await(() -> list().findViewById(R.id.map_error_message) != null);
+        assertEquals(activity.getString(R.string.levelup_map_loading_nearby_error_message), ((TextView) list().findViewById(R.id.map_error_message)).getText().toString());
+        list().findViewById(R.id.map_error_action_button).performClick();
+        await(() -> list().findViewById(R.id.map_error_message) == null);
+        server = ApiServer.start(0);
+    }
 }
