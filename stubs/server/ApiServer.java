@@ -119,6 +119,7 @@ public final class ApiServer {
         addMenuItem(cafe, "Catering", "Coffee Box", 2400L, true);
         menus.get(cafe).get(2).put("hidden", true);
         setCart(userId, cafe, "PICKUP");
+        apps.get(1L).put("menuUrl", baseUrl() + "online_menu/" + cafe);
         addCartItem(userId, sandwich, 2);
         addCartItem(userId, coffee, 1);
         addSuggestedOrder(userId, cafe, "2026-12-01T08:30:00Z", java.util.Arrays.asList(cartItem(sandwich, 2), cartItem(coffee, 1)));
@@ -607,6 +608,7 @@ public final class ApiServer {
             }
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("customAttributes", app.get("customAttributes"));
+            answer.put("menuUrl", app.get("menuUrl"));
             return answer;
         }
         if (method.equals("GET") && path.matches("/v15/apps/\\d+/location")) {

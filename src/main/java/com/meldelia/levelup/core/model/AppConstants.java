@@ -7,6 +7,7 @@ import java.util.Objects;
 /** The app's constants from the server: the custom attributes that the app reads by key. */
 public final class AppConstants {
     private final Map<String, String> customAttributes;
+    private String menuUrl;
 
     public AppConstants(Map<String, String> customAttributes) {
         this.customAttributes = customAttributes != null ? customAttributes : Collections.emptyMap();
@@ -14,6 +15,11 @@ public final class AppConstants {
 
     public Map<String, String> getCustomAttributes() {
         return customAttributes;
+    }
+
+    /** The web page of the app's online menu, if it has one. */
+    public String getMenuUrl() {
+        return menuUrl;
     }
 
     /** Whether a user may keep several cards (custom attribute "allow_multiple_credit_cards"); null when unset. */

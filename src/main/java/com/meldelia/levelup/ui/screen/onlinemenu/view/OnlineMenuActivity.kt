@@ -2,9 +2,11 @@ package com.meldelia.levelup.ui.screen.onlinemenu.view
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import app.sdk.core.extensions.android.ui.fragmentNavigator
-import app.sdk.core.navigation.destination.WebPageDestination
-import app.sdk.core.ui.activity.BaseActivity
+import androidx.fragment.app.Fragment
+import app.navigation.destination.WebViewDestination
+import app.navigation2.WebFragmentFactory
+import app.navigation2.screen.withScreenArguments
+import app.platform.client.ui.base.BaseActivity
 import app.sdk.core.ui.screen.onlinemenu.viewmodel.OnlineMenuEvent
 import app.sdk.core.ui.screen.onlinemenu.viewmodel.OnlineMenuViewModel
 import app.sdk.core.ui.screen.onlinemenu.viewmodel.OnlineMenuViewState
@@ -31,15 +33,10 @@ class OnlineMenuActivity : BaseActivity() {
         // null URL leaves the content as it is.
         viewModel.viewState.observe(this, Observer<OnlineMenuViewState> { viewState ->
             viewState.appConstants.menuUrl?.let {
-                fragmentNavigator(R.id.levelup_activity_content).navigate(
-                        WebPageDestination(
-                                prefix = getString(R.string.levelup_url_menu_internal_prefix),
-                                enableJavaScript = true,
-                                initialUrl = it,
-                                loadUrl = true,
-                                title = getString(R.string.levelup_title_menu)
-                        )
-                )
+                val page = WebViewDestination(null, false, it, true, false, getString(R.string.levelup_title_menu))
+                supportFragmentManager.beginTransaction()
+                        .replace(R.id.levelup_activity_content, (WebFragmentFactory.INSTANCE.invoke(page) as Fragment).withScreenArguments(page))
+                        .commit()
             }
         })
     }

@@ -1,0 +1,62 @@
+package com.meldelia.levelup.ui.screen.onlinemenu.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.sydatra.flowerchild.android.app.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.core.network.api.RetrofitBuilder;
+import app.flow.FlowIntentProvider;
+import app.navigation2.flow.IxleTraMenuFlow;
+import app.test.AppContainer;
+import kotlin.jvm.JvmClassMappingKt;
+import server.ApiServer;
+
+/** The order-ahead menu's flow opens the online menu: the web page that the app's constants on the server name. */
+@RunWith(RobolectricTestRunner.class)
+public class OnlineMenuActivityTest {
+    private ApiServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
+        AppContainer.signIn(server);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
+    }
+
+    @Test
+    public void theFlowOpensTheAppsOnlineMenuPage() throws Exception {
+        FlowIntentProvider navigator = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(FlowIntentProvider.class), null, null);
+        android.content.Intent intent = navigator.intentFor(IxleTraMenuFlow.INSTANCE);
+        assertEquals(OnlineMenuActivity.class.getName(), intent.getComponent().getClassName());
+        OnlineMenuActivity activity = Robolectric.buildActivity(OnlineMenuActivity.class, intent).setup().get();
+        ViewGroup content = activity.findViewById(R.id.levelup_activity_content);
+        for (int i = 0; i < 200 && content.getChildCount() == 0; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(content.getChildAt(0) instanceof WebView);
+        WebView page = (WebView) content.getChildAt(0);
+        assertEquals(server.apps.get(1L).get("menuUrl"), shadowOf(page).getLastLoadedUrl());
+        assertTrue(page.getSettings().getJavaScriptEnabled());
+    }
+}
