@@ -19,10 +19,11 @@ public final class CartUseCase {
         this.orderAheadApi = orderAheadApi;
     }
 
-    /** The user's cart as the server has it now. */
+    /** The user's cart as the server has it now; none when it can't be read. */
     public o1.a.i<CartResult> observe() {
         return o1.a.i.wrap(orderAheadApi.cart().subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .map(cart -> (CartResult) new CartResult.CartResultLoaded(cart)).toObservable());
+                .map(cart -> (CartResult) new CartResult.CartResultLoaded(cart)).toObservable()
+                .onErrorResumeNext(io.reactivex.Observable.<CartResult>empty()));
     }
 
     /** A cart as read. */

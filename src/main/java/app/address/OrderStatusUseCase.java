@@ -9,4 +9,19 @@ public final class OrderStatusUseCase {
     public OrderStatusUseCase(AccessTokenRepository accessTokenRepository) {
         this.accessTokenRepository = accessTokenRepository;
     }
+
+    /** Whether the user is signed in, as the stored access token says, and again on each change. */
+    public o1.a.i<SessionStatusResult> observe() {
+        return accessTokenRepository.fetchAccessToken()
+                .A(result -> new SessionStatusResult(!(result instanceof app.payments.AccessTokenRepository.AccessTokenResult.Empty)));
+    }
+
+    /** The user's session: signed in or not. */
+    public static final class SessionStatusResult {
+        public final boolean signedIn;
+
+        public SessionStatusResult(boolean signedIn) {
+            this.signedIn = signedIn;
+        }
+    }
 }

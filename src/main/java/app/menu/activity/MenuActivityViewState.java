@@ -27,7 +27,7 @@ public final class MenuActivityViewState {
         disableLoading = (defaultsMask & 2) != 0 ? false : disableLoading;
         messageViewState = (defaultsMask & 4) != 0 ? new MessageViewState(null, null, null, false, false, 0, 63) : messageViewState;
         showSubmitButton = (defaultsMask & 8) != 0 ? false : showSubmitButton;
-        submitButtonText = (defaultsMask & 16) != 0 ? TextBinder.INSTANCE : submitButtonText;
+        submitButtonText = (defaultsMask & 16) != 0 ? TextBinder.EMPTY : submitButtonText;
         submitOrderNavigationEvent = (defaultsMask & 32) != 0 ? SubmitOrderNavigationEvent.DefaultSubmitNavigation.INSTANCE : submitOrderNavigationEvent;
         j.e(deliveryMinimumBanner, "deliveryMinimumBanner");
         j.e(messageViewState, "messageViewState");

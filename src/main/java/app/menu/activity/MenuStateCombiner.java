@@ -37,7 +37,7 @@ public final class MenuStateCombiner<T1, T2, R> implements o1.a.y.b<T1, T2, R> {
         int ordinal = fulfillmentType.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                Long id = configuration.getCartLocation().getId();
+                Long id = configuration.getCartLocationId();
                 if (menuUrl != null && id != null) {
                     return (R) new MenuActivityState.Ready(sessionStatusResult, cartResult, id.longValue(), menuUrl, timeZone);
                 }
@@ -53,7 +53,7 @@ public final class MenuStateCombiner<T1, T2, R> implements o1.a.y.b<T1, T2, R> {
                 throw new IllegalStateException("Unknown fulfillment type".toString());
             }
         } else {
-            Long id2 = configuration.getCartDeliveryAddress().getId();
+            Long id2 = configuration.getDeliveryUserAddress() != null ? configuration.getDeliveryUserAddress().getId() : null;
             if (menuUrl != null && id2 != null) {
                 return (R) new MenuActivityState.Ready(sessionStatusResult, cartResult, id2.longValue(), menuUrl, timeZone);
             }

@@ -124,10 +124,12 @@ public class MenuLandingActivityTest {
 
     @Test
     public void aTappedPastOrderFillsTheCartAndACartWithItemsIsClearedFirstWhenTheUserAgrees() throws Exception {
+        server.carts.get(userId).put("items", new ArrayList<>());
         MenuLandingActivity activity = open();
         await(() -> list(activity).getChildCount() == 3);
         list(activity).getChildAt(1).performClick();
         await(() -> cartItems().size() == 2);
+        assertTrue(ShadowDialog.getLatestDialog() == null);
         Object firstLine = ((Map<?, ?>) cartItems().get(0)).get("id");
 
         list(activity).getChildAt(1).performClick();

@@ -5,6 +5,7 @@ import app.mapper.ParsingMapper
 import app.viewmodel.BaseViewModel
 import app.viewmodel.StateStream
 import com.meldelia.levelup.core.model.AppConstants
+import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
 /** What the online menu screen asks of its view model. */
@@ -16,7 +17,7 @@ sealed class OnlineMenuEvent {
 /** What the online menu screen shows: the page that the app's constants name. */
 data class OnlineMenuViewState(val appConstants: AppConstants)
 
-/** The online menu's view model: each Start loads the app's constants from the server and reduces them to the view state. */
+/** The online menu's view model: each Start loads the app's constants from the server (none shown when they can't be read) and reduces them to the view state. */
 class OnlineMenuViewModel(
     private val progressStore: ProgressStore,
     private val viewStateReducer: ParsingMapper<AppConstants, OnlineMenuViewState>
@@ -31,5 +32,5 @@ class OnlineMenuViewModel(
     val events = Events()
 
     val viewState: StateStream<OnlineMenuViewState> =
-            createStateStream(subject.switchMap { progressStore.appConstants() }.map { viewStateReducer.parse(it) })
+            createStateStream(subject.switchMap { progressStore.appConstants().onErrorResumeNext(Observable.empty()) }.map { viewStateReducer.parse(it) })
 }

@@ -108,4 +108,25 @@ public class MenuActivityTest {
         List<?> breakfast = (List<?>) server.menus.values().iterator().next().get(0).get("items");
         assertEquals(((Number) ((java.util.Map<?, ?>) breakfast.get(1)).get("id")).longValue(), flow.itemId);
     }
+
+    @Test
+    public void theSubmitButtonShowsTheCartsCountAndTotalAndLeadsToTheOrdersReview() throws Exception {
+        long userId = server.accessTokens.get(ApiServer.DEMO_TOKEN);
+        server.carts.get(userId).put("items", new ArrayList<>());
+        MenuActivity empty = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        Thread.sleep(500);
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, empty.findViewById(R.id.levelup_menu_submit).getVisibility());
+
+        @SuppressWarnings("unchecked")
+        java.util.Map<String, Object> sandwich = (java.util.Map<String, Object>) ((List<?>) server.menus.values().iterator().next().get(0).get("items")).get(0);
+        server.carts.get(userId).put("items", new ArrayList<>(List.of(server.cartItem(sandwich, 3))));
+        MenuActivity activity = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        TextView submit = activity.findViewById(R.id.levelup_menu_submit);
+        await(() -> submit.getVisibility() == View.VISIBLE);
+        assertEquals("View order (3) · $16.50", submit.getText().toString());
+        submit.performClick();
+        assertEquals(activity.getString(R.string.levelup_activity_review_order),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
 }
