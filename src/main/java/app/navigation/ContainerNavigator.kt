@@ -11,6 +11,7 @@ import app.navigation2.FaqFeedbackFragmentFactory
 import app.navigation2.FaqTopicFragmentFactory
 import app.navigation2.WebFragmentFactory
 import app.navigation2.screen.withScreenArguments
+import app.core.base.shared.fragment.ext.navigatorOf
 import app.showcase.items.FragmentBindings
 import java.io.Serializable
 
@@ -42,4 +43,7 @@ class ContainerNavigator(private val fragment: Fragment, private val containerId
     override fun navigateBack() = fragment.requireActivity().onBackPressed()
 
     override fun closeFlow() = fragment.requireActivity().finish()
+
+    override fun finishWithResult(result: android.os.Parcelable, resultCode: Int) = fragment.requireActivity()
+        .navigatorOf(containerId).setResult(android.content.Intent().putExtra(app.navigation2.screen.ArgumentKeys.RESULT_KEY, result), resultCode)
 }

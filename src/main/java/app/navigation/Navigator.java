@@ -24,6 +24,11 @@ public interface Navigator {
         throw new UnsupportedOperationException("No screen to go back from");
     }
 
+    /** Finishes the current screen's activity, handing [result] back to its starter with the result code. */
+    default void finishWithResult(android.os.Parcelable result, int resultCode) {
+        throw new UnsupportedOperationException("No screen to finish with " + result);
+    }
+
     /** Closes the current flow. */
     default void closeFlow() {
         throw new UnsupportedOperationException("No flow to close");

@@ -84,3 +84,10 @@ fun android.view.View.hideKeyboard() {
     val manager = context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
     manager.hideSoftInputFromWindow(windowToken, 0)
 }
+
+/** Focuses this field and shows the soft keyboard for it. */
+fun android.view.View.requestFocusAndShowKeyboard() {
+    requestFocus()
+    val manager = context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+    manager.showSoftInput(this, 0)
+}

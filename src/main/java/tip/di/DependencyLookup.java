@@ -1,21 +1,26 @@
 package tip.di;
 
-import q1.u.b.p;
-import q1.u.c.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+import outline.OutlineHelper;
 
 /**
  * Stateless, so the one shared instance serves the ImageFetcher registration in
  * TipModuleDefinition.
  */
-public final class DependencyLookup extends k implements p<t1.a.c.n.a, t1.a.c.k.a, Object> {
+public final class DependencyLookup extends Lambda<Object> implements Function2<Scope, DefinitionParameters, Object> {
     public static final DependencyLookup INSTANCE = new DependencyLookup();
 
     public DependencyLookup() {
         super(2);
     }
 
-    @Override // q1.u.b.p
-    public final Object j(t1.a.c.n.a $receiver, t1.a.c.k.a it) {
-        return e.c.a.a.a.d($receiver, "$receiver", it, "it", null, 1);
+    @Override
+    public final Object invoke(Scope $receiver, DefinitionParameters it) {
+        return OutlineHelper.createChecked($receiver, "$receiver", it, "it", null, 1);
     }
 }

@@ -3,30 +3,32 @@ package tip.di;
 import app.ui.items.ItemTypeRegistry;
 import app.ui.items.TableRowIconItem;
 
-import q1.h;
-import q1.o;
-import q1.u.b.l;
-import q1.u.c.j;
-import q1.u.c.k;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.scope.Scope;
 
 /**
  * Maps TableRowIconItem rows to TipViewFactory and keeps the scope so row holders resolve from the
  * screen's scope.
  */
-public final class TipModule extends k implements l<ItemTypeRegistry, o> {
-    public final t1.a.c.n.a scope;
+public final class TipModule extends Lambda<Unit> implements Function1<ItemTypeRegistry, Unit> {
+    public final Scope scope;
 
-    public TipModule(t1.a.c.n.a scope) {
+    public TipModule(Scope scope) {
         super(1);
         this.scope = scope;
     }
 
-    @Override // q1.u.b.l
-    public o o(ItemTypeRegistry itemTypeRegistry) {
+    @Override
+    public Unit invoke(ItemTypeRegistry itemTypeRegistry) {
         ItemTypeRegistry registry = itemTypeRegistry;
-        j.e(registry, "$receiver");
+        Intrinsics.checkNotNullParameter(registry, "$receiver");
         // This appends, so running it twice on one registry adds a duplicate entry.
-        registry.entries.add(new h<>(TableRowIconItem.class, new TipViewFactory(this)));
-        return o.a;
+        registry.factories.add(new Pair<>(TableRowIconItem.class, new TipViewFactory(this)));
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,19 @@ import app.image.ImageFetcher;
 import app.callback.Consumer;
 import app.view.BaseViewHolder;
 
-import q1.o;
-import q1.u.b.l;
-import q1.u.c.j;
-import q1.u.c.k;
-import q1.u.c.u;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class TipModuleDefinition extends k implements l<t1.a.c.j.a, o> {
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+
+public final class TipModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final TipModuleDefinition INSTANCE = new TipModuleDefinition();
 
     public TipModuleDefinition() {
@@ -23,15 +29,15 @@ public final class TipModuleDefinition extends k implements l<t1.a.c.j.a, o> {
      * All three use the Factory kind. TipView is registered as BaseViewHolder, so lookups must
      * request that type with tipViewQualifier.
      */
-    @Override // q1.u.b.l
-    public o o(t1.a.c.j.a module) {
-        t1.a.c.j.a $receiver = module;
-        j.e($receiver, "$receiver");
+    @Override
+    public Unit invoke(Module module) {
+        Module $receiver = module;
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         // These qualifiers must match the ones used in TipViewFactory and TipScreenFactory, or
         // those lookups will not find these definitions.
-        o1.a.c0.a.c($receiver.d, new t1.a.c.f.a<>($receiver.a, u.a(ImageFetcher.class), TipModuleList.imageFetcherQualifier, DependencyLookup.INSTANCE, t1.a.c.f.b.Factory, q1.q.j.a_4, $receiver.a(false, false), null, 128));
-        o1.a.c0.a.c($receiver.d, new t1.a.c.f.a<>($receiver.a, u.a(Consumer.class), TipModuleList.navigationRouterQualifier, NavigatorFactory.INSTANCE, t1.a.c.f.b.Factory, q1.q.j.a_4, $receiver.a(false, false), null, 128));
-        o1.a.c0.a.c($receiver.d, new t1.a.c.f.a<>($receiver.a, u.a(BaseViewHolder.class), TipModuleList.tipViewQualifier, TipScreenFactory.INSTANCE, t1.a.c.f.b.Factory, q1.q.j.a_4, $receiver.a(false, false), null, 128));
-        return o.a;
+        o1.a.c0.a.c($receiver.getDefinitions(), new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(ImageFetcher.class), TipModuleList.imageFetcherQualifier, DependencyLookup.INSTANCE, Kind.Factory, EmptyList.INSTANCE, $receiver.makeOptions(false, false), new Properties()));
+        o1.a.c0.a.c($receiver.getDefinitions(), new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(Consumer.class), TipModuleList.navigationRouterQualifier, NavigatorFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, $receiver.makeOptions(false, false), new Properties()));
+        o1.a.c0.a.c($receiver.getDefinitions(), new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(BaseViewHolder.class), TipModuleList.viewBinderQualifier, TipScreenFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, $receiver.makeOptions(false, false), new Properties()));
+        return Unit.INSTANCE;
     }
 }

@@ -6,16 +6,20 @@ import com.meldelia.levelup.ui.screen.checkout.tip.di.TipModuleList;
 
 import app.image.ImageFetcher;
 import app.ui.items.DetailedRowViewHolder;
+import app.ui.items.NoOpAction;
 
-import q1.u.b.l;
-import q1.u.c.j;
-import q1.u.c.k;
-import q1.u.c.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the view holder for each TableRowIconItem row in the tip screen's list.
  */
-public final class TipViewFactory extends k implements l<ViewGroup, DetailedRowViewHolder> {
+public final class TipViewFactory extends Lambda<DetailedRowViewHolder> implements Function1<ViewGroup, DetailedRowViewHolder> {
     public final /* synthetic */ TipModule this$0;
 
     public TipViewFactory(TipModule tipModule) {
@@ -23,15 +27,15 @@ public final class TipViewFactory extends k implements l<ViewGroup, DetailedRowV
         this.this$0 = tipModule;
     }
 
-    @Override // q1.u.b.l
-    public DetailedRowViewHolder o(ViewGroup viewGroup) {
+    @Override
+    public DetailedRowViewHolder invoke(ViewGroup viewGroup) {
         ViewGroup it = viewGroup;
-        j.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The ImageFetcher is resolved from the module's scope under the same qualifier it was
         // registered with in TipModuleDefinition.
-        t1.a.c.n.a scope = this.this$0.scope;
-        t1.a.c.l.b qualifier = TipModuleList.imageFetcherQualifier;
-        ImageFetcher imageFetcher = (ImageFetcher) scope.a(u.a(ImageFetcher.class), qualifier, null);
-        return new DetailedRowViewHolder(it, imageFetcher, DetailedRowViewHolder.NoOpAction.instance);
+        Scope scope = this.this$0.scope;
+        Qualifier qualifier = TipModuleList.imageFetcherQualifier;
+        ImageFetcher imageFetcher = (ImageFetcher) scope.get(Reflection.getOrCreateKotlinClass(ImageFetcher.class), qualifier, null);
+        return new DetailedRowViewHolder(it, imageFetcher, NoOpAction.INSTANCE);
     }
 }

@@ -2,8 +2,8 @@ package tip.navigation;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 
-import q1.u.c.f;
-import q1.u.c.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is the closed set of outcomes. TipNavigationRouter throws for any other subtype, so a new
@@ -27,7 +27,7 @@ public abstract class TipNavigationEvent {
 
         public FinishWithResult(MonetaryValue monetaryValue) {
             super(null);
-            j.e(monetaryValue, "tip");
+            Intrinsics.checkNotNullParameter(monetaryValue, "tip");
             this.tip = monetaryValue;
         }
 
@@ -39,7 +39,7 @@ public abstract class TipNavigationEvent {
             if (this != obj) {
                 if (obj instanceof FinishWithResult) {
                     FinishWithResult other = (FinishWithResult) obj;
-                    if (j.a(this.tip, other.tip)) {
+                    if (Intrinsics.areEqual(this.tip, other.tip)) {
                         return true;
                     }
                 }
@@ -60,13 +60,13 @@ public abstract class TipNavigationEvent {
 
         @Override // java.lang.Object
         public String toString() {
-            return e.c.a.a.a.B(e.c.a.a.a.N("FinishWithResult(tip="), this.tip, ")");
+            return e.c.a.a.a.D(e.c.a.a.a.N("FinishWithResult(tip="), this.tip, ")");
         }
     }
 
     public TipNavigationEvent() {
     }
 
-    public /* synthetic */ TipNavigationEvent(f marker) {
+    public /* synthetic */ TipNavigationEvent(DefaultConstructorMarker marker) {
     }
 }

@@ -5,7 +5,7 @@ import android.text.Spanned;
 
 import java.util.regex.Pattern;
 
-import q1.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrencyInputFilter implements InputFilter {
     public final Pattern pattern;
@@ -15,19 +15,19 @@ public final class CurrencyInputFilter implements InputFilter {
         if ((defaultsMask & 2) != 0) {
             maxIntegerDigits = 10;
         }
-        j.e(currencySymbol, "currencySymbol");
+        Intrinsics.checkNotNullParameter(currencySymbol, "currencySymbol");
         // The pattern takes exactly one character from currencySymbol, then digits and an optional
         // dot part. With 10 and 2, the limits become 0 to 9 integer digits and 0 to 1 decimal
         // digits.
         Pattern compile = Pattern.compile("[" + currencySymbol + "][0-9]{0," + (maxIntegerDigits - 1) + "}+((\\.[0-9]{0," + (maxDecimalDigits - 1) + "})?)||(\\.)?");
-        j.d(compile, "Pattern.compile(\"[$curre…ro - 1) + \"})?)||(\\\\.)?\")");
+        Intrinsics.checkNotNullExpressionValue(compile, "Pattern.compile(\"[$curre…ro - 1) + \"})?)||(\\\\.)?\")");
         this.pattern = compile;
     }
 
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        j.e(source, "source");
-        j.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // This tests the text before the edit, not the result. Returning "" drops the typed input;
         // null keeps it.
         if (!this.pattern.matcher(dest).matches()) {

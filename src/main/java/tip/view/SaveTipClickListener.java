@@ -9,8 +9,9 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentTipBinding;
 import app.callback.Consumer;
 import tip.navigation.TipNavigationEvent;
 
-import q1.u.c.j;
-import q1.x.d;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Saving an unchanged amount dismisses, and a different amount finishes with that amount. Text
@@ -32,7 +33,7 @@ public final class SaveTipClickListener implements View.OnClickListener {
         Long l;
         TipView tipViewHolder = this.this$0;
         Editable text = ((LevelupFragmentTipBinding) tipViewHolder.binding).c.getInputField().getText();
-        j.d(text, "binding.input.inputField.text");
+        Intrinsics.checkNotNullExpressionValue(text, "binding.input.inputField.text");
         // Empty or symbol-only input counts as zero cents.
         if (text.length() < 2) {
             l = 0L;
@@ -40,11 +41,12 @@ public final class SaveTipClickListener implements View.OnClickListener {
             l = null;
             try {
                 // skip the leading currency symbol and convert the amount to cents
-                q1.x.c range = d.d(1, text.length());
-                j.e(text, "$this$subSequence");
-                j.e(range, "range");
+                IntRange range = RangesKt.until(1, text.length());
+                Intrinsics.checkNotNullParameter(text, "$this$subSequence");
+                Intrinsics.checkNotNullParameter(range, "range");
                 // For example, "$12.50" gives 1250 cents.
-                l = Long.valueOf((long) (Float.parseFloat(text.subSequence(range.d(), range.a().intValue() + 1).toString()) * ((float) 100)));
+                // Rounded, as a float such as 1.15f times 100 falls just short of 115.
+                l = Long.valueOf(Math.round(Float.parseFloat(text.subSequence(range.getStart(), range.getEndInclusive().intValue() + 1).toString()) * ((float) 100)));
             } catch (NumberFormatException ignored) {
             }
         }

@@ -15,7 +15,7 @@ import com.meldelia.levelup.design.view.ButtonOverlay;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentTipBinding;
 
 import app.inputfield.InputField;
-import app.navigation2.screens.TipScreen;
+import app.navigation2.screen.TipScreen;
 import app.callback.Consumer;
 import app.text.ArgumentMapper;
 import app.util.text.LocalizedText;
@@ -26,22 +26,22 @@ import app.util.LevelUpUtilsKt;
 import app.view.BaseViewHolder;
 import tip.navigation.TipNavigationEvent;
 
-import q1.u.c.j;
-import q1.u.c.u;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Everything is set up in the constructor; bind has no state to apply.
  */
-public final class TipView extends BaseViewHolder<Void> {
+public final class TipView extends BaseViewHolder<Void, Void, LevelupFragmentTipBinding> {
     public TipView(LayoutInflater inflater, ViewGroup group, ItemAdapter2 adapter, Consumer<TipNavigationEvent> navigationRouter, TipScreen tipScreen, InputFilter[] inputFilters) {
-        super(LevelUpUtilsKt.inflateBinding(inflater, group, u.a(LevelupFragmentTipBinding.class)));
-        j.e(inflater, "inflater");
-        j.e(adapter, "adapter");
-        j.e(navigationRouter, "navigationRouter");
-        j.e(tipScreen, "tipScreen");
-        j.e(inputFilters, "inputFilters");
+        super((LevelupFragmentTipBinding) LevelUpUtilsKt.inflateBinding(inflater, group, Reflection.getOrCreateKotlinClass(LevelupFragmentTipBinding.class)));
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
+        Intrinsics.checkNotNullParameter(tipScreen, "tipScreen");
+        Intrinsics.checkNotNullParameter(inputFilters, "inputFilters");
         ButtonOverlay buttonOverlay = ((LevelupFragmentTipBinding) binding).b;
-        j.d(buttonOverlay, "binding.buttonOverlay");
+        Intrinsics.checkNotNullExpressionValue(buttonOverlay, "binding.buttonOverlay");
         MonetaryValue tipValue = tipScreen.tip;
         Button primaryButton = buttonOverlay.getPrimaryButton();
         TextBinder.bind(primaryButton, new LocalizedText(null, null, Integer.valueOf(R.string.levelup_tip_save), o1.a.c0.a.P0(new Object[0]), ArgumentMapper.INSTANCE, 3));
@@ -49,7 +49,7 @@ public final class TipView extends BaseViewHolder<Void> {
         // and finishing with a new tip.
         primaryButton.setOnClickListener(new SaveTipClickListener(this, tipValue, navigationRouter));
         InputField inputField = ((LevelupFragmentTipBinding) binding).c;
-        j.d(inputField, "binding.input");
+        Intrinsics.checkNotNullExpressionValue(inputField, "binding.input");
         MonetaryValue currentTip = tipScreen.tip;
         String currencySymbol = currentTip.getCurrencySymbol();
         EditText editText = inputField.getInputField();
@@ -68,14 +68,14 @@ public final class TipView extends BaseViewHolder<Void> {
         editText.addTextChangedListener(new CurrencyTextWatcher(initialText, editText, inputFilters, currencySymbol));
         MonetaryValue total = tipScreen.total;
         RecyclerView recyclerView = ((LevelupFragmentTipBinding) binding).d;
-        j.d(recyclerView, "binding.list");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.list");
         recyclerView.setAdapter(adapter);
         // The list holds a single row showing the total.
-        ItemAdapter2.submitList$default(adapter, o1.a.c0.a.Z(new TableRowIconItem(null, new LocalizedText(null, null, Integer.valueOf(R.string.levelup_tip_total), o1.a.c0.a.P0(new Object[0]), ArgumentMapper.INSTANCE, 3), null, false, new LocalizedText(total, null, null, null, null, 30), true, null, 77)), null, 2, null);
+        ItemAdapter2.submitList(adapter, o1.a.c0.a.Z(new TableRowIconItem(null, new LocalizedText(null, null, Integer.valueOf(R.string.levelup_tip_total), o1.a.c0.a.P0(new Object[0]), ArgumentMapper.INSTANCE, 3), null, false, new LocalizedText(total, null, null, null, null, 30), true, null, 77)), null, 2, null);
     }
 
     @Override // app.view.BaseViewHolder
     public void bind(Void state) {
-        j.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
     }
 }

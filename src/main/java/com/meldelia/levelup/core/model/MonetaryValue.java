@@ -42,6 +42,11 @@ public class MonetaryValue implements Parcelable {
         return new MonetaryValue(amount - other.amount);
     }
 
+    /** The symbol of the app's currency (US dollars). */
+    public String getCurrencySymbol() {
+        return "$";
+    }
+
     /** The amount as the user reads it, in dollars: 1250 is "$12.50". */
     public String getCurrencyFormatAmount() {
         return String.format(java.util.Locale.US, "%s$%d.%02d", amount < 0 ? "-" : "", Math.abs(amount) / 100, Math.abs(amount) % 100);

@@ -7,7 +7,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 class TipModuleList : ModuleDefinition {
-    override val modules: List<Module> get() = listOf(module(moduleDeclaration = TipModuleDefinition))
+    override val modules: List<Module> get() = listOf(module(moduleDeclaration = TipModuleDefinition.INSTANCE))
 
     /**
      * Each qualifier is prefixed with this class's name, so it stays distinct from qualifiers with
@@ -15,7 +15,7 @@ class TipModuleList : ModuleDefinition {
      */
     companion object {
         @JvmField
-        val itemFetcherQualifier = named(TipModuleList::class.java.name + '_' + "itemFetcher")
+        val imageFetcherQualifier = named(TipModuleList::class.java.name + '_' + "itemFetcher")
         @JvmField
         val navigationRouterQualifier = named(TipModuleList::class.java.name + '_' + "navigationRouter")
         @JvmField

@@ -1,11 +1,12 @@
 package com.meldelia.levelup.ui.screen.checkout.tip.view
 
 import android.os.Bundle
-import app.core.android.common.ui.ext.screenHost
+import app.core.base.shared.fragment.ext.navigatorOf
 import app.flow.FlowIntents
 import app.flow.TipFlow
-import app.core.android.navigation.screen.TipScreen
-import app.core.android.ui.activity.BaseActivity
+import app.navigation2.screen.TipScreen
+import app.platform.client.ui.base.BaseActivity
+import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.checkout.tip.di.TipModuleList
 
@@ -19,10 +20,10 @@ class TipActivity() : BaseActivity() {
         if (savedInstanceState == null) {
             val intent = intent
             // Falls back to a default TipFlow when the intent carries none.
-            val flow = FlowIntents.getFlowWithDefault(intent, TipFlow::class.java)
+            val flow = FlowIntents.getFlowWithDefault(intent, TipFlow::class.java, { TipFlow(MonetaryValue(), MonetaryValue()) }, 0) as TipFlow
 
-            screenHost(this, android.R.id.content)
-                .show(TipScreen(flow.tipAmount, flow.cartTotal))
+            navigatorOf(android.R.id.content)
+                .navigate(TipScreen(flow.tipAmount ?: MonetaryValue(), flow.cartTotal ?: MonetaryValue()))
         }
     }
 }

@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.core.android.common.ui.ext.inflate
-import app.core.android.common.ui.ext.showLocalizedText
-import app.core.android.navigation.screen.ArgumentKeys
-import app.core.android.navigation.screen.ParcelableArgument
-import app.core.android.navigation.screen.TipScreen
+import app.core.base.shared.fragment.ext.setTitle
+import app.navigation2.screen.ArgumentKeys
+import app.navigation2.screen.ParcelableArgument
+import app.navigation2.screen.TipScreen
 import app.text.ArgumentMapper
 import app.util.text.LocalizedText
 import com.sydatra.flowerchild.android.app.R
@@ -21,7 +21,7 @@ class TipFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The navigation argument is required. Without it the fragment fails at once, naming
         // TipScreen, instead of binding with no data.
-        val argument = arguments?.getParcelable<ParcelableArgument>(ArgumentKeys.NAVIGATION_ARGUMENT)
+        val argument = arguments?.getParcelable<ParcelableArgument>(ArgumentKeys.ARGUMENTS_KEY)
             ?: throw ArgumentKeys.missingArgumentException(TipScreen::class.java)
 
         // The argument is handed to the view binder that is resolved through this module list's
@@ -29,17 +29,17 @@ class TipFragment : Fragment() {
         return inflate(
             TipModuleList.viewBinderQualifier, inflater, container,
             arrayOf<Any>(argument)
-        )
+        ) {}
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The title string takes no format arguments, so the argument list is empty.
         val resourceArguments = arrayOf<Any>()
-        val argumentMapper = ArgumentMapper
-        showLocalizedText(
-            text = LocalizedText(
-                stringRes = R.string.levelup_title_tip,
+        val argumentMapper = ArgumentMapper.INSTANCE
+        setTitle(
+            LocalizedText(
+                resourceId = R.string.levelup_title_tip,
                 resourceArguments = resourceArguments.toList(),
                 argumentMapper = argumentMapper
             )

@@ -1,0 +1,48 @@
+package com.meldelia.levelup.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meldelia.levelup.design.view.ButtonOverlay;
+import com.sydatra.flowerchild.android.app.R;
+
+import app.inputfield.InputField;
+
+/**
+ * The tip screen: the amount field, the list with the total, and the save button.
+ */
+public final class LevelupFragmentTipBinding implements l1.e0.a {
+    public final LinearLayout a;
+    public final ButtonOverlay b;
+    public final InputField c;
+    public final RecyclerView d;
+
+    private LevelupFragmentTipBinding(LinearLayout rootView, ButtonOverlay buttonOverlay, InputField input, RecyclerView list) {
+        this.a = rootView;
+        this.b = buttonOverlay;
+        this.c = input;
+        this.d = list;
+    }
+
+    @Override
+    public View b() {
+        return a;
+    }
+
+    public static LevelupFragmentTipBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.levelup_fragment_tip, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static LevelupFragmentTipBinding bind(View root) {
+        return new LevelupFragmentTipBinding((LinearLayout) root, root.findViewById(R.id.levelup_tip_button_overlay),
+                root.findViewById(R.id.levelup_tip_input), root.findViewById(R.id.levelup_tip_list));
+    }
+}
