@@ -197,6 +197,24 @@ public final class ApiServer {
         return answer;
     }
 
+    /** The user's loyalty in the spend-based loyalty campaign: each full round of the required spend earned its credit. */
+    private Map<String, Object> loyaltyFor(long userId) {
+        Map.Entry<Long, Map<String, Object>> loyalty = campaigns.entrySet().stream()
+                .filter(entry -> entry.getValue().get("representation").equals("spend_based_loyalty_v1")).findFirst()
+                .orElseThrow(() -> new HttpError(404, "no loyalty campaign"));
+        long required = (Long) loyalty.getValue().get("requiredCents");
+        long earn = (Long) loyalty.getValue().get("earnCents");
+        long spent = campaignSpend.getOrDefault(userId, Map.of()).getOrDefault(loyalty.getKey(), 0L);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("potentialCredit", amount(spent / required * earn));
+        answer.put("progressPercentage", (int) (spent % required * 100 / required));
+        answer.put("shouldSpend", amount(required));
+        answer.put("spendRemaining", amount(required - spent % required));
+        answer.put("totalVolume", amount(spent));
+        answer.put("willEarn", amount(earn));
+        return answer;
+    }
+
     /** A past order of the user at the location, with its items (cart lines); returns its uuid. */
     public synchronized String addSuggestedOrder(long userId, long locationId, String createdAt, List<Map<String, Object>> items) {
         Map<String, Object> order = new LinkedHashMap<>();
@@ -772,6 +790,9 @@ public final class ApiServer {
                 updateCart(carts.get(userId), gson.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class));
             }
             return checkout(userId);
+        }
+        if (method.equals("GET") && path.equals("/v15/loyalty")) {
+            return loyaltyFor(userId);
         }
         throw new HttpError(404, "not found: " + method + " " + path);
     }

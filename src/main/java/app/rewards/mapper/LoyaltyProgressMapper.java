@@ -11,21 +11,22 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBased
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedLoyaltyV1;
 
 import app.common.StringFormatUtil;
-import app.image.ImageSource;
+import app.util.image.CardIcon;
 import app.mapper.ParsingMapper;
 import app.rewards.config.CampaignConfiguration;
 import app.rewards.status.format.IndexClamper;
 import app.rewards.status.format.MoneyTextFormatter;
 import app.rewards.status.state.CreditResult;
-import app.rewards.view.LoyaltyProgressViewState;
-import app.rewards.view.ProgressHeaderType;
-import app.rewards.view.RewardsItemState;
+import app.rewards.state.LoyaltyProgressViewState;
+import app.rewards.state.ProgressHeaderType;
+import app.rewards.state.RewardsItemState;
 import app.text.ArgumentMapper;
 import app.util.text.LocalizedText;
-import app.text.LocalizedTexts;
-import app.ui.messages.MessageViewState;
-import app.util.IsoDateUtils;
+import app.util.text.TextBinder;
+import app.ui.message.MessageViewState;
+import app.client.core.date.IsoDateUtils;
 import app.util.error.ErrorUtils;
+import app.util.network.ResponseError;
 
 import java.util.Date;
 import java.util.List;
@@ -63,7 +64,7 @@ public final class LoyaltyProgressMapper implements ParsingMapper {
      * Any other CreditResult subtype throws NoWhenBranchMatchedException.
      */
     @Override
-    public Object map(Object o) {
+    public Object parse(Object o) {
         CreditResult domainState = (CreditResult) o;
         j.e(domainState, "domainState");
         LoyaltyProgressViewState viewState;
@@ -77,13 +78,13 @@ public final class LoyaltyProgressMapper implements ParsingMapper {
             Integer retryResId = R.string.levelup_generic_retry;
             List retryArgList = o1.a.c0.a.P0(retryArgs);
             LocalizedText retryText = new LocalizedText(null, null, retryResId, retryArgList, argumentMapper, 3);
-            com.meldelia.levelup.core.model.Error apiError = ErrorUtils.getError(error);
+            ResponseError apiError = ErrorUtils.getError(error);
             String message;
             LocalizedText messageText;
             // A message carried by the API error is shown as plain text and takes precedence. The
             // generic loyalty progress error resource appears only when there is no API error or
             // its message is null.
-            if (apiError != null && (message = apiError.getMessage()) != null) {
+            if (apiError != null && (message = apiError.message) != null) {
                 j.e(message, "text");
                 messageText = new LocalizedText(null, message, null, null, null, 29);
             } else {
@@ -115,13 +116,13 @@ public final class LoyaltyProgressMapper implements ParsingMapper {
                 TypedArray drawables = imageResourceHelper.context.getResources()
                         .obtainTypedArray(R.array.levelup_item_based_loyalty_progress_level_drawables);
                 j.d(drawables, "context.resources.obtain\u2026progress_level_drawables)");
-                // levelIndex turns the item count into a position in the drawable array. If that
+                // clampIndex turns the item count into a position in the drawable array. If that
                 // slot holds no resource, the first progress image is used.
-                int resourceId = drawables.getResourceId(imageResourceHelper.levelIndex(progressItemCount, drawables),
+                int resourceId = drawables.getResourceId(imageResourceHelper.clampIndex(progressItemCount, drawables),
                         R.drawable.levelup_rewards_progress_image_0);
                 drawables.recycle();
                 Integer imageResId = resourceId;
-                ImageSource image = new ImageSource(null, imageResId, null, null, 13);
+                CardIcon image = new CardIcon(null, imageResId, null, null, 13);
                 j.e(loyalty, "loyalty");
                 // The reward is for the item after the required ones, so 9 required items give the
                 // ordinal of 10, e.g. "10th".
@@ -155,17 +156,17 @@ public final class LoyaltyProgressMapper implements ParsingMapper {
                 // Every amount in this branch is built with DROP_CENTS_IF_ZERO, so whole amounts
                 // display without a cents part.
                 NumberFormatType formatType = NumberFormatType.DROP_CENTS_IF_ZERO;
-                CharSequence creditSequence = styleHelper.format(new MonetaryValue(creditAmount, formatType, null, 4, null),
+                CharSequence creditSequence = styleHelper.formatMonetaryValue(new MonetaryValue(creditAmount, formatType, null, 4, null),
                         R.string.levelup_content_feed_loyalty_progress_potential_credit);
                 j.e(creditSequence, "text");
-                LocalizedText creditText = new LocalizedText(null, creditSequence, null, null, null, 29);
+                LocalizedText creditText = new LocalizedText(null, creditSequence.toString(), null, null, null, 29);
                 MonetaryValue earnAmount = loyalty.getEarnAmount();
                 j.e(earnAmount, "earn");
                 long earnValue = earnAmount.getAmount();
-                CharSequence earnSequence = styleHelper.format(new MonetaryValue(earnValue, formatType, null, 4, null),
+                CharSequence earnSequence = styleHelper.formatMonetaryValue(new MonetaryValue(earnValue, formatType, null, 4, null),
                         R.string.levelup_content_feed_loyalty_progress_earn);
                 j.e(earnSequence, "text");
-                LocalizedText earnText = new LocalizedText(null, earnSequence, null, null, null, 29);
+                LocalizedText earnText = new LocalizedText(null, earnSequence.toString(), null, null, null, 29);
                 // Passed through so the view animates the progress over the configured duration.
                 long animationDuration = this.configuration.progressAnimationDuration;
                 MonetaryValue currentProgressAmount = loyalty.getProgressAmount();
@@ -215,10 +216,10 @@ public final class LoyaltyProgressMapper implements ParsingMapper {
                         resetText = new LocalizedText(null, null, resetResId, resetArgList, argumentMapper, 3);
                     } else {
                         // A reset less than a day away, or already past, shows no reset text.
-                        resetText = LocalizedTexts.EMPTY;
+                        resetText = TextBinder.EMPTY;
                     }
                 } else {
-                    resetText = LocalizedTexts.EMPTY;
+                    resetText = TextBinder.EMPTY;
                 }
                 MonetaryValue remainingProgressAmount = loyalty.getProgressAmount();
                 MonetaryValue remainingRequiredAmount = loyalty.getRequiredSpendAmount();
@@ -227,10 +228,10 @@ public final class LoyaltyProgressMapper implements ParsingMapper {
                 // This is the amount still to spend: 1000 required minus 750 progressed leaves
                 // 250.
                 long remainingValue = remainingRequiredAmount.minus(remainingProgressAmount).getAmount();
-                CharSequence remainingSequence = styleHelper.format(new MonetaryValue(remainingValue, formatType, null, 4, null),
+                CharSequence remainingSequence = styleHelper.formatMonetaryValue(new MonetaryValue(remainingValue, formatType, null, 4, null),
                         R.string.levelup_content_feed_loyalty_progress_remaining_spend);
                 j.e(remainingSequence, "text");
-                LocalizedText remainingText = new LocalizedText(null, remainingSequence, null, null, null, 29);
+                LocalizedText remainingText = new LocalizedText(null, remainingSequence.toString(), null, null, null, 29);
                 // The reset row shows only when the campaign has a reset timestamp and the
                 // configuration allows it. resetText above is computed either way.
                 boolean showReset = loyalty.getProgressPeriodResetsAt().length() > 0
@@ -238,10 +239,10 @@ public final class LoyaltyProgressMapper implements ParsingMapper {
                 MonetaryValue spendAmount = loyalty.getRequiredSpendAmount();
                 j.e(spendAmount, "spend");
                 long spendValue = spendAmount.getAmount();
-                CharSequence spendSequence = styleHelper.format(new MonetaryValue(spendValue, formatType, null, 4, null),
+                CharSequence spendSequence = styleHelper.formatMonetaryValue(new MonetaryValue(spendValue, formatType, null, 4, null),
                         R.string.levelup_content_feed_loyalty_progress_spend);
                 j.e(spendSequence, "text");
-                LocalizedText spendText = new LocalizedText(null, spendSequence, null, null, null, 29);
+                LocalizedText spendText = new LocalizedText(null, spendSequence.toString(), null, null, null, 29);
                 RewardsItemState.SpendBasedProgressContent content = new RewardsItemState.SpendBasedProgressContent(
                         creditText, earnText, animationDuration, progress, progressAmountText, percentText, resetText,
                         remainingText, showReset, spendText);
@@ -251,7 +252,7 @@ public final class LoyaltyProgressMapper implements ParsingMapper {
                 // campaign fails with its type name in the message.
                 if (!(campaign instanceof CampaignRepresentationVisitBasedLoyaltyV1)) {
                     throw new IllegalStateException(
-                            ("Invalid loyalty campaign type " + success.campaign.getType().name()).toString());
+                            ("Invalid loyalty campaign type " + success.campaign.getClass().getSimpleName()).toString());
                 }
                 CampaignRepresentationVisitBasedLoyaltyV1 loyalty = (CampaignRepresentationVisitBasedLoyaltyV1) campaign;
                 MonetaryValue potentialCredit = success.potentialCredit;
@@ -260,16 +261,16 @@ public final class LoyaltyProgressMapper implements ParsingMapper {
                 j.e(potentialCredit, "potentialCredit");
                 long creditAmount = potentialCredit.getAmount();
                 NumberFormatType formatType = NumberFormatType.DROP_CENTS_IF_ZERO;
-                CharSequence creditSequence = styleHelper.format(new MonetaryValue(creditAmount, formatType, null, 4, null),
+                CharSequence creditSequence = styleHelper.formatMonetaryValue(new MonetaryValue(creditAmount, formatType, null, 4, null),
                         R.string.levelup_content_feed_loyalty_progress_potential_credit);
                 j.e(creditSequence, "text");
-                LocalizedText creditText = new LocalizedText(null, creditSequence, null, null, null, 29);
+                LocalizedText creditText = new LocalizedText(null, creditSequence.toString(), null, null, null, 29);
                 j.e(loyalty, "loyalty");
                 long earnValue = loyalty.getEarnAmount().getAmount();
-                CharSequence earnSequence = styleHelper.format(new MonetaryValue(earnValue, formatType, null, 4, null),
+                CharSequence earnSequence = styleHelper.formatMonetaryValue(new MonetaryValue(earnValue, formatType, null, 4, null),
                         R.string.levelup_content_feed_loyalty_progress_earn);
                 j.e(earnSequence, "text");
-                LocalizedText earnText = new LocalizedText(null, earnSequence, null, null, null, 29);
+                LocalizedText earnText = new LocalizedText(null, earnSequence.toString(), null, null, null, 29);
                 IndexClamper imageResourceHelper = this.imageResourceHelper;
                 int progressVisitCount = loyalty.getProgressVisitCount();
                 // This is the same lookup as the item-based branch, but against the visit-based
@@ -277,11 +278,11 @@ public final class LoyaltyProgressMapper implements ParsingMapper {
                 TypedArray drawables = imageResourceHelper.context.getResources()
                         .obtainTypedArray(R.array.levelup_visit_based_loyalty_progress_level_drawables);
                 j.d(drawables, "context.resources.obtain\u2026progress_level_drawables)");
-                int resourceId = drawables.getResourceId(imageResourceHelper.levelIndex(progressVisitCount, drawables),
+                int resourceId = drawables.getResourceId(imageResourceHelper.clampIndex(progressVisitCount, drawables),
                         R.drawable.levelup_rewards_progress_image_0);
                 drawables.recycle();
                 Integer imageResId = resourceId;
-                ImageSource image = new ImageSource(null, imageResId, null, null, 13);
+                CardIcon image = new CardIcon(null, imageResId, null, null, 13);
                 j.e(loyalty, "loyalty");
                 // Visits still needed, e.g. 10 required minus 7 made leaves 3.
                 Object[] remainingArgs = {loyalty.getRequiredVisitCount() - loyalty.getProgressVisitCount()};

@@ -18,7 +18,7 @@ import app.rewards.state.LoyaltyProgressViewState;
 import app.rewards.state.ProgressHeaderType;
 import app.rewards.state.RewardsItemState;
 import app.util.text.TextBinder;
-import app.ui.message.binder.MessageViewBinder;
+import app.util.message.EmbeddedMessageViewBinder;
 import app.util.LevelUpUtilsKt;
 import app.view.BaseViewHolder;
 
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class LoyaltyItemView extends BaseViewHolder {
     public final ImageFetcher imageFetcher;
-    public final MessageViewBinder<Object, ?> messageViewBinder;
+    public final EmbeddedMessageViewBinder messageViewBinder;
 
     /* Reports a tap on the embedded message to this view holder's event listener. */
     public final class MessageClickListener extends Lambda implements Function1 {
@@ -48,7 +48,7 @@ public final class LoyaltyItemView extends BaseViewHolder {
             ProgressHeaderType progressHeaderType = ProgressHeaderType.DEFAULT;
             // With no listener attached, a tap is dropped. The tapped value is ignored and DEFAULT
             // is always sent.
-            Function1 eventListener = loyaltyItemView.eventListener;
+            Function1 eventListener = loyaltyItemView.listener;
             if (eventListener != null) {
                 eventListener.invoke(progressHeaderType);
             }
@@ -56,7 +56,7 @@ public final class LoyaltyItemView extends BaseViewHolder {
         }
     }
 
-    public LoyaltyItemView(LayoutInflater layoutInflater, ViewGroup viewGroup, ImageFetcher imageFetcher, Function1<? super ViewBinding, ? extends MessageViewBinder<Object, ?>> messageViewBinderFactory) {
+    public LoyaltyItemView(LayoutInflater layoutInflater, ViewGroup viewGroup, ImageFetcher imageFetcher, Function1<? super ViewBinding, ?> messageViewBinderFactory) {
         // The super call inflates the layout first, so this.binding is ready for the lines below.
         // The argument checks can only follow it.
         super(LevelUpUtilsKt.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentRewardsLoyaltyItemBinding.class)));
@@ -68,7 +68,7 @@ public final class LoyaltyItemView extends BaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(levelupLayoutEmbeddedMessageBinding, "binding.levelupEmbeddedMessageContainer");
         // The factory wraps the embedded message layout. Setting the listener routes message taps
         // through eventListener.
-        MessageViewBinder<Object, ?> messageBinder = messageViewBinderFactory.invoke(levelupLayoutEmbeddedMessageBinding);
+        EmbeddedMessageViewBinder messageBinder = (EmbeddedMessageViewBinder) messageViewBinderFactory.invoke(levelupLayoutEmbeddedMessageBinding);
         messageBinder.listener = new MessageClickListener();
         this.messageViewBinder = messageBinder;
     }
@@ -97,13 +97,13 @@ public final class LoyaltyItemView extends BaseViewHolder {
         if (itemBasedProgressContent != null) {
             TextView textView = levelupFragmentRewardsLoyaltyItemBinding.earnFree;
             Intrinsics.checkNotNullExpressionValue(textView, "earnFree");
-            TextBinder.set(textView, itemBasedProgressContent.earnFree);
+            TextBinder.bind(textView, itemBasedProgressContent.earnFree);
             ImageView imageView = levelupFragmentRewardsLoyaltyItemBinding.progressImage;
             Intrinsics.checkNotNullExpressionValue(imageView, "progressImage");
-            ImageBinder.set(imageView, itemBasedProgressContent.progressImage, this.imageFetcher);
+            ImageBinder.bind(imageView, itemBasedProgressContent.progressImage, this.imageFetcher);
         }
         // The message is bound after the content here. Spend and Visit bind it before their
         // content.
-        this.messageViewBinder.bind(loyaltyProgressViewState.messageState);
+        this.messageViewBinder.render(loyaltyProgressViewState.messageState);
     }
 }

@@ -18,7 +18,7 @@ import app.rewards.state.LoyaltyProgressViewState;
 import app.rewards.state.ProgressHeaderType;
 import app.rewards.state.RewardsItemState;
 import app.util.text.TextBinder;
-import app.ui.message.binder.MessageViewBinder;
+import app.util.message.EmbeddedMessageViewBinder;
 import app.util.LevelUpUtilsKt;
 import app.view.BaseViewHolder;
 
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Reflection;
  * remaining-spend texts, an animated gauge and an embedded message.
  */
 public final class SpendItemView extends BaseViewHolder {
-    public final MessageViewBinder<Object, ?> messageViewBinder;
+    public final EmbeddedMessageViewBinder messageViewBinder;
 
     /* Reports a tap on the embedded message to this view holder's event listener. */
     public final class MessageClickListener extends Lambda implements Function1 {
@@ -47,7 +47,7 @@ public final class SpendItemView extends BaseViewHolder {
             ProgressHeaderType progressHeaderType = ProgressHeaderType.DEFAULT;
             // With no listener attached, a tap is dropped. The tapped value is ignored and DEFAULT
             // is always sent.
-            Function1 eventListener = spendItemView.eventListener;
+            Function1 eventListener = spendItemView.listener;
             if (eventListener != null) {
                 eventListener.invoke(progressHeaderType);
             }
@@ -55,14 +55,14 @@ public final class SpendItemView extends BaseViewHolder {
         }
     }
 
-    public SpendItemView(LayoutInflater layoutInflater, ViewGroup viewGroup, Function1<? super ViewBinding, ? extends MessageViewBinder<Object, ?>> messageViewBinderFactory) {
+    public SpendItemView(LayoutInflater layoutInflater, ViewGroup viewGroup, Function1<? super ViewBinding, ?> messageViewBinderFactory) {
         // The super call inflates the layout first, so this.binding is ready for the lines below.
         super(LevelUpUtilsKt.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentRewardsLoyaltySpendBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(messageViewBinderFactory, "messageViewBinderFactory");
         LevelupLayoutEmbeddedMessageBinding levelupLayoutEmbeddedMessageBinding = ((LevelupFragmentRewardsLoyaltySpendBinding) this.binding).levelupEmbeddedMessageContainer;
         Intrinsics.checkNotNullExpressionValue(levelupLayoutEmbeddedMessageBinding, "binding.levelupEmbeddedMessageContainer");
-        MessageViewBinder<Object, ?> messageBinder = messageViewBinderFactory.invoke(levelupLayoutEmbeddedMessageBinding);
+        EmbeddedMessageViewBinder messageBinder = (EmbeddedMessageViewBinder) messageViewBinderFactory.invoke(levelupLayoutEmbeddedMessageBinding);
         messageBinder.listener = new MessageClickListener();
         this.messageViewBinder = messageBinder;
     }
@@ -93,7 +93,7 @@ public final class SpendItemView extends BaseViewHolder {
         view.setVisibility(progressVisibility);
         // The message is bound before the content check, so it updates even when the content is
         // not spend-based.
-        this.messageViewBinder.bind(loyaltyProgressViewState.messageState);
+        this.messageViewBinder.render(loyaltyProgressViewState.messageState);
         RewardsItemState rewardsItemState = loyaltyProgressViewState.content;
         // Any other content type, or null, skips every text and gauge update. Earlier values stay
         // on screen and no animation starts.
@@ -104,16 +104,16 @@ public final class SpendItemView extends BaseViewHolder {
         if (spendBasedProgressContent != null) {
             TextView availableCreditView = levelupFragmentRewardsLoyaltySpendBinding.availableCredit;
             Intrinsics.checkNotNullExpressionValue(availableCreditView, "availableCredit");
-            TextBinder.set(availableCreditView, spendBasedProgressContent.availableCredit);
+            TextBinder.bind(availableCreditView, spendBasedProgressContent.availableCredit);
             TextView earnView = levelupFragmentRewardsLoyaltySpendBinding.earn;
             Intrinsics.checkNotNullExpressionValue(earnView, "earn");
-            TextBinder.set(earnView, spendBasedProgressContent.earn);
+            TextBinder.bind(earnView, spendBasedProgressContent.earn);
             TextView progressAmountView = levelupFragmentRewardsLoyaltySpendBinding.loyaltyProgressAmount;
             Intrinsics.checkNotNullExpressionValue(progressAmountView, "loyaltyProgressAmount");
-            TextBinder.set(progressAmountView, spendBasedProgressContent.loyaltyProgressAmount);
+            TextBinder.bind(progressAmountView, spendBasedProgressContent.loyaltyProgressAmount);
             TextView progressPercentView = levelupFragmentRewardsLoyaltySpendBinding.loyaltyProgressPercent;
             Intrinsics.checkNotNullExpressionValue(progressPercentView, "loyaltyProgressPercent");
-            TextBinder.set(progressPercentView, spendBasedProgressContent.loyaltyProgressPercent);
+            TextBinder.bind(progressPercentView, spendBasedProgressContent.loyaltyProgressPercent);
             // The same loyaltyProgressResetsAt view is read twice: once to toggle visibility and
             // once to set text. Its text is set even while it is hidden.
             View resetsAtContainer = levelupFragmentRewardsLoyaltySpendBinding.loyaltyProgressResetsAt;
@@ -121,13 +121,13 @@ public final class SpendItemView extends BaseViewHolder {
             resetsAtContainer.setVisibility(spendBasedProgressContent.isResetsAtVisible ? 0 : 8);
             TextView resetsAtView = levelupFragmentRewardsLoyaltySpendBinding.loyaltyProgressResetsAt;
             Intrinsics.checkNotNullExpressionValue(resetsAtView, "loyaltyProgressResetsAt");
-            TextBinder.set(resetsAtView, spendBasedProgressContent.loyaltyProgressResetsAt);
+            TextBinder.bind(resetsAtView, spendBasedProgressContent.loyaltyProgressResetsAt);
             TextView remainingSpendView = levelupFragmentRewardsLoyaltySpendBinding.remainingSpend;
             Intrinsics.checkNotNullExpressionValue(remainingSpendView, "remainingSpend");
-            TextBinder.set(remainingSpendView, spendBasedProgressContent.remainingSpend);
+            TextBinder.bind(remainingSpendView, spendBasedProgressContent.remainingSpend);
             TextView spendView = levelupFragmentRewardsLoyaltySpendBinding.spend;
             Intrinsics.checkNotNullExpressionValue(spendView, "spend");
-            TextBinder.set(spendView, spendBasedProgressContent.spend);
+            TextBinder.bind(spendView, spendBasedProgressContent.spend);
             // This is the gauge's end value. For example, 0.4 animates from 0.0 to 0.4.
             float progress = spendBasedProgressContent.progressDecimal;
             ProgressGauge progressGauge = levelupFragmentRewardsLoyaltySpendBinding.progressGauge;

@@ -18,7 +18,7 @@ import app.rewards.state.LoyaltyProgressViewState;
 import app.rewards.state.ProgressHeaderType;
 import app.rewards.state.RewardsItemState;
 import app.util.text.TextBinder;
-import app.ui.message.binder.MessageViewBinder;
+import app.util.message.EmbeddedMessageViewBinder;
 import app.util.LevelUpUtilsKt;
 import app.view.BaseViewHolder;
 
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class VisitItemView extends BaseViewHolder {
     public final ImageFetcher imageFetcher;
-    public final MessageViewBinder<Object, ?> messageViewBinder;
+    public final EmbeddedMessageViewBinder messageViewBinder;
 
     /* Reports a tap on the embedded message to this view holder's event listener. */
     public final class MessageClickListener extends Lambda implements Function1 {
@@ -48,7 +48,7 @@ public final class VisitItemView extends BaseViewHolder {
             ProgressHeaderType progressHeaderType = ProgressHeaderType.DEFAULT;
             // With no listener attached, a tap is dropped. The tapped value is ignored and DEFAULT
             // is always sent.
-            Function1 eventListener = visitItemView.eventListener;
+            Function1 eventListener = visitItemView.listener;
             if (eventListener != null) {
                 eventListener.invoke(progressHeaderType);
             }
@@ -56,7 +56,7 @@ public final class VisitItemView extends BaseViewHolder {
         }
     }
 
-    public VisitItemView(LayoutInflater layoutInflater, ViewGroup viewGroup, ImageFetcher imageFetcher, Function1<? super ViewBinding, ? extends MessageViewBinder<Object, ?>> messageViewBinderFactory) {
+    public VisitItemView(LayoutInflater layoutInflater, ViewGroup viewGroup, ImageFetcher imageFetcher, Function1<? super ViewBinding, ?> messageViewBinderFactory) {
         // The super call inflates the layout first, so this.binding is ready for the lines below.
         super(LevelUpUtilsKt.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentRewardsLoyaltyVisitBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
@@ -66,7 +66,7 @@ public final class VisitItemView extends BaseViewHolder {
         this.imageFetcher = imageFetcher;
         LevelupLayoutEmbeddedMessageBinding levelupLayoutEmbeddedMessageBinding = ((LevelupFragmentRewardsLoyaltyVisitBinding) this.binding).levelupEmbeddedMessageContainer;
         Intrinsics.checkNotNullExpressionValue(levelupLayoutEmbeddedMessageBinding, "binding.levelupEmbeddedMessageContainer");
-        MessageViewBinder<Object, ?> messageBinder = messageViewBinderFactory.invoke(levelupLayoutEmbeddedMessageBinding);
+        EmbeddedMessageViewBinder messageBinder = (EmbeddedMessageViewBinder) messageViewBinderFactory.invoke(levelupLayoutEmbeddedMessageBinding);
         messageBinder.listener = new MessageClickListener();
         this.messageViewBinder = messageBinder;
     }
@@ -87,7 +87,7 @@ public final class VisitItemView extends BaseViewHolder {
         view.setVisibility(loyaltyProgressViewState.isLoading ^ true ? 8 : 0);
         // The message is bound before the content check, so it updates even when the content is
         // not visit-based.
-        this.messageViewBinder.bind(loyaltyProgressViewState.messageState);
+        this.messageViewBinder.render(loyaltyProgressViewState.messageState);
         RewardsItemState rewardsItemState = loyaltyProgressViewState.content;
         // Any other content type, or null, skips all text and image updates. Those views keep
         // whatever an earlier bind set.
@@ -98,21 +98,21 @@ public final class VisitItemView extends BaseViewHolder {
         if (visitBasedProgressContent != null) {
             TextView availableCreditView = levelupFragmentRewardsLoyaltyVisitBinding.availableCredit;
             Intrinsics.checkNotNullExpressionValue(availableCreditView, "availableCredit");
-            TextBinder.set(availableCreditView, visitBasedProgressContent.availableCredit);
+            TextBinder.bind(availableCreditView, visitBasedProgressContent.availableCredit);
             TextView earnView = levelupFragmentRewardsLoyaltyVisitBinding.earn;
             Intrinsics.checkNotNullExpressionValue(earnView, "earn");
-            TextBinder.set(earnView, visitBasedProgressContent.earn);
+            TextBinder.bind(earnView, visitBasedProgressContent.earn);
             ImageView imageView = levelupFragmentRewardsLoyaltyVisitBinding.progressImage;
             Intrinsics.checkNotNullExpressionValue(imageView, "progressImage");
             // The image is loaded with the imageFetcher given at construction, not one carried in
             // the state.
-            ImageBinder.set(imageView, visitBasedProgressContent.progressImage, this.imageFetcher);
+            ImageBinder.bind(imageView, visitBasedProgressContent.progressImage, this.imageFetcher);
             TextView remainingStepsView = levelupFragmentRewardsLoyaltyVisitBinding.remainingSteps;
             Intrinsics.checkNotNullExpressionValue(remainingStepsView, "remainingSteps");
-            TextBinder.set(remainingStepsView, visitBasedProgressContent.remainingSteps);
+            TextBinder.bind(remainingStepsView, visitBasedProgressContent.remainingSteps);
             TextView visitView = levelupFragmentRewardsLoyaltyVisitBinding.visit;
             Intrinsics.checkNotNullExpressionValue(visitView, "visit");
-            TextBinder.set(visitView, visitBasedProgressContent.visit);
+            TextBinder.bind(visitView, visitBasedProgressContent.visit);
         }
     }
 }

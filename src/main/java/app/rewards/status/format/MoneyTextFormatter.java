@@ -1,6 +1,8 @@
 package app.rewards.status.format;
 
 import android.content.Context;
+import android.text.style.CharacterStyle;
+import android.text.style.TextAppearanceSpan;
 
 import com.sydatra.flowerchild.android.app.R;
 import com.meldelia.levelup.core.model.MonetaryValue;
@@ -25,10 +27,10 @@ public final class MoneyTextFormatter {
     public final CharSequence formatMonetaryValue(MonetaryValue monetaryValue, int resource) {
         j.e(monetaryValue, "monetaryValue");
 
-        CharSequence text = LevelUpUtilsKt.formatStyledText(context,
+        CharSequence text = LevelUpUtilsKt.formatPlaceholders(context,
                 resource,
                 new String[] { monetaryValue.getCurrencyFormatAmount() },
-                new int[] { R.style.levelup_rewards_text_appearance_money });
+                new CharacterStyle[] { new TextAppearanceSpan(context, R.style.levelup_rewards_text_appearance_money) });
         j.d(text, "StringFormatUtil.formatW…pearance_money)\n        )");
 
         return text;

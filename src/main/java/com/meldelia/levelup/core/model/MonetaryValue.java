@@ -20,18 +20,20 @@ public class MonetaryValue implements Parcelable {
     };
 
     private final long amount;
+    private final NumberFormatType formatType;
 
     public MonetaryValue() {
         this(0);
     }
 
     public MonetaryValue(long amount) {
-        this.amount = amount;
+        this(amount, null, null, 6, null);
     }
 
-    /** Kotlin's defaults constructor of the amount with its currency and format (which this app leaves out). */
-    public MonetaryValue(long amount, String currencyCode, String format, int mask, q1.u.c.f marker) {
-        this(amount);
+    /** Kotlin's defaults constructor of the amount with its number format (bit 2 of the mask leaves it out) and currency format (which this app leaves out). */
+    public MonetaryValue(long amount, NumberFormatType formatType, String format, int mask, q1.u.c.f marker) {
+        this.amount = amount;
+        this.formatType = (mask & 2) != 0 || formatType == null ? NumberFormatType.DEFAULT : formatType;
     }
 
     public long getAmount() {
@@ -44,6 +46,9 @@ public class MonetaryValue implements Parcelable {
 
     /** The amount as the user reads it, in dollars: 1250 is "$12.50". */
     public String getCurrencyFormatAmount() {
+        if (formatType == NumberFormatType.DROP_CENTS_IF_ZERO && amount % 100 == 0) {
+            return String.format(java.util.Locale.US, "%s$%d", amount < 0 ? "-" : "", Math.abs(amount) / 100);
+        }
         return String.format(java.util.Locale.US, "%s$%d.%02d", amount < 0 ? "-" : "", Math.abs(amount) / 100, Math.abs(amount) % 100);
     }
 
@@ -55,7 +60,7 @@ public class MonetaryValue implements Parcelable {
     /** As getFormattedAmountWithCurrencySymbol, without the cents of a whole amount: 1000 is "$10". */
     public String getFormattedCentStrippedAmountWithCurrencySymbol(Context context) {
         String formatted = getFormattedAmountWithCurrencySymbol(context);
-        return amount % 100 == 0 ? formatted.substring(0, formatted.length() - 3) : formatted;
+        return formatted.endsWith(".00") ? formatted.substring(0, formatted.length() - 3) : formatted;
     }
 
     @Override
