@@ -1,12 +1,15 @@
 package app.developer.menu.di;
 
-import app.developer.configuration.state.ConfigurationStateHolder;
+import app.developer.menu.domain.DeveloperStateStore;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import q1.u.c.j;
 import q1.u.c.k;
 
 /**
- * Returns a new ConfigurationStateHolder on each call. Neither the scope nor the parameters are
+ * Returns a new DeveloperStateStore on each call. Neither the scope nor the parameters are
  * used.
  */
 public final class DeveloperMenuStoreCreator extends k implements q1.u.b.p {
@@ -18,10 +21,10 @@ public final class DeveloperMenuStoreCreator extends k implements q1.u.b.p {
 
     @Override
     public Object j(Object scope, Object obj2) {
-        t1.a.c.n.a scopeFactory = (t1.a.c.n.a) scope;
-        t1.a.c.k.a params = (t1.a.c.k.a) obj2;
+        Scope scopeFactory = (Scope) scope;
+        DefinitionParameters params = (DefinitionParameters) obj2;
         j.e(scopeFactory, "$receiver");
         j.e(params, "it");
-        return new ConfigurationStateHolder();
+        return new DeveloperStateStore();
     }
 }

@@ -1,12 +1,12 @@
 package app.developer.menu.di;
 
-import app.core.ui.list.adapter.ItemAdapter;
-import app.core.ui.model.DeveloperConfig;
+import app.ui.items.ItemAdapter;
+import app.settings.DeveloperConfig;
 import app.core.ui.screen.feature.developer.menu.router.DeveloperRouter;
 import app.developer.menu.state.DeveloperLogModule;
 import app.core.ui.screen.feature.developer.options.presenter.DeveloperNetworkModule;
-import app.core.ui.screen.feature.developer.options.presenter.DeveloperPresenter;
-import app.core.ui.screen.feature.developer.options.store.DeveloperStateStore;
+import app.developer.menu.presenter.DeveloperPresenter;
+import app.developer.menu.domain.DeveloperStateStore;
 import app.callback.Consumer;
 import app.mapper.ParsingMapper;
 import app.view.BaseViewHolder;
@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
+import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
 
 /**
@@ -36,29 +37,29 @@ public final class DeveloperModuleRegistrar extends Lambda implements Function1 
     @Override
     public Object invoke(Object obj) {
         Module module = (Module) obj;
-        Intrinsics.e(module, "$receiver");
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         // Every definition here is Kind.Factory, so each lookup builds a new instance; none of
         // these types is shared between callers.
-        o1.a.c0.a.c(module.d, new BeanDefinition(module.a, Reflection.a(DeveloperConfig.class), null, DeveloperConfigFactory.instance, Kind.Factory, EmptyList.INSTANCE, module.a(false, false), null, 128));
+        o1.a.c0.a.c(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(DeveloperConfig.class), null, DeveloperMenuSettingsFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties()));
         DeveloperModuleList.Companion companion = DeveloperModuleList.Companion;
         // The qualifier keeps this ItemAdapter binding apart from others of the same type.
-        // ItemAdapterFactory is the only factory here built with this registrar; the rest are
-        // shared singletons.
-        o1.a.c0.a.c(module.d, new BeanDefinition(module.a, Reflection.a(ItemAdapter.class), DeveloperModuleList.itemAdapterQualifier, new ItemAdapterFactory(this), Kind.Factory, EmptyList.INSTANCE, module.a(false, false), null, 128));
-        o1.a.c0.a.c(module.d, new BeanDefinition(module.a, Reflection.a(DeveloperPresenter.class), null, DeveloperPresenterFactory.instance, Kind.Factory, EmptyList.INSTANCE, module.a(false, false), null, 128));
-        o1.a.c0.a.c(module.d, new BeanDefinition(module.a, Reflection.a(Consumer.class), DeveloperModuleList.consumerQualifier, ConsumerFactory.instance, Kind.Factory, EmptyList.INSTANCE, module.a(false, false), null, 128));
-        o1.a.c0.a.c(module.d, new BeanDefinition(module.a, Reflection.a(DeveloperStateStore.class), null, DeveloperStateStoreFactory.instance, Kind.Factory, EmptyList.INSTANCE, module.a(false, false), null, 128));
-        o1.a.c0.a.c(module.d, new BeanDefinition(module.a, Reflection.a(DeveloperRouter.class), null, DeveloperRouterFactory.instance, Kind.Factory, EmptyList.INSTANCE, module.a(false, false), null, 128));
-        o1.a.c0.a.c(module.d, new BeanDefinition(module.a, Reflection.a(DeveloperNetworkModule.class), null, DeveloperNetworkModuleFactory.instance, Kind.Factory, EmptyList.INSTANCE, module.a(false, false), null, 128));
+        // DeveloperMenuPresenterFactory is the only factory here built with this registrar; the rest
+        // are shared singletons.
+        o1.a.c0.a.c(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ItemAdapter.class), DeveloperModuleList.itemAdapterQualifier, new DeveloperMenuPresenterFactory(this), Kind.Factory, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties()));
+        o1.a.c0.a.c(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(DeveloperPresenter.class), null, DeveloperMenuDelegateFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties()));
+        o1.a.c0.a.c(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(Consumer.class), DeveloperModuleList.consumerQualifier, DeveloperRouterFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties()));
+        o1.a.c0.a.c(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(DeveloperStateStore.class), null, DeveloperMenuStoreCreator.INSTANCE, Kind.Factory, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties()));
+        o1.a.c0.a.c(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(DeveloperRouter.class), null, DeveloperRouterFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties()));
+        o1.a.c0.a.c(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(DeveloperNetworkModule.class), null, DeveloperNetworkModuleFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties()));
         // Kept in a local because the following call needs the same definition object that was
         // just added.
-        BeanDefinition logDefinition = new BeanDefinition(module.a, Reflection.a(DeveloperLogModule.class), null, DeveloperLogModuleFactory.instance, Kind.Factory, EmptyList.INSTANCE, module.a(false, false), null, 128);
-        o1.a.c0.a.c(module.d, logDefinition);
+        BeanDefinition logDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(DeveloperLogModule.class), null, DeveloperLogModuleFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties());
+        o1.a.c0.a.c(module.getDefinitions(), logDefinition);
         o1.a.c0.a.u0(logDefinition);
         // ParsingMapper and BaseViewHolder are also bound under qualifiers, so a lookup without
         // the matching qualifier will not find them.
-        o1.a.c0.a.c(module.d, new BeanDefinition(module.a, Reflection.a(ParsingMapper.class), DeveloperModuleList.mapperQualifier, ParsingMapperFactory.instance, Kind.Factory, EmptyList.INSTANCE, module.a(false, false), null, 128));
-        o1.a.c0.a.c(module.d, new BeanDefinition(module.a, Reflection.a(BaseViewHolder.class), DeveloperModuleList.viewHolderQualifier, BaseViewHolderFactory.instance, Kind.Factory, EmptyList.INSTANCE, module.a(false, false), null, 128));
+        o1.a.c0.a.c(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ParsingMapper.class), DeveloperModuleList.mapperQualifier, ParsingMapperFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties()));
+        o1.a.c0.a.c(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(BaseViewHolder.class), DeveloperModuleList.viewHolderQualifier, DeveloperMenuFragmentFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties()));
         return Unit.INSTANCE;
     }
 }

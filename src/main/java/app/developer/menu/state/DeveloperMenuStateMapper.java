@@ -19,7 +19,7 @@ public final class DeveloperMenuStateMapper<T, R> implements k {
     public Object apply(Object obj) throws ParseException {
         DeveloperMenuInput input = (DeveloperMenuInput) obj;
         j.e(input, "it");
-        return (DeveloperMenuViewState) this.owner.stateMapper.map(input);
+        return (DeveloperMenuViewState) this.owner.stateMapper.parse(input);
     }
 
     public DeveloperMenuStateMapper(DeveloperLogModule owner) {

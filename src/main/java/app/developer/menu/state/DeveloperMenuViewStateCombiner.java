@@ -17,7 +17,7 @@ public final class DeveloperMenuViewStateCombiner<T1, T2, R> implements o1.a.y.b
     public final R a(T1 t1, T2 t2) {
         j.f(t1, "t1");
         j.f(t2, "t2");
-        IxleTraDataSource.Result dataSourceResult = (IxleTraDataSource.Result) t2;
+        IxleTraDataSource.UserSaveOutcome dataSourceResult = (IxleTraDataSource.UserSaveOutcome) t2;
         DeveloperStateStore.State developerViewState = (DeveloperStateStore.State) t1;
         // owner.options is read on each combine, not captured at construction.
         return (R) new DeveloperMenuInput(dataSourceResult,

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,18 +26,18 @@ import java.util.List;
 import app.flow.FlowIntentProvider;
 import app.navigation2.flow.DeveloperMenuEvent;
 import app.test.AppContainer;
+import app.test.Screens;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeveloperMenuFragmentTest {
-    /** The developer menu's flow opens the menu with its three rows; the showcase row opens the showcase, the diagnostics row the diagnostics. */
+    /** The developer menu's flow opens the menu with its three rows (from its view model's state); the showcase row opens the showcase, the diagnostics row the diagnostics. */
     @Test
-    public void developerMenuRowsOpenTheirScreens() {
+    public void developerMenuRowsOpenTheirScreens() throws InterruptedException {
         Intent intent = AppContainer.get(FlowIntentProvider.class).intentFor(DeveloperMenuEvent.INSTANCE);
         assertEquals(DeveloperMenuActivity.class.getName(), intent.getComponent().getClassName());
         DeveloperMenuActivity activity = Robolectric.buildActivity(DeveloperMenuActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.levelup_fragment_developer_menu_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        Screens.await(() -> Screens.laidOut(list).getChildCount() == 4);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             rows.add(((TextView) list.getChildAt(i)).getText().toString());
