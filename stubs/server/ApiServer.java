@@ -179,6 +179,7 @@ public final class ApiServer {
         baseline.put("conceptArticle", "a");
         baseline.put("conceptModifier", "Basic");
         baseline.put("conceptType", "Member");
+        baseline.put("description", "Where every member starts");
         answer.put("baselineGoal", baseline);
         List<Map<String, Object>> goals = new ArrayList<>();
         for (Object[] level : (Object[][]) campaign.get("goals")) {
@@ -188,6 +189,7 @@ public final class ApiServer {
             goal.put("conceptType", level[2]);
             goal.put("color", level[3]);
             goal.put("requiredSpendAmount", amount((Long) level[4]));
+            goal.put("description", "Spend $" + (Long) level[4] / 100 + " in " + campaign.get("periodDays") + " days");
             goal.put("accomplished", spent >= (Long) level[4]);
             if (spent >= (Long) level[4]) {
                 goal.put("accomplishmentExpiresAt", resetsAt);

@@ -25,6 +25,11 @@ public final class f {
         return CollectionsKt.last(list);
     }
 
+    /** lastOrNull */
+    public static <T> T s(List<? extends T> list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
     /** take */
     public static <T> List<T> H(Iterable<? extends T> iterable, int n) {
         return CollectionsKt.take(iterable, n);

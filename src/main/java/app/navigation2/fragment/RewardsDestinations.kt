@@ -10,3 +10,6 @@ class RewardsLoyaltySpendDestination : Serializable
 
 /** The visit-based loyalty progress card: it carries nothing. */
 class RewardsLoyaltyVisitDestination : Serializable
+
+/** The status levels: it carries nothing. */
+class RewardsStatusDestination : Serializable

@@ -159,14 +159,14 @@ public final class LoyaltyProgressMapper implements ParsingMapper {
                 CharSequence creditSequence = styleHelper.formatMonetaryValue(new MonetaryValue(creditAmount, formatType, null, 4, null),
                         R.string.levelup_content_feed_loyalty_progress_potential_credit);
                 j.e(creditSequence, "text");
-                LocalizedText creditText = new LocalizedText(null, creditSequence.toString(), null, null, null, 29);
+                LocalizedText creditText = new LocalizedText(null, creditSequence, null, null, null, 29);
                 MonetaryValue earnAmount = loyalty.getEarnAmount();
                 j.e(earnAmount, "earn");
                 long earnValue = earnAmount.getAmount();
                 CharSequence earnSequence = styleHelper.formatMonetaryValue(new MonetaryValue(earnValue, formatType, null, 4, null),
                         R.string.levelup_content_feed_loyalty_progress_earn);
                 j.e(earnSequence, "text");
-                LocalizedText earnText = new LocalizedText(null, earnSequence.toString(), null, null, null, 29);
+                LocalizedText earnText = new LocalizedText(null, earnSequence, null, null, null, 29);
                 // Passed through so the view animates the progress over the configured duration.
                 long animationDuration = this.configuration.progressAnimationDuration;
                 MonetaryValue currentProgressAmount = loyalty.getProgressAmount();
@@ -231,7 +231,7 @@ public final class LoyaltyProgressMapper implements ParsingMapper {
                 CharSequence remainingSequence = styleHelper.formatMonetaryValue(new MonetaryValue(remainingValue, formatType, null, 4, null),
                         R.string.levelup_content_feed_loyalty_progress_remaining_spend);
                 j.e(remainingSequence, "text");
-                LocalizedText remainingText = new LocalizedText(null, remainingSequence.toString(), null, null, null, 29);
+                LocalizedText remainingText = new LocalizedText(null, remainingSequence, null, null, null, 29);
                 // The reset row shows only when the campaign has a reset timestamp and the
                 // configuration allows it. resetText above is computed either way.
                 boolean showReset = loyalty.getProgressPeriodResetsAt().length() > 0
@@ -242,7 +242,7 @@ public final class LoyaltyProgressMapper implements ParsingMapper {
                 CharSequence spendSequence = styleHelper.formatMonetaryValue(new MonetaryValue(spendValue, formatType, null, 4, null),
                         R.string.levelup_content_feed_loyalty_progress_spend);
                 j.e(spendSequence, "text");
-                LocalizedText spendText = new LocalizedText(null, spendSequence.toString(), null, null, null, 29);
+                LocalizedText spendText = new LocalizedText(null, spendSequence, null, null, null, 29);
                 RewardsItemState.SpendBasedProgressContent content = new RewardsItemState.SpendBasedProgressContent(
                         creditText, earnText, animationDuration, progress, progressAmountText, percentText, resetText,
                         remainingText, showReset, spendText);
@@ -264,13 +264,13 @@ public final class LoyaltyProgressMapper implements ParsingMapper {
                 CharSequence creditSequence = styleHelper.formatMonetaryValue(new MonetaryValue(creditAmount, formatType, null, 4, null),
                         R.string.levelup_content_feed_loyalty_progress_potential_credit);
                 j.e(creditSequence, "text");
-                LocalizedText creditText = new LocalizedText(null, creditSequence.toString(), null, null, null, 29);
+                LocalizedText creditText = new LocalizedText(null, creditSequence, null, null, null, 29);
                 j.e(loyalty, "loyalty");
                 long earnValue = loyalty.getEarnAmount().getAmount();
                 CharSequence earnSequence = styleHelper.formatMonetaryValue(new MonetaryValue(earnValue, formatType, null, 4, null),
                         R.string.levelup_content_feed_loyalty_progress_earn);
                 j.e(earnSequence, "text");
-                LocalizedText earnText = new LocalizedText(null, earnSequence.toString(), null, null, null, 29);
+                LocalizedText earnText = new LocalizedText(null, earnSequence, null, null, null, 29);
                 IndexClamper imageResourceHelper = this.imageResourceHelper;
                 int progressVisitCount = loyalty.getProgressVisitCount();
                 // This is the same lookup as the item-based branch, but against the visit-based

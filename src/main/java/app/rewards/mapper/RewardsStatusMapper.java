@@ -7,12 +7,14 @@ import app.mapper.ParsingMapper;
 import app.rewards.status.mapping.StatusRowsProvider;
 import app.rewards.status.mapping.StatusStyleHelper;
 import app.rewards.status.state.StatusResult;
-import app.rewards.view.RewardsViewState;
+import app.rewards.state.RewardsViewState;
+import app.rewards.status.state.GoalStatus;
 import app.text.ArgumentMapper;
 import app.util.text.LocalizedText;
 import app.ui.items.FeedItem;
-import app.ui.messages.MessageViewState;
+import app.ui.message.MessageViewState;
 import app.util.error.ErrorUtils;
+import app.util.network.ResponseError;
 
 import java.util.List;
 
@@ -43,7 +45,7 @@ public final class RewardsStatusMapper implements ParsingMapper {
      * NoWhenBranchMatchedException.
      */
     @Override
-    public Object map(Object o) {
+    public Object parse(Object o) {
         StatusResult domainState = (StatusResult) o;
         j.e(domainState, "domainState");
         RewardsViewState viewState;
@@ -60,12 +62,12 @@ public final class RewardsStatusMapper implements ParsingMapper {
             Integer retryResId = R.string.levelup_generic_retry;
             List retryArgList = o1.a.c0.a.P0(retryArgs);
             LocalizedText retryText = new LocalizedText(null, null, retryResId, retryArgList, argumentMapper, 3);
-            com.meldelia.levelup.core.model.Error apiError = ErrorUtils.getError(error);
+            ResponseError apiError = ErrorUtils.getError(error);
             String message;
             LocalizedText messageText;
             // The API error's own message wins. Otherwise the generic rewards status update error
             // resource is shown.
-            if (apiError != null && (message = apiError.getMessage()) != null) {
+            if (apiError != null && (message = apiError.message) != null) {
                 j.e(message, "text");
                 messageText = new LocalizedText(null, message, null, null, null, 29);
             } else {
@@ -84,11 +86,11 @@ public final class RewardsStatusMapper implements ParsingMapper {
             if (!(domainState instanceof StatusResult.Success)) {
                 throw new NoWhenBranchMatchedException();
             }
-            StatusResult.GoalStatus status = ((StatusResult.Success) domainState).status;
+            GoalStatus status = ((StatusResult.Success) domainState).status;
             StatusStyleHelper styleHelper = this.styleHelper;
             GoalImageUrlFactory goalImageUrlFactory = this.goalImageUrlFactory;
             // The goal status becomes feed rows here, and the view state carries only those rows.
-            List<FeedItem> statusItems = new StatusRowsProvider(styleHelper, goalImageUrlFactory, status).provide();
+            List<FeedItem> statusItems = new StatusRowsProvider(styleHelper, goalImageUrlFactory, status).load();
             viewState = new RewardsViewState(false, null, null, null, null, statusItems, 31);
         }
         return viewState;

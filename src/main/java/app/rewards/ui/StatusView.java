@@ -12,8 +12,8 @@ import com.meldelia.levelup.ui.databinding.LevelupLayoutEmbeddedMessageBinding;
 
 import app.rewards.state.RewardsViewState;
 import app.rewards.state.StatusEvent;
-import app.ui.items.ItemListAdapter;
-import app.ui.message.binder.MessageViewBinder;
+import app.ui.items.ItemAdapter2;
+import app.util.message.EmbeddedMessageViewBinder;
 import app.util.LevelUpUtilsKt;
 import app.view.BaseViewHolder;
 
@@ -28,8 +28,8 @@ import kotlin.jvm.internal.Reflection;
  * message whose taps go to eventListener.
  */
 public final class StatusView extends BaseViewHolder {
-    public final ItemListAdapter adapter;
-    public final MessageViewBinder<Object, ?> messageViewBinder;
+    public final ItemAdapter2 adapter;
+    public final EmbeddedMessageViewBinder messageViewBinder;
 
     /* Reports a tap on the embedded message to this view holder's event listener. */
     public final class MessageClickListener extends Lambda implements Function1 {
@@ -43,7 +43,7 @@ public final class StatusView extends BaseViewHolder {
             // Message taps report StatusEvent.DEFAULT, not a ProgressHeaderType, which matches
             // StatusEventHandler.
             StatusEvent statusEvent = StatusEvent.DEFAULT;
-            Function1 eventListener = statusView.eventListener;
+            Function1 eventListener = statusView.listener;
             if (eventListener != null) {
                 eventListener.invoke(statusEvent);
             }
@@ -51,7 +51,7 @@ public final class StatusView extends BaseViewHolder {
         }
     }
 
-    public StatusView(LayoutInflater layoutInflater, ViewGroup viewGroup, ItemListAdapter adapter, Function1<? super ViewBinding, ? extends MessageViewBinder<Object, ?>> messageViewBinderFactory) {
+    public StatusView(LayoutInflater layoutInflater, ViewGroup viewGroup, ItemAdapter2 adapter, Function1<? super ViewBinding, ?> messageViewBinderFactory) {
         // The super call inflates the layout first, so this.binding is ready for the lines below.
         super(LevelUpUtilsKt.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentRewardsStatusBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
@@ -60,7 +60,7 @@ public final class StatusView extends BaseViewHolder {
         this.adapter = adapter;
         LevelupLayoutEmbeddedMessageBinding levelupLayoutEmbeddedMessageBinding = ((LevelupFragmentRewardsStatusBinding) this.binding).levelupEmbeddedMessageContainer;
         Intrinsics.checkNotNullExpressionValue(levelupLayoutEmbeddedMessageBinding, "binding.levelupEmbeddedMessageContainer");
-        MessageViewBinder<Object, ?> messageBinder = messageViewBinderFactory.invoke(levelupLayoutEmbeddedMessageBinding);
+        EmbeddedMessageViewBinder messageBinder = (EmbeddedMessageViewBinder) messageViewBinderFactory.invoke(levelupLayoutEmbeddedMessageBinding);
         messageBinder.listener = new MessageClickListener();
         this.messageViewBinder = messageBinder;
         RecyclerView recyclerView = ((LevelupFragmentRewardsStatusBinding) this.binding).recyclerView;
@@ -74,8 +74,8 @@ public final class StatusView extends BaseViewHolder {
         RewardsViewState rewardsViewState = (RewardsViewState) obj;
         Intrinsics.checkNotNullParameter(rewardsViewState, "state");
         // The state's items replace the adapter's list on every bind, including while loading.
-        ItemListAdapter.submitList$default(this.adapter, rewardsViewState.items, null, 2, null);
-        this.messageViewBinder.bind(rewardsViewState.messageState);
+        ItemAdapter2.submitList(this.adapter, rewardsViewState.items, null, 2, null);
+        this.messageViewBinder.render(rewardsViewState.messageState);
         LevelupFragmentRewardsStatusBinding levelupFragmentRewardsStatusBinding = (LevelupFragmentRewardsStatusBinding) this.binding;
         View view = levelupFragmentRewardsStatusBinding.progress.progress;
         Intrinsics.checkNotNullExpressionValue(view, "progress.progress");

@@ -9,13 +9,13 @@ import app.text.ArgumentMapper
  */
 data class LocalizedText @JvmOverloads constructor(
     @JvmField val value: Any? = null,
-    @JvmField val text: String? = null,
+    @JvmField val text: CharSequence? = null,
     @JvmField val resourceId: Int? = null,
     @JvmField val resourceArguments: List<Any?> = emptyList(),
     @JvmField val argumentMapper: ArgumentMapper = ArgumentMapper.INSTANCE
 ) {
     /** Default-argument bridge: each set bit of the mask (1 value, 2 text, 4 resourceId, 8 arguments, 16 mapper) leaves that argument out. */
-    constructor(value: Any?, text: String?, resourceId: Int?, resourceArguments: List<Any?>?, argumentMapper: ArgumentMapper?, mask: Int) : this(
+    constructor(value: Any?, text: CharSequence?, resourceId: Int?, resourceArguments: List<Any?>?, argumentMapper: ArgumentMapper?, mask: Int) : this(
         if (mask and 1 != 0) null else value,
         if (mask and 2 != 0) null else text,
         if (mask and 4 != 0) null else resourceId,
@@ -25,9 +25,12 @@ data class LocalizedText @JvmOverloads constructor(
 
     /** The text as the user reads it; empty when nothing is set. */
     fun resolve(context: Context): String = when {
-        text != null -> text
+        text != null -> text.toString()
         resourceId != null -> context.getString(resourceId, *argumentMapper.map(context, resourceArguments))
         value is com.meldelia.levelup.core.model.MonetaryValue -> value.currencyFormatAmount
         else -> value?.toString() ?: ""
     }
+
+    /** As [resolve], with the styles of a styled text kept. */
+    fun styled(context: Context): CharSequence = text ?: resolve(context)
 }

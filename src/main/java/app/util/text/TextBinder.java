@@ -44,7 +44,7 @@ public final class TextBinder {
 
     /** No text (a hidden button's, say) shows as empty. */
     public static void bind(TextView view, LocalizedText text) {
-        view.setText(text == null ? "" : text.resolve(view.getContext()));
+        view.setText(text == null ? "" : text.styled(view.getContext()));
     }
 
     public static void bindText(TextView view, LocalizedText text) {

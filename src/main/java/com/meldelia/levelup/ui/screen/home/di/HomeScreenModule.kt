@@ -108,7 +108,7 @@ val HomeScreenModule: Module.() -> Unit = {
         // A swiped banner dismisses the announcement that it shows.
         val bannerActions: (ItemAction) -> Unit = { action ->
             val banner = action.item as TitleItem
-            actionRouter.callback.invoke(BannerState.DismissAppBanner(banner.text.text.orEmpty()))
+            actionRouter.callback.invoke(BannerState.DismissAppBanner(banner.text.text?.toString().orEmpty()))
         }
         val banners = ItemAdapter2(ViewHolderCreatorRegistry(listOf<Pair<Class<out FeedItem>, (ViewGroup) -> ItemViewHolder<*, *>>>(
             TitleItem::class.java to { parent -> TitleViewHolder(parent, bannerActions) }

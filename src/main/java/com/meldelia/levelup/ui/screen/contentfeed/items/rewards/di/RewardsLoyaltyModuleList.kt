@@ -6,6 +6,11 @@ import app.payments.CampaignRepository
 import app.rewards.config.CampaignConfiguration
 import app.rewards.mapper.LoyaltyProgressMapper
 import app.rewards.state.RewardsViewModel
+import app.rewards.state.StatusViewModel
+import app.rewards.mapper.RewardsStatusMapper
+import app.rewards.status.mapping.StatusStyleHelper
+import app.rewards.status.state.GoalStatus
+import app.address.GoalImageUrlFactory
 import app.rewards.status.format.IndexClamper
 import app.rewards.status.format.MoneyTextFormatter
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType
@@ -16,8 +21,9 @@ import org.koin.dsl.module
 import java.util.Locale
 
 /**
- * The loyalty progress cards' module list: their view model over the app's loyalty campaign (its
- * type and id are the app's settings) and the user's loyalty on the server, and the card mapper.
+ * The rewards cards' module list: the loyalty progress cards' view model over the app's loyalty
+ * campaign (its type and id are the app's settings) and the user's loyalty on the server, and their
+ * mapper; the status list's view model over the app's status campaign (its type and id too).
  */
 class RewardsLoyaltyModuleList : ModuleDefinition {
 
@@ -32,6 +38,17 @@ class RewardsLoyaltyModuleList : ModuleDefinition {
                     ),
                     IndexClamper(context), MoneyTextFormatter(context)
                 )
+            }
+            viewModel {
+                val context = get<Context>()
+                val campaigns = get<CampaignRepository>()
+                val id = context.resources.getInteger(R.integer.levelup_status_campaign_id).toLong()
+                val visits = context.getString(R.string.levelup_status_campaign_representation).uppercase(Locale.US) ==
+                    CampaignRepresentationType.VISIT_BASED_STATUS_V1.name
+                StatusViewModel({
+                    if (visits) GoalStatus.VisitBased(campaigns.getVisitBasedStatus(id).toBlocking().first())
+                    else GoalStatus.SpendBased(campaigns.getSpendBasedStatus(id).toBlocking().first())
+                }, RewardsStatusMapper(GoalImageUrlFactory(context), StatusStyleHelper(context)))
             }
             viewModel {
                 val context = get<Context>()

@@ -5,10 +5,23 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
 import androidx.viewbinding.ViewBinding
 import app.image.ImageFetcher
-import app.rewards.state.LoyaltyProgressViewState
 import app.rewards.state.RewardsViewModel
+import app.rewards.state.StatusViewModel
+import app.rewards.ui.StatusEventHandler
+import app.rewards.ui.StatusStateForwarder
+import app.rewards.ui.StatusView
+import app.rewards.status.item.RewardsStatusHeaderItem
+import app.rewards.status.item.RewardsStatusHeaderViewHolder
+import app.rewards.status.item.RewardsStatusItem
+import app.rewards.status.item.RewardsStatusViewHolder
+import app.ui.items.FeedItem
+import app.ui.items.ItemAdapter2
+import app.ui.items.ItemViewHolder
+import app.ui.items.ViewHolderCreatorRegistry
 import app.rewards.ui.LoyaltyItemView
 import app.rewards.ui.LoyaltyStateForwarder
 import app.rewards.ui.RewardsEventForwarder
@@ -27,14 +40,18 @@ import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsLoyalt
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import kotlin.reflect.KClass
 
 /**
- * A card of the user's loyalty progress: its view holder shows the view model's states, and a tap
- * on its message goes back to the view model.
+ * A rewards card (the user's loyalty progress or status): its view holder shows the view model's
+ * states, and the holder's events (a tap on its message) go back to the view model.
  */
-abstract class RewardsLoyaltyProgressFragment(
+abstract class RewardsFragment(
+    viewModelClass: KClass<out ViewModel>,
+    /** The view model's states. */
+    private val states: (ViewModel) -> LiveData<*>,
     /** The card's view holder, its message binder made by the given function. */
-    private val createViewHolder: RewardsLoyaltyProgressFragment.(LayoutInflater, ViewGroup?, (ViewBinding) -> Any) -> BaseViewHolder<*, *, *>,
+    private val createViewHolder: RewardsFragment.(LayoutInflater, ViewGroup?, (ViewBinding) -> Any) -> BaseViewHolder<*, *, *>,
     /** Hands each state to the holder. */
     private val stateForwarder: (BaseViewHolder<*, *, *>) -> (Any?) -> Any?,
     /** Hands each of the holder's events to the view model. */
@@ -42,7 +59,7 @@ abstract class RewardsLoyaltyProgressFragment(
 ) : Fragment() {
 
     @JvmField
-    val `viewModel$delegate`: Lazy<RewardsViewModel> = viewModel()
+    val `viewModel$delegate`: Lazy<ViewModel> = viewModel(clazz = viewModelClass)
 
     @Suppress("UNCHECKED_CAST")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -51,11 +68,18 @@ abstract class RewardsLoyaltyProgressFragment(
         } as BaseViewHolder<Any, Any, *>
         val events = eventForwarder(RewardsViewHolderFactory(this))
         holder.listener = { event -> events(event); Unit }
-        val states = stateForwarder(holder)
-        `viewModel$delegate`.value.state.observe(viewLifecycleOwner) { state: LoyaltyProgressViewState -> states(state) }
+        val forward = stateForwarder(holder)
+        states(`viewModel$delegate`.value).observe(viewLifecycleOwner) { state -> forward(state) }
         return holder.itemView
     }
 }
+
+/** A card of the user's loyalty progress. */
+abstract class RewardsLoyaltyProgressFragment(
+    createViewHolder: RewardsFragment.(LayoutInflater, ViewGroup?, (ViewBinding) -> Any) -> BaseViewHolder<*, *, *>,
+    stateForwarder: (BaseViewHolder<*, *, *>) -> (Any?) -> Any?,
+    eventForwarder: (RewardsViewHolderFactory) -> (Any?) -> Any?
+) : RewardsFragment(RewardsViewModel::class, { (it as RewardsViewModel).state }, createViewHolder, stateForwarder, eventForwarder)
 
 /** The item-based loyalty card. */
 @Injectable(moduleListClass = RewardsLoyaltyModuleList::class)
@@ -76,4 +100,18 @@ class RewardsLoyaltySpendFragment : RewardsLoyaltyProgressFragment(
 class RewardsLoyaltyVisitFragment : RewardsLoyaltyProgressFragment(
     { inflater, container, messages -> VisitItemView(inflater, container, get<ImageFetcher>(), messages) },
     ::VisitStateForwarder, ::VisitEventForwarder
+)
+
+/** The user's status levels, the current one marked. */
+@Injectable(moduleListClass = RewardsLoyaltyModuleList::class)
+class RewardsStatusFragment : RewardsFragment(
+    StatusViewModel::class, { (it as StatusViewModel).state },
+    { inflater, container, messages ->
+        val imageFetcher = get<ImageFetcher>()
+        StatusView(inflater, container, ItemAdapter2(ViewHolderCreatorRegistry(listOf<Pair<Class<out FeedItem>, (ViewGroup) -> ItemViewHolder<*, *>>>(
+            RewardsStatusHeaderItem::class.java to { parent -> RewardsStatusHeaderViewHolder(parent) },
+            RewardsStatusItem::class.java to { parent -> RewardsStatusViewHolder(parent, imageFetcher) }
+        ))), messages)
+    },
+    ::StatusStateForwarder, ::StatusEventHandler
 )
