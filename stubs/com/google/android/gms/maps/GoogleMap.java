@@ -13,6 +13,7 @@ public final class GoogleMap {
     public final List<Marker> markers = new ArrayList<>();
     public LatLng cameraTarget = new LatLng(0, 0);
     public float maxZoom = 21f;
+    public float zoom = 10f;
     private OnCameraMoveStartedListener cameraMoveStartedListener;
     private OnMarkerClickListener markerClickListener;
 
@@ -43,6 +44,9 @@ public final class GoogleMap {
     /** Moves the camera to the update's point; a move the user makes starts with REASON_GESTURE. */
     public void moveCamera(CameraUpdate update) {
         cameraTarget = update.target;
+        if (!Float.isNaN(update.zoom)) {
+            zoom = Math.min(update.zoom, maxZoom);
+        }
     }
 
     public void setMaxZoomPreference(float maxZoom) {
