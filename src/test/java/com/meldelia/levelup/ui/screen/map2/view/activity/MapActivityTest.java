@@ -34,7 +34,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.core.network.api.RetrofitBuilder;
+import app.flow.FlowIntentProvider;
 import app.flow.FlowIntents;
+import app.navigation2.flow.MapFlow;
+import app.test.AppContainer;
 import app.flow.SelbeRenFlow;
 import app.map.state.MarkerMetadata;
 import server.ApiServer;
@@ -86,10 +89,12 @@ public class MapActivityTest {
         return map[0];
     }
 
-    /** The map shows the demo merchant's locations from the server as markers and rows; without the permission, the camera is on the first. */
+    /** The app's map route opens this map, which shows the demo merchant's locations from the server as markers and rows; without the permission, the camera is on the first. */
     @Test
     public void showsTheMerchantsLocationsAsMarkersAndRows() throws Exception {
-        activity = Robolectric.buildActivity(MapActivity.class).setup().get();
+        Intent route = AppContainer.get(FlowIntentProvider.class).intentFor(MapFlow.INSTANCE);
+        assertEquals(MapActivity.class.getName(), route.getComponent().getClassName());
+        activity = Robolectric.buildActivity(MapActivity.class, route).setup().get();
         await(() -> rows().size() == 3);
         assertEquals(List.of("Downtown Crossing", "Back Bay", "Cambridge"), rows());
         GoogleMap map = map();
