@@ -1,7 +1,7 @@
 package app.developer.menu.di;
 
 import developer.configuration.items.array.ArrayOrderActionListener;
-import app.ui.ItemFactories;
+import app.ui.DiffHelper;
 import app.ui.items.ItemAdapter;
 import app.ui.items.ItemFactory;
 
@@ -22,12 +22,12 @@ public final class DeveloperMenuPresenterCreator extends k implements q1.u.b.p {
 
     @Override
     public Object j(Object scope, Object obj2) {
-        t1.a.c.n.a scopeFactory = (t1.a.c.n.a) scope;
-        t1.a.c.k.a params = (t1.a.c.k.a) obj2;
+        org.koin.core.scope.Scope scopeFactory = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) obj2;
         j.e(scopeFactory, "$receiver");
         j.e(params, "<name for destructuring parameter 0>");
-        ArrayOrderActionListener listener = (ArrayOrderActionListener) params.a(0, u.a(ArrayOrderActionListener.class));
-        ItemFactory itemFactory = ItemFactories.create(new DeveloperMenuRouteInstaller(listener));
+        ArrayOrderActionListener listener = (ArrayOrderActionListener) params.elementAt(0, u.a(ArrayOrderActionListener.class));
+        ItemFactory itemFactory = DiffHelper.createConfig(new DeveloperMenuRouteInstaller(listener));
         return new ItemAdapter(itemFactory);
     }
 }

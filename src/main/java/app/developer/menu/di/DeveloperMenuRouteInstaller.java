@@ -25,7 +25,7 @@ public final class DeveloperMenuRouteInstaller extends k implements q1.u.b.l {
         j.e(itemTypeRegistry, "$receiver");
         DeveloperMenuRecyclerFactory factory = new DeveloperMenuRecyclerFactory(this);
         // Associates the item type with the factory that builds its view holder.
-        itemTypeRegistry.creators.add(new q1.h<>(ArrayOrderItem.class, factory));
+        itemTypeRegistry.factories.add(new kotlin.Pair<>(ArrayOrderItem.class, factory));
         return q1.o.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.developer.menu.di;
 
 import app.callback.Consumer;
-import app.developer.configuration.presenter.ConfigurationPresenter;
+import app.developer.menu.presenter.DeveloperPresenter;
 
 import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList;
 
@@ -10,7 +10,7 @@ import q1.u.c.k;
 import q1.u.c.u;
 
 /**
- * Builds a ConfigurationPresenter around the Consumer resolved under consumerQualifier. Index 0
+ * Builds the configuration editor's presenter (DeveloperPresenter) around the Consumer resolved under consumerQualifier. Index 0
  * must hold the activity; it is captured in a provider that is passed to the consumer lookup.
  */
 public final class DeveloperMenuStoreFactory extends k implements q1.u.b.p {
@@ -22,16 +22,16 @@ public final class DeveloperMenuStoreFactory extends k implements q1.u.b.p {
 
     @Override
     public Object j(Object scope, Object obj2) {
-        t1.a.c.n.a scopeFactory = (t1.a.c.n.a) scope;
-        t1.a.c.k.a params = (t1.a.c.k.a) obj2;
+        org.koin.core.scope.Scope scopeFactory = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) obj2;
         j.e(scopeFactory, "$receiver");
         j.e(params, "<name for destructuring parameter 0>");
-        l1.b.c.f activity = (l1.b.c.f) params.a(0, u.a(l1.b.c.f.class));
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) params.elementAt(0, u.a(androidx.appcompat.app.AppCompatActivity.class));
 
         DeveloperModuleList.Companion companion = DeveloperModuleList.Companion;
-        t1.a.c.l.b qualifier = DeveloperModuleList.consumerQualifier;
+        org.koin.core.qualifier.Qualifier qualifier = DeveloperModuleList.consumerQualifier;
         ScopeActivityProvider activityProvider = new ScopeActivityProvider(activity);
-        Consumer consumer = (Consumer) scopeFactory.a(u.a(Consumer.class), qualifier, activityProvider);
-        return new ConfigurationPresenter(consumer);
+        Consumer consumer = (Consumer) scopeFactory.get(u.a(Consumer.class), qualifier, activityProvider);
+        return new DeveloperPresenter(consumer);
     }
 }
