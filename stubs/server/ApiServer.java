@@ -119,6 +119,7 @@ public final class ApiServer {
         addMenuItem(cafe, "Catering", "Coffee Box", 2400L, true);
         menus.get(cafe).get(2).put("hidden", true);
         setCart(userId, cafe, "PICKUP");
+        apps.get(1L).put("menuUrl", baseUrl() + "online_menu/" + cafe);
         addCartItem(userId, sandwich, 2);
         addCartItem(userId, coffee, 1);
         addSuggestedOrder(userId, cafe, "2026-12-01T08:30:00Z", java.util.Arrays.asList(cartItem(sandwich, 2), cartItem(coffee, 1)));
@@ -194,6 +195,24 @@ public final class ApiServer {
             goals.add(goal);
         }
         answer.put("spendBasedGoals", goals);
+        return answer;
+    }
+
+    /** The user's loyalty in the spend-based loyalty campaign: each full round of the required spend earned its credit. */
+    private Map<String, Object> loyaltyFor(long userId) {
+        Map.Entry<Long, Map<String, Object>> loyalty = campaigns.entrySet().stream()
+                .filter(entry -> entry.getValue().get("representation").equals("spend_based_loyalty_v1")).findFirst()
+                .orElseThrow(() -> new HttpError(404, "no loyalty campaign"));
+        long required = (Long) loyalty.getValue().get("requiredCents");
+        long earn = (Long) loyalty.getValue().get("earnCents");
+        long spent = campaignSpend.getOrDefault(userId, Map.of()).getOrDefault(loyalty.getKey(), 0L);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("potentialCredit", amount(spent / required * earn));
+        answer.put("progressPercentage", (int) (spent % required * 100 / required));
+        answer.put("shouldSpend", amount(required));
+        answer.put("spendRemaining", amount(required - spent % required));
+        answer.put("totalVolume", amount(spent));
+        answer.put("willEarn", amount(earn));
         return answer;
     }
 
@@ -607,6 +626,7 @@ public final class ApiServer {
             }
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("customAttributes", app.get("customAttributes"));
+            answer.put("menuUrl", app.get("menuUrl"));
             return answer;
         }
         if (method.equals("GET") && path.matches("/v15/apps/\\d+/location")) {
@@ -761,6 +781,15 @@ public final class ApiServer {
         if (method.equals("GET") && path.equals("/v15/payment_options_summary")) {
             return Map.of("preloadBalanceAmount", Map.of("amount", preloadBalances.getOrDefault(userId, 0L)));
         }
+        if (method.equals("POST") && path.equals("/v15/preload_deposits")) {
+            JsonObject request = gson.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class);
+            long amount = request == null || !request.has("amount") ? 0L : request.get("amount").getAsLong();
+            if (amount <= 0) {
+                throw new HttpError(422, "a deposit needs a positive amount");
+            }
+            preloadBalances.merge(userId, amount, Long::sum);
+            return Map.of("preloadBalanceAmount", Map.of("amount", preloadBalances.get(userId)));
+        }
         Matcher cartItem = Pattern.compile("/v15/order_ahead/cart/items/(\\d+)").matcher(path);
         if (method.equals("DELETE") && cartItem.matches()) {
             ((List<?>) cartAnswer(userId).get("items")).removeIf(line -> ((Number) ((Map<?, ?>) line).get("id")).longValue() == Long.parseLong(cartItem.group(1)));
@@ -772,6 +801,9 @@ public final class ApiServer {
                 updateCart(carts.get(userId), gson.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class));
             }
             return checkout(userId);
+        }
+        if (method.equals("GET") && path.equals("/v15/loyalty")) {
+            return loyaltyFor(userId);
         }
         throw new HttpError(404, "not found: " + method + " " + path);
     }
