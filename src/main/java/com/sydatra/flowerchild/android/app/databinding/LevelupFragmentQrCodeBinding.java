@@ -23,9 +23,17 @@ import l1.e0.a;
  */
 public final class LevelupFragmentQrCodeBinding implements a {
    public final ConstraintLayout rootView;
+   public final LevelupViewLoadingLargeBinding progress;
+   public final ImageView qrBackground;
+   public final TextView qrCodeDescription;
+   public final ViewPager qrViewpager;
 
    public LevelupFragmentQrCodeBinding(ConstraintLayout rootView, LevelupEmptyState1Binding emptyStateMessageContainer, Guideline guideline, Guideline guidelineQrBottom, Guideline guidelineQrTop, LevelupViewLoadingLargeBinding progress, ImageView qrBackground, TextView qrBannerMessage, TextView qrCodeDescription, ImageView qrCodeLogo, TextView qrCodeScanText, FrameLayout qrTip, TextView qrTutorial, ViewPager qrViewpager, LinearLayout textLayout) {
       this.rootView = rootView;
+      this.progress = progress;
+      this.qrBackground = qrBackground;
+      this.qrCodeDescription = qrCodeDescription;
+      this.qrViewpager = qrViewpager;
    }
 
    public static LevelupFragmentQrCodeBinding inflate(LayoutInflater inflater) {
@@ -47,7 +55,7 @@ public final class LevelupFragmentQrCodeBinding implements a {
       if (emptyStateMessageContainer != null) {
          // The nested binding is built from the found container before the later views are
          // checked. It is dropped if any of those checks fails.
-         LevelupEmptyState1Binding emptyStateBinding = LevelupEmptyState1Binding.a(emptyStateMessageContainer);
+         LevelupEmptyState1Binding emptyStateBinding = LevelupEmptyState1Binding.bind(emptyStateMessageContainer);
          id = R.id.guideline;
          Guideline guideline = (Guideline)root.findViewById(R.id.guideline);
          if (guideline != null) {

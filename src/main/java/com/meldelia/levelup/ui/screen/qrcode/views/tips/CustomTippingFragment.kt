@@ -20,7 +20,7 @@ internal class CustomTippingFragment : CustomTipSelectorFragment() {
         super.onTipChanged(tipValue)
 
         // Out-of-range tips are clamped and the shown value is updated to match.
-        val tip: Tip =
+        val tip: Tip<*> =
             if (viewModel.isPercentage) {
                 val percentageTip = PercentageTip(tipValue)
 
