@@ -90,7 +90,7 @@ public class TipActivityTest {
         assertEquals(new NavigationAction(new MonetaryValue(450)), result.getParcelableExtra(ArgumentKeys.RESULT_KEY));
     }
 
-    /** Cents are rounded ("$1.15" is 115, not 114); the unchanged amount only goes back; the field keeps to an amount. */
+    /** Cents are rounded ("$1.15" is 115, not 114); the field keeps its symbol and two decimals; the unchanged amount only goes back. */
     @Test
     public void roundsCentsAndGoesBackOnAnUnchangedTip() {
         TipActivity activity = start(0, 2000);
@@ -102,6 +102,9 @@ public class TipActivityTest {
         assertEquals(new NavigationAction(new MonetaryValue(115)), shadowOf(activity).getResultIntent().getParcelableExtra(ArgumentKeys.RESULT_KEY));
 
         TipActivity unchanged = start(450, 2000);
+        EditText amount = ((InputField) unchanged.findViewById(R.id.levelup_tip_input)).getInputField();
+        amount.append("1");
+        assertEquals("$4.50", amount.getText().toString());
         save(unchanged, "$4.50");
         assertFalse(unchanged.isFinishing());
     }
