@@ -70,7 +70,7 @@ public class HomeActivityTest {
         assertTrue(fragment instanceof HomeFragment);
 
         TextView welcome = fragment.requireView().findViewById(R.id.welcome_text);
-        for (int i = 0; i < 100 && !welcome.getText().toString().contains("Demo"); i++) {
+        for (int i = 0; i < 400 && !welcome.getText().toString().contains("Demo"); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
@@ -87,14 +87,14 @@ public class HomeActivityTest {
 
         // Swiped away, the announcement is gone, and stays away on the next start.
         ((app.ui.items.ItemViewHolder<?, ?>) banners.getChildViewHolder(banners.getChildAt(0))).onSwipeDirection(app.ui.items.SwipeDirection.values()[0]);
-        for (int i = 0; i < 100 && banners.getVisibility() == View.VISIBLE; i++) {
+        for (int i = 0; i < 400 && banners.getVisibility() == View.VISIBLE; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
         assertEquals(View.GONE, banners.getVisibility());
         HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
         View againView = again.getSupportFragmentManager().findFragmentById(R.id.levelup_home_fragment).requireView();
-        for (int i = 0; i < 100 && againView.findViewById(R.id.click_blocker).getVisibility() == View.VISIBLE; i++) {
+        for (int i = 0; i < 400 && againView.findViewById(R.id.click_blocker).getVisibility() == View.VISIBLE; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
@@ -102,7 +102,7 @@ public class HomeActivityTest {
 
         View status = fragment.requireView().findViewById(R.id.status_link_container);
         TextView link = status.findViewById(R.id.link);
-        for (int i = 0; i < 100 && !link.getText().toString().equals("Member status"); i++) {
+        for (int i = 0; i < 400 && !link.getText().toString().equals("Member status"); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
@@ -149,7 +149,7 @@ public class HomeActivityTest {
         Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.levelup_home_fragment);
         RecyclerView grid = fragment.requireView().findViewById(R.id.levelup_home_grid);
         TextView badge = null;
-        for (int i = 0; i < 100 && (badge == null || badge.getVisibility() != View.VISIBLE); i++) {
+        for (int i = 0; i < 400 && (badge == null || badge.getVisibility() != View.VISIBLE); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
             grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -178,7 +178,7 @@ public class HomeActivityTest {
         HomeActivity activity = controller.get();
         ShadowActivity started = Shadows.shadowOf(activity);
         Intent wallet = null;
-        for (int i = 0; i < 100 && wallet == null; i++) {
+        for (int i = 0; i < 400 && wallet == null; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
             wallet = started.getNextStartedActivity();

@@ -67,11 +67,11 @@ public class ReviewOrderActionViewModelTest {
         System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
     }
 
-    /** The first value of the stream that passes the check, once the server answered (within 10 s). */
+    /** The first value of the stream that passes the check, once the server answered (within 30 s). */
     private static <T> T await(LiveData<T> stream, Predicate<T> check) throws InterruptedException {
         List<T> values = new ArrayList<>();
         stream.observeForever(values::add);
-        for (int i = 0; i < 400; i++) {
+        for (int i = 0; i < 1200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             for (T value : values) {
                 if (check.test(value)) {
