@@ -46,12 +46,10 @@ public final class ApiServer {
     public final Map<Long, Map<String, Object>> locations = new LinkedHashMap<>();
     public final Map<Long, Map<String, Object>> apps = new LinkedHashMap<>();
     public final Map<Long, List<Map<String, Object>>> rewards = new HashMap<>();
-    /** The app's status campaign: its type ("visit_based_status_v1" or "spend_based_status_v1") and its goals, lowest first. */
-    public final Map<String, Object> statusCampaign = new LinkedHashMap<>();
-    /** Each user's progress in it: visits, or cents spent. */
-    public final Map<Long, Long> statusProgress = new HashMap<>();
+    /** The id of the app's one status campaign (the app's levelup_status_campaign_id) among the campaigns. */
+    public static final long STATUS_CAMPAIGN_ID = 2L;
     public final List<Map<String, Object>> legacyLoyaltyClaims = new ArrayList<>();
-    /** Loyalty and status campaigns by id, and each user's spend (in cents) toward each campaign. */
+    /** Loyalty and status campaigns by id, and each user's progress toward each campaign: spend in cents, or visits for a visit-based one. */
     public final Map<Long, Map<String, Object>> campaigns = new LinkedHashMap<>();
     public final Map<Long, Map<Long, Long>> campaignSpend = new HashMap<>();
     /** Each location's menu: its categories, each holding its items. */
@@ -96,8 +94,6 @@ public final class ApiServer {
         addCard(userId, 555555L, "Mastercard ending in 4444", "4444", "MasterCard", false);
         addReward(userId, "2026-01-02T10:00:00Z");
         addReward(userId, "2026-01-09T10:00:00Z");
-        setStatusCampaign("visit_based_status_v1", 0, 5, 10);
-        statusProgress.put(userId, 7L);
         String[] merchants = {"Corner Cafe", "Bagel Bar", "Noodle House", "Juice Stop"};
         for (int day = 1; day <= ORDERS_PAGE_SIZE + 4; day++) {
             String uuid = addPastOrder(userId, merchants[day % merchants.length], 350 + 125 * day, String.format("2026-11-%02dT12:30:00Z", day));
@@ -129,7 +125,7 @@ public final class ApiServer {
         addSpendStatusCampaign(2, "Status levels", 30, new Object[][]{{"a", "Silver", "Member", "#9E9E9E", 2500L},
                 {"a", "Gold", "Member", "#FFB300", 5000L}, {"a", "Platinum", "Member", "#546E7A", 10000L}});
         campaignSpend.computeIfAbsent(userId, id -> new HashMap<>()).put(1L, 750L);
-        campaignSpend.get(userId).put(2L, 3200L);
+        setStatusProgress(userId, 3200L);
     }
 
     /** A spend-based loyalty campaign: spend the required cents within a period of so many days to earn the earn cents. */
@@ -145,8 +141,13 @@ public final class ApiServer {
 
     /** A spend-based status campaign: each goal is {article, modifier, type, colour, required cents}; the first level is the baseline. */
     public synchronized void addSpendStatusCampaign(long id, String title, int periodDays, Object[][] goals) {
+        addStatusCampaign(id, "spend_based_status_v1", title, periodDays, goals);
+    }
+
+    /** A status campaign of the representation (spend- or visit-based): each goal is {article, modifier, type, colour, required cents or visits}. */
+    private void addStatusCampaign(long id, String representation, String title, int periodDays, Object[][] goals) {
         Map<String, Object> campaign = new LinkedHashMap<>();
-        campaign.put("representation", "spend_based_status_v1");
+        campaign.put("representation", representation);
         campaign.put("title", title);
         campaign.put("periodDays", periodDays);
         campaign.put("goals", goals);
@@ -173,7 +174,12 @@ public final class ApiServer {
             answer.put("progressAmount", amount(spent % (Long) campaign.get("requiredCents")));
             return answer;
         }
-        answer.put("progressAmount", amount(spent));
+        boolean visits = representation.equals("visit_based_status_v1");
+        if (visits) {
+            answer.put("progressVisitCount", spent);
+        } else {
+            answer.put("progressAmount", amount(spent));
+        }
         Map<String, Object> baseline = new LinkedHashMap<>();
         baseline.put("accomplished", true);
         baseline.put("conceptArticle", "a");
@@ -188,15 +194,22 @@ public final class ApiServer {
             goal.put("conceptModifier", level[1]);
             goal.put("conceptType", level[2]);
             goal.put("color", level[3]);
-            goal.put("requiredSpendAmount", amount((Long) level[4]));
-            goal.put("description", "Spend $" + (Long) level[4] / 100 + " in " + campaign.get("periodDays") + " days");
+            if (visits) {
+                goal.put("requiredVisitCount", level[4]);
+                goal.put("description", level[4] + " visits in " + campaign.get("periodDays") + " days");
+            } else {
+                goal.put("requiredSpendAmount", amount((Long) level[4]));
+                goal.put("description", "Spend $" + (Long) level[4] / 100 + " in " + campaign.get("periodDays") + " days");
+            }
             goal.put("accomplished", spent >= (Long) level[4]);
             if (spent >= (Long) level[4]) {
                 goal.put("accomplishmentExpiresAt", resetsAt);
             }
             goals.add(goal);
         }
-        answer.put("spendBasedGoals", goals);
+        answer.put(visits ? "visitBasedGoals" : "spendBasedGoals", goals);
+        answer.put("currentGoal", goals.stream().filter(goal -> (Boolean) goal.get("accomplished")).reduce((first, last) -> last).orElse(null));
+        answer.put("nextGoal", goals.stream().filter(goal -> !(Boolean) goal.get("accomplished")).findFirst().orElse(null));
         return answer;
     }
 
@@ -281,63 +294,29 @@ public final class ApiServer {
         return answer;
     }
 
-    /** The app's status campaign with a goal at each required visit count (or spend in cents): Member, Silver, Gold... */
+    /** The app's status campaign, of the type, with a goal at each required visit count (or spend in cents): Member, Silver, Gold... */
     public synchronized void setStatusCampaign(String type, long... required) {
         String[] names = {"Member", "Silver", "Gold", "Platinum"};
-        List<Map<String, Object>> goals = new ArrayList<>();
+        Object[][] goals = new Object[required.length][];
         for (int i = 0; i < required.length; i++) {
-            Map<String, Object> goal = new LinkedHashMap<>();
-            goal.put("conceptModifier", names[i]);
-            goal.put("conceptType", "Member");
-            goal.put("required", required[i]);
-            goals.add(goal);
+            goals[i] = new Object[]{"a", names[i], "Member", null, required[i]};
         }
-        statusCampaign.clear();
-        statusCampaign.put("id", 77L);
-        statusCampaign.put("type", type);
-        statusCampaign.put("goals", goals);
+        addStatusCampaign(STATUS_CAMPAIGN_ID, type, "Status levels", 30, goals);
     }
 
-    /** The user's status, computed from the campaign's goals and the user's progress; {} without a campaign. */
+    /** The user's progress in the app's status campaign: visits, or cents spent. */
+    public synchronized void setStatusProgress(long userId, long progress) {
+        campaignSpend.computeIfAbsent(userId, id -> new HashMap<>()).put(STATUS_CAMPAIGN_ID, progress);
+    }
+
+    /** The user's status in the app's status campaign, with its type; {} without a campaign. */
     private Map<String, Object> statusCampaign(long userId) {
-        Map<String, Object> answer = new LinkedHashMap<>();
-        if (statusCampaign.isEmpty()) {
-            return answer;
+        Map<String, Object> campaign = campaigns.get(STATUS_CAMPAIGN_ID);
+        if (campaign == null) {
+            return new LinkedHashMap<>();
         }
-        boolean visits = statusCampaign.get("type").equals("visit_based_status_v1");
-        long progress = statusProgress.getOrDefault(userId, 0L);
-        List<Map<String, Object>> goals = new ArrayList<>();
-        Map<String, Object> current = null;
-        Map<String, Object> next = null;
-        for (Object spec : (List<?>) statusCampaign.get("goals")) {
-            Map<?, ?> source = (Map<?, ?>) spec;
-            long required = (Long) source.get("required");
-            Map<String, Object> goal = new LinkedHashMap<>();
-            goal.put("accomplished", progress >= required);
-            goal.put("conceptModifier", source.get("conceptModifier"));
-            goal.put("conceptType", source.get("conceptType"));
-            if (visits) {
-                goal.put("requiredVisitCount", required);
-            } else {
-                goal.put("requiredSpendAmount", Map.of("amount", required));
-            }
-            goals.add(goal);
-            if (progress >= required) {
-                current = goal;
-            } else if (next == null) {
-                next = goal;
-            }
-        }
-        answer.put("id", statusCampaign.get("id"));
-        answer.put("type", statusCampaign.get("type"));
-        answer.put("currentGoal", current);
-        answer.put("nextGoal", next);
-        answer.put(visits ? "visitBasedGoals" : "spendBasedGoals", goals);
-        if (visits) {
-            answer.put("progressVisitCount", progress);
-        } else {
-            answer.put("progressAmount", Map.of("amount", progress));
-        }
+        Map<String, Object> answer = campaignFor(userId, STATUS_CAMPAIGN_ID, (String) campaign.get("representation"));
+        answer.put("type", campaign.get("representation"));
         return answer;
     }
 

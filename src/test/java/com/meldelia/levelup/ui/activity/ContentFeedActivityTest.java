@@ -80,11 +80,13 @@ public class ContentFeedActivityTest {
     /** The content-feed home greets the user and shows the status card with the visits left to the next goal; a pull refreshes it, the header's menu and the card open their screens; collapsing the header swaps its menu for the toolbar's. */
     @Test
     public void showsTheUsersStatusAndOpensItsScreens() throws Exception {
+        server.setStatusCampaign("visit_based_status_v1", 0, 5, 10);
+        server.setStatusProgress(server.accessTokens.get(ApiServer.DEMO_TOKEN), 7L);
         activity = Robolectric.buildActivity(ContentFeedActivity.class).setup().get();
         statusCard("3 more visits to Gold");
         assertEquals("Welcome back, Demo", ((TextView) homeTab().findViewById(R.id.header_title)).getText().toString());
 
-        server.statusProgress.put(server.accessTokens.get(ApiServer.DEMO_TOKEN), 10L);
+        server.setStatusProgress(server.accessTokens.get(ApiServer.DEMO_TOKEN), 10L);
         SwipeRefreshLayout refresh = homeTab().findViewById(R.id.content_feed_home_swipe_refresh);
         java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
@@ -96,7 +98,7 @@ public class ContentFeedActivityTest {
         assertSame(SettingsFlow.INSTANCE, FlowIntents.getFlow(started.getNextStartedActivity(), SettingsFlow.class));
         ((View) subtitle.getParent()).performClick();
         Intent status = started.getNextStartedActivity();
-        assertEquals(77L, FlowIntents.getFlow(status, StatusRewardFlow.class).status.getId());
+        assertEquals(ApiServer.STATUS_CAMPAIGN_ID, FlowIntents.getFlow(status, StatusRewardFlow.class).status.getId());
 
         // Collapsed, the header's menu gives way to the toolbar's items and the pull is off; expanded again, it comes back.
         com.google.android.material.appbar.AppBarLayout appBar = homeTab().findViewById(R.id.header_appbar);
@@ -119,7 +121,7 @@ public class ContentFeedActivityTest {
     @Test
     public void showsSpendBasedStatusAndTheOrderTab() throws Exception {
         server.setStatusCampaign("spend_based_status_v1", 0, 2500, 5000);
-        server.statusProgress.put(server.accessTokens.get(ApiServer.DEMO_TOKEN), 3000L);
+        server.setStatusProgress(server.accessTokens.get(ApiServer.DEMO_TOKEN), 3000L);
         activity = Robolectric.buildActivity(ContentFeedActivity.class).setup().get();
         statusCard("Spend $20.00 more to reach Gold");
 

@@ -110,7 +110,7 @@ public class HomeActivityTest {
         assertEquals("Silver", ((TextView) status.findViewById(R.id.text)).getText().toString());
         status.performClick();
         Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals(77L, FlowIntents.getFlow(opened, StatusRewardFlow.class).status.getId());
+        assertEquals(ApiServer.STATUS_CAMPAIGN_ID, FlowIntents.getFlow(opened, StatusRewardFlow.class).status.getId());
     }
 
     /** The home's navigation events and settings item open their screens through the app's navigator; staying home opens none. */
