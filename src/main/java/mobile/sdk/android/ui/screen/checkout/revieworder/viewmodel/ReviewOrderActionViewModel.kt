@@ -76,7 +76,7 @@ class ReviewOrderActionViewModel(
             cards = cardList
             user = signedIn
             checkout
-        }).doOnSuccess { applyDefaultTip(it) })
+        }), ::applyDefaultTip)
     }
 
     /** A new cart with no tip takes the configured default tip (StartOrderTransformer), sent on to the cart. */
@@ -129,13 +129,15 @@ class ReviewOrderActionViewModel(
             .subscribe({ states.onNext(DomainState.Closed.INSTANCE) }, { fail(it) }))
     }
 
-    private fun run(request: Single<CheckoutCart>) {
+    /** Shows the cart the request brings, then hands it to [then]. */
+    private fun run(request: Single<CheckoutCart>, then: (CheckoutCart) -> Unit = {}) {
         disposables.add(request.subscribeOn(Schedulers.io()).subscribe({ checkout ->
             last = checkout
             input = CurbsideFields(field(checkout.cart.configuration.curbsidePickupSelected), input.carMake, input.carModel,
                 input.carColor, input.instructions, input.phoneNumber)
             states.onNext(if (checkout.cart.items.isNullOrEmpty()) DomainState.Empty.INSTANCE
                 else DomainState.Loaded(checkout.cart, emptyList(), input, checkout.order, cards, user))
+            then(checkout)
         }, { fail(it) }))
     }
 

@@ -1,0 +1,124 @@
+package com.meldelia.levelup.ui.screen.checkout.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.network.api.RetrofitBuilder;
+import app.test.AppContainer;
+
+import com.meldelia.levelup.ui.screen.checkout.revieworder.view.ReviewOrderFragment;
+import com.meldelia.levelup.ui.screen.readytimepicker.view.ReadyTimePickerBottomSheetDialogFragment;
+
+import java.util.function.Predicate;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutActivityTest {
+    private ApiServer server;
+    private CheckoutActivity activity;
+
+    @After
+    public void stopServer() {
+        if (server != null) {
+            server.stop();
+        }
+        System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
+    }
+
+    private void start() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
+        AppContainer.signIn(server);
+        activity = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
+    }
+
+    /** Lets the server answer and the screen draw until the check passes (within 10 s). */
+    private View await(View root, Predicate<View> check) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 6000);
+            View found = find(root, check);
+            if (found != null) {
+                return found;
+            }
+            Thread.sleep(25);
+        }
+        StringBuilder shown = new StringBuilder();
+        find(root, view -> {
+            if (view instanceof TextView) {
+                shown.append(((TextView) view).getText()).append(" | ");
+            }
+            return false;
+        });
+        throw new AssertionError("not shown: " + shown);
+    }
+
+    private static View find(View view, Predicate<View> check) {
+        if (check.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), check);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Predicate<View> text(Predicate<String> check) {
+        return view -> view instanceof TextView && view.getVisibility() == View.VISIBLE && check.test(((TextView) view).getText().toString());
+    }
+
+    private static void tap(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    @Test
+    public void choosingATipAndAReadyTimeChangesTheTotalAndTheRow() throws Exception {
+        start();
+        View root = activity.getWindow().getDecorView();
+        await(root, text(s -> s.equals("Place order · $18.00")));
+
+        tap(await(root, text(s -> s.equals("20%"))));
+        await(root, text(s -> s.equals("Place order · $18.79")));
+
+        tap(await(root, text(s -> s.startsWith("As soon as possible"))));
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment screen = activity.getSupportFragmentManager().findFragmentById(com.sydatra.flowerchild.android.app.R.id.content);
+        ReadyTimePickerBottomSheetDialogFragment picker = (ReadyTimePickerBottomSheetDialogFragment)
+                screen.getChildFragmentManager().findFragmentByTag("OpenStatusDialog");
+        assertNotNull(picker);
+        ViewGroup times = (ViewGroup) picker.getView();
+        String chosen = ((TextView) times.getChildAt(3)).getText().toString();
+        tap(times.getChildAt(3));
+        TextView row = (TextView) await(root, text(s -> s.startsWith("Today") || s.startsWith("Tomorrow")));
+        assertFalse(row.getText().toString().startsWith("As soon"));
+        long userId = server.accessTokens.get(ApiServer.DEMO_TOKEN);
+        assertNotNull(chosen, server.carts.get(userId).get("selectedReadyTime"));
+        assertEquals(ReviewOrderFragment.class, screen.getClass());
+    }
+}
