@@ -3,6 +3,7 @@ package com.meldelia.levelup.ui.screen.checkout.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -10,12 +11,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.content.Intent;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.network.api.RetrofitBuilder;
 import app.test.AppContainer;
 
+import com.meldelia.levelup.ui.activity.ProcessOrderActivity;
+import com.meldelia.levelup.ui.screen.checkout.payment.views.PaymentPickerBottomSheetDialogFragment;
 import com.meldelia.levelup.ui.screen.checkout.revieworder.view.ReviewOrderFragment;
 import com.meldelia.levelup.ui.screen.readytimepicker.view.ReadyTimePickerBottomSheetDialogFragment;
 
@@ -120,5 +125,27 @@ public class CheckoutActivityTest {
         long userId = server.accessTokens.get(ApiServer.DEMO_TOKEN);
         assertNotNull(chosen, server.carts.get(userId).get("selectedReadyTime"));
         assertEquals(ReviewOrderFragment.class, screen.getClass());
+    }
+
+    @Test
+    public void closingThePaymentPickerPlacesTheOrderAndOpensItsProcessing() throws Exception {
+        start();
+        View root = activity.getWindow().getDecorView();
+        tap(await(root, text(s -> s.equals("Visa ••1111"))));
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment screen = activity.getSupportFragmentManager().findFragmentById(com.sydatra.flowerchild.android.app.R.id.content);
+        PaymentPickerBottomSheetDialogFragment picker = (PaymentPickerBottomSheetDialogFragment)
+                screen.getChildFragmentManager().findFragmentByTag("PaymentMethodDialog");
+        assertNotNull(picker);
+        picker.dismiss();
+
+        Intent processing = null;
+        for (int i = 0; i < 400 && processing == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+            processing = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals(ProcessOrderActivity.class.getName(), processing.getComponent().getClassName());
+        assertTrue(server.orders.values().stream().anyMatch(order -> order.get("cart") != null));
     }
 }

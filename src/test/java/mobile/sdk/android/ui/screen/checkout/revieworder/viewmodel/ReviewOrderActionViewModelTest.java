@@ -1,7 +1,6 @@
 package mobile.sdk.android.ui.screen.checkout.revieworder.viewmodel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -10,14 +9,11 @@ import android.os.Looper;
 import androidx.lifecycle.LiveData;
 
 import app.core.network.api.RetrofitBuilder;
-import app.flow.ProcessingOrderFlow;
 import app.ixletra.action.ButtonAction;
 import app.test.AppContainer;
-import app.ui.items.DropdownItem;
 import app.ui.items.FeedItem;
 import app.ui.items.TableRow4Item;
 import app.ui.items.TableRowDetailItem;
-import checkout.navigation.NavigationAction;
 import checkout.state.ReviewOrderState;
 
 import com.meldelia.levelup.ui.screen.checkout.revieworder.action.ReviewOrderActionRouter;
@@ -116,27 +112,5 @@ public class ReviewOrderActionViewModelTest {
         await(viewModel.getViewState(), state -> !state.items.isEmpty() && total(state).equals("$18.00"));
         long userId = server.accessTokens.get(ApiServer.DEMO_TOKEN);
         assertEquals(234L, server.carts.get(userId).get("tipAmount"));
-    }
-
-    @Test
-    public void aChosenReadyTimeIsStoredOnTheCartAndShownInItsRow() throws Exception {
-        await(viewModel.getViewState(), state -> !state.items.isEmpty());
-        long readyTime = System.currentTimeMillis() + 24 * 3600 * 1000L;
-        viewModel.dispatch(new ReviewOrderAction.TimeSelected(readyTime));
-        await(viewModel.getViewState(), state -> !rows(state, DropdownItem.class).isEmpty()
-                && rows(state, DropdownItem.class).get(0).items.get(0).resolve(context).startsWith("Tomorrow"));
-        long userId = server.accessTokens.get(ApiServer.DEMO_TOKEN);
-        assertEquals(readyTime, server.carts.get(userId).get("selectedReadyTime"));
-    }
-
-    @Test
-    public void submittingPlacesTheOrderAndMovesOnToProcessingIt() throws Exception {
-        await(viewModel.getViewState(), state -> !state.items.isEmpty());
-        router.handleAction(ButtonAction.ButtonActionSubmit.INSTANCE, null);
-        NavigationAction event = await(viewModel.getViewEvents(), action -> true);
-        assertEquals(new NavigationAction.NavigateToFlow(new ProcessingOrderFlow(null), true, null, 4), event);
-        long userId = server.accessTokens.get(ApiServer.DEMO_TOKEN);
-        assertTrue(((List<?>) server.carts.get(userId).get("items")).isEmpty());
-        assertTrue(server.orders.values().stream().anyMatch(order -> order.get("cart") != null));
     }
 }
