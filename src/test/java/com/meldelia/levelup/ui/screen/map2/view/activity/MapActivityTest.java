@@ -34,7 +34,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.core.network.api.RetrofitBuilder;
+import app.flow.FlowIntentProvider;
 import app.flow.FlowIntents;
+import app.navigation2.flow.MapFlow;
+import app.test.AppContainer;
 import app.flow.SelbeRenFlow;
 import app.map.state.MarkerMetadata;
 import server.ApiServer;
@@ -86,10 +89,12 @@ public class MapActivityTest {
         return map[0];
     }
 
-    /** The map shows the demo merchant's locations from the server as markers and rows; without the permission, the camera is on the first. */
+    /** The app's map route opens this map, which shows the demo merchant's locations from the server as markers and rows; without the permission, the camera is on the first. */
     @Test
     public void showsTheMerchantsLocationsAsMarkersAndRows() throws Exception {
-        activity = Robolectric.buildActivity(MapActivity.class).setup().get();
+        Intent route = AppContainer.get(FlowIntentProvider.class).intentFor(MapFlow.INSTANCE);
+        assertEquals(MapActivity.class.getName(), route.getComponent().getClassName());
+        activity = Robolectric.buildActivity(MapActivity.class, route).setup().get();
         await(() -> rows().size() == 3);
         assertEquals(List.of("Downtown Crossing", "Back Bay", "Cambridge"), rows());
         GoogleMap map = map();
@@ -170,5 +175,32 @@ public class MapActivityTest {
         await(() -> rows().size() == 3 && rows().get(0).startsWith("Cambridge "));
         assertEquals(List.of("Cambridge 0.0 mi", "Back Bay 2.8 mi", "Downtown Crossing 3.2 mi"), rows());
         assertEquals(null, list().findViewById(R.id.map_missing_permission_button));
+    }
+
+    /** With the permission but location services off, the list says so; its retry reloads once a fix is there. A failed load shows its error, which dismisses. */
+    @Test
+    public void locationServicesOffOffersARetryAndAFailedLoadItsError() throws Exception {
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        activity = Robolectric.buildActivity(MapActivity.class).setup().get();
+        await(() -> rows().size() == 3);
+        TextView message = list().findViewById(R.id.map_error_message);
+        assertEquals(activity.getString(R.string.levelup_map_location_services_error_message, activity.getString(R.string.app_name)), message.getText().toString());
+
+        android.location.Location backBay = new android.location.Location(LocationManager.GPS_PROVIDER);
+        backBay.setLatitude(42.3503);
+        backBay.setLongitude(-71.0741);
+        Shadows.shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(backBay);
+        list().findViewById(R.id.map_error_action_button).performClick();
+        await(() -> rows().size() == 3 && rows().get(0).equals("Back Bay 0.0 mi"));
+        assertEquals(null, list().findViewById(R.id.map_error_message));
+
+        server.stop();
+        activity.findViewById(R.id.location_button).performClick();
+        await(() -> list().findViewById(R.id.map_error_message) != null);
+        assertEquals(activity.getString(R.string.levelup_map_loading_nearby_error_message), ((TextView) list().findViewById(R.id.map_error_message)).getText().toString());
+        list().findViewById(R.id.map_error_action_button).performClick();
+        await(() -> list().findViewById(R.id.map_error_message) == null);
+        server = ApiServer.start(0);
     }
 }
