@@ -90,4 +90,9 @@ public final class FragmentBindings {
     public static void closeFlow(app.navigation.Navigator navigator, Object arguments, int mask, Object marker) {
         navigator.closeFlow();
     }
+
+    /** The app's context from the container. */
+    public static android.content.Context provide(org.koin.core.scope.Scope scope) {
+        return (android.content.Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(android.content.Context.class), null, null);
+    }
 }

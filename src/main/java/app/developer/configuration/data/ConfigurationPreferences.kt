@@ -21,8 +21,9 @@ import java.lang.reflect.Modifier
  * The app's configuration as the configuration editor shows and changes it: the keys of the
  * flows, features and ordering flags, stored where those settings read them (ConfigKey).
  */
-class ConfigurationPreferences(context: Context) {
-    private val storage = ConfigKey(context)
+open class ConfigurationPreferences(private val storage: ConfigKey) {
+    constructor(context: Context) : this(ConfigKey(context))
+
     private val groups = listOf(FlowConfig.FlowKeys::class.java, Features.FeatureKeys::class.java, OrderingFlags.OrderingKeys::class.java)
 
     /** Each group's header, then a row per key at its stored (or shipped) value. */

@@ -20,19 +20,19 @@ public final class DeveloperMenuModuleRegistration extends k implements q1.u.b.l
 
     @Override
     public Object o(Object obj) {
-        t1.a.c.j.a module = (t1.a.c.j.a) obj;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
         q1.u.c.j.e(module, "$receiver");
         DeveloperModuleList.Companion companion = DeveloperModuleList.Companion;
-        t1.a.c.l.b qualifier = DeveloperModuleList.screenViewQualifier;
+        org.koin.core.qualifier.StringQualifier qualifier = DeveloperModuleList.screenViewQualifier;
         DeveloperMenuViewFactory definition = DeveloperMenuViewFactory.INSTANCE;
-        t1.a.c.f.c options = module.a(false, false);
-        t1.a.c.l.a scopeQualifier = module.a;
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = module.getRootScope();
         q1.q.j secondaryTypes = q1.q.j.a_4;
         // Bound to BaseViewHolder rather than DeveloperScreenView, so lookups must request the
         // base type together with screenViewQualifier.
-        t1.a.c.f.a beanDefinition = new t1.a.c.f.a<>(scopeQualifier, u.a(BaseViewHolder.class), qualifier, definition,
-                t1.a.c.f.b.Factory, secondaryTypes, options, null, 128);
-        o1.a.c0.a.c(module.d, beanDefinition);
-        return q1.o.a;
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, u.a(BaseViewHolder.class), qualifier, definition,
+                org.koin.core.definition.Kind.Factory, secondaryTypes, options, new org.koin.core.definition.Properties());
+        o1.a.c0.a.c(module.getDefinitions(), beanDefinition);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,10 +20,10 @@ public final class DeveloperMenuUseCaseFactory extends k implements q1.u.b.p {
 
     @Override
     public Object j(Object obj, Object obj2) {
-        t1.a.c.n.a scope = (t1.a.c.n.a) obj;
-        t1.a.c.k.a params = (t1.a.c.k.a) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) obj2;
         j.e(scope, "$receiver");
         j.e(params, "it");
-        return new ConfigurationInteractor((ConfigurationStore) scope.a(u.a(ConfigurationStore.class), null, null));
+        return new ConfigurationInteractor((ConfigurationStore) scope.get(u.a(ConfigurationStore.class), null, null));
     }
 }

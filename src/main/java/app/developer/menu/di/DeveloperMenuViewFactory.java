@@ -22,12 +22,12 @@ public final class DeveloperMenuViewFactory extends k implements q1.u.b.p {
 
     @Override
     public Object j(Object obj, Object obj2) {
-        t1.a.c.n.a scope = (t1.a.c.n.a) obj;
-        t1.a.c.k.a params = (t1.a.c.k.a) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) obj2;
         j.e(scope, "$receiver");
         j.e(params, "<name for destructuring parameter 0>");
-        LayoutInflater inflater = (LayoutInflater) params.a(1, u.a(LayoutInflater.class));
-        ViewGroup group = (ViewGroup) params.a(2, u.a(ViewGroup.class));
+        LayoutInflater inflater = (LayoutInflater) params.elementAt(1, u.a(LayoutInflater.class));
+        ViewGroup group = (ViewGroup) params.elementAt(2, u.a(ViewGroup.class));
         return new DeveloperScreenView(inflater, group);
     }
 }

@@ -5,30 +5,34 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import app.client.base.config.ConfigProperty
 import app.core.ui.screen.feature.developer.configuration.items.DeveloperOptionItem
 import app.core.ui.screen.feature.developer.options.presenter.event.ClearCacheEvent
 import app.core.ui.screen.feature.developer.options.presenter.event.ReloadConfigEvent
 import app.core.ui.screen.feature.developer.options.presenter.event.ResetSettingsEvent
 import app.core.ui.screen.feature.developer.options.row.DeveloperActionItem
+import app.developer.configuration.data.ConfigurationInteractor
 import app.developer.configuration.data.ConfigurationPreferences
 import app.developer.menu.di.ChildRowRegistrar
 import app.developer.menu.di.DeveloperActionHandler
 import app.developer.menu.di.SecondaryRowRegistrar
 import app.developer.menu.presenter.DeveloperPresenter
+import app.developer.menu.view.DeveloperMenuArgsSupplier
 import app.ui.DiffHelper
 import app.ui.items.ItemAction
 import app.ui.items.ItemAdapter
 import app.ui.items.ItemTypeRegistry
 import app.util.text.LocalizedText
+import app.view.BaseViewHolder
 import com.meldelia.levelup.di.Injectable
+import com.meldelia.levelup.ui.screen.developer.menu.view.DeveloperMenuActivity
 import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList
 import com.sydatra.flowerchild.android.app.R
 import developer.configuration.items.SpinnerConfigItem
 import developer.configuration.items.StringConfigItem
 import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -41,17 +45,19 @@ class ConfigurationEditorFragment : Fragment() {
     private lateinit var adapter: ItemAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        preferences = getKoin().get()
-        val presenter = getKoin().get<DeveloperPresenter> { parametersOf(requireActivity()) }
+        preferences = getKoin().get<ConfigurationInteractor>()
+        @Suppress("UNCHECKED_CAST")
+        val presenter = getKoin().get<DeveloperPresenter>(
+            parameters = DeveloperMenuArgsSupplier(DeveloperMenuActivity.Args(requireActivity())) as () -> DefinitionParameters)
         val edits = ChildRowRegistrar { action: ItemAction -> store(action) }
         val actions = SecondaryRowRegistrar(DeveloperActionHandler(presenter))
         adapter = ItemAdapter(DiffHelper.createConfig { registry: ItemTypeRegistry -> edits.invoke(registry); actions.invoke(registry) })
         reload()
-        return RecyclerView(requireContext()).also {
-            it.id = R.id.levelup_configuration_editor_list
-            it.layoutManager = LinearLayoutManager(requireContext())
-            it.adapter = adapter
+        val screen = getKoin().get<BaseViewHolder<Any, Any, ViewBinding>>(DeveloperModuleList.screenViewQualifier) {
+            parametersOf(this, inflater, container)
         }
+        screen.bind(adapter)
+        return screen.itemView.also { it.id = R.id.levelup_configuration_editor_list }
     }
 
     /** Shows the configuration as it is stored now. */

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.meldelia.levelup.ui.activity.DeveloperMenuActivity;
+import com.meldelia.levelup.ui.screen.developer.menu.view.DeveloperMenuActivity;
 import com.sydatra.flowerchild.android.app.R;
 
 import org.junit.Test;

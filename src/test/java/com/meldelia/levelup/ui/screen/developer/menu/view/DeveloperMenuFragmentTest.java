@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldelia.levelup.design.showcase.view.DesignShowcaseActivity;
-import com.meldelia.levelup.ui.activity.DeveloperMenuActivity;
+import com.meldelia.levelup.ui.screen.developer.menu.view.DeveloperMenuActivity;
 import com.meldelia.levelup.ui.screen.developer.diagnostic.view.DiagnosticMenuFragment;
 import com.sydatra.flowerchild.android.app.R;
 
