@@ -4,6 +4,11 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import alert.dialog.AlertDialogEvent
 import app.callback.Consumer
+import app.map.data.MapEmptyState
+import app.map.data.MapRootState
+import app.map.data.source.MapDetailsState
+import app.map.data.source.MapLocationState
+import app.map.data.source.MapStatePersistence
 import app.map.presenter.MapPresenter
 import app.map.settings.MapSettings
 import app.preference.ConfigKey
@@ -25,7 +30,12 @@ class MapModuleHolder(val moduleList: MapModuleList) : (Module) -> Unit {
         factory<BaseViewHolder<*, *, *>>(MapModuleList.listBinderQualifier) { MapFragmentModule(this@MapModuleHolder).invoke(this, it) as BaseViewHolder<*, *, *> }
         factory { MapPresenter((it.get<FragmentActivity>(0) as MapActivity).mapViewModel) }
         factory { MapSettings(ConfigKey(androidContext())) }
-        viewModel { MapViewModel(androidContext(), get(), getProperty("apiKey"), get()) }
+        factory { MapDetailsModule.INSTANCE.invoke(this, it) as MapDetailsState }
+        factory { MapRepositoryModule.INSTANCE.invoke(this, it) as MapEmptyState }
+        factory { MapSettingsModule.INSTANCE.invoke(this, it) as MapStatePersistence }
+        factory { MapStateModule.INSTANCE.invoke(this, it) as MapLocationState }
+        factory { MapPresenterModule.INSTANCE.invoke(this, it) as MapRootState }
+        viewModel { MapViewModel(androidContext(), get(), getProperty("apiKey"), get(), get()) }
         viewModel { BinderViewModel() }
         // The map's navigation: a permission request opens SystemPermissionFragment, the rest goes to the view model.
         factory<Consumer<*>>(MapModuleList.LaunchFun) {

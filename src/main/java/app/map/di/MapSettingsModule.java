@@ -1,6 +1,6 @@
 package app.map.di;
 
-import app.location.LocationRepository;
+import app.data.repository.LocationRepository;
 import app.map.data.source.MapStatePersistence;
 
 import kotlin.jvm.functions.Function2;

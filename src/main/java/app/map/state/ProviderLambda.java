@@ -11,16 +11,16 @@ public final class ProviderLambda extends q1.u.c.k implements q1.u.b.a {
 
     @Override
     public Object invoke() {
-        t1.a.c.k.a parameters;
+        org.koin.core.parameter.DefinitionParameters parameters;
         q1.u.b.a parametersProvider = this.binder.provider;
-        if (parametersProvider != null && (parameters = (t1.a.c.k.a) parametersProvider.invoke()) != null) {
+        if (parametersProvider != null && (parameters = (org.koin.core.parameter.DefinitionParameters) parametersProvider.invoke()) != null) {
             return parameters;
         }
         return o1.a.c0.a.m0(this.binder.fallback);
     }
 
     public ProviderLambda(MapActivity.MapBinderProvider binder) {
-        this.binder = binder;
         super(0);
+        this.binder = binder;
     }
 }

@@ -1,12 +1,11 @@
 package common.android.app.ui.screen.map.viewmodel
 
-import android.Manifest
 import android.content.Context
-import android.content.pm.PackageManager
-import android.location.LocationManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.core.store.ConfigStore
+import app.map.data.MapEmptyState
+import app.map.data.MapRootState
 import app.map.list.MapErrorItem
 import app.map.list.MapHeaderItem
 import app.map.list.MapLoadingItem
@@ -37,20 +36,21 @@ class MapViewModel(
     private val context: Context,
     private val configStore: ConfigStore,
     private val apiKey: String,
-    private val settings: MapSettings
+    private val root: MapRootState,
+    private val empty: MapEmptyState
 ) : ViewModel() {
     val stateLiveData = MutableLiveData<MapViewState>()
     val eventLiveData = MutableLiveData<NavigationEvent>()
 
     private val disposables = CompositeDisposable()
-    private var point: q1.h<Double, Double>? = null
-    private var locations: List<Location> = emptyList()
-    private var loading = true
-    private var failed = false
-    private var missingPermission = true
-    private var servicesOff = false
-    private var query = ""
-    private var selected: Location? = null
+    private val settings: MapSettings = root.settings
+    private val location = root.location
+    private val persistence = root.persistence
+    private var selected: Location?
+        get() = root.details.selected
+        set(value) {
+            root.details.selected = value
+        }
 
     init {
         load(null)
@@ -75,53 +75,40 @@ class MapViewModel(
     fun handleEvent(event: MapEvent) {
         when (event) {
             is MapEvent.ShowSearchEvent -> {
-                query = event.query
+                persistence.query = event.query
                 render()
             }
             is MapEvent.SearchAreaEvent -> load(q1.h(event.latitude, event.longitude))
             is MapEvent.MyLocationEvent -> load(null)
             is MapEvent.MarkerEvent -> dispatch(MapViewAction.SelectLocation(event.location, false, 2))
             is MapEvent.ShowListEvent -> {
-                failed = false
+                empty.failed = false
                 render()
             }
             is MapEvent.ShowDetailsEvent -> eventLiveData.value = NavigationEvent.Centered.INSTANCE
         }
     }
 
-    private fun userPoint(): q1.h<Double, Double>? {
-        missingPermission = context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-        if (missingPermission) {
-            return null
-        }
-        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        val last = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
-            ?: manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
-        return last?.let { q1.h(it.latitude, it.longitude) }
-    }
-
     private fun load(around: q1.h<Double, Double>?) {
-        val user = userPoint()
+        val user = location.locate()
         val from = around ?: user ?: q1.h(
             context.getString(R.string.levelup_map_default_latitude).toDouble(),
             context.getString(R.string.levelup_map_default_longitude).toDouble()
         )
-        point = user ?: around
-        // With the permission but no fix, location services are off: the list says so and offers a retry.
-        servicesOff = !missingPermission && user == null
-        loading = true
+        location.point = user ?: around
+        empty.loading = true
         render()
         disposables.add(
             ConfigStore.fetchLocations(configStore, apiKey, from, ConfigStore.Config(null, PAGE_SIZE), false, false, 24, null)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ found ->
-                    locations = found
-                    loading = false
-                    failed = false
+                    persistence.locations = found
+                    empty.loading = false
+                    empty.failed = false
                     render()
                 }, {
-                    loading = false
-                    failed = true
+                    empty.loading = false
+                    empty.failed = true
                     render()
                 })
         )
@@ -131,23 +118,25 @@ class MapViewModel(
         listOfNotNull(location.name, location.streetAddress, location.locality, location.postalCode)
             .any { it.contains(text.trim(), ignoreCase = true) }
 
-    private fun distanceTo(location: Location): Float? = point?.let {
+    private fun distanceTo(location: Location): Float? = this.location.point?.let {
         val result = FloatArray(1)
         android.location.Location.distanceBetween(it.a, it.b, location.latitude, location.longitude, result)
         result[0]
     }
 
     private fun render() {
+        val query = persistence.query
+        val locations = persistence.locations
         val shown = if (query.isBlank()) locations else locations.filter { matches(it, query) }
         val items = mutableListOf<FeedItem>(MapHeaderItem(LocalizedText(null, null, R.string.levelup_map_nearby_header, null, null, 0), 0))
-        if (missingPermission) {
+        if (location.missingPermission) {
             items.add(MapMissingPermissionItem.INSTANCE)
-        } else if (servicesOff) {
+        } else if (location.servicesOff) {
             items.add(MapErrorItem(MapErrorItem.ErrorType.LocationServicesError.INSTANCE))
         }
         when {
-            loading -> items.add(MapLoadingItem.INSTANCE)
-            failed -> items.add(MapErrorItem(MapErrorItem.ErrorType.LoadingError.INSTANCE))
+            empty.loading -> items.add(MapLoadingItem.INSTANCE)
+            empty.failed -> items.add(MapErrorItem(MapErrorItem.ErrorType.LoadingError.INSTANCE))
             shown.isEmpty() -> items.add(MapErrorItem(MapErrorItem.ErrorType.NoResults.INSTANCE))
         }
         val dividers = context.resources.getBoolean(R.bool.levelup_enable_map_dividers)
@@ -162,7 +151,7 @@ class MapViewModel(
         val camera = selected?.let { q1.h(it.latitude, it.longitude) }
         val zoom = settings.storage.getFloat(MapSettings.MapSettingKeys.defaultZoomLevel)
         stateLiveData.value = MapViewState(
-            MapViewState2(camera, shown, markers, missingPermission, zoom),
+            MapViewState2(camera, shown, markers, location.missingPermission, zoom),
             selected?.let {
                 MapDetailsViewState(it, TextBinder.fromString(it.name), TextBinder.fromString(it.streetAddress),
                     TextBinder.fromString(it.extendedAddress), TextBinder.fromString(listOfNotNull(it.locality, it.region, it.postalCode).joinToString(" ")),

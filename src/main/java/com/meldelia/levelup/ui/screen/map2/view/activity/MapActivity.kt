@@ -34,6 +34,8 @@ import app.map.state.ReviewOrderFragmentHost
 import app.map.state.SheetObserver
 import common.android.app.ui.screen.map.view.host.MapLayoutBinder
 import app.map.state.ScreenObserver
+import app.map.state.ProviderLambda
+import org.koin.core.parameter.DefinitionParameters
 import app.map.state.MapViewState
 import common.android.app.ui.screen.map.viewmodel.BinderViewModel
 import common.android.app.ui.screen.map.viewmodel.MapViewAction
@@ -46,7 +48,8 @@ import org.koin.core.parameter.parametersOf
 class MapActivity : BaseActivity(), MapActivityHost, PermissionHost {
 
     private val viewModel by viewModels<AlertDialogViewModel>()
-    val mapViewModel: MapViewModel by viewModel { parametersOf(this) }
+    @Suppress("UNCHECKED_CAST")
+    val mapViewModel: MapViewModel by viewModel(parameters = ProviderLambda(MapBinderProvider(null, this)) as () -> DefinitionParameters)
     private val binderViewModel: BinderViewModel by viewModel()
     val messageViewModel: Consumer<AlertDialogEvent> by inject(MapModuleList.alertQualifier) {
         parametersOf(this, ShareAppLambda(this))
@@ -175,6 +178,9 @@ class MapActivity : BaseActivity(), MapActivityHost, PermissionHost {
         query = searchView.query.toString()
         outState.putString(STATE_KEY, query)
     }
+
+    /** The parameters that the map's view model is made with: [provider]'s, else [fallback] alone. */
+    class MapBinderProvider(@JvmField val provider: q1.u.b.a<DefinitionParameters?>?, @JvmField val fallback: Any)
 
     companion object {
         private val STATE_KEY =
