@@ -20,6 +20,11 @@ public final class f {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
 
+    /** lastIndex */
+    public static <T> int l(List<? extends T> list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
     /** last */
     public static <T> T r(List<? extends T> list) {
         return CollectionsKt.last(list);

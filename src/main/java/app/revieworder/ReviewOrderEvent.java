@@ -3,7 +3,7 @@ package app.revieworder;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.ixletra.ReadyTimes;
 
-import app.model.Money;
+import app.money.Money;
 
 import e.c.a.a.a;
 

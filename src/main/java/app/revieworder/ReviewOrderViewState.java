@@ -2,7 +2,7 @@ package app.revieworder;
 
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 
-import app.model.Money;
+import app.money.Money;
 
 import e.c.a.a.a;
 

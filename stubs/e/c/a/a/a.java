@@ -57,4 +57,14 @@ public final class a {
         Intrinsics.checkNotNullParameter(parameters, parametersName);
         return type.cast(parameters.elementAt(index, kotlin.jvm.JvmClassMappingKt.getKotlinClass(type)));
     }
+
+    /** sb.append(value).append(suffix).toString() */
+    public static String z(StringBuilder sb, long value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
+    /** (hash + Long.hashCode(value)) * multiplier */
+    public static int I(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

@@ -45,9 +45,8 @@ class ReviewOrderAmountAdjustment(
                 amount = newAmount,
                 monetaryDisplay = moneyFormatter.format(newAmount)))
       }
-    return super.applyTo(viewState).copy(
-        items = allUpdatedDisplayableItemAmounts,
-        total = Money(newAmount, moneyFormatter.format(newAmount)))
+    return ReviewOrderViewState.`copy$default`(super.applyTo(viewState), null, null, allUpdatedDisplayableItemAmounts,
+            Money(newAmount, moneyFormatter.format(newAmount)), null, false, 51)
   }
 
   /**

@@ -45,10 +45,8 @@ class TipAdjustment(
 
         // The base reducer's items and total are both replaced, so the list and the total always
         // carry the same newAmount.
-        return super.applyTo(viewState).copy(
-                items = allUpdatedDisplayableItemAmounts,
-                total = Money(newAmount, moneyFormatter.format(newAmount))
-        )
+        return ReviewOrderViewState.`copy$default`(super.applyTo(viewState), null, null, allUpdatedDisplayableItemAmounts,
+                Money(newAmount, moneyFormatter.format(newAmount)), null, false, 51)
     }
 
     /**
