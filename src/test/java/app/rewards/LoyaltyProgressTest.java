@@ -23,7 +23,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Map;
 
+import app.navigation2.RewardsLoyaltyFragmentFactory;
 import app.navigation2.RewardsLoyaltySpendFragmentFactory;
+import app.navigation2.fragment.RewardsLoyaltyDestination;
 import app.navigation2.fragment.RewardsLoyaltySpendDestination;
 import app.rewards.config.CampaignConfiguration;
 import app.rewards.mapper.LoyaltyProgressMapper;
@@ -57,10 +59,10 @@ public class LoyaltyProgressTest {
         return root;
     }
 
-    /** The spend card, as its factory makes it, shows the demo account's loyalty (750 of 1000 cents spent) from the server. */
+    /** The loyalty progress, as its factory makes it, shows the card of the app's campaign type (spend) with the demo account's loyalty (750 of 1000 cents spent) from the server. */
     @Test
     public void spendCardShowsTheDemoAccountsProgress() throws Exception {
-        Fragment fragment = (Fragment) RewardsLoyaltySpendFragmentFactory.instance.invoke(new RewardsLoyaltySpendDestination());
+        Fragment fragment = (Fragment) RewardsLoyaltyFragmentFactory.instance.invoke(new RewardsLoyaltyDestination());
         View root = shown(fragment, R.id.levelup_rewards_loyalty_spend_loyalty_progress_percent, "%");
 
         assertEquals("75%", text(root, R.id.levelup_rewards_loyalty_spend_loyalty_progress_percent));

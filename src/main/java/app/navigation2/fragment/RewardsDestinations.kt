@@ -2,6 +2,9 @@ package app.navigation2.fragment
 
 import java.io.Serializable
 
+/** The loyalty progress, the card of the app's loyalty campaign type: it carries nothing. */
+class RewardsLoyaltyDestination : Serializable
+
 /** The item-based loyalty progress card: it carries nothing. */
 class RewardsLoyaltyItemDestination : Serializable
 

@@ -40,6 +40,9 @@ import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsLoyalt
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType
+import com.sydatra.flowerchild.android.app.R
+import java.util.Locale
 import kotlin.reflect.KClass
 
 /**
@@ -115,3 +118,19 @@ class RewardsStatusFragment : RewardsFragment(
     },
     ::StatusStateForwarder, ::StatusEventHandler
 )
+
+/** The user's loyalty progress: the card of the app's loyalty campaign type (item, spend or visit based). */
+class RewardsLoyaltyFragment : Fragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        android.widget.FrameLayout(inflater.context).apply { id = R.id.levelup_rewards_loyalty_container }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) return
+        val card = when (CampaignRepresentationType.valueOf(getString(R.string.levelup_loyalty_campaign_representation).uppercase(Locale.US))) {
+            CampaignRepresentationType.ITEM_BASED_LOYALTY_V1 -> RewardsLoyaltyItemFragment()
+            CampaignRepresentationType.VISIT_BASED_LOYALTY_V1 -> RewardsLoyaltyVisitFragment()
+            else -> RewardsLoyaltySpendFragment()
+        }
+        childFragmentManager.beginTransaction().replace(R.id.levelup_rewards_loyalty_container, card).commit()
+    }
+}
