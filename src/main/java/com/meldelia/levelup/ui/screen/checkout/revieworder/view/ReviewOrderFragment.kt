@@ -20,9 +20,9 @@ import alert.dialog.AlertDialogEvent
 import alert.dialog.AlertDialogViewModel
 import app.core.android.common.ui.ext.inflate
 import app.core.base.shared.fragment.ext.setTitle
-import app.flow.destination.TipDestination
-import app.navigation2.screen.ArgumentKeys
-import com.meldelia.levelup.core.model.MonetaryValue
+import mobile.sdk.android.navigation.result.NavigationAction
+import mobile.sdk.android.navigation.result.NavigationExtras
+import mobile.sdk.android.navigation.result.NavigationResult
 import app.callback.Consumer
 import app.ixletra.action.ButtonAction
 import app.checkout.revieworder.bind.ReviewOrderEventLambda
@@ -71,10 +71,13 @@ class ReviewOrderFragment : Fragment(),
         val successful = resultCode == Activity.RESULT_OK
         if (!successful) return
         when (requestCode) {
-            TipDestination.REQUEST_CODE -> {
-                // The custom tip comes back as the tip screen's result; none dispatches nothing.
-                data?.getParcelableExtra<MonetaryValue>(ArgumentKeys.RESULT_KEY)?.let {
-                    actionDispatcher().dispatch(ReviewOrderAction.TipChanged(it))
+            NavigationAction.READY_TIME_REQUEST_CODE -> {
+                if (data != null) {
+                    // The tip screen's result; a missing extra or a null value dispatches nothing.
+                    val result = data.getParcelableExtra<NavigationResult>(NavigationExtras.EXTRA)
+                    (result as? NavigationAction)?.value?.let {
+                        actionDispatcher().dispatch(ReviewOrderAction.TipChanged(it))
+                    }
                 }
             }
             ButtonTitleIds.PAYMENT_REQUEST_CODE -> {
