@@ -5,7 +5,7 @@ import app.fulfillment.location.CheckoutUseCase;
 import app.fulfillment.location.OrderLocationResolver;
 
 // Registers the factory definitions of the menu landing module.
-public final class SelbeRenModule extends q1.u.c.k<q1.o> implements q1.u.b.l<t1.a.c.j.a, q1.o> {
+public final class SelbeRenModule extends q1.u.c.k<kotlin.Unit> implements q1.u.b.l<org.koin.core.module.Module, kotlin.Unit> {
 
     public static final SelbeRenModule INSTANCE = new SelbeRenModule();
 
@@ -16,43 +16,43 @@ public final class SelbeRenModule extends q1.u.c.k<q1.o> implements q1.u.b.l<t1.
     /**
      * Adds three definitions in this order: CheckoutUseCase, CartInitializationUseCase,
      * OrderLocationResolver. All share the Factory kind and one empty parameter list. Each gets
-     * its own options from receiver.a(false, false).
+     * its own options from receiver.makeOptions(false, false).
      */
     @Override
-    public q1.o o(t1.a.c.j.a module) {
-        t1.a.c.j.a receiver = module;
+    public kotlin.Unit o(org.koin.core.module.Module module) {
+        org.koin.core.module.Module receiver = module;
         q1.u.c.j.e(receiver, "$receiver");
 
         CartStoreFactory cartStoreFactory = CartStoreFactory.INSTANCE;
-        t1.a.c.f.c options = receiver.a(false, false);
-        org.koin.core.qualifier.Qualifier cartStoreRepository = receiver.a;
+        org.koin.core.definition.Options options = receiver.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier cartStoreRepository = receiver.getRootScope();
         q1.q.j emptyParams = q1.q.j.a_4;
-        q1.y.b checkoutClass = q1.u.c.u.a(CheckoutUseCase.class);
-        t1.a.c.f.b kind;
+        kotlin.reflect.KClass checkoutClass = q1.u.c.u.a(CheckoutUseCase.class);
+        org.koin.core.definition.Kind kind;
         // kind and factoryKind hold the same value, and the two later definitions reuse
         // factoryKind.
-        final t1.a.c.f.b factoryKind  = kind = t1.a.c.f.b.Factory;
+        final org.koin.core.definition.Kind factoryKind  = kind = org.koin.core.definition.Kind.Factory;
 
         // Each definition takes the same argument shape. Only the class, the factory instance and
         // the options differ.
-        t1.a.c.f.a checkoutDefinition = new t1.a.c.f.a<>(cartStoreRepository, checkoutClass, null, cartStoreFactory, kind, emptyParams, options, null, 128);
-        o1.a.c0.a.c(receiver.d, checkoutDefinition);
+        org.koin.core.definition.BeanDefinition checkoutDefinition = new org.koin.core.definition.BeanDefinition<>(cartStoreRepository, checkoutClass, null, cartStoreFactory, kind, emptyParams, options, new org.koin.core.definition.Properties());
+        o1.a.c0.a.c(receiver.getDefinitions(), checkoutDefinition);
 
 
         ActionModelFactory actionModelFactory = ActionModelFactory.INSTANCE;
-        t1.a.c.f.c option = receiver.a(false, false);
-        final org.koin.core.qualifier.Qualifier repo = receiver.a;
-        q1.y.b actionClass = q1.u.c.u.a(CartInitializationUseCase.class);
-        final t1.a.c.f.a actionDefinition = new t1.a.c.f.a<>(repo, actionClass, null, actionModelFactory, factoryKind, emptyParams, option, null, 128);
-        o1.a.c0.a.c(receiver.d, actionDefinition);
+        org.koin.core.definition.Options option = receiver.makeOptions(false, false);
+        final org.koin.core.qualifier.Qualifier repo = receiver.getRootScope();
+        kotlin.reflect.KClass actionClass = q1.u.c.u.a(CartInitializationUseCase.class);
+        final org.koin.core.definition.BeanDefinition actionDefinition = new org.koin.core.definition.BeanDefinition<>(repo, actionClass, null, actionModelFactory, factoryKind, emptyParams, option, new org.koin.core.definition.Properties());
+        o1.a.c0.a.c(receiver.getDefinitions(), actionDefinition);
 
         PresenterFactory presenterFactory = PresenterFactory.INSTANCE;
-        t1.a.c.f.c option1 = receiver.a(false, false);
-        org.koin.core.qualifier.Qualifier repo1 = receiver.a;
-        q1.y.b clazz = q1.u.c.u.a(OrderLocationResolver.class);
-        t1.a.c.f.a presenterDef = new t1.a.c.f.a<>(repo1, clazz, null, presenterFactory, factoryKind, emptyParams, option1, null, 128);
-        o1.a.c0.a.c(receiver.d, presenterDef);
+        org.koin.core.definition.Options option1 = receiver.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier repo1 = receiver.getRootScope();
+        kotlin.reflect.KClass clazz = q1.u.c.u.a(OrderLocationResolver.class);
+        org.koin.core.definition.BeanDefinition presenterDef = new org.koin.core.definition.BeanDefinition<>(repo1, clazz, null, presenterFactory, factoryKind, emptyParams, option1, new org.koin.core.definition.Properties());
+        o1.a.c0.a.c(receiver.getDefinitions(), presenterDef);
 
-        return q1.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

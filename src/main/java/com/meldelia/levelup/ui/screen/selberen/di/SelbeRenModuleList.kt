@@ -14,8 +14,6 @@ import app.fulfillment.cart.OrderingInfoViewModelSource
 import app.fulfillment.cart.SelbeRenViewModel
 import app.fulfillment.format.PickupFormatter
 import app.fulfillment.location.CartDomainState
-import app.fulfillment.location.CartInitializationUseCase
-import app.fulfillment.location.CheckoutUseCase
 import app.fulfillment.state.FulfillmentState
 import app.mapper.Mapper
 import app.order.landing.LandingActionMapper
@@ -28,12 +26,11 @@ import app.order.landing.info.MyOrdersInfoHelper
 import app.order.landing.info.NavigationEventInfoHelper
 import app.order.landing.info.ReadyTimeInfoHelper
 import app.selberen.di.ActionFactory
-import app.selberen.di.ActionModelFactory
 import app.selberen.di.ActionStoreFactory
-import app.selberen.di.CartStoreFactory
 import app.selberen.di.PastOrderModuleDefinition
 import app.selberen.di.PastOrderRouterFactory
 import app.selberen.di.SelbeRenFragmentModule
+import app.selberen.di.SelbeRenModule
 import app.selberen.di.SelbeRenModuleDefinition
 import app.selberen.di.SelbeRenPresenterModule
 import app.selberen.di.SelbeRenViewModule
@@ -46,13 +43,14 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
- * The menu landing's definitions: its view, the past orders' adapter and router, the navigator
+ * The menu landing's definitions: SelbeRenModule's (the checkout and cart-initialization use-cases,
+ * the location resolver), its view, the past orders' adapter and router, the navigator
  * that its events go to (EVENTS_QUALIFIER), the state mapper with its helpers, and the view model
  * over the order-ahead API.
  */
 class SelbeRenModuleList : ModuleDefinition {
     override val modules: List<Module>
-        get() = listOf(module {
+        get() = listOf(module(moduleDeclaration = SelbeRenModule.INSTANCE as Module.() -> Unit), module {
             val definition = SelbeRenModuleDefinition(this@SelbeRenModuleList)
             factory { SelbeRenViewModule.INSTANCE.invoke(this, it) as SelbeRenView }
             factory(ADAPTER_QUALIFIER) { PastOrderModuleDefinition(definition).invoke(this, it) as ItemAdapter2 }
@@ -61,8 +59,6 @@ class SelbeRenModuleList : ModuleDefinition {
             factory { SelbeRenPresenterModule.INSTANCE.invoke(this, it) as LandingStateMapper }
             factory { ActionFactory.INSTANCE.invoke(this, it) as LandingActionMapper }
             factory { ActionStoreFactory.INSTANCE.invoke(this, it) as DeliveryInfoHelper }
-            factory { ActionModelFactory.INSTANCE.invoke(this, it) as CartInitializationUseCase }
-            factory { CartStoreFactory.INSTANCE.invoke(this, it) as CheckoutUseCase }
             factory { PickupFormatter() }
             factory { FulfillmentInfoHelper() }
             factory { LocationInfoHelper() }
