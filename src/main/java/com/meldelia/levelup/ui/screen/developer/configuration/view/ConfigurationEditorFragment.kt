@@ -26,11 +26,13 @@ import app.ui.items.ItemTypeRegistry
 import app.util.text.LocalizedText
 import app.view.BaseViewHolder
 import com.meldelia.levelup.di.Injectable
+import com.meldelia.levelup.ui.screen.developer.configuration.items.array.ConfigurationEditorArrayOrderPickerDialogFragment
 import com.meldelia.levelup.ui.screen.developer.menu.view.DeveloperMenuActivity
 import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList
 import com.sydatra.flowerchild.android.app.R
 import developer.configuration.items.SpinnerConfigItem
 import developer.configuration.items.StringConfigItem
+import developer.configuration.items.array.ArrayConfigItem
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
@@ -74,6 +76,8 @@ class ConfigurationEditorFragment : Fragment() {
             is SpinnerConfigItem -> item.configProperty
             is StringConfigItem -> item.configProperty
             is DeveloperOptionItem -> item.configProperty
+            is ArrayConfigItem -> return ConfigurationEditorArrayOrderPickerDialogFragment.newInstance(item.configProperty)
+                .show(childFragmentManager, null)
             else -> return
         }
         preferences.store(property, action.actionArgument)

@@ -6,10 +6,12 @@ import app.developer.configuration.data.ConfigurationProvider
 import app.developer.configuration.data.ConfigurationStore
 import app.developer.menu.di.DeveloperMenuContextFactory
 import app.developer.menu.di.DeveloperMenuModelFactory
+import app.developer.menu.di.DeveloperMenuPresenterCreator
 import app.developer.menu.di.DeveloperMenuModuleRegistration
 import app.developer.menu.di.DeveloperMenuUseCaseFactory
 import app.developer.menu.di.DeveloperModuleRegistrar
 import app.di.modules.ModuleDefinition
+import app.ui.items.ItemAdapter
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
@@ -18,7 +20,7 @@ import org.koin.dsl.module
 /**
  * The developer screens' modules: DeveloperModuleRegistrar's definitions (the developer settings,
  * the menu's adapter, presenter, router, state store, network module, view model, state mapper and
- * view), the developer screen view, then the configuration's storage that the configuration editor reads and writes.
+ * view), the developer screen view, then the configuration's storage, the array-order picker's adapter that the configuration editor reads and writes.
  */
 class DeveloperModuleList : ModuleDefinition {
     // The Java module body is a raw Function1 over the module.
@@ -31,6 +33,7 @@ class DeveloperModuleList : ModuleDefinition {
                 factory { DeveloperMenuContextFactory.INSTANCE.j(this, it) as ConfigurationPreferences }
                 factory { DeveloperMenuModelFactory.INSTANCE.j(this, it) as ConfigurationProvider } bind ConfigurationStore::class
                 factory { DeveloperMenuUseCaseFactory.INSTANCE.j(this, it) as ConfigurationInteractor }
+                factory(arrayOrderAdapterQualifier) { DeveloperMenuPresenterCreator.INSTANCE.j(this, it) as ItemAdapter }
             }
         )
 
@@ -47,6 +50,9 @@ class DeveloperModuleList : ModuleDefinition {
         /** A developer screen's view (DeveloperScreenView), which the configuration editor shows its rows in. */
         @JvmField
         val screenViewQualifier = named(DeveloperModuleList::class.java.name + '_' + "screenView")
+        /** The array-order picker's adapter (DeveloperMenuPresenterCreator). */
+        @JvmField
+        val arrayOrderAdapterQualifier = named(DeveloperModuleList::class.java.name + '_' + "arrayOrderAdapter")
         @JvmField
         val viewHolderQualifier = named(DeveloperModuleList::class.java.name + '_' + "viewHolder")
     }
