@@ -805,6 +805,17 @@ public final class ApiServer {
         if (method.equals("GET") && path.equals("/v15/loyalty")) {
             return loyaltyFor(userId);
         }
+        if (method.equals("PUT") && path.equals("/v15/payment_method")) {
+            JsonObject request = gson.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class);
+            Long threshold = request.has("preloadReloadThresholdAmount") ? request.get("preloadReloadThresholdAmount").getAsLong() : null;
+            Long value = request.has("preloadValueAmount") ? request.get("preloadValueAmount").getAsLong() : null;
+            if ((threshold == null) != (value == null) || value != null && (threshold <= 0 || value < threshold)) {
+                throw new HttpError(422, "auto reload needs a positive threshold and a reload amount no lower than it");
+            }
+            String type = (String) paymentMethods.getOrDefault(userId, Map.of("paymentPreferenceType", "PRELOAD")).get("paymentPreferenceType");
+            setPaymentMethod(userId, type, threshold, value);
+            return paymentMethods.get(userId);
+        }
         throw new HttpError(404, "not found: " + method + " " + path);
     }
 

@@ -1,5 +1,8 @@
 package app.navigation
 
+import alert.dialog.AlertDialogEvent
+import alert.dialog.AlertDialogViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import app.dialogs.DialogConfig
@@ -36,8 +39,12 @@ class ContainerNavigator(private val fragment: Fragment, private val containerId
     }
 
     override fun showDialog(config: DialogConfig) {
+        // The chosen button's argument goes back to the screen through the activity's AlertDialogViewModel.
+        val events = ViewModelProvider(fragment.requireActivity()).get(AlertDialogViewModel::class.java)
         AlertDialog.Builder(fragment.requireContext()).setTitle(config.title).setMessage(config.message)
-            .setPositiveButton(config.positiveText, null).setCancelable(config.cancelable).show()
+            .setPositiveButton(config.positiveText) { _, _ -> config.positiveArgument?.let { events.send(AlertDialogEvent(it)) } }
+            .setNegativeButton(config.negativeText) { _, _ -> config.negativeArgument?.let { events.send(AlertDialogEvent(it)) } }
+            .setCancelable(config.cancelable).show()
     }
 
     override fun navigateBack() = fragment.requireActivity().onBackPressed()

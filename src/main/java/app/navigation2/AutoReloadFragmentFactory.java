@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import app.navigation2.fragments.AutoReloadEvent;
+import app.navigation2.screen.AutoReloadEvent;
 
 import com.meldelia.levelup.ui.screen.wallet.views.AutoReloadFragment;
 

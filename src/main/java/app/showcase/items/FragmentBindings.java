@@ -87,6 +87,11 @@ public final class FragmentBindings {
         navigator.navigateBack();
     }
 
+    /** Leaves the current screen: back to the one before it, or out of its activity when it is the first. */
+    public static void finish(app.navigation.Navigator navigator) {
+        navigator.navigateBack();
+    }
+
     public static void closeFlow(app.navigation.Navigator navigator, Object arguments, int mask, Object marker) {
         navigator.closeFlow();
     }

@@ -1,7 +1,6 @@
 package app.wallet.views;
 
-import app.client.android.ui.feature.wallet.presentation.AutoReloadViewModel;
-import app.client.android.ui.feature.wallet.presentation.ItemInterface;
+import app.client.core.ui.screen.wallet.viewmodel.ItemInterface;
 
 import com.meldelia.levelup.ui.screen.wallet.views.AutoReloadFragment;
 
@@ -10,21 +9,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Sends each item event into the auto-reload view model's viewEvents through b. The view model is
- * fetched via the static accessor on each event.
+ * Sends each item event to the auto-reload view model, which is looked up when the event arrives.
  */
-public final class AutoReloadEventHandler extends Lambda implements Function1<ItemInterface, Unit> {
-    public final AutoReloadFragment.RendererSetup host;
+public final class AutoReloadEventHandler extends Lambda<Unit> implements Function1<ItemInterface, Unit> {
+    public final AutoReloadFragment host;
 
-    public AutoReloadEventHandler(AutoReloadFragment.RendererSetup rendererSetup) {
+    public AutoReloadEventHandler(AutoReloadFragment rendererSetup) {
         super(1);
         this.host = rendererSetup;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(ItemInterface item) {
-        AutoReloadViewModel viewModel = AutoReloadFragment.getViewModel(this.host.this$0);
-        viewModel.viewEvents.b(item);
+        this.host.getViewModel().dispatch(item);
         return Unit.INSTANCE;
     }
 }

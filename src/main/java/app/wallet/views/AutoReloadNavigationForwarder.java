@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
  * Routes auto-reload navigation events to the consumer in the fragment's binder lazy value,
  * resolved on each event.
  */
-public final class AutoReloadNavigationForwarder extends Lambda implements Function1<NavigationEvent, Unit> {
-    public final AutoReloadFragment.RendererSetup host;
+public final class AutoReloadNavigationForwarder extends Lambda<Unit> implements Function1<NavigationEvent, Unit> {
+    public final AutoReloadFragment host;
 
-    public AutoReloadNavigationForwarder(AutoReloadFragment.RendererSetup rendererSetup) {
+    public AutoReloadNavigationForwarder(AutoReloadFragment rendererSetup) {
         super(1);
         this.host = rendererSetup;
     }
@@ -24,7 +24,7 @@ public final class AutoReloadNavigationForwarder extends Lambda implements Funct
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(NavigationEvent navigationEvent) {
         // Cast to a raw Consumer; a value of another type throws ClassCastException here.
-        Consumer consumer = (Consumer) this.host.this$0.binder.getValue();
+        Consumer consumer = (Consumer) this.host.binder.getValue();
         consumer.accept(navigationEvent);
         return Unit.INSTANCE;
     }

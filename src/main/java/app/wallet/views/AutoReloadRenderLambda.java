@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Adapts a view holder to Function1, so each emitted AutoReloadViewState is rendered as it
  * arrives.
  */
-public final class AutoReloadRenderLambda extends Lambda implements Function1<AutoReloadViewState, Unit> {
+public final class AutoReloadRenderLambda extends Lambda<Unit> implements Function1<AutoReloadViewState, Unit> {
     public final BaseViewHolder renderer;
 
     public AutoReloadRenderLambda(BaseViewHolder baseViewHolder) {
@@ -21,7 +21,7 @@ public final class AutoReloadRenderLambda extends Lambda implements Function1<Au
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(AutoReloadViewState autoReloadViewState) {
         BaseViewHolder baseViewHolder = this.renderer;
-        baseViewHolder.render(autoReloadViewState);
+        baseViewHolder.bind(autoReloadViewState);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.util.LevelUpUtilsKt;
 import app.callback.Consumer;
 import app.view.BaseViewHolder;
 import app.client.android.ui.feature.wallet.navigation.NavigationEvent;
-import app.client.android.ui.feature.wallet.presentation.ItemInterface;
+import app.client.core.ui.screen.wallet.viewmodel.ItemInterface;
 import e.a.a.a.a.e.navigation.ItemHandlerHolder;
 
 import com.meldelia.levelup.design.view.ButtonOverlay;
@@ -35,7 +35,7 @@ public final class AutoReloadRenderer extends BaseViewHolder {
     public final boolean showSecondaryButton;
 
     // Forwards item events from the list to the renderer's listener
-    public final class ItemForwarder extends Lambda implements Function1<ItemInterface, Unit> {
+    public final class ItemForwarder extends Lambda<Unit> implements Function1<ItemInterface, Unit> {
         public ItemForwarder() {
             super(1);
         }
@@ -65,9 +65,9 @@ public final class AutoReloadRenderer extends BaseViewHolder {
     }
 
     @Override // app.view.BaseViewHolder
-    public void render(Object state) {
+    public void bind(Object state) {
         AutoReloadViewState autoReloadViewState = (AutoReloadViewState) state;
-        ItemAdapter2.submitItems(this.adapter, autoReloadViewState.items, null, 2, null);
+        ItemAdapter2.submitList(this.adapter, autoReloadViewState.items, null, 2, null);
         LevelupFragmentAutoReloadBinding levelupFragmentAutoReloadBinding = (LevelupFragmentAutoReloadBinding) this.binding;
         View view = levelupFragmentAutoReloadBinding.progress.progress;
         // Starts at GONE (8) and becomes VISIBLE (0) only when not loading, so the group is the

@@ -36,32 +36,32 @@ class AutoReloadViewStateMapper(
     }
 
     fun formatAmounts(values: List<Long>): List<String> {
-        return values.map { MonetaryValue(it).copy(dropCentsCriteria = NumberFormatType.DROP_CENTS_IF_ZERO).currencyFormatAmount }
+        return values.map { MonetaryValue(it).copy(NumberFormatType.DROP_CENTS_IF_ZERO).currencyFormatAmount }
     }
 
     override fun parse(domainState: AutoReloadDomainState): AutoReloadViewState {
         return when (domainState) {
             // The switch row is built inline here, with its id set to "switchRowItem".
             AutoReloadDomainState.Disabled -> AutoReloadViewState(
-                    feedItems = listOf(ControlSwitchRowItem(
-                            id = "switchRowItem",
-                            text = LocalizedText(
+                    false, listOf(ControlSwitchRowItem(
+                            null, "switchRowItem",
+                            LocalizedText(
                                     resourceId = R.string.levelup_auto_reload_switch_item_body,
                                     resourceArguments = emptyList(),
-                                    argumentMapper = ArgumentMapper
+                                    argumentMapper = ArgumentMapper.INSTANCE
                             ),
-                            isChecked = false
-                    ))
+                            false, true
+                    )), false, 0
             )
             is AutoReloadDomainState.Enabled -> AutoReloadViewState(
-                    feedItems = listOf(
+                    false, listOf(
                             WalletRowFactory.switchRowItem(true),
                             WalletRowFactory.thresholdPickerItem(0, formatAmounts(thresholdValues)),
                             WalletRowFactory.reloadBalancePickerItem(0, emptyList(), formatAmounts(reloadBalanceValues))
-                    )
+                    ), false, 0
             )
-            AutoReloadDomainState.Failed -> AutoReloadViewState(errorVisible = true)
-            is AutoReloadDomainState.Loading -> AutoReloadViewState(progressVisible = true)
+            AutoReloadDomainState.Failed -> AutoReloadViewState(true, null, false, 6)
+            is AutoReloadDomainState.Loading -> AutoReloadViewState(false, null, true, 3)
             is AutoReloadDomainState.Loaded -> {
                 // An amount not found in its list falls back to index 0 instead of -1.
                 val reloadThreshold = domainState.summary.preloadReloadThresholdAmount.amount
@@ -69,7 +69,7 @@ class AutoReloadViewStateMapper(
                 // The switch follows the constructor flag, not anything in the loaded summary.
                 val isEnabled = autoReloadEnabled
                 AutoReloadViewState(
-                        feedItems = arrayListOf<FeedItem>().also {
+                        false, arrayListOf<FeedItem>().also {
                             it.add(WalletRowFactory.switchRowItem(isEnabled))
                             if (isEnabled) {
                                 it.add(WalletRowFactory.thresholdPickerItem(
@@ -86,7 +86,7 @@ class AutoReloadViewStateMapper(
                                         formatAmounts(reloadBalanceValues)
                                 ))
                             }
-                        }
+                        }, false, 0
                 )
             }
             is AutoReloadDomainState.Selecting -> {
@@ -103,11 +103,11 @@ class AutoReloadViewStateMapper(
                     reloadBalanceValues[it] >= thresholdValue
                 } ?: indicesBelow.size
                 AutoReloadViewState(
-                        feedItems = listOf(
+                        false, listOf(
                                 WalletRowFactory.switchRowItem(true),
                                 WalletRowFactory.thresholdPickerItem(thresholdIndex, formatAmounts(thresholdValues)),
                                 WalletRowFactory.reloadBalancePickerItem(reloadBalanceIndex, indicesBelow, formatAmounts(reloadBalanceValues))
-                        )
+                        ), false, 0
                 )
             }
             else -> throw IllegalStateException("Invalid Domain State: $domainState")

@@ -4,6 +4,8 @@ import app.payment.info.cards.CardListItemsBuilder
 import app.payment.info.items.PaymentCardItem
 import app.sdk.android.ui.feature.wallet.action.WalletAction
 import app.text.ArgumentMapper
+import app.ui.items.ControlSwitchRowItem
+import app.ui.items.DropdownItem
 import app.ui.items.TableHeaderItem
 import app.ui.items.TableRowItem1
 import app.util.image.CardIcon
@@ -34,6 +36,21 @@ object WalletRowFactory {
     /** The add-card row below existing cards. */
     fun secondaryAddCardRow(action: WalletAction): TableRowItem1 =
         row(action, ImageBinder.NO_ICON, text(R.string.levelup_wallet_add_another_card), null, "add card")
+
+    /** Auto reload's on/off switch. */
+    fun switchRowItem(checked: Boolean) =
+        ControlSwitchRowItem(null, "switchRowItem", text(R.string.levelup_auto_reload_switch_item_body), checked, true)
+
+    /** The balance below which the preload reloads, one of [amounts]. */
+    fun thresholdPickerItem(selected: Int, amounts: List<String>) =
+        picker("threshold", R.string.levelup_auto_reload_threshold_label, selected, emptyList(), amounts)
+
+    /** The amount to reload, one of [amounts]; those at [disabled] (below the threshold) can't be picked. */
+    fun reloadBalancePickerItem(selected: Int, disabled: List<Int>, amounts: List<String>) =
+        picker("reload", R.string.levelup_auto_reload_reload_label, selected, disabled, amounts)
+
+    private fun picker(key: String, label: Int, selected: Int, disabled: List<Int>, amounts: List<String>) =
+        DropdownItem(key, null, true, selected, disabled, null, false, amounts.map { LocalizedText(it) }, null, false, text(label), true, 32 or 256)
 
     private fun cardItem(card: CreditCard) = CardListItemsBuilder(false, listOf(card)).load().first() as PaymentCardItem
 

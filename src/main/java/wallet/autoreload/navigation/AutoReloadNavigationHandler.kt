@@ -7,9 +7,10 @@ import com.sydatra.flowerchild.android.app.R
 import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.core.model.NumberFormatType
 import app.callback.Consumer
-import sdk.android.kit.app.wallet.autoreload.actions.ItemInterface
-import sdk.android.kit.common.dialog.DialogConfig
-import sdk.android.kit.common.navigation.Navigator
+import app.client.android.ui.feature.wallet.navigation.NavigationEvent
+import app.dialogs.DialogConfig
+import app.navigation.Navigator
+import app.client.core.ui.screen.wallet.viewmodel.ItemInterface
 import app.showcase.items.FragmentBindings
 
 /**
@@ -30,8 +31,8 @@ class AutoReloadNavigationHandler(
                 // fractional part.
                 val message = context.getString(
                         R.string.levelup_auto_reload_dialog_body,
-                        currentBalance.copy(dropCentsCriteria = NumberFormatType.DROP_CENTS_IF_ZERO).currencyFormatAmount,
-                        navigationEvent.reloadBalance.copy(dropCentsCriteria = NumberFormatType.DROP_CENTS_IF_ZERO).currencyFormatAmount
+                        currentBalance.copy(NumberFormatType.DROP_CENTS_IF_ZERO).currencyFormatAmount,
+                        navigationEvent.reloadBalance.copy(NumberFormatType.DROP_CENTS_IF_ZERO).currencyFormatAmount
                 )
                 // Confirm sends ItemInterface.DismissAction; cancel is given no action of its own.
                 navigator.showDialog(DialogConfig(
@@ -39,7 +40,8 @@ class AutoReloadNavigationHandler(
                         message,
                         context.getString(R.string.levelup_wallet_dialog_confirm),
                         ItemInterface.DismissAction,
-                        context.getString(R.string.levelup_wallet_dialog_cancel)
+                        context.getString(R.string.levelup_wallet_dialog_cancel),
+                        null, null, null, null, true
                 ))
             }
             NavigationEvent.Dismissed -> {
@@ -60,7 +62,8 @@ class AutoReloadNavigationHandler(
                         context.getString(R.string.levelup_wallet_dialog_error),
                         message,
                         context.getString(R.string.levelup_wallet_dialog_okay),
-                        NavigationEvent.Dismissed
+                        NavigationEvent.Dismissed,
+                        null, null, null, null, null, true
                 ))
             }
         }

@@ -36,6 +36,11 @@ public class MonetaryValue implements Parcelable {
         this.formatType = (mask & 2) != 0 || formatType == null ? NumberFormatType.DEFAULT : formatType;
     }
 
+    /** The same amount, read in the number format given. */
+    public MonetaryValue copy(NumberFormatType dropCentsCriteria) {
+        return new MonetaryValue(amount, dropCentsCriteria, null, 4, null);
+    }
+
     public long getAmount() {
         return amount;
     }

@@ -11,16 +11,23 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.core.base.navigation.arguments.ArgumentKeys
-import app.core.base.navigation.arguments.AutoReloadEvent
-import app.core.base.navigation.arguments.ParcelableArgument
+import androidx.lifecycle.Observer
+import app.navigation2.screen.ArgumentKeys
+import app.navigation2.screen.AutoReloadEvent
+import app.navigation2.screen.ParcelableArgument
+import alert.dialog.AlertDialogEvent
 import alert.dialog.AlertDialogViewModel
-import app.core.base.shared.fragment.ext.bindFragment
-import app.core.base.shared.fragment.ext.resultNavigatorOf
+import app.core.android.common.ui.ext.inflate
+import app.core.base.shared.fragment.ext.fragmentNavigator
 import app.core.base.shared.fragment.ext.setTitle
-import app.core.base.util.screen.wallet.autoreload.AutoReloadViewModel
-import app.core.base.util.screen.wallet.autoreload.ItemInterface
-import app.core.base.util.screen.wallet.navigation.NavigationEvent
+import app.client.android.ui.feature.wallet.presentation.AutoReloadViewModel
+import app.client.core.ui.screen.wallet.viewmodel.ItemInterface
+import app.client.android.ui.feature.wallet.navigation.NavigationEvent
+import app.view.BaseViewHolder
+import app.wallet.views.AutoReloadEventHandler
+import app.wallet.views.AutoReloadNavigationForwarder
+import app.wallet.views.AutoReloadRenderLambda
+import app.wallet.views.AutoReloadViewState
 import app.text.ArgumentMapper
 import app.util.text.LocalizedText
 import app.callback.Consumer
@@ -39,7 +46,7 @@ class AutoReloadFragment : Fragment() {
      * absent, so it must not be touched before arguments are set.
      */
     private val args: AutoReloadEvent
-        get() = arguments?.getParcelable<ParcelableArgument>(ArgumentKeys.AUTO_RELOAD_EVENT) as AutoReloadEvent?
+        get() = arguments?.getParcelable<ParcelableArgument>(ArgumentKeys.ARGUMENTS_KEY) as AutoReloadEvent?
             ?: throw ArgumentKeys.missingArgumentException(AutoReloadEvent::class.java)
 
     // Parameters for the injected navigation router: this fragment and its arguments.
@@ -55,7 +62,8 @@ class AutoReloadFragment : Fragment() {
      * Resolved only on first use, so the router gets its parameters from the arguments at that
      * point. The lazy is not synchronized, so it is only meant for main-thread access.
      */
-    private val binder: Consumer<NavigationEvent> by lazy(LazyThreadSafetyMode.NONE) {
+    @JvmField
+    val binder: Lazy<Consumer<NavigationEvent>> = lazy(LazyThreadSafetyMode.NONE) {
         getKoin().get<Consumer<NavigationEvent>>(
             qualifier = AutoReloadModuleList.navigationRouter,
             parameters = argumentsProvider,
@@ -78,16 +86,16 @@ class AutoReloadFragment : Fragment() {
     /**
      * The view model is created with these parameters on first access.
      */
-    private val viewModel: AutoReloadViewModel by viewModel(parameters = thresholdsProvider)
+    val viewModel: AutoReloadViewModel by viewModel(parameters = thresholdsProvider)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         setTitle(
             title = LocalizedText(
-                stringResource = com.sydatra.flowerchild.android.app.R.string.levelup_auto_reload_title,
+                resourceId = com.sydatra.flowerchild.android.app.R.string.levelup_auto_reload_title,
                 resourceArguments = emptyList(),
-                argumentMapper = ArgumentMapper.DEFAULT,
+                argumentMapper = ArgumentMapper.INSTANCE,
             ),
         )
 
@@ -95,12 +103,12 @@ class AutoReloadFragment : Fragment() {
         // shadows the fragment's viewModel, hence the qualified reference below. Events of any
         // other type are ignored.
         val viewModel: AlertDialogViewModel = ViewModelProvider(requireActivity()).get(AlertDialogViewModel::class.java)
-        viewModel.events.observe(this) { event ->
-            when (val value: Any? = event.value) {
-                is ItemInterface -> this@AutoReloadFragment.viewModel.events.post(value)
-                is NavigationEvent -> binder.accept(value)
+        viewModel.navigationEvents.observe(this, Observer<AlertDialogEvent> { event ->
+            when (val value: Any? = event.argument) {
+                is ItemInterface -> this@AutoReloadFragment.viewModel.dispatch(value)
+                is NavigationEvent -> binder.value.accept(value)
             }
-        }
+        })
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -112,7 +120,7 @@ class AutoReloadFragment : Fragment() {
         return when {
             // Skip ends the host activity with RESULT_OK and an empty Intent.
             item.itemId == com.sydatra.flowerchild.android.app.R.id.levelup_wallet_skip -> {
-                resultNavigatorOf(android.R.id.content).finishWithResult(android.content.Intent(), Activity.RESULT_OK)
+                fragmentNavigator(android.R.id.content).setResult(android.content.Intent(), Activity.RESULT_OK)
                 true
             }
             else -> {
@@ -122,22 +130,24 @@ class AutoReloadFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return bindFragment(
+        return inflate(
             AutoReloadModuleList.viewBinder,
             inflater,
             container,
-            args.addedValue,
-            args.shouldShowSkip,
-            onBound = { binder ->
+            arrayOf(args.addedValue, args.shouldShowSkip),
+        ) { binder ->
                 if (args.shouldShowSkip) {
                     // The menu holding the skip item is only enabled when skip is requested.
                     setHasOptionsMenu(true)
                 }
-                binder.listener = { viewEvent -> viewModel.events.post(viewEvent) }
-                viewModel.viewState.observe(this@AutoReloadFragment) { binder.render(it) }
-                viewModel.navigation.observe(this@AutoReloadFragment) { this@AutoReloadFragment.binder.accept(it) }
-            },
-        )
+                @Suppress("UNCHECKED_CAST")
+                val viewHolder = binder as BaseViewHolder<Any, ItemInterface, *>
+                viewHolder.listener = AutoReloadEventHandler(this)
+                val renderer = AutoReloadRenderLambda(viewHolder)
+                viewModel.viewState.observe(this@AutoReloadFragment, Observer<AutoReloadViewState> { renderer.invoke(it) })
+                val forwarder = AutoReloadNavigationForwarder(this)
+                viewModel.navigation.observe(this@AutoReloadFragment, Observer<NavigationEvent> { forwarder.invoke(it) })
+        }
     }
 
     companion object {

@@ -1,11 +1,11 @@
 package com.meldelia.levelup.ui.screen.wallet.views
 
 import android.os.Bundle
-import app.core.base.navigation.arguments.AutoReloadEvent
+import app.navigation2.screen.AutoReloadEvent
+import app.flow.FlowIntents
 import app.flow.OnboardingAutoReloadFlow
-import app.core.base.navigation.flow.getFlowWithDefault
 import app.core.base.shared.fragment.ext.navigatorOf
-import app.core.base.util.activity.BaseActivity
+import app.platform.client.ui.base.BaseActivity
 
 class OnboardingAutoReloadActivity : BaseActivity() {
 
@@ -15,7 +15,7 @@ class OnboardingAutoReloadActivity : BaseActivity() {
         // screen, and navigating again would add a second one.
         if (savedInstanceState == null) {
             val navigator = navigatorOf(android.R.id.content)
-            val result = intent.getFlowWithDefault(OnboardingAutoReloadFlow::class.java)
+            val result = FlowIntents.getFlow(intent, OnboardingAutoReloadFlow::class.java)
             navigator
                 .navigate(AutoReloadEvent(shouldFinish = false, result.addedValue, shouldShowSkip = true))
         }

@@ -1,0 +1,45 @@
+package com.meldelia.levelup.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meldelia.levelup.design.view.ButtonOverlay;
+import com.sydatra.flowerchild.android.app.R;
+
+import l1.e0.a;
+
+/** Binding of levelup_fragment_auto_reload: the switch and amount pickers, the progress, the buttons and the group hidden while loading. */
+public final class LevelupFragmentAutoReloadBinding implements a {
+    public final View rootView;
+    public final RecyclerView recyclerView;
+    public final LevelupLayoutProgressBinding progress;
+    public final Group group;
+    public final ButtonOverlay buttonOverlay;
+
+    private LevelupFragmentAutoReloadBinding(View root) {
+        rootView = root;
+        recyclerView = root.findViewById(R.id.levelup_auto_reload_recycler_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(root.getContext()));
+        progress = LevelupLayoutProgressBinding.bind(root.findViewById(R.id.levelup_auto_reload_progress));
+        group = root.findViewById(R.id.levelup_auto_reload_group);
+        buttonOverlay = root.findViewById(R.id.levelup_auto_reload_button_overlay);
+    }
+
+    @Override
+    public View b() {
+        return rootView;
+    }
+
+    public static LevelupFragmentAutoReloadBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.levelup_fragment_auto_reload, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new LevelupFragmentAutoReloadBinding(root);
+    }
+}
