@@ -3,7 +3,6 @@ package app.rewards.wiring;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import shared.support.RxUtils;
 
 /**
  * Supplies the fragment as the parameters of a lookup.
@@ -20,6 +19,6 @@ public final class FragmentScopeProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Builds fresh parameters on each call, always from the fragment captured at construction.
-        return RxUtils.parametersOf(fragment);
+        return o1.a.c0.a.m0(fragment);
     }
 }

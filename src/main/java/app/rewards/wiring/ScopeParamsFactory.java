@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import shared.outline.Outlines;
 
 /**
  * Builds the ImageFetcher that RewardsDataModule registers, passing the scope and lookup
@@ -21,7 +20,7 @@ public final class ScopeParamsFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object scope, Object params) {
         // The string arguments are labels sent to the helper with the scope and parameters.
-        return Outlines.checkParametersAndCreate((Scope) scope, "$receiver", (DefinitionParameters) params, "it",
+        return outline.OutlineHelper.createChecked((Scope) scope, "$receiver", (DefinitionParameters) params, "it",
                 null, 1);
     }
 

@@ -3,7 +3,6 @@ package app.rewards.wiring;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import shared.support.RxUtils;
 
 /**
  * Supplies the store owner as the parameters of a lookup.
@@ -21,7 +20,7 @@ public final class StoreOwnerProvider extends Lambda implements Function0 {
     public Object invoke() {
         // Wraps the owner captured at construction in new parameters on each call, for the
         // MessageViewBinder lookup in ComponentAltFactory.
-        return RxUtils.parametersOf(owner);
+        return o1.a.c0.a.m0(owner);
     }
 
 }
