@@ -28,6 +28,9 @@ public final class LevelupFragmentAutoReloadBinding implements a {
         progress = LevelupLayoutProgressBinding.bind(root.findViewById(R.id.levelup_auto_reload_progress));
         group = root.findViewById(R.id.levelup_auto_reload_group);
         buttonOverlay = root.findViewById(R.id.levelup_auto_reload_button_overlay);
+        // The renderer binds no button text: the layout's words are save and skip.
+        buttonOverlay.getPrimaryButton().setText(R.string.levelup_auto_reload_save);
+        buttonOverlay.getSecondaryButton().setText(R.string.levelup_auto_reload_skip);
     }
 
     @Override
