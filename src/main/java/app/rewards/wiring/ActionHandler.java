@@ -36,7 +36,7 @@ public final class ActionHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "action");
         FeedItem item = it.item;
         if (item instanceof ActionSuccess) {
-            Object obj = ((ActionSuccess) item).value;
+            Object obj = ((ActionSuccess) item).actionArgument;
             // Only NavigationEvent values are forwarded. A null or any other value, and every
             // other item type, is dropped without error.
             NavigationEvent event = (NavigationEvent) (obj instanceof NavigationEvent ? obj : null);

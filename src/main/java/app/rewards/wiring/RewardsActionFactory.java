@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import shared.outline.Outlines;
 
 /**
  * Builds RewardsActions from the Consumer in parameter 0. RewardsScreenViewFactory supplies that
@@ -23,7 +22,7 @@ public final class RewardsActionFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object scope, Object params) {
 
-        Consumer consumer = (Consumer) Outlines.checkParametersAndGet((Scope) scope, "$receiver",
+        Consumer consumer = (Consumer) e.c.a.a.a.g((Scope) scope, "$receiver",
                 (DefinitionParameters) params, "<name for destructuring parameter 0>", Consumer.class, 0);
 
         return new RewardsActions(consumer);

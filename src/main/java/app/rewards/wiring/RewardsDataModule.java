@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
-import shared.support.RxUtils;
 
 /**
  * Registers one ImageFetcher factory under RewardsModuleList.imageFetcher. The screen and list
@@ -35,16 +35,15 @@ public final class RewardsDataModule extends Lambda implements Function1 {
         // Kind.Factory, so each view factory that asks for the fetcher gets a new instance rather
         // than a shared one.
         BeanDefinition<ImageFetcher> definition = new BeanDefinition<>(
-                module.rootScope,
+                module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(ImageFetcher.class),
                 RewardsModuleList.imageFetcher,
                 scopeParamsFactory,
                 Kind.Factory,
                 EmptyList.INSTANCE,
                 options,
-                null,
-                128);
-        RxUtils.addDefinition(module.definitions, definition);
+                new Properties());
+        o1.a.c0.a.c(module.getDefinitions(), definition);
 
         return Unit.INSTANCE;
     }
