@@ -1,6 +1,8 @@
 package app.revieworder;
 
+import com.meldelia.levelup.core.model.CreditCard;
 import com.meldelia.levelup.core.model.Location;
+import com.meldelia.levelup.core.model.ixletra.MenuItem;
 import com.meldelia.levelup.core.model.ixletra.ReadyTimes;
 
 import app.money.Money;
@@ -233,6 +235,270 @@ public abstract class ReviewOrderEvent {
             sb.append(this.addToOrderAmount);
             sb.append(")");
             return sb.toString();
+        }
+    }
+
+    // View events: what the user or the screen's lifecycle did, handled by ViewEventHandler.
+
+    /**
+     * Makes the card the default payment card, then refreshes the order with it.
+     */
+    public static final class PromoteCardRequested extends ReviewOrderEvent {
+        public final CreditCard card;
+
+        public PromoteCardRequested(CreditCard card) {
+            super(null);
+            this.card = card;
+        }
+    }
+
+    /**
+     * Reloads the configuration and refreshes the order. Relies on identity equality like DismissEvent; use INSTANCE.
+     */
+    public static final class RefreshOrder extends ReviewOrderEvent {
+        public static final RefreshOrder INSTANCE = new RefreshOrder();
+
+        public RefreshOrder() {
+            super(null);
+        }
+    }
+
+    /**
+     * The ready time was switched to or from ASAP.
+     */
+    public static final class AsapChanged extends ReviewOrderEvent {
+        public final boolean isAsap;
+
+        public AsapChanged(boolean isAsap) {
+            super(null);
+            this.isAsap = isAsap;
+        }
+    }
+
+    /**
+     * A typed tip such as "$4.50", stored in cents.
+     */
+    public static final class TipEntered extends ReviewOrderEvent {
+        public final String tip;
+
+        public TipEntered(String tip) {
+            super(null);
+            this.tip = tip;
+        }
+    }
+
+    /**
+     * Asks for the dollar-tip dialog. Relies on identity equality like DismissEvent; use INSTANCE.
+     */
+    public static final class ShowMonetaryTipDialog extends ReviewOrderEvent {
+        public static final ShowMonetaryTipDialog INSTANCE = new ShowMonetaryTipDialog();
+
+        public ShowMonetaryTipDialog() {
+            super(null);
+        }
+    }
+
+    /**
+     * A message shown as an error; may be null.
+     */
+    public static final class ShowMessage extends ReviewOrderEvent {
+        public final String message;
+
+        public ShowMessage(String message) {
+            super(null);
+            this.message = message;
+        }
+    }
+
+    /**
+     * The token of a card that was added.
+     */
+    public static final class CardTokenEntered extends ReviewOrderEvent {
+        public final String token;
+
+        public CardTokenEntered(String token) {
+            super(null);
+            this.token = token;
+        }
+    }
+
+    /**
+     * A payment card picked for the order.
+     */
+    public static final class CardSelected extends ReviewOrderEvent {
+        public final CreditCard card;
+
+        public CardSelected(CreditCard card) {
+            super(null);
+            this.card = card;
+        }
+    }
+
+    /**
+     * A tip percent picked from the selector.
+     */
+    public static final class TipPercentSelected extends ReviewOrderEvent {
+        public final int percent;
+
+        public TipPercentSelected(int percent) {
+            super(null);
+            this.percent = percent;
+        }
+    }
+
+    /**
+     * A tip typed in the dollar-tip dialog.
+     */
+    public static final class DollarTipEntered extends ReviewOrderEvent {
+        public final String tip;
+
+        public DollarTipEntered(String tip) {
+            super(null);
+            this.tip = tip;
+        }
+    }
+
+    /**
+     * A ready day picked for the order.
+     */
+    public static final class ReadyDaySelected extends ReviewOrderEvent {
+        public final Date date;
+
+        public ReadyDaySelected(Date date) {
+            super(null);
+            this.date = date;
+        }
+    }
+
+    /**
+     * A ready time picked for the order, and whether it is ASAP.
+     */
+    public static final class ReadyTimeSelected extends ReviewOrderEvent {
+        public final Date readyTime;
+        public final boolean isAsap;
+
+        public ReadyTimeSelected(Date readyTime, boolean isAsap) {
+            super(null);
+            this.readyTime = readyTime;
+            this.isAsap = isAsap;
+        }
+    }
+
+    /**
+     * Reloads the whole configuration. Relies on identity equality like DismissEvent; use INSTANCE.
+     */
+    public static final class RefreshConfig extends ReviewOrderEvent {
+        public static final RefreshConfig INSTANCE = new RefreshConfig();
+
+        public RefreshConfig() {
+            super(null);
+        }
+    }
+
+    /**
+     * Reloads the whole configuration for new payment cards. Relies on identity equality like DismissEvent; use INSTANCE.
+     */
+    public static final class RefreshPaymentCards extends ReviewOrderEvent {
+        public static final RefreshPaymentCards INSTANCE = new RefreshPaymentCards();
+
+        public RefreshPaymentCards() {
+            super(null);
+        }
+    }
+
+    /**
+     * An upsell item added at the given price.
+     */
+    public static final class UpsellSelected extends ReviewOrderEvent {
+        public final MenuItem item;
+        public final long price;
+
+        public UpsellSelected(MenuItem item, long price) {
+            super(null);
+            this.item = item;
+            this.price = price;
+        }
+    }
+
+    /**
+     * The three lines of a delivery address.
+     */
+    public static final class AddressEntered extends ReviewOrderEvent {
+        public final String firstString;
+        public final String secondString;
+        public final String thirdString;
+
+        public AddressEntered(String firstString, String secondString, String thirdString) {
+            super(null);
+            this.firstString = firstString;
+            this.secondString = secondString;
+            this.thirdString = thirdString;
+        }
+    }
+
+    /**
+     * A lifecycle or reload event (Dismissed) that is not turned into an action. Relies on identity equality like DismissEvent; use INSTANCE.
+     */
+    public static final class Dismissed extends ReviewOrderEvent {
+        public static final Dismissed INSTANCE = new Dismissed();
+
+        public Dismissed() {
+            super(null);
+        }
+    }
+
+    /**
+     * A lifecycle or reload event (ReloadClicked) that is not turned into an action. Relies on identity equality like DismissEvent; use INSTANCE.
+     */
+    public static final class ReloadClicked extends ReviewOrderEvent {
+        public static final ReloadClicked INSTANCE = new ReloadClicked();
+
+        public ReloadClicked() {
+            super(null);
+        }
+    }
+
+    /**
+     * A lifecycle or reload event (Refreshed) that is not turned into an action. Relies on identity equality like DismissEvent; use INSTANCE.
+     */
+    public static final class Refreshed extends ReviewOrderEvent {
+        public static final Refreshed INSTANCE = new Refreshed();
+
+        public Refreshed() {
+            super(null);
+        }
+    }
+
+    /**
+     * A lifecycle or reload event (Started) that is not turned into an action. Relies on identity equality like DismissEvent; use INSTANCE.
+     */
+    public static final class Started extends ReviewOrderEvent {
+        public static final Started INSTANCE = new Started();
+
+        public Started() {
+            super(null);
+        }
+    }
+
+    /**
+     * A lifecycle or reload event (Stopped) that is not turned into an action. Relies on identity equality like DismissEvent; use INSTANCE.
+     */
+    public static final class Stopped extends ReviewOrderEvent {
+        public static final Stopped INSTANCE = new Stopped();
+
+        public Stopped() {
+            super(null);
+        }
+    }
+
+    /**
+     * A lifecycle or reload event (Resumed) that is not turned into an action. Relies on identity equality like DismissEvent; use INSTANCE.
+     */
+    public static final class Resumed extends ReviewOrderEvent {
+        public static final Resumed INSTANCE = new Resumed();
+
+        public Resumed() {
+            super(null);
         }
     }
 
