@@ -50,4 +50,13 @@ public class ViewStateReducerTest {
         assertEquals(1150L, reduced.total.amount);
         assertEquals(new ReviewOrderItem.FeeItem(18, formatter.format(350L)), reduced.items.get(0));
     }
+
+    @Test
+    public void aFailedStreamShowsAnOrderErrorAndKeepsTheRows() {
+        ReviewOrderViewState before = state(new ReviewOrderItem.AmountItem(new Money(1000L, formatter.format(1000L))));
+        ReviewOrderViewState reduced = reduce(before, ErrorStateMapper.INSTANCE.d(new IllegalStateException()));
+
+        assertEquals(new OrderState.OrderError("Error", "Something went wrong", null), reduced.status);
+        assertEquals(before.items, reduced.items);
+    }
 }
