@@ -6,10 +6,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * A tip choice: none, a percentage, or a fixed amount. NoTip keeps identity equality, so compare
  * it with INSTANCE.
  */
-public abstract class TipValue {
-    public TipValue(DefaultConstructorMarker marker) { }
+public abstract class ReviewOrderTip {
+    public ReviewOrderTip(DefaultConstructorMarker marker) { }
 
-    public static final class NoTip extends TipValue {
+    public static final class NoTip extends ReviewOrderTip {
         public static final NoTip INSTANCE = new NoTip();
 
         public NoTip() {
@@ -17,7 +17,7 @@ public abstract class TipValue {
         }
     }
 
-    public static final class PercentTip extends TipValue {
+    public static final class PercentTip extends ReviewOrderTip {
         /**
          * Any int is accepted, with no range or sign check.
          */
@@ -51,7 +51,7 @@ public abstract class TipValue {
         }
     }
 
-    public static final class MonetaryTip extends TipValue {
+    public static final class MonetaryTip extends ReviewOrderTip {
         /**
          * Stored as given, with no sign or range check.
          */
