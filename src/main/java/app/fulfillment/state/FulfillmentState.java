@@ -46,6 +46,11 @@ public abstract class FulfillmentState {
         public static final ReorderSelected INSTANCE = new ReorderSelected();
     }
 
+    /** See the location's whole menu online. */
+    public static final class OnlineMenuSelected extends FulfillmentState {
+        public static final OnlineMenuSelected INSTANCE = new OnlineMenuSelected();
+    }
+
     /** The cart holds items: ask before clearing them, then go on to the next state. */
     public static final class ClearCartFirst extends FulfillmentState {
         public final FulfillmentState next;

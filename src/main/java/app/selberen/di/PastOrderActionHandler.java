@@ -4,6 +4,7 @@ import com.meldelia.levelup.core.model.ixletra.SuggestedOrder;
 import com.meldelia.levelup.ui.screen.selberen.action.MenuPastOrderActionRouter;
 
 import app.callback.Consumer;
+import app.ixletra.model.IxleTraItem;
 import app.selberen.actions.PastOrderAction;
 import app.selberen.actions.ReorderAction;
 import app.selberen.clearcart.PastOrderLoadAction;
@@ -23,7 +24,7 @@ public final class PastOrderActionHandler extends q1.u.c.k<q1.o> implements q1.u
     }
 
     /**
-     * Only ReorderAction and PastOrderAction items produce anything; any other item returns with
+     * Only ReorderAction, IxleTraItem and PastOrderAction items produce anything; any other item returns with
      * no event. Reorder emits ReorderSelected at once, while a past order loads its suggested
      * order first and emits later through PastOrderLoadAction.
      */
@@ -41,6 +42,8 @@ public final class PastOrderActionHandler extends q1.u.c.k<q1.o> implements q1.u
             Consumer<FulfillmentState> consumer = router.eventConsumer;
             ReorderAction reorderAction = (ReorderAction) feedItem;
             consumer.accept(SelbeRenActionFactory.create(reorderAction.location, reorderAction.fulfillment, FulfillmentState.ReorderSelected.INSTANCE));
+        } else if (feedItem instanceof IxleTraItem) {
+            router.eventConsumer.accept(FulfillmentState.OnlineMenuSelected.INSTANCE);
         } else if (feedItem instanceof PastOrderAction) {
             PastOrderAction action = (PastOrderAction) feedItem;
             final SuggestedOrder order = action.suggestedOrder;

@@ -12,6 +12,7 @@ import app.fulfillment.state.FulfillmentState
 import app.navigation.Navigator
 import app.selberen.clearcart.ClearCartDialogAction
 import com.meldelia.levelup.ui.screen.menu.view.MenuActivity
+import com.meldelia.levelup.ui.screen.onlinemenu.view.OnlineMenuActivity
 import com.meldelia.levelup.ui.screen.selberen.action.SelbeRenClearCartDialogActionRouter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -21,7 +22,7 @@ import org.koin.core.context.GlobalContext
 /**
  * Where the menu landing's events lead. A loaded past order is ordered again: its items go into the
  * cart, after the clear-cart question when the cart already holds items. A new order opens the
- * menu. A state that must clear the cart first asks before going on.
+ * menu, the "more" row the online menu. A state that must clear the cart first asks before going on.
  */
 class SelbeRenNavigator(private val fragment: Fragment, private val navigator: Navigator) : Consumer<FulfillmentState> {
     private val koin = GlobalContext.get()
@@ -44,6 +45,8 @@ class SelbeRenNavigator(private val fragment: Fragment, private val navigator: N
             event is FulfillmentState.LocationState && event.state is FulfillmentState.PastOrderLoaded -> reorder(event)
             event is FulfillmentState.LocationState && event.state is FulfillmentState.ReorderSelected ->
                 fragment.startActivity(Intent(fragment.requireContext(), MenuActivity::class.java))
+            event is FulfillmentState.OnlineMenuSelected ->
+                fragment.startActivity(Intent(fragment.requireContext(), OnlineMenuActivity::class.java))
         }
     }
 

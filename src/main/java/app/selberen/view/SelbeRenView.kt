@@ -10,6 +10,7 @@ import app.callback.Consumer
 import app.fulfillment.cart.LandingAction
 import app.fulfillment.cart.LandingViewState
 import app.fulfillment.state.FulfillmentState
+import app.ixletra.model.IxleTraItem
 import app.selberen.actions.PastOrderAction
 import app.selberen.actions.ReorderAction
 import app.selberen.di.UiComponentFactory
@@ -77,7 +78,7 @@ class SelbeRenView(
         ItemAdapter2.submitList(adapter, rows(viewState), null, 2, null)
     }
 
-    /** The past orders under their title, then the new-order row, when the state has a location to order from. */
+    /** The past orders under their title, then the new-order and "more" rows, when the state has a location to order from. */
     private fun rows(viewState: LandingViewState): List<FeedItem> {
         val location = viewState.readyTime?.location ?: return emptyList()
         val fulfillment = viewState.fulfillment?.fulfillmentType ?: return emptyList()
@@ -88,6 +89,7 @@ class SelbeRenView(
             orders.mapTo(rows) { PastOrderAction(location, fulfillment, it) }
         }
         rows.add(ReorderAction(location, fulfillment))
+        rows.add(IxleTraItem.INSTANCE)
         return rows
     }
 

@@ -2,6 +2,7 @@ package com.meldelia.levelup.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -34,6 +35,7 @@ import app.core.network.api.RetrofitBuilder;
 import app.flow.FlowIntentProvider;
 import app.flow.SelbeRenFlow;
 import app.test.AppContainer;
+import com.meldelia.levelup.ui.screen.onlinemenu.view.OnlineMenuActivity;
 import kotlin.jvm.JvmClassMappingKt;
 import server.ApiServer;
 
@@ -97,14 +99,15 @@ public class MenuLandingActivityTest {
     public void theLandingShowsTheCartsPickupLocationAndThePastOrdersThere() throws Exception {
         MenuLandingActivity activity = open();
         View root = activity.findViewById(R.id.levelup_activity_fragment);
-        await(() -> texts(root).contains("Corner Cafe") && list(activity).getChildCount() == 3);
+        await(() -> texts(root).contains("Corner Cafe") && list(activity).getChildCount() == 4);
 
         List<String> shown = texts(root);
         assertTrue(shown.toString(), shown.containsAll(List.of(activity.getString(R.string.levelup_menu_landing_pickup_label),
                 activity.getString(R.string.levelup_menu_landing_pickup_title), activity.getString(R.string.levelup_menu_landing_open),
                 activity.getString(R.string.levelup_menu_landing_change_location))));
         assertEquals(List.of(activity.getString(R.string.levelup_menu_landing_past_orders), "2026-12-01", "$14.50",
-                "2 × Egg Sandwich, 1 × Iced Coffee", activity.getString(R.string.levelup_menu_landing_new_order)), texts(list(activity)));
+                "2 × Egg Sandwich, 1 × Iced Coffee", activity.getString(R.string.levelup_menu_landing_new_order),
+                activity.getString(R.string.levelup_menu_landing_more)), texts(list(activity)));
     }
 
     @Test
@@ -126,7 +129,7 @@ public class MenuLandingActivityTest {
     public void aTappedPastOrderFillsTheCartAndACartWithItemsIsClearedFirstWhenTheUserAgrees() throws Exception {
         server.carts.get(userId).put("items", new ArrayList<>());
         MenuLandingActivity activity = open();
-        await(() -> list(activity).getChildCount() == 3);
+        await(() -> list(activity).getChildCount() == 4);
         list(activity).getChildAt(1).performClick();
         await(() -> cartItems().size() == 2);
         assertTrue(ShadowDialog.getLatestDialog() == null);
@@ -138,5 +141,13 @@ public class MenuLandingActivityTest {
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> cartItems().size() == 2 && !((Map<?, ?>) cartItems().get(0)).get("id").equals(firstLine));
         assertEquals("Egg Sandwich", ((Map<?, ?>) cartItems().get(0)).get("name"));
+    }
+
+    @Test
+    public void theMoreRowOpensTheOnlineMenu() throws Exception {
+        MenuLandingActivity activity = open();
+        await(() -> list(activity).getChildCount() == 4);
+        list(activity).getChildAt(3).performClick();
+        assertEquals(OnlineMenuActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

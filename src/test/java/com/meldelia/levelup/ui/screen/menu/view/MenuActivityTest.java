@@ -89,7 +89,7 @@ public class MenuActivityTest {
         await(() -> {
             landingList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
             landingList.layout(0, 0, 1080, landingList.getMeasuredHeight());
-            return landingList.getChildCount() == 3;
+            return landingList.getChildCount() == 4;
         });
         landingList.getChildAt(2).performClick();
         Intent menu = shadowOf(landing).getNextStartedActivity();

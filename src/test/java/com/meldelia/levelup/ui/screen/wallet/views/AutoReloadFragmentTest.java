@@ -140,7 +140,7 @@ public class AutoReloadFragmentTest {
 
     private static List<String> waitForRows(RecyclerView list, int count, String text) throws InterruptedException {
         List<String> rows = WalletActivityTest.rowTexts(list);
-        for (int i = 0; i < 200 && (rows.size() < count || text != null && !rows.contains(text)); i++) {
+        for (int i = 0; i < 200 && (text == null ? rows.size() != count : !rows.contains(text)); i++) {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper();
             rows = WalletActivityTest.rowTexts(list);
