@@ -12,6 +12,7 @@ import app.money.Money;
 import app.money.MoneyFormatter;
 import app.revieworder.amount.ReviewOrderAmountAdjustment;
 import app.revieworder.amount.TipAdjustment;
+import app.revieworder.ixletra.IxleTraResult;
 
 /** The review order's tip and fee changes: the line and the total move together, separators stay between rows. */
 public class ViewStateReducerTest {
@@ -58,5 +59,13 @@ public class ViewStateReducerTest {
 
         assertEquals(new OrderState.OrderError("Error", "Something went wrong", null), reduced.status);
         assertEquals(before.items, reduced.items);
+    }
+
+    @Test
+    public void anAddedCardGivesTheOrderACardToPayWith() {
+        ReviewOrderViewState noCards = new ReviewOrderViewState(Collections.emptyList(), OrderState.Idle.INSTANCE,
+                Collections.emptyList(), new Money(1000L, formatter.format(1000L)), null, false);
+
+        assertEquals(true, reduce(noCards, AddCardResultMapper.INSTANCE.d(new IxleTraResult.CardAdded("token"))).hasCards);
     }
 }
