@@ -13,18 +13,15 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.core.network.api.RetrofitBuilder;
 import app.flow.FlowIntents;
 import app.flow.SelbeRenFlow;
 import app.flow.StatusRewardFlow;
 import app.navigation2.flow.SettingsFlow;
-import app.test.AppContainer;
 
 import com.meldelia.levelup.ui.screen.contentfeed.items.home.view.HomeTabFragment;
 import com.sydatra.flowerchild.android.app.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,26 +30,14 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.test.ApiServerRule;
 import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContentFeedActivityTest {
-    private ApiServer server;
+    @Rule
+    public final ApiServerRule api = new ApiServerRule();
     private ContentFeedActivity activity;
-
-    @Before
-    public void start() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
-        AppContainer.signIn(server);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-        System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
-    }
-
     private View homeTab() {
         Fragment container = activity.getSupportFragmentManager().findFragmentById(R.id.content_feed_container);
         Fragment home = container.getChildFragmentManager().findFragmentById(R.id.content_feed_tab_container);
@@ -80,13 +65,13 @@ public class ContentFeedActivityTest {
     /** The content-feed home greets the user and shows the status card with the visits left to the next goal; a pull refreshes it, the header's menu and the card open their screens; collapsing the header swaps its menu for the toolbar's. */
     @Test
     public void showsTheUsersStatusAndOpensItsScreens() throws Exception {
-        server.setStatusCampaign("visit_based_status_v1", 0, 5, 10);
-        server.setStatusProgress(server.accessTokens.get(ApiServer.DEMO_TOKEN), 7L);
+        api.server.setStatusCampaign("visit_based_status_v1", 0, 5, 10);
+        api.server.setStatusProgress(api.server.accessTokens.get(ApiServer.DEMO_TOKEN), 7L);
         activity = Robolectric.buildActivity(ContentFeedActivity.class).setup().get();
         statusCard("3 more visits to Gold");
         assertEquals("Welcome back, Demo", ((TextView) homeTab().findViewById(R.id.header_title)).getText().toString());
 
-        server.setStatusProgress(server.accessTokens.get(ApiServer.DEMO_TOKEN), 10L);
+        api.server.setStatusProgress(api.server.accessTokens.get(ApiServer.DEMO_TOKEN), 10L);
         SwipeRefreshLayout refresh = homeTab().findViewById(R.id.content_feed_home_swipe_refresh);
         java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
@@ -120,8 +105,8 @@ public class ContentFeedActivityTest {
     /** A spend-based campaign shows the amount left to spend; the order tab opens the menu. */
     @Test
     public void showsSpendBasedStatusAndTheOrderTab() throws Exception {
-        server.setStatusCampaign("spend_based_status_v1", 0, 2500, 5000);
-        server.setStatusProgress(server.accessTokens.get(ApiServer.DEMO_TOKEN), 3000L);
+        api.server.setStatusCampaign("spend_based_status_v1", 0, 2500, 5000);
+        api.server.setStatusProgress(api.server.accessTokens.get(ApiServer.DEMO_TOKEN), 3000L);
         activity = Robolectric.buildActivity(ContentFeedActivity.class).setup().get();
         statusCard("Spend $20.00 more to reach Gold");
 

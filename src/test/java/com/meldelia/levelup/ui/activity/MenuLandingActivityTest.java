@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -31,34 +31,24 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import app.core.network.api.RetrofitBuilder;
 import app.flow.FlowIntentProvider;
 import app.flow.SelbeRenFlow;
-import app.test.AppContainer;
 import com.meldelia.levelup.ui.screen.onlinemenu.view.OnlineMenuActivity;
 import kotlin.jvm.JvmClassMappingKt;
+import app.test.ApiServerRule;
 import server.ApiServer;
 
 /** The menu landing, opened by its flow, shows the demo account's cart location and past orders from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuLandingActivityTest {
-    private ApiServer server;
+    @Rule
+    public final ApiServerRule api = new ApiServerRule();
     private long userId;
 
     @Before
     public void start() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
-        AppContainer.signIn(server);
-        userId = server.accessTokens.get(ApiServer.DEMO_TOKEN);
+        userId = api.server.accessTokens.get(ApiServer.DEMO_TOKEN);
     }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
-    }
-
     private MenuLandingActivity open() {
         FlowIntentProvider navigator = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(FlowIntentProvider.class), null, null);
         return Robolectric.buildActivity(MenuLandingActivity.class, navigator.intentFor(new SelbeRenFlow())).setup().get();
@@ -92,7 +82,7 @@ public class MenuLandingActivityTest {
     }
 
     private List<?> cartItems() {
-        return (List<?>) server.carts.get(userId).get("items");
+        return (List<?>) api.server.carts.get(userId).get("items");
     }
 
     @Test
@@ -115,8 +105,8 @@ public class MenuLandingActivityTest {
         Map<String, Object> address = new LinkedHashMap<>();
         address.put("id", 7);
         address.put("streetAddress", "5 Elm St");
-        server.carts.get(userId).put("fulfillmentType", "DELIVERY");
-        server.carts.get(userId).put("deliveryAddress", address);
+        api.server.carts.get(userId).put("fulfillmentType", "DELIVERY");
+        api.server.carts.get(userId).put("deliveryAddress", address);
         MenuLandingActivity activity = open();
         View root = activity.findViewById(R.id.levelup_activity_fragment);
         await(() -> texts(root).contains("5 Elm St"));
@@ -127,7 +117,7 @@ public class MenuLandingActivityTest {
 
     @Test
     public void aTappedPastOrderFillsTheCartAndACartWithItemsIsClearedFirstWhenTheUserAgrees() throws Exception {
-        server.carts.get(userId).put("items", new ArrayList<>());
+        api.server.carts.get(userId).put("items", new ArrayList<>());
         MenuLandingActivity activity = open();
         await(() -> list(activity).getChildCount() == 4);
         list(activity).getChildAt(1).performClick();

@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -24,41 +23,27 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.core.android.ui.screen.completedorder.model.CompletedOrderArgument;
-import app.core.network.api.RetrofitBuilder;
 import app.flow.FlowIntentProvider;
 import app.navigation2.flow.OrderFlow;
 import app.navigation2.flow.order.CompletedOrderEvent;
 import app.util.ui.screen.completedorder.model.CompletedOrderData;
 import kotlin.jvm.JvmClassMappingKt;
-import app.test.AppContainer;
+import app.test.ApiServerRule;
 import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CompletedOrderActivityTest {
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
-        AppContainer.signIn(server);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
-    }
-
+    @Rule
+    public final ApiServerRule api = new ApiServerRule();
     /**
      * The completed-order flow's intent opens the completed-order activity, which reads back the
      * order it was given and shows that order as the server has it.
      */
     @Test
     public void completedOrderFlowOpensTheScreenWithTheServersOrder() throws Exception {
-        String uuid = server.addPastOrder(server.accessTokens.get(ApiServer.DEMO_TOKEN), "Corner Cafe", 1250, "2026-01-01T12:00:00Z");
-        server.orders.get(uuid).put("locationTitle", "Main St");
-        server.orders.get(uuid).put("locationId", server.addLocation("America/Chicago"));
+        String uuid = api.server.addPastOrder(api.server.accessTokens.get(ApiServer.DEMO_TOKEN), "Corner Cafe", 1250, "2026-01-01T12:00:00Z");
+        api.server.orders.get(uuid).put("locationTitle", "Main St");
+        api.server.orders.get(uuid).put("locationId", api.server.addLocation("America/Chicago"));
         FlowIntentProvider navigator = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(FlowIntentProvider.class), null, null);
 
         Intent event = navigator.intentFor(new CompletedOrderEvent(uuid, "Corner Cafe"));

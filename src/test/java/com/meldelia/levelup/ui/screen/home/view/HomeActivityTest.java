@@ -22,13 +22,11 @@ import app.flow.UnitFlow;
 import app.preference.ConfigKey;
 import app.flow.WalletFlow;
 import app.navigation.NavigationEvent;
-import app.core.network.api.RetrofitBuilder;
 
 import com.sydatra.flowerchild.android.app.R;
 
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,27 +37,14 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import e.a.a.a.a.home.view.NavigationHandler;
+import app.test.ApiServerRule;
 import app.test.AppContainer;
 import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
-        // The app begins signed in: the demo account's access token stored where the app reads it.
-        AppContainer.signIn(server);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
-    }
-
+    @Rule
+    public final ApiServerRule api = new ApiServerRule();
     /** The home activity shows its fragment, which greets the signed-in user and shows the announcement until it is swiped away; the rewards hub links the user's status from the server, a tap opens it. */
     @Test
     public void showsTheHomeFragmentWithTheUsersGreetingAndTheAnnouncement() throws Exception {
@@ -189,8 +174,8 @@ public class HomeActivityTest {
             ShadowLooper.idleMainLooper();
         }
 
-        server.stop();
-        AppContainer.signIn(server);
+        api.server.stop();
+        AppContainer.signIn(api.server);
         HomeActivity offline = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Thread.sleep(500);
         ShadowLooper.idleMainLooper();

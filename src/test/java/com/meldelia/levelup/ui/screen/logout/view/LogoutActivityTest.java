@@ -6,8 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,32 +14,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.core.network.api.RetrofitBuilder;
 import app.database.Database;
 import app.flow.FlowIntentProvider;
 import app.flow.FlowIntents;
 import app.flow.ProfileFlow;
 import app.navigation2.flow.LogoutFlow;
+import app.test.ApiServerRule;
 import app.test.AppContainer;
-import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LogoutActivityTest {
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
-        AppContainer.signIn(server);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
-    }
-
+    @Rule
+    public final ApiServerRule api = new ApiServerRule();
     /** The log-out flow's activity shows the log-out screen, which forgets the access token and the user, then opens the profile flow. */
     @Test
     public void logOutClearsTheStoredAccountAndOpensTheProfileFlow() {

@@ -16,8 +16,7 @@ import com.meldelia.levelup.ui.activity.MenuLandingActivity;
 import com.meldelia.levelup.ui.screen.menuitem.view.MenuItemActivity;
 import com.sydatra.flowerchild.android.app.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,30 +27,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import app.core.network.api.RetrofitBuilder;
 import app.flow.FlowIntents;
 import app.flow.MenuItemDetailsFlow;
-import app.test.AppContainer;
+import app.test.ApiServerRule;
 import server.ApiServer;
 
 /** The menu shows the cart location's categories from the server, one page each, without the hidden ones. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuActivityTest {
-    private ApiServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
-        AppContainer.signIn(server);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
-    }
-
+    @Rule
+    public final ApiServerRule api = new ApiServerRule();
     private static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(25);
@@ -105,22 +90,22 @@ public class MenuActivityTest {
         Intent item = shadowOf(activity).getNextStartedActivity();
         assertEquals(MenuItemActivity.class.getName(), activity.getPackageManager().resolveActivity(item, 0).activityInfo.name);
         MenuItemDetailsFlow flow = FlowIntents.getFlow(item, MenuItemDetailsFlow.class);
-        List<?> breakfast = (List<?>) server.menus.values().iterator().next().get(0).get("items");
+        List<?> breakfast = (List<?>) api.server.menus.values().iterator().next().get(0).get("items");
         assertEquals(((Number) ((java.util.Map<?, ?>) breakfast.get(1)).get("id")).longValue(), flow.itemId);
     }
 
     @Test
     public void theSubmitButtonShowsTheCartsCountAndTotalAndLeadsToTheOrdersReview() throws Exception {
-        long userId = server.accessTokens.get(ApiServer.DEMO_TOKEN);
-        server.carts.get(userId).put("items", new ArrayList<>());
+        long userId = api.server.accessTokens.get(ApiServer.DEMO_TOKEN);
+        api.server.carts.get(userId).put("items", new ArrayList<>());
         MenuActivity empty = Robolectric.buildActivity(MenuActivity.class).setup().get();
         Thread.sleep(500);
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, empty.findViewById(R.id.levelup_menu_submit).getVisibility());
 
         @SuppressWarnings("unchecked")
-        java.util.Map<String, Object> sandwich = (java.util.Map<String, Object>) ((List<?>) server.menus.values().iterator().next().get(0).get("items")).get(0);
-        server.carts.get(userId).put("items", new ArrayList<>(List.of(server.cartItem(sandwich, 3))));
+        java.util.Map<String, Object> sandwich = (java.util.Map<String, Object>) ((List<?>) api.server.menus.values().iterator().next().get(0).get("items")).get(0);
+        api.server.carts.get(userId).put("items", new ArrayList<>(List.of(api.server.cartItem(sandwich, 3))));
         MenuActivity activity = Robolectric.buildActivity(MenuActivity.class).setup().get();
         TextView submit = activity.findViewById(R.id.levelup_menu_submit);
         await(() -> submit.getVisibility() == View.VISIBLE);

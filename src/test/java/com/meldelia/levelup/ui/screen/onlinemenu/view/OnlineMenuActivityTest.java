@@ -9,8 +9,7 @@ import android.webkit.WebView;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -18,31 +17,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.core.network.api.RetrofitBuilder;
 import app.flow.FlowIntentProvider;
 import app.navigation2.flow.IxleTraMenuFlow;
-import app.test.AppContainer;
 import kotlin.jvm.JvmClassMappingKt;
-import server.ApiServer;
+import app.test.ApiServerRule;
 
 /** The order-ahead menu's flow opens the online menu: the web page that the app's constants on the server name. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineMenuActivityTest {
-    private ApiServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
-        AppContainer.signIn(server);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
-    }
-
+    @Rule
+    public final ApiServerRule api = new ApiServerRule();
     @Test
     public void theFlowOpensTheAppsOnlineMenuPage() throws Exception {
         FlowIntentProvider navigator = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(FlowIntentProvider.class), null, null);
@@ -56,7 +40,7 @@ public class OnlineMenuActivityTest {
         }
         assertTrue(content.getChildAt(0) instanceof WebView);
         WebView page = (WebView) content.getChildAt(0);
-        assertEquals(server.apps.get(1L).get("menuUrl"), shadowOf(page).getLastLoadedUrl());
+        assertEquals(api.server.apps.get(1L).get("menuUrl"), shadowOf(page).getLastLoadedUrl());
         assertTrue(page.getSettings().getJavaScriptEnabled());
     }
 }

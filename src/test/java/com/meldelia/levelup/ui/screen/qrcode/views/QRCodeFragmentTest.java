@@ -19,35 +19,20 @@ import com.meldelia.levelup.ui.activity.QrCodeActivity;
 import com.meldelia.levelup.ui.fragment.tip.AbstractKeypadTipSelectorFragment;
 import com.sydatra.flowerchild.android.app.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.core.network.api.RetrofitBuilder;
-import app.test.AppContainer;
+import app.test.ApiServerRule;
 import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class QRCodeFragmentTest {
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
-        AppContainer.signIn(server);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
-    }
-
+    @Rule
+    public final ApiServerRule api = new ApiServerRule();
     private static String decode(ImageView view) throws Exception {
         Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
@@ -75,8 +60,8 @@ public class QRCodeFragmentTest {
             ShadowLooper.idleMainLooper();
         }
         assertNotNull(code.getDrawable());
-        long userId = server.accessTokens.get(ApiServer.DEMO_TOKEN);
-        assertEquals(server.paymentTokens.get(userId).get("data"), decode(code));
+        long userId = api.server.accessTokens.get(ApiServer.DEMO_TOKEN);
+        assertEquals(api.server.paymentTokens.get(userId).get("data"), decode(code));
 
         QRCodeFragment screen = (QRCodeFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
         TextView description = activity.findViewById(R.id.qr_code_description);

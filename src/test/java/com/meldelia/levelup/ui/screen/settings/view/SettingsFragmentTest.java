@@ -16,8 +16,7 @@ import com.meldelia.levelup.ui.activity.SettingsV2Activity;
 import com.meldelia.levelup.ui.screen.logout.view.LogoutActivity;
 import com.sydatra.flowerchild.android.app.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,32 +25,18 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.core.network.api.RetrofitBuilder;
 import app.flow.FlowIntentProvider;
 import app.flow.FlowIntents;
 import app.flow.PaymentInfoFlow;
 import app.flow.ProfileFlow;
 import app.navigation2.flow.SettingsFlow;
+import app.test.ApiServerRule;
 import app.test.AppContainer;
-import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
-        AppContainer.signIn(server);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
-    }
-
+    @Rule
+    public final ApiServerRule api = new ApiServerRule();
     /** The settings flow opens the settings screen with the server's user; a tap on a row opens that row's screen. */
     @Test
     public void settingsShowsTheSignedInUserAndItsRowsOpenTheirScreens() throws Exception {

@@ -17,21 +17,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.core.network.api.RetrofitBuilder;
-import app.test.AppContainer;
+import app.test.ApiServerRule;
 import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaymentPickerBottomSheetDialogFragmentTest {
-    private ApiServer server;
+    @Rule
+    public final ApiServerRule api = new ApiServerRule();
 
     /** Stands where the review order will: the fragment that opens the picker and hears it close. */
     public static final class Host extends Fragment implements PaymentPickerBottomSheetDialogFragment.PaymentPickerListener {
@@ -42,20 +41,6 @@ public class PaymentPickerBottomSheetDialogFragmentTest {
             closed++;
         }
     }
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
-        AppContainer.signIn(server);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
-    }
-
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(25);
@@ -92,9 +77,9 @@ public class PaymentPickerBottomSheetDialogFragmentTest {
         assertEquals(activity.getString(R.string.levelup_payment_info_last_4_format, "4444"), descriptions.get(1).getText().toString());
 
         list.getChildAt(1).findViewById(R.id.levelup_payment_info_payment_card_item_card).performClick();
-        long userId = server.accessTokens.get(ApiServer.DEMO_TOKEN);
+        long userId = api.server.accessTokens.get(ApiServer.DEMO_TOKEN);
         waitFor(() -> host.closed == 1);
-        for (Map<String, Object> card : server.cards.get(userId)) {
+        for (Map<String, Object> card : api.server.cards.get(userId)) {
             assertEquals(card.get("last4").equals("4444"), card.get("promoted"));
         }
         assertTrue(sheet.isRemoving() || sheet.getDialog() == null || !sheet.getDialog().isShowing());
