@@ -49,6 +49,7 @@ public class MenuLandingActivityTest {
     public void start() throws Exception {
         userId = api.server.accessTokens.get(ApiServer.DEMO_TOKEN);
     }
+
     private MenuLandingActivity open() {
         FlowIntentProvider navigator = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(FlowIntentProvider.class), null, null);
         return Robolectric.buildActivity(MenuLandingActivity.class, navigator.intentFor(new SelbeRenFlow())).setup().get();

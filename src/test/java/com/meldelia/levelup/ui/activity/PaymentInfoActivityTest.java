@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -28,12 +28,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.config.FlowConfig;
-import app.core.network.api.RetrofitBuilder;
 import app.flow.FlowIntentProvider;
 import app.flow.PaymentInfoFlow;
 import app.navigation2.PaymentInfoFragmentFactory;
 import app.navigation2.screen.PaymentInfoArguments;
 import app.preference.ConfigKey;
+import app.test.ApiServerRule;
 import app.test.AppContainer;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.SwipeDirection;
@@ -42,23 +42,15 @@ import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaymentInfoActivityTest {
-    private ApiServer server;
+    @Rule
+    public final ApiServerRule api = new ApiServerRule();
     private long userId;
 
     @Before
     public void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
-        AppContainer.signIn(server);
-        userId = server.accessTokens.get(ApiServer.DEMO_TOKEN);
+        userId = api.server.accessTokens.get(ApiServer.DEMO_TOKEN);
         AppContainer.provideFragments(screen -> screen instanceof PaymentInfoArguments
                 ? (Fragment) PaymentInfoFragmentFactory.INSTANCE.invoke((PaymentInfoArguments) screen) : new Fragment());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
     }
 
     private static List<String> waitForRows(RecyclerView list, List<String> expected) throws InterruptedException {
@@ -113,14 +105,14 @@ public class PaymentInfoActivityTest {
 
         list.getChildAt(1).findViewById(R.id.levelup_payment_info_payment_card_item_card).performClick();
         waitForRows(list, List.of(card("4444") + " (default)", card("1111"), addCard, preload));
-        for (Map<String, Object> row : server.cards.get(userId)) {
+        for (Map<String, Object> row : api.server.cards.get(userId)) {
             assertEquals(row.get("last4").equals("4444"), row.get("promoted"));
         }
 
         ((ItemViewHolder) list.getChildViewHolder(list.getChildAt(1))).onSwipeDirection(SwipeDirection.LEFT);
         waitForRows(list, List.of(card("4444") + " (default)", addCard, preload));
-        assertEquals(1, server.cards.get(userId).size());
-        assertTrue(server.cards.get(userId).get(0).get("last4").equals("4444"));
+        assertEquals(1, api.server.cards.get(userId).size());
+        assertTrue(api.server.cards.get(userId).get(0).get("last4").equals("4444"));
 
         // The add-card row opens the add-card screen.
         list.getChildAt(2).performClick();

@@ -3,14 +3,12 @@ package e.a.a.c.a.ixletra;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import app.android.base.data.api.IxleTraResult;
 import app.core.network.ResponseStatus;
-import app.core.network.api.RetrofitBuilder;
 import app.database.AppDatabaseImpl;
 import app.database.Database;
 import app.payments.IxleTraRepository;
+import app.test.ApiServerRule;
 import app.test.AppContainer;
 
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
@@ -23,11 +21,11 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import server.ApiServer;
 
@@ -38,36 +36,27 @@ public class OrderStatusLoaderTest {
         GlobalContext.INSTANCE.stop();
     }
 
-    private ApiServer server;
+    @Rule
+    public final ApiServerRule api = new ApiServerRule();
     private IxleTraRepository repository;
     private AppDatabaseImpl db;
 
     @Before
     public void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
-        Context context = RuntimeEnvironment.getApplication();
-        AppContainer.signIn(server);
         db = (AppDatabaseImpl) AppContainer.get(Database.class);
         repository = AppContainer.get(IxleTraRepository.class);
     }
 
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
-    }
-
     @Test
     public void pollsTheOrderUntilItIsNoLongerProcessing() {
-        String uuid = server.addOrder(server.accessTokens.get(ApiServer.DEMO_TOKEN), 3);
+        String uuid = api.server.addOrder(api.server.accessTokens.get(ApiServer.DEMO_TOKEN), 3);
         List<IxleTraResult<ViewableOrder>> results = new OrderStatusLoader(repository, new Order(uuid)).load()
                 .timeout(20, TimeUnit.SECONDS).toList().toBlocking().single();
         assertEquals(1, results.size());
         assertEquals(ResponseStatus.OK, results.get(0).status);
         assertEquals("completed", results.get(0).value.getState());
         assertTrue(results.get(0).value.getOrderCompletionUrl().endsWith(uuid + "/thanks"));
-        assertEquals(4, server.orders.get(uuid).get("reads"));
+        assertEquals(4, api.server.orders.get(uuid).get("reads"));
     }
 
     @Test

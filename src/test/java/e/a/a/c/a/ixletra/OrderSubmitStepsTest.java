@@ -8,9 +8,9 @@ import static org.junit.Assert.fail;
 
 import app.android.base.data.api.IxleTraResult;
 import app.core.network.ResponseStatus;
-import app.core.network.api.RetrofitBuilder;
 import app.database.Database;
 import app.payments.IxleTraRepository;
+import app.test.ApiServerRule;
 import app.test.AppContainer;
 
 import com.google.gson.JsonObject;
@@ -23,8 +23,8 @@ import java.util.List;
 
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,23 +37,15 @@ import server.ApiServer;
 /** The order pipeline's steps on the presenter: the stored cart and its items zipped, status polled, its completion URL taken and saved; failures handed on with their delay. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderSubmitStepsTest {
-    private ApiServer server;
+    @Rule
+    public final ApiServerRule api = new ApiServerRule();
     private IxleTraRepository repository;
     private IxleTraPresenter presenter;
 
     @Before
     public void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
-        AppContainer.signIn(server);
         repository = AppContainer.get(IxleTraRepository.class);
         presenter = new IxleTraPresenter(repository, Schedulers.io());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
     }
 
     private Object completionUrlSaved(Order order) {
@@ -63,7 +55,7 @@ public class OrderSubmitStepsTest {
 
     @Test
     public void theCompletionUrlIsSavedOnceTheOrderIsNoLongerProcessing() {
-        String uuid = server.addOrder(server.accessTokens.get(ApiServer.DEMO_TOKEN), 2);
+        String uuid = api.server.addOrder(api.server.accessTokens.get(ApiServer.DEMO_TOKEN), 2);
         String url = (String) completionUrlSaved(new Order(uuid));
         assertTrue(url.endsWith(uuid + "/thanks"));
         assertEquals(url, repository.getStorage().getUrl());
@@ -92,20 +84,20 @@ public class OrderSubmitStepsTest {
 
     @Test
     public void anOrderIsPostedToItsUrlAndItsAnswerReadAsJson() {
-        IxleTraResult<?> posted = (IxleTraResult<?>) ((v1.l<?>) new OrderUrlRequestFunction(presenter).d(server.baseUrl() + "v15/orders"))
+        IxleTraResult<?> posted = (IxleTraResult<?>) ((v1.l<?>) new OrderUrlRequestFunction(presenter).d(api.server.baseUrl() + "v15/orders"))
                 .timeout(10, TimeUnit.SECONDS).toBlocking().single();
         assertEquals(ResponseStatus.PROCESSING, posted.status);
         assertTrue(posted.isSuccess);
-        String uuid = new java.util.ArrayList<>(server.orders.keySet()).get(server.orders.size() - 1);
-        assertEquals(server.accessTokens.get(ApiServer.DEMO_TOKEN), server.orders.get(uuid).get("userId"));
+        String uuid = new java.util.ArrayList<>(api.server.orders.keySet()).get(api.server.orders.size() - 1);
+        assertEquals(api.server.accessTokens.get(ApiServer.DEMO_TOKEN), api.server.orders.get(uuid).get("userId"));
         assertTrue(((String) posted.value).contains(uuid));
 
-        IxleTraResult<?> read = (IxleTraResult<?>) ((v1.l<?>) new GetRequestFunction(repository).d(server.baseUrl() + "v15/orders/" + uuid))
+        IxleTraResult<?> read = (IxleTraResult<?>) ((v1.l<?>) new GetRequestFunction(repository).d(api.server.baseUrl() + "v15/orders/" + uuid))
                 .toBlocking().single();
         assertEquals(uuid, ((JsonObject) read.value).get("uuid").getAsString());
 
         AppContainer.signOut();
-        IxleTraResult<?> refused = (IxleTraResult<?>) ((v1.l<?>) new GetRequestFunction(repository).d(server.baseUrl() + "v15/orders/" + uuid))
+        IxleTraResult<?> refused = (IxleTraResult<?>) ((v1.l<?>) new GetRequestFunction(repository).d(api.server.baseUrl() + "v15/orders/" + uuid))
                 .toBlocking().single();
         assertEquals(ResponseStatus.ERROR_UNAUTHORIZED, refused.status);
         assertEquals(Long.valueOf(app.android.base.data.api.ApiCall.RETRY_DELAY_MILLIS), refused.delayMillis);
@@ -120,11 +112,11 @@ public class OrderSubmitStepsTest {
     public void theStoredCartAndItsItemsAreZippedAfreshOnEachCall() {
         Database db = AppContainer.get(Database.class);
         assertNull(zippedCart().getFirst().getConfiguration().getOrderCompletionUrl());
-        db.getIxleTraQueries().replace(server.baseUrl() + "orders/next/thanks");
+        db.getIxleTraQueries().replace(api.server.baseUrl() + "orders/next/thanks");
         db.getIxleTraCartItemQueries().insert(null, 450L, "Plain", 11L, "Bagel", Collections.<Long, Integer>emptyMap(), 2, null, null, null);
 
         Pair<Cart, List<IxleTraCartItem>> zipped = zippedCart();
-        assertEquals(server.baseUrl() + "orders/next/thanks", zipped.getFirst().getConfiguration().getOrderCompletionUrl());
+        assertEquals(api.server.baseUrl() + "orders/next/thanks", zipped.getFirst().getConfiguration().getOrderCompletionUrl());
         assertEquals("Bagel", zipped.getSecond().get(0).getName());
         assertEquals(2, zipped.getSecond().get(0).getQuantity());
         db.getIxleTraCartItemQueries().clear();

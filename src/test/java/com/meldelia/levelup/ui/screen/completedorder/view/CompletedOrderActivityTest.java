@@ -35,6 +35,7 @@ import server.ApiServer;
 public class CompletedOrderActivityTest {
     @Rule
     public final ApiServerRule api = new ApiServerRule();
+
     /**
      * The completed-order flow's intent opens the completed-order activity, which reads back the
      * order it was given and shows that order as the server has it.

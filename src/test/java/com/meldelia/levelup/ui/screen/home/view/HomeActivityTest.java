@@ -45,6 +45,7 @@ import server.ApiServer;
 public class HomeActivityTest {
     @Rule
     public final ApiServerRule api = new ApiServerRule();
+
     /** The home activity shows its fragment, which greets the signed-in user and shows the announcement until it is swiped away; the rewards hub links the user's status from the server, a tap opens it. */
     @Test
     public void showsTheHomeFragmentWithTheUsersGreetingAndTheAnnouncement() throws Exception {

@@ -26,6 +26,7 @@ import app.test.AppContainer;
 public class LogoutActivityTest {
     @Rule
     public final ApiServerRule api = new ApiServerRule();
+
     /** The log-out flow's activity shows the log-out screen, which forgets the access token and the user, then opens the profile flow. */
     @Test
     public void logOutClearsTheStoredAccountAndOpensTheProfileFlow() {

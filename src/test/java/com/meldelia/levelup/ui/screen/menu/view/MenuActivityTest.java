@@ -37,6 +37,7 @@ import server.ApiServer;
 public class MenuActivityTest {
     @Rule
     public final ApiServerRule api = new ApiServerRule();
+
     private static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(25);

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meldelia.levelup.ui.screen.menuitem.view.MenuItemActivity;
 import com.sydatra.flowerchild.android.app.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -28,32 +28,22 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import app.core.network.api.RetrofitBuilder;
 import app.flow.FlowIntentProvider;
 import app.navigation2.flow.MenuSearchFlow;
-import app.test.AppContainer;
 import kotlin.jvm.JvmClassMappingKt;
-import server.ApiServer;
+import app.test.ApiServerRule;
 
 /** Menu search, opened by its flow, searches the menu of the demo account's cart location on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuSearchActivityTest {
-    private ApiServer server;
+    @Rule
+    public final ApiServerRule api = new ApiServerRule();
     private MenuSearchActivity activity;
 
     @Before
     public void start() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
-        AppContainer.signIn(server);
         FlowIntentProvider navigator = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(FlowIntentProvider.class), null, null);
         activity = Robolectric.buildActivity(MenuSearchActivity.class, navigator.intentFor(MenuSearchFlow.INSTANCE)).setup().get();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
     }
 
     private void search(String query) {
@@ -125,13 +115,13 @@ public class MenuSearchActivityTest {
 
     @Test
     public void aFailedSearchShowsTheErrorAndRetrySearchesAgain() throws Exception {
-        java.util.Map<Long, List<java.util.Map<String, Object>>> menus = new java.util.HashMap<>(server.menus);
-        server.menus.clear();
+        java.util.Map<Long, List<java.util.Map<String, Object>>> menus = new java.util.HashMap<>(api.server.menus);
+        api.server.menus.clear();
         search("sandwich");
         await(() -> text(R.id.levelup_embedded_message_button).equals(activity.getString(R.string.levelup_generic_retry)));
         assertTrue(text(R.id.levelup_embedded_message_text).contains("404"));
 
-        server.menus.putAll(menus);
+        api.server.menus.putAll(menus);
         activity.findViewById(R.id.levelup_embedded_message_button).performClick();
         await(() -> rows().equals(List.of("Egg Sandwich $5.50")));
         assertEquals("", text(R.id.levelup_embedded_message_button));

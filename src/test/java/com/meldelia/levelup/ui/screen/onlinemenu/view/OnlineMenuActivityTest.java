@@ -27,6 +27,7 @@ import app.test.ApiServerRule;
 public class OnlineMenuActivityTest {
     @Rule
     public final ApiServerRule api = new ApiServerRule();
+
     @Test
     public void theFlowOpensTheAppsOnlineMenuPage() throws Exception {
         FlowIntentProvider navigator = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(FlowIntentProvider.class), null, null);

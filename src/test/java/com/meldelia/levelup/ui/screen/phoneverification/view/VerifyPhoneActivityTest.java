@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,29 +25,21 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
 
-import app.core.network.api.RetrofitBuilder;
 import app.flow.FlowIntentProvider;
 import app.flow.VerifyPhoneFlow;
+import app.test.ApiServerRule;
 import app.test.AppContainer;
 import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class VerifyPhoneActivityTest {
-    private ApiServer server;
+    @Rule
+    public final ApiServerRule api = new ApiServerRule();
     private long demoUser;
 
     @Before
     public void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
-        AppContainer.signIn(server);
-        demoUser = server.accessTokens.get(ApiServer.DEMO_TOKEN);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
+        demoUser = api.server.accessTokens.get(ApiServer.DEMO_TOKEN);
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -94,19 +86,19 @@ public class VerifyPhoneActivityTest {
         activity.onBackPressed();
         waitFor(() -> activity.findViewById(R.id.verify_code) == null);
         submitNumber(activity);
-        assertEquals("5551234567", server.phoneCodes.get(demoUser)[0]);
+        assertEquals("5551234567", api.server.phoneCodes.get(demoUser)[0]);
 
         EditText code = activity.findViewById(R.id.verify_code);
-        String sent = server.phoneCodes.get(demoUser)[1];
+        String sent = api.server.phoneCodes.get(demoUser)[1];
         code.setText(sent.equals("0000") ? "1111" : "0000");
         activity.findViewById(R.id.verify_code_button).performClick();
         waitFor(() -> activity.findViewById(R.id.verify_code_error).getVisibility() == View.VISIBLE);
-        assertEquals(false, server.users.get(demoUser).get("phoneIsVerified"));
+        assertEquals(false, api.server.users.get(demoUser).get("phoneIsVerified"));
 
         code.setText(sent);
         activity.findViewById(R.id.verify_code_button).performClick();
         waitFor(activity::isFinishing);
-        assertEquals(true, server.users.get(demoUser).get("phoneIsVerified"));
+        assertEquals(true, api.server.users.get(demoUser).get("phoneIsVerified"));
     }
 
     /** A number the server refuses shows the error banner and stays; the skip the flow offers ends it. */

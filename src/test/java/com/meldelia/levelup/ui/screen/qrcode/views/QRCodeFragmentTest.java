@@ -33,6 +33,7 @@ import server.ApiServer;
 public class QRCodeFragmentTest {
     @Rule
     public final ApiServerRule api = new ApiServerRule();
+
     private static String decode(ImageView view) throws Exception {
         Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];

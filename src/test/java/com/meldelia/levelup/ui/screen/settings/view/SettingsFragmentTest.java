@@ -37,6 +37,7 @@ import app.test.AppContainer;
 public class SettingsFragmentTest {
     @Rule
     public final ApiServerRule api = new ApiServerRule();
+
     /** The settings flow opens the settings screen with the server's user; a tap on a row opens that row's screen. */
     @Test
     public void settingsShowsTheSignedInUserAndItsRowsOpenTheirScreens() throws Exception {

@@ -16,42 +16,34 @@ import com.sydatra.flowerchild.android.app.R;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.core.network.api.RetrofitBuilder;
 import app.flow.FlowIntents;
 import app.flow.PaymentInfoFlow;
 import app.navigation2.AddFundsFragmentFactory;
 import app.navigation2.WalletFragmentFactory;
 import app.navigation2.screen.AddFundsArguments;
 import app.navigation2.screen.WalletArguments;
+import app.test.ApiServerRule;
 import app.test.AppContainer;
 import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddFundsFragmentTest {
-    private ApiServer server;
+    @Rule
+    public final ApiServerRule api = new ApiServerRule();
 
     @Before
     public void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
-        AppContainer.signIn(server);
         AppContainer.provideFragments(screen -> screen instanceof WalletArguments
                 ? (Fragment) WalletFragmentFactory.INSTANCE.invoke((WalletArguments) screen)
                 : (Fragment) AddFundsFragmentFactory.INSTANCE.invoke((AddFundsArguments) screen));
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
     }
 
     /**
@@ -80,12 +72,12 @@ public class AddFundsFragmentTest {
         assertEquals(activity.getString(R.string.levelup_add_funds_primary_button, "$50.00"), ((TextView) confirm).getText().toString());
         confirm.performClick();
 
-        long userId = server.accessTokens.get(ApiServer.DEMO_TOKEN);
-        for (int i = 0; i < 200 && server.preloadBalances.get(userId) != 6500L; i++) {
+        long userId = api.server.accessTokens.get(ApiServer.DEMO_TOKEN);
+        for (int i = 0; i < 200 && api.server.preloadBalances.get(userId) != 6500L; i++) {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper();
         }
-        assertEquals(6500L, (long) server.preloadBalances.get(userId));
+        assertEquals(6500L, (long) api.server.preloadBalances.get(userId));
         for (int i = 0; i < 200 && activity.findViewById(R.id.levelup_wallet_recycler_view) == null; i++) {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper();

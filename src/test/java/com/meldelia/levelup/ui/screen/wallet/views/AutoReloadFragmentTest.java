@@ -20,8 +20,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +30,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.core.network.api.RetrofitBuilder;
 import app.flow.FlowIntents;
 import app.flow.OnboardingAutoReloadFlow;
 import app.flow.PaymentInfoFlow;
@@ -38,6 +37,7 @@ import app.navigation2.AutoReloadFragmentFactory;
 import app.navigation2.WalletFragmentFactory;
 import app.navigation2.screen.AutoReloadEvent;
 import app.navigation2.screen.WalletArguments;
+import app.test.ApiServerRule;
 import app.test.AppContainer;
 import app.ui.items.DropdownItem;
 import app.wallet.views.AutoReloadViewState;
@@ -47,24 +47,16 @@ import wallet.autoreload.mapping.AutoReloadViewStateMapper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AutoReloadFragmentTest {
-    private ApiServer server;
+    @Rule
+    public final ApiServerRule api = new ApiServerRule();
     private long userId;
 
     @Before
     public void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
-        AppContainer.signIn(server);
-        userId = server.accessTokens.get(ApiServer.DEMO_TOKEN);
+        userId = api.server.accessTokens.get(ApiServer.DEMO_TOKEN);
         AppContainer.provideFragments(screen -> screen instanceof WalletArguments
                 ? (Fragment) WalletFragmentFactory.INSTANCE.invoke((WalletArguments) screen)
                 : AutoReloadFragmentFactory.INSTANCE.invoke((AutoReloadEvent) screen));
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
     }
 
     /**
@@ -97,7 +89,7 @@ public class AutoReloadFragmentTest {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper();
         }
-        Map<?, ?> saved = (Map<?, ?>) server.paymentMethods.get(userId).get("preloadValueAmount");
+        Map<?, ?> saved = (Map<?, ?>) api.server.paymentMethods.get(userId).get("preloadValueAmount");
         assertEquals(5000L, ((Number) saved.get("amount")).longValue());
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.levelup_auto_reload_dialog_body, "$15", "$50"),
@@ -124,7 +116,7 @@ public class AutoReloadFragmentTest {
         }
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
-        assertEquals(null, server.paymentMethods.get(userId).get("preloadValueAmount"));
+        assertEquals(null, api.server.paymentMethods.get(userId).get("preloadValueAmount"));
     }
 
     /** Reload amounts below the threshold can't be picked, and a picked one below it moves to the first that can. */

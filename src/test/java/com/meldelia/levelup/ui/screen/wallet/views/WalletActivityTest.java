@@ -15,8 +15,8 @@ import com.sydatra.flowerchild.android.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -24,41 +24,32 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.core.network.api.RetrofitBuilder;
 import app.flow.FlowIntentProvider;
 import app.flow.PaymentInfoFlow;
 import app.navigation2.WalletFragmentFactory;
 import app.navigation2.screen.AddFundsArguments;
 import app.navigation2.screen.ParcelableArgument;
 import app.navigation2.screen.WalletArguments;
+import app.test.ApiServerRule;
 import app.test.AppContainer;
 import kotlin.jvm.JvmClassMappingKt;
-import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalletActivityTest {
-    private ApiServer server;
+    @Rule
+    public final ApiServerRule api = new ApiServerRule();
+
     /** The screens the wallet asked for, in order. */
     private final List<ParcelableArgument> screens = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
-        AppContainer.signIn(server);
         // The fragment provider, as the screen registry will give it: the wallet through its factory.
         AppContainer.provideFragments(screen -> {
             screens.add(screen);
             return screen instanceof WalletArguments ? (Fragment) WalletFragmentFactory.INSTANCE.invoke((WalletArguments) screen) : new Fragment();
         });
     }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
-    }
-
     static List<String> rowTexts(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));

@@ -8,8 +8,8 @@ import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
-import app.core.network.api.RetrofitBuilder;
 import app.ixletra.action.ButtonAction;
+import app.test.ApiServerRule;
 import app.test.AppContainer;
 import app.ui.items.FeedItem;
 import app.ui.items.TableRow4Item;
@@ -26,8 +26,8 @@ import java.util.function.Predicate;
 
 import kotlin.Unit;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -39,15 +39,13 @@ import server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class ReviewOrderActionViewModelTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private ApiServer server;
+    @Rule
+    public final ApiServerRule api = new ApiServerRule();
     private ReviewOrderActionViewModel viewModel;
     private ReviewOrderActionRouter router;
 
     @Before
     public void openCheckout() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
-        AppContainer.signIn(server);
         GlobalContext.INSTANCE.get().loadModules(new ReviewOrderModuleList().getModules(), true);
         viewModel = AppContainer.get(ReviewOrderActionViewModel.class);
         router = new ReviewOrderActionRouter(action -> { });
@@ -55,12 +53,6 @@ public class ReviewOrderActionViewModelTest {
             viewModel.dispatch(action);
             return Unit.INSTANCE;
         });
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
     }
 
     /** The first value of the stream that passes the check, once the server answered (within 30 s). */
@@ -103,14 +95,14 @@ public class ReviewOrderActionViewModelTest {
         router.handleAction(new ButtonAction.UpdateTipPercent(20, 313), null);
         ReviewOrderState tipped = await(viewModel.getViewState(), state -> total(state).equals("$18.79"));
         assertEquals("Place order · $18.79", tipped.buttons.primaryText.resolve(context));
-        long userId = server.accessTokens.get(ApiServer.DEMO_TOKEN);
-        assertEquals(313L, server.carts.get(userId).get("tipAmount"));
+        long userId = api.server.accessTokens.get(ApiServer.DEMO_TOKEN);
+        assertEquals(313L, api.server.carts.get(userId).get("tipAmount"));
     }
 
     @Test
     public void aNewCartWithNoTipTakesTheConfiguredDefaultTip() throws Exception {
         await(viewModel.getViewState(), state -> !state.items.isEmpty() && total(state).equals("$18.00"));
-        long userId = server.accessTokens.get(ApiServer.DEMO_TOKEN);
-        assertEquals(234L, server.carts.get(userId).get("tipAmount"));
+        long userId = api.server.accessTokens.get(ApiServer.DEMO_TOKEN);
+        assertEquals(234L, api.server.carts.get(userId).get("tipAmount"));
     }
 }
