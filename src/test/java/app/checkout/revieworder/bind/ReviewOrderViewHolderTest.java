@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.network.api.RetrofitBuilder;
 import app.ixletra.action.ButtonAction;
+import app.test.ApiServerRule;
 import app.test.AppContainer;
 import checkout.state.ReviewOrderState;
 
@@ -26,7 +26,7 @@ import java.util.List;
 
 import mobile.sdk.android.ui.screen.checkout.revieworder.viewmodel.ReviewOrderActionViewModel;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -34,23 +34,13 @@ import org.koin.core.parameter.DefinitionParametersKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import server.ApiServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class ReviewOrderViewHolderTest {
-    private ApiServer server;
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
-    }
+    @Rule
+    public final ApiServerRule api = new ApiServerRule();
 
     @Test
     public void theReviewOrderViewShowsTheCartsRowsAndItsButtonSendsItsAction() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
-        AppContainer.signIn(server);
         GlobalContext.INSTANCE.get().loadModules(new ReviewOrderModuleList().getModules(), true);
         FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
         FrameLayout parent = new FrameLayout(activity);

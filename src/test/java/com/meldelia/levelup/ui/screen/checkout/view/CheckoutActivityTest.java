@@ -16,8 +16,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.network.api.RetrofitBuilder;
-import app.test.AppContainer;
+import app.test.ApiServerRule;
 
 import com.meldelia.levelup.ui.activity.ProcessOrderActivity;
 import com.meldelia.levelup.ui.screen.checkout.payment.views.PaymentPickerBottomSheetDialogFragment;
@@ -26,7 +25,7 @@ import com.meldelia.levelup.ui.screen.readytimepicker.view.ReadyTimePickerBottom
 
 import java.util.function.Predicate;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,21 +35,11 @@ import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutActivityTest {
-    private ApiServer server;
+    @Rule
+    public final ApiServerRule api = new ApiServerRule();
     private CheckoutActivity activity;
 
-    @After
-    public void stopServer() {
-        if (server != null) {
-            server.stop();
-        }
-        System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
-    }
-
     private void start() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
-        AppContainer.signIn(server);
         activity = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
     }
 
@@ -122,8 +111,8 @@ public class CheckoutActivityTest {
         tap(times.getChildAt(3));
         TextView row = (TextView) await(root, text(s -> s.startsWith("Today") || s.startsWith("Tomorrow")));
         assertFalse(row.getText().toString().startsWith("As soon"));
-        long userId = server.accessTokens.get(ApiServer.DEMO_TOKEN);
-        assertNotNull(chosen, server.carts.get(userId).get("selectedReadyTime"));
+        long userId = api.server.accessTokens.get(ApiServer.DEMO_TOKEN);
+        assertNotNull(chosen, api.server.carts.get(userId).get("selectedReadyTime"));
         assertEquals(ReviewOrderFragment.class, screen.getClass());
     }
 
@@ -146,6 +135,6 @@ public class CheckoutActivityTest {
             processing = shadowOf(activity).getNextStartedActivity();
         }
         assertEquals(ProcessOrderActivity.class.getName(), processing.getComponent().getClassName());
-        assertTrue(server.orders.values().stream().anyMatch(order -> order.get("cart") != null));
+        assertTrue(api.server.orders.values().stream().anyMatch(order -> order.get("cart") != null));
     }
 }

@@ -14,8 +14,8 @@ import com.meldelia.levelup.ui.activity.DeliveryAddressActivity;
 import com.meldelia.levelup.ui.activity.SelectDeliveryAddressActivity;
 import com.sydatra.flowerchild.android.app.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,32 +24,23 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
-import app.core.network.api.RetrofitBuilder;
 import app.database.Database;
 import app.database.UserAddressEntity;
+import app.test.ApiServerRule;
 import app.test.AppContainer;
-import server.ApiServer;
 
 import static app.test.Screens.await;
 import static app.test.Screens.laidOut;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelectDeliveryAddressFragmentTest {
-    private ApiServer server;
+    @Rule
+    public final ApiServerRule api = new ApiServerRule();
     private SelectDeliveryAddressActivity activity;
 
     @Before
     public void startServer() throws Exception {
-        server = ApiServer.start(0);
-        server.addDemoLocations();
-        System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
-        AppContainer.signIn(server);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(RetrofitBuilder.BASE_URL_PROPERTY);
+        api.server.addDemoLocations();
     }
 
     private RecyclerView list(int id) {
