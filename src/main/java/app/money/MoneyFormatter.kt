@@ -1,8 +1,8 @@
 package app.money
 
-import java.text.NumberFormat
+import com.meldelia.levelup.core.model.MonetaryValue
 
-/** Shows an amount in cents in the default locale's currency: 450 is "$4.50". */
+/** Shows an amount in cents as the app shows money: 450 is "$4.50". */
 class MoneyFormatter {
-    fun format(amount: Long): String = NumberFormat.getCurrencyInstance().format(amount / 100.0)
+    fun format(amount: Long): String = MonetaryValue(amount).currencyFormatAmount
 }

@@ -1,7 +1,7 @@
 package app.deliveryaddress.select;
 
 import app.deliveryaddress.viewmodel.DeliveryAddressEvent;
-import app.text.SimpleTextWatcher;
+import app.util.text.SimpleTextWatcher;
 import app.view.BaseViewHolder;
 
 import kotlin.jvm.functions.Function1;

@@ -1,8 +1,6 @@
 package client.ui.app.util;
 
-import android.content.Context;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 
 /** Look-ups of views that a layout must hold, and the soft keyboard. */
 public final class LayoutUtil {
@@ -19,7 +17,6 @@ public final class LayoutUtil {
     }
 
     public static void hideKeyboard(View view) {
-        InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        app.util.LevelUpUtilsKt.hideKeyboard(view);
     }
 }
