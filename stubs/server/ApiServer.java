@@ -797,6 +797,12 @@ public final class ApiServer {
             setPaymentMethod(userId, type, threshold, value);
             return paymentMethods.get(userId);
         }
+        if (method.equals("POST") && path.equals("/v15/order_ahead/cart/items")) {
+            JsonObject line = gson.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class);
+            cartAnswer(userId);
+            addCartItem(userId, menuItem(((Number) carts.get(userId).get("locationId")).longValue(), line.get("menuItemId").getAsLong()), line.get("quantity").getAsInt());
+            return checkout(userId);
+        }
         throw new HttpError(404, "not found: " + method + " " + path);
     }
 
@@ -849,6 +855,19 @@ public final class ApiServer {
             }
         }
         throw new HttpError(404, "no card " + id);
+    }
+
+    /** The menu item of this id on the location's menu. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> menuItem(long locationId, long menuItemId) {
+        for (Map<String, Object> category : menus.getOrDefault(locationId, new ArrayList<>())) {
+            for (Map<String, Object> menuItem : (List<Map<String, Object>>) category.get("items")) {
+                if (((Number) menuItem.get("id")).longValue() == menuItemId) {
+                    return menuItem;
+                }
+            }
+        }
+        throw new HttpError(404, "no menu item " + menuItemId + " at location " + locationId);
     }
 
     /** Adds a line of the menu item in the quantity to the user's cart. */

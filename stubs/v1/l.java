@@ -97,4 +97,40 @@ public class l<T> extends Observable<T> {
     public final l<T> s() {
         return wrap(first());
     }
+
+    /** compose */
+    public final <R> l<R> j(Transformer<? super T, ? extends R> transformer) {
+        return wrap(compose(transformer));
+    }
+
+    /** ofType */
+    public final <R> l<R> f(Class<R> type) {
+        return wrap(ofType(type));
+    }
+
+    /** concatWith */
+    public final l<T> K(Observable<? extends T> next) {
+        return wrap(concatWith(next));
+    }
+
+    /** combineLatest */
+    public static <T1, T2, R> l<R> i(Observable<? extends T1> first, Observable<? extends T2> second, rx.functions.Func2<? super T1, ? super T2, ? extends R> combiner) {
+        return wrap(combineLatest(first, second, combiner));
+    }
+
+    /** timer */
+    public static l<Long> O(long delay, java.util.concurrent.TimeUnit unit, Scheduler scheduler) {
+        return wrap(timer(delay, unit, scheduler));
+    }
+
+    /** Observable.Transformer: d() is call(). */
+    public interface c extends Transformer<Object, Object> {
+        Object d(Object source);
+
+        @Override
+        @SuppressWarnings("unchecked")
+        default Observable<Object> call(Observable<Object> source) {
+            return (Observable<Object>) d(source);
+        }
+    }
 }

@@ -16,4 +16,9 @@ public final class f {
     public static CharSequence I(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
+
+    /** replace */
+    public static String t(String text, String oldValue, String newValue, boolean ignoreCase) {
+        return StringsKt.replace(text, oldValue, newValue, ignoreCase);
+    }
 }

@@ -19,6 +19,7 @@ import app.rx.ObservableUtils;
 
 import com.meldelia.levelup.core.model.User;
 import com.meldelia.levelup.core.model.ixletra.Cart;
+import com.meldelia.levelup.core.model.ixletra.CheckoutCart;
 import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 import com.meldelia.levelup.core.model.ixletra.Order;
@@ -72,6 +73,11 @@ public final class IxleTraRepository {
     }
 
     /** The stored cart; an empty one when none is stored. */
+    /** The cart with its order as the server prices it now. */
+    public v1.l<CheckoutCart> observe() {
+        return ObservableUtils.toSingle(api.cart());
+    }
+
     public v1.l<Cart> loadCart() {
         return v1.l.wrap(rx.Observable.fromCallable(() -> {
             Cart cart = cartQueries.get().executeAsOneOrNull();

@@ -13,7 +13,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.activity.dispatch(new ReviewOrderEvent2.ShowMessage(this.message));
+        this.activity.dispatch(new ReviewOrderEvent.ShowMessage(this.message));
     }
 
     public ActionClickListener(ReviewOrderActivity reviewOrderActivity, String message) {

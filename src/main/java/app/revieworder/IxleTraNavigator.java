@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.callback.Consumer;
 import app.money.Money;
-import app.navigation.NavigationHelper;
+import app.client.core.navigation.helper.NavigationHelper;
 import app.showcase.items.FragmentBindings;
 import app.ui.navigation.Navigator;
 import app.ui.readytime.SelectReadyTimeFragment;
@@ -69,7 +69,7 @@ public final class IxleTraNavigator implements Consumer {
             // under this tag blocks a new one.
             if (supportFragmentManager.findFragmentByTag(tag) == null) {
                 // The hosting activity receives the selected tip.
-                if (!(activity instanceof DollarTipDialogFragment.OnTipSelectedListener)) {
+                if (!(activity instanceof DollarTipDialogFragment.TipListener)) {
                     // The listener check runs before the dialog is built, so a host without the
                     // listener fails before anything is shown.
                     throw new IllegalArgumentException("IxleTraDialogTipFragment's target fragment must implement OnTipSelectedListener");
@@ -140,7 +140,7 @@ public final class IxleTraNavigator implements Consumer {
             builder.setMessage(
                     activity.getString(
                             R.string.levelup_order_ahead_review_order_small_order_delivery_fee_dialog_message,
-                            smallOrderDeliveryFee.displayValue, addToOrderAmount.displayValue));
+                            smallOrderDeliveryFee.monetaryDisplay, addToOrderAmount.monetaryDisplay));
 
             // The only button just closes the dialog.
             builder.setPositiveButton(

@@ -2,7 +2,7 @@ package app.revieworder;
 
 import app.revieworder.ixletra.ReviewOrderAction;
 
-import io.reactivex.functions.Function;
+import rx.functions.Func1;
 import kotlin.Pair;
 
 import java.util.Date;
@@ -11,7 +11,7 @@ import java.util.Date;
  * Takes a Pair, passes its first element as a ReviewOrderAction to the view model, and ignores the
  * second element.
  */
-public final class OrderSubmitMapper<T, R> implements Function {
+public final class OrderSubmitMapper<T, R> implements Func1 {
 
     public final ReviewOrderViewModel orderHelper;
     public final Date readyDate;
@@ -22,7 +22,7 @@ public final class OrderSubmitMapper<T, R> implements Function {
     }
 
     @Override
-    public Object apply(Object t) {
+    public Object call(Object t) {
         Pair it = (Pair) t;
         // Each call builds an upsell loader bound to this mapper, so it reads this orderHelper and
         // readyDate.

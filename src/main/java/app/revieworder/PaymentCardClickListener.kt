@@ -11,7 +11,7 @@ class PaymentCardClickListener(val activity: ReviewOrderActivity) : View.OnClick
      * Prompts for a payment card, then scrolls the list back to the top.
      */
     override fun onClick(view: View) {
-        activity.viewModel.sendEvent(ReviewOrderEvent2.ShowMessage(
+        activity.viewModel.sendEvent(ReviewOrderEvent.ShowMessage(
                 activity.getString(R.string.levelup_order_ahead_review_order_select_payment_card)))
         // The cast throws unless the list uses a LinearLayoutManager.
         val layoutManager = activity.recyclerView.layoutManager as LinearLayoutManager

@@ -17,6 +17,11 @@ import q1.u.c.j;
  * One-shot events the review order screen reacts to. Events without fields are shared singletons.
  */
 public abstract class ReviewOrderEvent {
+    /** The first event of the view model's stream: loads the order. Use INSTANCE. */
+    public static final class Initialize extends ReviewOrderEvent {
+        public static final Initialize INSTANCE = new Initialize();
+    }
+
     /**
      * Does not override equals, so two instances are equal only if they are the same object; use
      * INSTANCE.

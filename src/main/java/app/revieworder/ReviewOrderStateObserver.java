@@ -16,7 +16,7 @@ public final class ReviewOrderStateObserver<T> implements l1.q.u {
     @Override // l1.q.u
     public void onChanged(Object obj) {
         ReviewOrderViewState reviewOrderViewState = (ReviewOrderViewState) obj;
-        ItemListAdapter<ReviewOrderItem, ReviewOrderEvent2> adapter = this.activity.adapter;
+        ItemListAdapter<ReviewOrderItem, ReviewOrderEvent> adapter = this.activity.adapter;
         // The adapter must be assigned before the first state arrives; otherwise this throws.
         if (adapter != null) {
             adapter.submitItems(reviewOrderViewState.items, new SubmitItemsCallback(reviewOrderViewState, this));

@@ -2,9 +2,9 @@ package app.revieworder
 
 import androidx.lifecycle.LiveData
 import app.address.CreditCardsStore
-import app.config.OrderConfiguration
+import app.config.OrderingFlags as OrderConfiguration
 import app.datetime.util.DateFilter
-import app.format.MoneyFormatter
+import app.money.MoneyFormatter
 import app.format.PaymentCardFormatter
 import app.revieworder.amount.InlineErrorUpdater
 import app.revieworder.amount.OrderUpdater
@@ -22,9 +22,9 @@ import app.revieworder.ixletra.request.ConfigurationLoadRequest
 import app.revieworder.ixletra.request.UpsellIdsRequest
 import app.revieworder.ixletra.result.ConfigurationLoaded
 import app.rx.ObservableUtils
-import app.scheduling.SchedulerProvider
-import app.util.BaseViewModel
-import app.util.StateStream
+import com.meldelia.levelup.scheduler.SchedulerProvider
+import app.viewmodel.BaseViewModel
+import app.viewmodel.StateStream
 import com.sydatra.flowerchild.android.app.R
 import rx.Observable
 import rx.functions.Action1
@@ -35,23 +35,23 @@ import java.util.Date
 
 class ReviewOrderViewModel : BaseViewModel {
 
-    val moneyFormatter: MoneyFormatter
-    val paymentCardFormatter: PaymentCardFormatter
-    val schedulers: SchedulerProvider
+    @JvmField val moneyFormatter: MoneyFormatter
+    @JvmField val paymentCardFormatter: PaymentCardFormatter
+    @JvmField val schedulers: SchedulerProvider
     val isNewReadyTimePickerEnabled: Boolean
     val orderConfiguration: OrderConfiguration
     /**
      * A PublishSubject does not replay, so events sent before anything subscribes are lost.
      */
-    val viewEvents: PublishSubject<ReviewOrderEvent2> = PublishSubject.create()
-    val newOrderNavigationEvents: io.reactivex.subjects.PublishSubject<NewOrderNavigationEvent> =
+    val viewEvents: PublishSubject<ReviewOrderEvent> = PublishSubject.create()
+    val newOrderNavigationEvents: io.reactivex.subjects.PublishSubject<ReviewOrderEvent> =
         io.reactivex.subjects.PublishSubject.create()
     val viewState: StateStream<ReviewOrderViewState>
-    val newOrderNavigation: LiveData<NewOrderNavigationEvent> = toLiveData(newOrderNavigationEvents)
+    val newOrderNavigation: LiveData<ReviewOrderEvent> = toNavigationEventStream(newOrderNavigationEvents)
     val ixleTraRepository: IxleTraRepository
-    val paymentCardUseCase: CreditCardsStore
-    val reviewOrderUseCase: ReviewOrderUseCase
-    val upsellCacheUseCase: UpsellCacheUseCase
+    @JvmField val paymentCardUseCase: CreditCardsStore
+    @JvmField val reviewOrderUseCase: ReviewOrderUseCase
+    @JvmField val upsellCacheUseCase: UpsellCacheUseCase
 
     constructor(
         factory: ReviewOrderFactory,
@@ -68,16 +68,17 @@ class ReviewOrderViewModel : BaseViewModel {
         this.orderConfiguration = orderConfiguration
         // Both tipping flags come from the same resource, so exactly one of them is true.
         val defaultSettings = DefaultSettings(
-            isContactInfoRequired = factory.getBoolean(R.bool.levelup_is_order_ahead_contact_info_required),
-            customTipDefaultMinorUnits = factory.context
+            factory.getBoolean(R.bool.levelup_is_order_ahead_contact_info_required),
+            factory.context
                 .resources.getInteger(R.integer.levelup_tip_custom_default_value)
                 .toLong(),
-            tipSelectionLabel = factory.tipSelectionLabel,
-            isNewReadyTimePickerEnabled = factory.getBoolean(R.bool.levelup_is_order_ahead_ready_time_picker_enabled),
-            isRefreshOrderOnReadyDayChange = factory.getBoolean(R.bool.levelup_review_order_enable_refresh_order_on_ready_day_change),
-            isUsingPercentTipping = factory.getBoolean(R.bool.levelup_is_percent_tipping_enabled),
-            isUsingDollarAmountTipping = !factory.getBoolean(R.bool.levelup_is_percent_tipping_enabled),
-            isUsingMultiplePaymentMethods = factory.getBoolean(R.bool.levelup_enable_review_order_multi_credit_card_picker)
+            factory.tipSelectionLabel,
+            factory.getBoolean(R.bool.levelup_is_order_ahead_ready_time_picker_enabled),
+            factory.getBoolean(R.bool.levelup_review_order_enable_refresh_order_on_ready_day_change),
+            factory.getBoolean(R.bool.levelup_is_percent_tipping_enabled),
+            !factory.getBoolean(R.bool.levelup_is_percent_tipping_enabled),
+            factory.getBoolean(R.bool.levelup_enable_review_order_multi_credit_card_picker),
+            null, null, 0
         )
         ixleTraRepository = IxleTraRepository(
             factory.ixleTraRepository,
@@ -110,35 +111,34 @@ class ReviewOrderViewModel : BaseViewModel {
         viewState = toStateStream(
             ObservableUtils.adapt(
                 viewEvents
-                    .doOnNext(ViewEventHandler(this))
-                    .startWith(ReviewOrderEvent2.Initialize)
+                    .startWith(ReviewOrderEvent.Initialize.INSTANCE)
                     .compose(ViewEventTransformer(this))
                     .switchMap(ResultUpdaterMapper(this))
                     .onErrorReturn(ErrorUpdaterMapper)
-                    .scan(ReviewOrderViewState(), ViewStateReducer)
+                    .scan(ReviewOrderViewState(), ViewStateReducer.INSTANCE as Func2<ReviewOrderViewState, ReviewOrderAmount, ReviewOrderViewState>)
                     .distinctUntilChanged()
             )
         )
     }
 
-    fun sendEvent(event: ReviewOrderEvent2) {
+    fun sendEvent(event: ReviewOrderEvent) {
         viewEvents.onNext(event)
     }
 
-    fun loadConfiguration(): Observable<ReviewOrderConfiguration> {
+    fun loadConfiguration(): v1.l<ReviewOrderConfiguration> {
         // first() takes only the first configuration. In RxJava 1 it fails with
         // NoSuchElementException if the source completes without emitting.
-        return ixleTraRepository.ixleTraRepository.observe().first()
-            .map(ConfigurationMapper(ixleTraRepository))
+        return v1.l.wrap(ixleTraRepository.ixleTraRepository.observe().first()
+            .map(ConfigurationMapper(ixleTraRepository)))
     }
 
-    fun loadReviewOrderConfiguration(): Observable<ReviewOrderAmount> {
+    fun loadReviewOrderConfiguration(): v1.l<ReviewOrderAmount> {
         // ofType drops every result that is not ConfigurationLoaded. If none arrives, nothing
         // reaches the refresh step.
-        return loadConfiguration().first().subscribeOn(schedulers.io())
+        return v1.l.wrap(loadConfiguration().first().subscribeOn(schedulers.background())
             .flatMap { upsellCacheUseCase.execute(ConfigurationLoadRequest(it)) }.ofType(
                 ConfigurationLoaded::class.java)
-            .map(ConfigurationExtractor::configurationLoaded).compose { refreshOrderAndPaymentCard(it) }
+            .map(ConfigurationExtractor::configurationLoaded).compose { refreshOrderAndPaymentCard(it) })
     }
 
     // Turns a review order result into the updaters applied to the view state.
@@ -173,7 +173,7 @@ class ReviewOrderViewModel : BaseViewModel {
         return Observable.just<ReviewOrderAmount>(ReadyTimesUpdater(filteredTimes))
     }
 
-    fun combineWithPaymentCards(observable: Observable<ReviewOrderConfiguration>): Observable<Pair<ReviewOrderAction, CreditCardsStore.Result.CardsLoaded>> {
+    fun combineWithPaymentCards(observable: Observable<ReviewOrderConfiguration>): v1.l<Pair<ReviewOrderAction, CreditCardsStore.Result.CardsLoaded>> {
         // doOnError only logs, so the error still ends the combined stream.
         val configurationObservable = observable.compose(
             RefreshOrderTransformer(reviewOrderUseCase)
@@ -181,18 +181,31 @@ class ReviewOrderViewModel : BaseViewModel {
             .doOnError(ErrorLogger)
         // If the refresh completes without CardsLoaded, this falls back to an empty card list.
         // Without it, combineLatest would never emit.
-        val cardsObservable = paymentCardUseCase.execute(CreditCardsStore.Action.Refresh)
+        val cardsObservable = paymentCardUseCase.dispatch(CreditCardsStore.Action.Refresh.INSTANCE)
             .ofType(CreditCardsStore.Result.CardsLoaded::class.java)
             .defaultIfEmpty(CreditCardsStore.Result.CardsLoaded(emptyList()))
 
         // Pair each result with the most recently loaded payment cards.
-        return Observable.combineLatest(
+        return v1.l.wrap(Observable.combineLatest(
             configurationObservable,
             cardsObservable,
             ResultAndCardsZipper
-        )
+        ))
     }
 
+    /** Caches the ids of the upsells offered for the ready day, then loads the review order again. */
+    fun loadUpsells(upsellIds: List<Long>, readyDate: Date): Observable<ReviewOrderAmount> =
+        upsellCacheUseCase.execute(UpsellIdsRequest(upsellIds)).flatMap { loadReviewOrderConfiguration() }
+
+    companion object {
+        /** [processResult] for the Java mappers, which hand the view model in. */
+        @JvmStatic
+        fun handleAction(
+            viewModel: ReviewOrderViewModel,
+            result: ReviewOrderAction,
+            updaterFunction: (ReviewOrderAction) -> Observable<ReviewOrderAmount>
+        ): Observable<ReviewOrderAmount> = viewModel.processResult(result, updaterFunction)
+    }
 }
 
 /**

@@ -1,6 +1,6 @@
 package app.revieworder;
 
-import app.model.Money;
+import app.money.Money;
 import app.model.OrderDetails;
 import app.revieworder.ixletra.ReviewOrderAction;
 import app.revieworder.result.TipAmountsResult;

@@ -3,7 +3,7 @@ package app.revieworder;
 import com.meldelia.levelup.core.model.CreditCard;
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
 
-import app.payment.PaymentCardUseCase;
+import app.address.CreditCardsStore;
 import app.revieworder.amount.DollarTipDialogUpdater;
 import app.revieworder.amount.MonetaryTipDialogUpdater;
 import app.revieworder.amount.ReviewOrderError;
@@ -35,7 +35,7 @@ public final class ViewEventHandler<T, R> implements v1.y.e_2 {
             CreditCard card = ((ReviewOrderEvent.PromoteCardRequested) reviewOrderEvent).card;
             // The card is promoted first, and the refresh that follows is built with the same
             // card.
-            actions = reviewOrderViewModel.paymentCardUseCase.dispatch(new PaymentCardUseCase.Action.PromoteCard(card)).t(new PromoteCardRefresher<>(reviewOrderViewModel, card));
+            actions = reviewOrderViewModel.paymentCardUseCase.dispatch(new CreditCardsStore.Action.PromoteCard(card)).t(new PromoteCardRefresher<>(reviewOrderViewModel, card));
         } else if (reviewOrderEvent instanceof ReviewOrderEvent.RefreshOrder) {
             // A refresh reloads the configuration and passes it to ReviewOrderRefreshedUpdater.
             actions = reviewOrderViewModel.loadConfiguration().j(new ReviewOrderRefreshedUpdater<>(reviewOrderViewModel));

@@ -25,4 +25,9 @@ public final class ObservableUtils {
             emitter.setCancellable(subscription::unsubscribe);
         }));
     }
+
+    /** toObservable for any RxJava 1 stream. */
+    public static <T> o1.a.i<T> adapt(rx.Observable<T> source) {
+        return toObservable(v1.l.wrap(source));
+    }
 }

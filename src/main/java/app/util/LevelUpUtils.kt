@@ -91,3 +91,7 @@ fun android.view.View.requestFocusAndShowKeyboard() {
     val manager = context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
     manager.showSoftInput(this, 0)
 }
+
+/** An intent that starts the activity of the class name (as a route's string resource gives it). */
+fun intentFromString(context: android.content.Context, className: String): android.content.Intent =
+    app.ui.IntentUtil.intentFromString(context, className)

@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import app.helper.NavigationHelper;
+import app.client.core.navigation.helper.NavigationHelper;
 import app.revieworder.IxleTraNavigator;
 
 public final class SignInDefinition extends q1.u.c.k implements q1.u.b.p {
@@ -12,12 +12,12 @@ public final class SignInDefinition extends q1.u.c.k implements q1.u.b.p {
 
     @Override // q1.u.b.p
     public Object j(Object scope, Object qualifier) {
-        t1.a.c.n.a $receiver = (t1.a.c.n.a) scope;
-        t1.a.c.k.a it = (t1.a.c.k.a) qualifier;
+        org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) qualifier;
         q1.u.c.j.e($receiver, "$receiver");
         q1.u.c.j.e(it, "it");
         // Unlike the other lookups, this passes a ParamsSupplier wrapping it, so the
         // NavigationHelper request carries this call's parameters.
-        return new IxleTraNavigator((NavigationHelper) $receiver.a(q1.u.c.u.a(NavigationHelper.class), null, new ParamsSupplier(it)));
+        return new IxleTraNavigator((NavigationHelper) $receiver.get(q1.u.c.u.a(NavigationHelper.class), null, new ParamsSupplier(it)));
     }
 }

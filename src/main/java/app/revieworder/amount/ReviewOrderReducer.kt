@@ -13,6 +13,22 @@ abstract class ReviewOrderReducer {
     open fun isSpacingType(type: Int): Boolean = false
 }
 
+/** The view model's name for a reducer: each result of the review order is one. */
+typealias ReviewOrderAmount = ReviewOrderReducer
+
 /** The list with each item that the predicate selects replaced by its transform. */
 fun List<ReviewOrderItem>.all(predicate: (ReviewOrderItem) -> Boolean, transform: (ReviewOrderItem) -> ReviewOrderItem): List<ReviewOrderItem> =
         map { if (predicate(it)) transform(it) else it }
+
+/**
+ * The list with [item] in place of the row of its type, or, when there is none, before the row of
+ * type [before] (at the end when that is missing too).
+ */
+fun List<ReviewOrderItem>.withItem(item: ReviewOrderItem, before: Int = ReviewOrderItem.AMOUNT): List<ReviewOrderItem> {
+    val index = indexOfFirst { it.itemType == item.itemType }
+    if (index >= 0) {
+        return toMutableList().apply { set(index, item) }
+    }
+    val at = indexOfFirst { it.itemType == before }
+    return toMutableList().apply { add(if (at >= 0) at else size, item) }
+}

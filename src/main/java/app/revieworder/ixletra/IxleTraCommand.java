@@ -75,4 +75,22 @@ public abstract class IxleTraCommand {
             this.thirdString = thirdString;
         }
     }
+
+    /** Caches the chosen ready day. */
+    public static final class CacheReadyDay extends IxleTraCommand {
+        public final Date readyDay;
+
+        public CacheReadyDay(Date readyDay) {
+            this.readyDay = readyDay;
+        }
+    }
+
+    /** Caches a tip worked out from a percent, in cents. */
+    public static final class CacheTimestamp extends IxleTraCommand {
+        public final long value;
+
+        public CacheTimestamp(long value) {
+            this.value = value;
+        }
+    }
 }

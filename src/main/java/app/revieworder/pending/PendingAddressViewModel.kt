@@ -6,7 +6,6 @@ import app.address.PendingAddressUseCase
 import app.payments.IxleTraRepository
 import app.viewmodel.BaseViewModel
 import app.viewmodel.StateStream
-import e.i.a.d.b.L0
 import io.reactivex.subjects.PublishSubject
 
 /**
@@ -28,6 +27,6 @@ class PendingAddressViewModel(
      * The [StateStream] of the [PendingAddressDomainState].
      */
     val state: StateStream<PendingAddressDomainState> =
-            createStateStream(eventSubject.I(PendingAddressViewEvent.Initial).N(PendingAddressEventMapper(this))
-                    .L0().distinctUntilChanged())
+            createStateStream(eventSubject.startWith(PendingAddressViewEvent.Initial).switchMap(PendingAddressEventMapper(this))
+                    .distinctUntilChanged())
 }

@@ -72,6 +72,11 @@ public final class FragmentBindings {
         return (app.database.OrderSettings) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.database.OrderSettings.class), null, null);
     }
 
+    /** The navigator that shows fragments in the activity: in [containerId], the content view when mask bit 1 leaves it out. */
+    public static app.ui.navigation.Navigator createNavigator(androidx.fragment.app.FragmentActivity activity, int containerId, int mask) {
+        return new app.ui.navigation.Navigator(activity, (mask & 1) != 0 ? android.R.id.content : containerId);
+    }
+
     /** The navigator of a fragment that shows screens in the activity's container [containerId]. */
     public static app.navigation.Navigator createNavigator(org.koin.core.scope.Scope scope, androidx.fragment.app.Fragment fragment,
             int containerId) {

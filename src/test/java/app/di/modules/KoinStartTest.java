@@ -94,6 +94,7 @@ public class KoinStartTest {
         Map<KClass<?>, DefinitionParameters> parameters = new HashMap<>();
         parameters.put(Reflection.getOrCreateKotlinClass(NavigationHelper.class), DefinitionParametersKt.parametersOf(activity));
         parameters.put(Reflection.getOrCreateKotlinClass(AppBoyActivityHelper.class), DefinitionParametersKt.parametersOf(activity));
+        parameters.put(Reflection.getOrCreateKotlinClass(app.callback.Consumer.class), DefinitionParametersKt.parametersOf(activity));
         parameters.put(Reflection.getOrCreateKotlinClass(DashboardViewModel.class),
                 DefinitionParametersKt.parametersOf(Robolectric.buildActivity(AppCompatActivity.class).setup().get()));
         parameters.put(Reflection.getOrCreateKotlinClass(AppInitializeBroadcastWorker.class), DefinitionParametersKt.parametersOf(

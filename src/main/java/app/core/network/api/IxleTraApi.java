@@ -34,6 +34,10 @@ public interface IxleTraApi {
     @DELETE("v15/order_ahead/cart/items")
     io.reactivex.Single<CheckoutCart> clearCart();
 
+    /** Adds a line of the menu item (menuItemId, quantity) to the cart. */
+    @POST("v15/order_ahead/cart/items")
+    io.reactivex.Single<CheckoutCart> addCartItem(@Body java.util.Map<String, Object> line);
+
     /** Places the cart as an order; the answer is the new order's id and status URL. */
     @POST("v15/orders")
     io.reactivex.Single<OrderStatus> submitOrder();

@@ -26,6 +26,13 @@ class UiModuleList : ModuleDefinition {
             factory { app.di.modules.ScopeHelperDefinition.INSTANCE.invoke(this, it) as app.image.ImageFetcher }
             // Resolved with parametersOf(the embedded message layout's binding).
             factory<app.ui.message.MessageViewBinder<*, *>>(messageViewBinderQualifier) { app.di.modules.EmbeddedMessageDefinition.INSTANCE.invoke(this, it) }
+            // The legacy review order's navigator, resolved with parametersOf(the activity).
+            factory<app.callback.Consumer<*>>(ORDER_AHEAD_QUALIFIER) { app.di.modules.SignInDefinition.INSTANCE.j(this, it) as app.callback.Consumer<*> }
+            viewModel {
+                val api = get<app.payments.IxleTraRepository>().api
+                app.revieworder.pending.PendingAddressViewModel(app.address.ClearCartUseCase(api),
+                    app.address.CommitPendingAddressUseCase(api), get(), app.address.PendingAddressUseCase(api))
+            }
         })
 
     companion object {
@@ -34,5 +41,8 @@ class UiModuleList : ModuleDefinition {
         val messageViewBinderQualifier = named(UiModuleList::class.java.name + '_' + "messageViewBinder")
         @JvmField
         val appMessageViewBinder = messageViewBinderQualifier
+        /** Qualifier of the legacy review order's navigator (IxleTraNavigator). */
+        @JvmField
+        val ORDER_AHEAD_QUALIFIER = named(UiModuleList::class.java.name + '_' + "orderAhead")
     }
 }

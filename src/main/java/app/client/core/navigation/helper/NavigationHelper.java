@@ -21,6 +21,11 @@ public final class NavigationHelper {
         return IntentUtil.getActivityStartIntent(activity, activityNameRes);
     }
 
+    /** Starts the intent for a result, which comes back to the activity under the request code. */
+    public void startForResult(Intent intent, int requestCode) {
+        activity.startActivityForResult(intent, requestCode);
+    }
+
     /** Starts the intent; an activity that isn't there is left unstarted rather than crashing. */
     public void startIntentSafely(Intent intent, Bundle options) {
         try {

@@ -1,9 +1,27 @@
 package com.meldelia.levelup.core.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.Objects;
 
-/** A payment card on the user's account, as the API sends it. */
-public class CreditCard {
+/** A payment card on the user's account, as the API sends it; screens hand it on as a parcel. */
+public class CreditCard implements Parcelable {
+    public static final Parcelable.Creator<CreditCard> CREATOR = new Parcelable.Creator<CreditCard>() {
+        @Override
+        public CreditCard createFromParcel(Parcel parcel) {
+            long id = parcel.readLong();
+            Long bin = (Long) parcel.readValue(Long.class.getClassLoader());
+            return new CreditCard(id, bin, parcel.readString(), parcel.readString(), parcel.readString(),
+                    parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public CreditCard[] newArray(int size) {
+            return new CreditCard[size];
+        }
+    };
+
     private final long id;
     private final Long bin;
     private final String description;
@@ -89,5 +107,24 @@ public class CreditCard {
     @Override
     public String toString() {
         return "CreditCard(id=" + id + ", last4=" + last4 + ", promoted=" + promoted + ")";
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeLong(id);
+        parcel.writeValue(bin);
+        parcel.writeString(description);
+        parcel.writeString(expirationMonth);
+        parcel.writeString(expirationYear);
+        parcel.writeInt(debit ? 1 : 0);
+        parcel.writeInt(promoted ? 1 : 0);
+        parcel.writeString(last4);
+        parcel.writeString(nickname);
+        parcel.writeString(type);
     }
 }

@@ -26,4 +26,24 @@ public final class SettingsHolder {
     public PreferenceDao preferenceDao() {
         return preferenceDao;
     }
+
+    /** The device last made active for payment, as the settings keep it. */
+    public ActiveDeviceHolder swooActiveDeviceHolder() {
+        return new ActiveDeviceHolder(preferenceDao);
+    }
+
+    public static final class ActiveDeviceHolder {
+        public static final String KEY = "swoo_active_device";
+
+        private final PreferenceDao preferenceDao;
+
+        ActiveDeviceHolder(PreferenceDao preferenceDao) {
+            this.preferenceDao = preferenceDao;
+        }
+
+        /** Forgets the active device. */
+        public void clear() {
+            preferenceDao.delete(KEY);
+        }
+    }
 }

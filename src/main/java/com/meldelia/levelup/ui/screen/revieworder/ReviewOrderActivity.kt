@@ -10,26 +10,29 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.address.LocalStorageRepository
 import app.address.IxleTraDataSource
-import app.sdk.lib.injection.component.holder.SettingsHolder
-import app.sdk.lib.scheduler.LevelUpSchedulerFactory
-import app.sdk.lib.ui.base.BaseActivity
+import app.client.core.storage.di.component.SettingsHolder
+import com.meldelia.levelup.scheduler.LevelUpSchedulerFactory
+import app.platform.client.ui.base.BaseActivity
 import app.callback.Consumer
 import app.config.OrderingFlags
-import app.sdk.lib.ui.request.RequestCodes
-import app.sdk.lib.ui.request.RequestType
+import app.platform.client.ui.util.RequestCodes
+import app.util.request.RequestCode as RequestType
 import app.sdk.lib.ui.screen.recycler.ScreenViewModelFactory
-import app.sdk.lib.ui.screen.recycler.adapter.ItemAdapter
-import app.sdk.lib.ui.screen.revieworder.ReviewOrderEvent
+import app.ui.list.ItemListAdapter as ItemAdapter
+import app.revieworder.ReviewOrderEvent
 import app.revieworder.ReviewOrderItem
+import app.revieworder.ReviewOrderStateObserver
+import app.revieworder.ReviewOrderViewState
+import app.revieworder.LaunchEventObserver
 import app.sdk.lib.ui.screen.revieworder.ReviewOrderItemPresenter
 import app.revieworder.ReviewOrderViewModel
 import app.sdk.lib.ui.screen.revieworder.StateObserver
 import app.revieworder.ViewEventConsumer
 import app.revieworder.ixletra.ReviewOrderFactory
 import app.revieworder.pending.PendingAddressViewModel
-import app.sdk.lib.ui.screen.usecase.PaymentCardUseCase
-import app.sdk.lib.ui.screen.usecase.UpsellCacheUseCase
-import app.sdk.lib.util.Key
+import app.money.MoneyFormatter
+import app.format.PaymentCardFormatter
+import app.core.android.util.Key
 import com.sydatra.flowerchild.android.app.R
 import com.meldelia.levelup.core.model.CreditCard
 import com.meldelia.levelup.core.model.MonetaryValue
@@ -44,9 +47,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.util.Date
 
-open class ReviewOrderActivity : BaseActivity(), DollarTipDialogFragment.TipListener, ReadyTimePickerBottomSheetDialogFragment.TimeSelectionListener {
+open class ReviewOrderActivity : BaseActivity(), DollarTipDialogFragment.TipListener, ReadyTimePickerBottomSheetDialogFragment.OnReadyTimePickedListener {
     private lateinit var binding: LevelupFragmentIxleTraReviewOrderBinding
-    private lateinit var adapter: ItemAdapter<ReviewOrderItem, ReviewOrderEvent>
+    lateinit var adapter: ItemAdapter<ReviewOrderItem, ReviewOrderEvent>
     private val ixleTraDataSource: IxleTraDataSource by inject()
     private val localStorageRepository: LocalStorageRepository by inject()
     private var errorMessage: String? = null
@@ -56,7 +59,7 @@ open class ReviewOrderActivity : BaseActivity(), DollarTipDialogFragment.TipList
      * NONE skips locking, so this must be first read from a single thread. The activity is passed
      * as the definition's parameter.
      */
-    private val tipConsumer: Consumer by inject(
+    @JvmField val events: Lazy<Consumer<ReviewOrderEvent>> = inject(
         UiModuleList.ORDER_AHEAD_QUALIFIER,
         LazyThreadSafetyMode.NONE,
     ) {
@@ -84,6 +87,8 @@ open class ReviewOrderActivity : BaseActivity(), DollarTipDialogFragment.TipList
         recyclerView.adapter = adapter
 
         pendingAddressViewModel.state.observe(this, StateObserver(this))
+        reviewOrderViewModel().viewState.observe(this, ReviewOrderStateObserver<ReviewOrderViewState>(this))
+        reviewOrderViewModel().newOrderNavigation.observe(this, LaunchEventObserver<ReviewOrderEvent>(this))
     }
 
     override fun onDestroy() {
@@ -105,8 +110,8 @@ open class ReviewOrderActivity : BaseActivity(), DollarTipDialogFragment.TipList
                     localStorageRepository = localStorageRepository,
                     errorMessage = errorMessage,
                 ),
-                PaymentCardUseCase(this),
-                UpsellCacheUseCase(this),
+                MoneyFormatter(),
+                PaymentCardFormatter(this),
                 schedulers,
                 resources.getBoolean(
                     R.bool.levelup_is_review_order_new_ready_time_picker_enabled,
@@ -128,6 +133,14 @@ open class ReviewOrderActivity : BaseActivity(), DollarTipDialogFragment.TipList
      */
     fun sendEvent(event: ReviewOrderEvent) = reviewOrderViewModel().sendEvent(event)
 
+    /** The view model, for the screen's click listeners. */
+    val viewModel: ReviewOrderViewModel get() = reviewOrderViewModel()
+
+    /** An event of a row or a button: the view model handles it. */
+    fun handleEvent(event: ReviewOrderEvent) = sendEvent(event)
+
+    fun dispatch(event: ReviewOrderEvent) = sendEvent(event)
+
     val recyclerView: RecyclerView get() = binding.levelupIxleTraReviewOrderRecycler
 
     val submitButton: Button get() = binding.levelupIxleTraReviewOrderSubmitButton
@@ -142,7 +155,7 @@ open class ReviewOrderActivity : BaseActivity(), DollarTipDialogFragment.TipList
     override fun onTipSelected(tipAmount: MonetaryValue) {
         // The tip goes to the ViewModel as a formatted string with its currency symbol, not as a
         // MonetaryValue.
-        sendEvent(ReviewOrderEvent.TipChanged(tipAmount.getFormattedAmountWithCurrencySymbol(this)))
+        sendEvent(ReviewOrderEvent.TipEntered(tipAmount.getFormattedAmountWithCurrencySymbol(this)))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -161,7 +174,7 @@ open class ReviewOrderActivity : BaseActivity(), DollarTipDialogFragment.TipList
         // Using when as a returned expression over the sealed class makes the compiler require
         // every subclass. A new ResultKind left unhandled stops the build.
         @Suppress("USELESS_IS_CHECK") // Note: This gives us exhaustiveness.
-        return when (resultKind) {
+        when (resultKind) {
             is ResultKind.CardResult -> {
                 if (data?.extras != null) {
                     // When the result carries extras but no card under CARD_EXTRA, this throws.
@@ -175,7 +188,7 @@ open class ReviewOrderActivity : BaseActivity(), DollarTipDialogFragment.TipList
                 // needed here.
                 when (resultCode) {
                     Activity.RESULT_OK -> {
-                        sendEvent(ReviewOrderEvent.Reset)
+                        sendEvent(ReviewOrderEvent.RefreshConfig.INSTANCE)
                     }
                     Activity.RESULT_FIRST_USER -> {
                         finish()
@@ -219,10 +232,16 @@ open class ReviewOrderActivity : BaseActivity(), DollarTipDialogFragment.TipList
          * Assigned once, when the companion is initialised. Whoever starts the card screen must
          * use this same value for the result to match CARD_PAIR.
          */
-        val CARD_REQUEST_CODE = RequestCodes.nextCode()
+        val CARD_REQUEST_CODE = RequestCodes.next()
+        /** The add-card screen's request code: the card comes back as CARD_PAIR's result. */
+        @JvmField
+        val REQUEST_CODE_ADD_CARD = CARD_REQUEST_CODE
+        /** This screen's name on the add-card intent. */
+        @JvmField
+        val CALLER_NAME: String = ReviewOrderActivity::class.java.name
     }
 
-    override fun onTimeSelected(isAsapTime: Boolean, date: Date) {
-        sendEvent(ReviewOrderEvent.ReadyTimeChanged(date, isAsapTime))
+    override fun onReadyTimePicked(isAsapTime: Boolean, date: Date) {
+        sendEvent(ReviewOrderEvent.ReadyTimeSelected(date, isAsapTime))
     }
 }

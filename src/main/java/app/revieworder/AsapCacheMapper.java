@@ -1,0 +1,15 @@
+package app.revieworder;
+
+/** Once the ASAP choice is cached, reads the configuration again (for its vehicle details). */
+public final class AsapCacheMapper<T, R> implements v1.y.e_2 {
+    public final ReviewOrderViewModel presenter;
+
+    public AsapCacheMapper(ReviewOrderViewModel reviewOrderViewModel) {
+        this.presenter = reviewOrderViewModel;
+    }
+
+    @Override
+    public Object d(Object obj) {
+        return presenter.loadConfiguration();
+    }
+}

@@ -1,0 +1,18 @@
+package app.revieworder;
+
+import app.revieworder.ixletra.OrderState;
+
+/** The tip that the percent gives on the loaded order's subtotal, in cents. */
+public final class PercentTipCalculator<T, R> implements v1.y.e_2 {
+    public final int percent;
+
+    public PercentTipCalculator(int percent) {
+        this.percent = percent;
+    }
+
+    @Override
+    public Object d(Object obj) {
+        OrderState.Loaded loaded = (OrderState.Loaded) obj;
+        return loaded.order.details.summary.getSubtotal().getAmount() * percent / 100;
+    }
+}

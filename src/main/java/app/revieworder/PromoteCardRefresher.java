@@ -1,0 +1,23 @@
+package app.revieworder;
+
+import app.address.CreditCardsStore;
+import com.meldelia.levelup.core.model.CreditCard;
+
+/** Once the card is promoted, the order shows it as the card to pay with. */
+public final class PromoteCardRefresher<T, R> implements v1.y.e_2 {
+    public final ReviewOrderViewModel presenter;
+    public final CreditCard card;
+
+    public PromoteCardRefresher(ReviewOrderViewModel reviewOrderViewModel, CreditCard card) {
+        this.presenter = reviewOrderViewModel;
+        this.card = card;
+    }
+
+    @Override
+    public Object d(Object obj) {
+        if (obj instanceof CreditCardsStore.Result.Error) {
+            return v1.l.wrap(rx.Observable.empty());
+        }
+        return presenter.reviewOrderUseCase.cards.t(new CardEventMapper<>(presenter, card));
+    }
+}

@@ -1,0 +1,15 @@
+package app.revieworder;
+
+/** Once the upsell is in the cart, loads the review order again with it. */
+public final class UpsellCacheMapper<T, R> implements v1.y.e_2 {
+    public final ReviewOrderViewModel presenter;
+
+    public UpsellCacheMapper(ReviewOrderViewModel reviewOrderViewModel) {
+        this.presenter = reviewOrderViewModel;
+    }
+
+    @Override
+    public Object d(Object obj) {
+        return presenter.loadReviewOrderConfiguration();
+    }
+}

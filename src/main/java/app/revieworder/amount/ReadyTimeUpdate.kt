@@ -1,0 +1,12 @@
+package app.revieworder.amount
+
+import app.revieworder.ReviewOrderItem
+import app.revieworder.ReviewOrderViewState
+import java.util.Date
+
+/** The chosen ready time, or as soon as possible. */
+class ReadyTimeUpdate(private val readyTime: Date, private val isAsap: Boolean) : ReviewOrderReducer() {
+    override fun applyTo(viewState: ReviewOrderViewState): ReviewOrderViewState =
+        ReviewOrderViewState.`copy$default`(viewState, null, null,
+            viewState.items.withItem(ReviewOrderItem.ReadyTimeItem(if (isAsap) null else readyTime), ReviewOrderItem.SUBTOTAL), null, null, false, 59)
+}
