@@ -797,6 +797,15 @@ public final class ApiServer {
             setPaymentMethod(userId, type, threshold, value);
             return paymentMethods.get(userId);
         }
+        Matcher orderingInfo = Pattern.compile("/v15/order_ahead/locations/(\\d+)/ordering_info").matcher(path);
+        if (method.equals("GET") && orderingInfo.matches()) {
+            Map<String, Object> found = locations.get(Long.parseLong(orderingInfo.group(1)));
+            Object types = found == null ? null : found.get("fulfillmentTypes");
+            if (types == null || !((List<?>) types).contains(query(exchange).get("fulfillment_type"))) {
+                throw new HttpError(404, "location " + orderingInfo.group(1) + " takes no " + query(exchange).get("fulfillment_type") + " orders");
+            }
+            return found;
+        }
         throw new HttpError(404, "not found: " + method + " " + path);
     }
 

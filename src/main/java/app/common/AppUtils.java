@@ -4,7 +4,11 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
 
-/** Date helpers of the checkout screens. */
+import app.fulfillment.location.Result;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
+/** Date helpers of the checkout screens, and the mapping of a fetched result. */
 public final class AppUtils {
     private AppUtils() {
     }
@@ -19,5 +23,10 @@ public final class AppUtils {
         Calendar calendar = Calendar.getInstance(timeZone);
         calendar.setTime(date);
         return calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR);
+    }
+
+    /** Maps the fetched result, a failed fetch as Result.Failure. */
+    public static <R> Single<R> mapResult(Single<Result> result, Function<Result, R> mapper) {
+        return result.onErrorReturn(Result.Failure::new).map(mapper);
     }
 }

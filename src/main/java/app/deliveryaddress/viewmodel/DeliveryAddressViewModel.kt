@@ -12,11 +12,14 @@ import app.delivery.address.item.GoogleAttributionViewHolder
 import app.delivery.address.item.PlaceErrorItem
 import app.delivery.address.item.PlaceItem
 import app.deliveryaddress.select.DeliveryAddressViewState
+import app.fulfillment.location.FulfillmentLocationFetcher
+import app.fulfillment.location.FulfillmentLocationSource
 import app.fulfillment.location.OrderLocationResolver
 import app.ui.items.FeedItem
 import app.ui.message.MessageViewState
 import app.util.text.TextBinder
 import com.meldelia.levelup.core.model.UserAddress
+import com.meldelia.levelup.core.model.ixletra.OrderConveyance
 import com.sydatra.flowerchild.android.app.R
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -27,14 +30,16 @@ import places.PlacesSearch
 /**
  * The select-delivery-address screen's state: the saved addresses from the database, the place predictions
  * for the typed text, and the location that delivers to the address chosen. Choosing a prediction saves
- * its address; choosing any address looks up the location that delivers to it, and that location's details.
+ * its address; choosing any address looks up the location that delivers to it, that location's details, and
+ * whether it takes delivery orders (its ordering info).
  */
 class DeliveryAddressViewModel(
     private val resources: Resources,
     private val addressActions: AddressActions,
     private val appConfig: AppConfig,
     private val places: PlacesSearch,
-    private val resolver: OrderLocationResolver
+    private val resolver: OrderLocationResolver,
+    private val fetcher: FulfillmentLocationFetcher
 ) : ViewModel() {
     /** The screen's events, posted from the main thread. */
     class Events {
@@ -114,10 +119,19 @@ class DeliveryAddressViewModel(
                     Observable.just(OrderLocationResolver.LocationResult.Idle)
                 }
             }
+            .switchMap { result ->
+                if (result is OrderLocationResolver.LocationResult.Success) {
+                    Observable.just(FulfillmentLocationSource.FulfillmentLocationRequest(result.location.id, OrderConveyance.FulfillmentType.DELIVERY))
+                        .compose(fetcher)
+                        .filter { it !is FulfillmentLocationSource.FulfillmentLocationResult.Loading }
+                } else {
+                    Observable.just(FulfillmentLocationSource.FulfillmentLocationResult.Failure(IllegalStateException("no delivery location")))
+                }
+            }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { result ->
-                message = if (result is OrderLocationResolver.LocationResult.Success) {
-                    resources.getString(R.string.levelup_select_delivery_address_location, result.location.name)
+                message = if (result is FulfillmentLocationSource.FulfillmentLocationResult.Success) {
+                    resources.getString(R.string.levelup_select_delivery_address_location, result.locationInfo.name)
                 } else {
                     resources.getString(R.string.levelup_select_delivery_address_no_location)
                 }

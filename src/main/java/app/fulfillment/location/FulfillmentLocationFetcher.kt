@@ -11,15 +11,15 @@ class FulfillmentLocationFetcher(
         FulfillmentLocationSource.FulfillmentLocationResult> {
 
     override fun apply(upstream: Observable<FulfillmentLocationSource.FulfillmentLocationRequest>): ObservableSource<FulfillmentLocationSource
-    .FulfillmentLocationResult>? {
+    .FulfillmentLocationResult> {
         // switchMap drops the lookup still in flight when a new request arrives, so only the
         // latest request's result is emitted.
         return upstream
             .switchMap { request ->
-                val orderingInfo = cartSource.configStore.locationRemoteRepository.getOrderingInfo(request.locationId,
+                val orderingInfo = cartSource.configStore.api.getOrderingInfo(request.locationId,
                     request.fulfillmentType
                         .toString()
-                        .toLowerCase()
+                        .lowercase()
                 )
                     .map<Result> { Result.Success(it) }
                 AppUtils.mapResult(orderingInfo) { result -> cartResultMapper(result) }

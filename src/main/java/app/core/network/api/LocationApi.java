@@ -22,4 +22,8 @@ public interface LocationApi {
     @GET("v15/locations")
     o1.a.p<LocationList.Page> locations(@Query("api_key") String apiKey, @Query("lat") Double latitude, @Query("lng") Double longitude,
             @Query("fulfillment_types") String fulfillmentTypes, @Query("limit") Integer limit, @Query("order_ahead") Boolean orderAhead);
+
+    /** The location as it takes order-ahead orders of the fulfillment type ("pickup", "delivery"); 404 when it takes none. */
+    @GET("v15/order_ahead/locations/{id}/ordering_info")
+    io.reactivex.Single<Location> getOrderingInfo(@Path("id") long id, @Query("fulfillment_type") String fulfillmentType);
 }

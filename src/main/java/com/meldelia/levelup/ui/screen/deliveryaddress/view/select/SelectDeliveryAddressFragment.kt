@@ -12,6 +12,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.address.AddressActions
 import app.address.AppConfig
 import app.address.LocalStorageRepository
+import app.fulfillment.location.FulfillmentLocationFetcher
+import app.fulfillment.location.FulfillmentLocationSource
 import app.fulfillment.location.OrderLocationResolver
 import app.core.store.ConfigStore
 import app.delivery.address.item.AddressAction
@@ -52,7 +54,8 @@ class SelectDeliveryAddressFragment : Fragment() {
             override fun <T : ViewModel> create(modelClass: Class<T>): T = getKoin().let {
                 val config = AppConfig(it.getProperty("appId", "0").toLong(), it.get<ConfigStore>())
                 DeliveryAddressViewModel(resources, AddressActions(it.get()), config, places,
-                    OrderLocationResolver(it.get(), config, LocalStorageRepository(it.get()))) as T
+                    OrderLocationResolver(it.get(), config, LocalStorageRepository(it.get())),
+                    FulfillmentLocationFetcher(FulfillmentLocationSource(it.get()))) as T
             }
         }
     }
