@@ -1,0 +1,146 @@
+package com.meldelia.levelup.ui.screen.revieworder;
+
+import static app.test.Screens.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.revieworder.ReviewOrderEvent;
+import app.revieworder.ReviewOrderItem;
+import app.revieworder.ReviewOrderViewState;
+import app.revieworder.ViewEventHandler;
+import app.test.ApiServerRule;
+import app.test.Screens;
+
+import com.meldelia.levelup.ui.activity.ProcessOrderActivity;
+import com.meldelia.levelup.ui.fragment.tip.DollarTipDialogFragment;
+import com.meldelia.levelup.ui.screen.menuitem.view.MenuItemActivity;
+import com.sydatra.flowerchild.android.app.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import server.ApiServer;
+
+/** The legacy review order (the checkout setting "legacy"): the demo account's cart and order from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class ReviewOrderActivityTest {
+    @Rule
+    public final ApiServerRule api = new ApiServerRule();
+
+    private ReviewOrderActivity start() throws InterruptedException {
+        ReviewOrderActivity activity = Robolectric.buildActivity(ReviewOrderActivity.class).setup().get();
+        await(() -> activity.getSubmitButton().getVisibility() == View.VISIBLE);
+        return activity;
+    }
+
+    /** The rows shown, each as its label and value. */
+    private static List<String> rows(ReviewOrderActivity activity) {
+        RecyclerView list = Screens.laidOut(activity.getRecyclerView());
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView label = list.getChildAt(i).findViewById(R.id.levelup_review_order_row_label);
+            if (label != null) {
+                rows.add(label.getText() + " " + ((TextView) list.getChildAt(i).findViewById(R.id.levelup_review_order_row_value)).getText());
+            }
+        }
+        return rows;
+    }
+
+    private static String total(ReviewOrderActivity activity) {
+        ReviewOrderViewState state = activity.getViewModel().getViewState().getValue();
+        return state.total.monetaryDisplay;
+    }
+
+    @Test
+    public void showsTheCartItsTotalsAndTheCard() throws Exception {
+        ReviewOrderActivity activity = start();
+        List<String> rows = rows(activity);
+        assertTrue(rows.toString(), rows.contains("2 × Egg Sandwich $11.00"));
+        assertTrue(rows.toString(), rows.contains("1 × Iced Coffee $3.50"));
+        assertTrue(rows.toString(), rows.contains("Subtotal $14.50"));
+        assertTrue(rows.toString(), rows.contains("Tax $1.16"));
+        assertTrue(rows.toString(), rows.contains("Total $15.66"));
+        assertTrue(rows.toString(), rows.contains("Payment Visa ••1111"));
+        assertEquals("Place order · $15.66", activity.getSubmitButton().getText().toString());
+    }
+
+    @Test
+    public void aTypedTipChangesTheTipLineAndTheTotalAndIsStored() throws Exception {
+        ReviewOrderActivity activity = start();
+        // The tip line's tap asks for a dollar tip, as the user would.
+        RecyclerView list = Screens.laidOut(activity.getRecyclerView());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView label = list.getChildAt(i).findViewById(R.id.levelup_review_order_row_label);
+            if (label != null && label.getText().toString().equals("Tip")) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag(DollarTipDialogFragment.class.getName()) != null);
+        AlertDialog dialog = (AlertDialog) ((DialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(DollarTipDialogFragment.class.getName())).getDialog();
+        ((EditText) dialog.findViewById(R.id.levelup_dollar_tip_amount)).setText("$4.50");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        await(() -> total(activity).equals("$20.16"));
+        assertTrue(rows(activity).toString(), rows(activity).contains("Tip $4.50"));
+        Object tip = ((java.util.Map<?, ?>) api.server.carts.get(api.server.accessTokens.get(ApiServer.DEMO_TOKEN))).get("tipAmount");
+        assertEquals(450L, ((Number) tip).longValue());
+    }
+
+    @Test
+    public void aPercentTipChangesItsLineAndTheTotal() throws Exception {
+        ReviewOrderActivity activity = start();
+        activity.sendEvent(new ReviewOrderEvent.TipPercentSelected(20));
+        // 20% of the $14.50 subtotal.
+        await(() -> total(activity).equals("$18.56"));
+        assertTrue(rows(activity).toString(), rows(activity).contains("Tip (20%) $2.90"));
+    }
+
+    @Test
+    public void anEventThatTheHandlerDoesNotKnowFails() throws Exception {
+        ReviewOrderActivity activity = start();
+        Error error = assertThrows(Error.class, () -> new ViewEventHandler<>(activity.getViewModel()).d(ReviewOrderEvent.DismissEvent.INSTANCE));
+        assertTrue(error.getMessage(), error.getMessage().startsWith("View event "));
+    }
+
+    @Test
+    public void theNavigatorOpensTheMenuItemToAdd() throws Exception {
+        ReviewOrderActivity activity = start();
+        activity.events.getValue().accept(new ReviewOrderEvent.LaunchAddMenuItem(7L));
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(MenuItemActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(7L, started.intent.getLongExtra(MenuItemActivity.EXTRA_MENU_ITEM_ID, 0));
+        assertEquals(MenuItemActivity.REQUEST_CODE_MENU_ITEM, started.requestCode);
+    }
+
+    @Test
+    public void submittingStartsProcessingTheOrderWithThePhoneNumber() throws Exception {
+        api.server.users.get(api.server.accessTokens.get(ApiServer.DEMO_TOKEN)).put("phone", "6175550100");
+        ReviewOrderActivity activity = start();
+        activity.getSubmitButton().performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(ProcessOrderActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("6175550100", started.getStringExtra(ProcessOrderActivity.EXTRA_PHONE_NUMBER));
+    }
+}
