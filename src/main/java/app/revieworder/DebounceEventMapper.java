@@ -25,7 +25,7 @@ public final class DebounceEventMapper<T, R> implements v1.y.e_2 {
         if ((reviewOrderEvent instanceof ReviewOrderEvent.CardTokenEntered) || (reviewOrderEvent instanceof ReviewOrderEvent.AddressEntered) || (reviewOrderEvent instanceof ReviewOrderEvent.DollarTipEntered)) {
             // Any new event type that comes from a text field must be added to the check above, or
             // it is handled with no wait.
-            delay = v1.l.O(450L, TimeUnit.MILLISECONDS, reviewOrderViewModel.schedulers.main());
+            delay = v1.l.O(450L, TimeUnit.MILLISECONDS, reviewOrderViewModel.schedulers.foreground());
         } else {
             // A plain 0 lets non-input events go through with no waiting.
             Long noDelay = 0L;

@@ -2,7 +2,7 @@ package app.revieworder;
 
 import app.revieworder.ixletra.ReviewOrderAction;
 
-import q1.h;
+import kotlin.Pair;
 import q1.u.c.j;
 
 public final class OrderPairMapper<T, R> implements v1.y.e_2 {
@@ -16,9 +16,9 @@ public final class OrderPairMapper<T, R> implements v1.y.e_2 {
     public Object d(Object obj) {
         // The whole pair goes to the handler because it reads the card result from the second
         // element; the first element is the action.
-        h pair = (h) obj;
+        Pair pair = (Pair) obj;
         ReviewOrderViewModel reviewOrderViewModel = this.presenter;
-        Object first = pair.a;
+        Object first = pair.getFirst();
         j.d(first, "pair.first");
         return ReviewOrderViewModel.handleAction(reviewOrderViewModel, (ReviewOrderAction) first, new OrderResultHandler(this, pair));
     }

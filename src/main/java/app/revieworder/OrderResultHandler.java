@@ -3,7 +3,7 @@ package app.revieworder;
 import app.model.OrderDetails;
 import app.address.CreditCardsStore;
 import app.revieworder.ixletra.ReviewOrderAction;
-import app.util.date.DateUtils;
+import app.datetime.util.DateFilter;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -11,7 +11,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
-import q1.h;
+import kotlin.Pair;
 import q1.u.b.l;
 import q1.u.c.j;
 import q1.u.c.k;
@@ -23,11 +23,11 @@ import q1.u.c.t;
  */
 public final class OrderResultHandler extends k implements l {
 
-    public final h resultPair;
+    public final Pair resultPair;
 
     public final OrderPairMapper owner;
 
-    public OrderResultHandler(OrderPairMapper orderPairMapper, h resultPair) {
+    public OrderResultHandler(OrderPairMapper orderPairMapper, Pair resultPair) {
         super(1);
         this.owner = orderPairMapper;
         this.resultPair = resultPair;
@@ -38,7 +38,7 @@ public final class OrderResultHandler extends k implements l {
         ReviewOrderAction.ShowUpsells showUpsells = (ReviewOrderAction.ShowUpsells) obj;
         j.e(showUpsells, "it");
         ReviewOrderViewModel reviewOrderViewModel = this.owner.presenter;
-        Object second = this.resultPair.b;
+        Object second = this.resultPair.getSecond();
         j.d(second, "pair.second");
         CreditCardsStore.Result result = (CreditCardsStore.Result) second;
         Objects.requireNonNull(reviewOrderViewModel);
@@ -50,7 +50,7 @@ public final class OrderResultHandler extends k implements l {
         OrderDetails orderDetails = showUpsells.orderDetails;
         orderDetailsRef.a = orderDetails;
         // Ready days and times are adjusted only when the view model is not in ASAP mode.
-        if (!reviewOrderViewModel.isAsap) {
+        if (!reviewOrderViewModel.isAsap()) {
             if (!showUpsells.isAsap) {
                 List readyDays = q1.q.f.O(((OrderDetails) orderDetailsRef.a).readyDays);
                 // Calendar fields 11 to 14 are hour of day, minute, second and millisecond.
@@ -73,7 +73,7 @@ public final class OrderResultHandler extends k implements l {
                 ArrayList arrayList = new ArrayList();
                 for (Object readyTime : list) {
                     // keep only the ready times on the first ready day
-                    if (DateUtils.INSTANCE.isSameDay((Date) readyTime, q1.q.f.j(((OrderDetails) orderDetailsRef.a).readyDays), null, null)) {
+                    if (DateFilter.INSTANCE.isSameDay((Date) readyTime, q1.q.f.j(((OrderDetails) orderDetailsRef.a).readyDays), null, null)) {
                         arrayList.add(readyTime);
                     }
                 }

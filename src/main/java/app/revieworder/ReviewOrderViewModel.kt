@@ -22,6 +22,7 @@ import app.revieworder.ixletra.request.ConfigurationLoadRequest
 import app.revieworder.ixletra.request.UpsellIdsRequest
 import app.revieworder.ixletra.result.ConfigurationLoaded
 import app.rx.ObservableUtils
+import app.time.TimeProvider
 import com.meldelia.levelup.scheduler.SchedulerProvider
 import app.viewmodel.BaseViewModel
 import app.viewmodel.StateStream
@@ -52,6 +53,11 @@ class ReviewOrderViewModel : BaseViewModel {
     @JvmField val paymentCardUseCase: CreditCardsStore
     @JvmField val reviewOrderUseCase: ReviewOrderUseCase
     @JvmField val upsellCacheUseCase: UpsellCacheUseCase
+    /** The review order's settings, as its resources give them. */
+    @JvmField val settings: DefaultSettings
+    @JvmField val timeProvider = TimeProvider()
+    /** Whether the order is to be ready as soon as possible, as last chosen. */
+    val isAsap: Boolean get() = upsellCacheUseCase.isAsap
 
     constructor(
         factory: ReviewOrderFactory,
@@ -80,6 +86,7 @@ class ReviewOrderViewModel : BaseViewModel {
             factory.getBoolean(R.bool.levelup_enable_review_order_multi_credit_card_picker),
             null, null, 0
         )
+        settings = defaultSettings
         ixleTraRepository = IxleTraRepository(
             factory.ixleTraRepository,
             defaultSettings

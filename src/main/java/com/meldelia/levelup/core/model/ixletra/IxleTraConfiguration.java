@@ -4,6 +4,7 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.UserAddress;
 
 import java.util.Date;
+import java.util.List;
 
 /**
  * A cart's settings from the order-ahead service, such as where to go once the order is complete;
@@ -40,6 +41,12 @@ public class IxleTraConfiguration {
         this.tipDollars = tipDollars;
         this.curbsidePickupSelected = curbsidePickupSelected;
         this.supportsCurbsidePickup = supportsCurbsidePickup;
+    }
+
+    /** The order that the cart items make under this configuration: the cart to place. */
+    @SuppressWarnings("unchecked")
+    public Cart getOrder(List<?> cartItems) {
+        return new Cart(this, (List<IxleTraCartItem>) cartItems);
     }
 
     public String getOrderCompletionUrl() {

@@ -206,6 +206,9 @@ open class ReviewOrderActivity : BaseActivity(), DollarTipDialogFragment.TipList
         }
     }
 
+    /** The activity, as the parameter of its navigator's lookup (LoadOrderFunction hands it on). */
+    class ResolveTipRepositoryLazy(@JvmField val source: ReviewOrderActivity)
+
     sealed class ResultKind {
         object CardResult : ResultKind()
         object PaymentResult : ResultKind()
