@@ -29,6 +29,10 @@ public final class AppUtils {
                 order.getCreatedAt(), order.isRefunded());
     }
 
+    public static String getString(android.content.Context context, String key, String defaultValue) {
+        return app.sdk.android.util.SharedPreferencesUtil.getString(context, key, defaultValue);
+    }
+
     public static void insertReward(RewardQueries queries, Reward reward) {
         queries.insert(reward.getId(), reward.getCreatedAt());
     }

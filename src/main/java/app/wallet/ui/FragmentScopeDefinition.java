@@ -32,24 +32,24 @@ public final class FragmentScopeDefinition extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scopeArg, Object parametersArg) {
-        t1.a.c.n.a scope = (t1.a.c.n.a) scopeArg;
-        t1.a.c.k.a parameters = (t1.a.c.k.a) parametersArg;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeArg;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) parametersArg;
         // Parameters must come in the order Fragment, LayoutInflater, ViewGroup, Boolean; a
         // different type at any position fails its cast.
-        Fragment fragment = (Fragment) parameters.a(0, Reflection.getOrCreateKotlinClass(Fragment.class));
-        LayoutInflater layoutInflater = (LayoutInflater) parameters.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parameters.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
-        boolean booleanValue = ((Boolean) parameters.a(3, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
+        Fragment fragment = (Fragment) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parameters.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parameters.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        boolean booleanValue = ((Boolean) parameters.elementAt(3, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
         WalletModuleList.Companion companion = WalletModuleList.Companion;
-        t1.a.c.l.b routerQualifier = WalletModuleList.NAVIGATION_ROUTER;
+        org.koin.core.qualifier.Qualifier routerQualifier = WalletModuleList.NAVIGATION_ROUTER;
         FragmentRouterProvider fragmentRouterProvider = new FragmentRouterProvider(fragment, booleanValue);
         // The router is looked up first because the handler lookup below is given a provider
         // wrapping it.
-        Consumer consumer = (Consumer) scope.a(Reflection.getOrCreateKotlinClass(Consumer.class), routerQualifier, fragmentRouterProvider);
+        Consumer consumer = (Consumer) scope.get(Reflection.getOrCreateKotlinClass(Consumer.class), routerQualifier, fragmentRouterProvider);
         WLWalletModuleList moduleList = moduleDefinition.moduleList;
         NavigationRouterProvider navigationRouterProvider = new NavigationRouterProvider(consumer);
-        NavigationActionHandler navigationActionHandler = (NavigationActionHandler) scope.a(Reflection.getOrCreateKotlinClass(NavigationActionHandler.class), null, navigationRouterProvider);
-        ImageFetcher imageFetcher = (ImageFetcher) scope.a(Reflection.getOrCreateKotlinClass(ImageFetcher.class), WalletModuleList.IMAGE_FETCHER, null);
+        NavigationActionHandler navigationActionHandler = (NavigationActionHandler) scope.get(Reflection.getOrCreateKotlinClass(NavigationActionHandler.class), null, navigationRouterProvider);
+        ImageFetcher imageFetcher = (ImageFetcher) scope.get(Reflection.getOrCreateKotlinClass(ImageFetcher.class), WalletModuleList.IMAGE_FETCHER, null);
         // throw null raises NullPointerException, so a missing module list stops creation before
         // any adapter or holder exists.
         if (moduleList == null) {
@@ -57,6 +57,6 @@ public final class FragmentScopeDefinition extends Lambda implements Function2 {
         }
         // The same router consumer goes to both the action handler and the view holder.
         ItemClickForwarder itemClickForwarder = new ItemClickForwarder(navigationActionHandler);
-        return new WalletFragmentViewHolder(layoutInflater, viewGroup, new ItemAdapter2(DiffHelper.createItemFactory(new ViewHolderRegistrar(imageFetcher, itemClickForwarder))), consumer);
+        return new WalletFragmentViewHolder(layoutInflater, viewGroup, new ItemAdapter2(DiffHelper.createConfig(new ViewHolderRegistrar(imageFetcher, itemClickForwarder))), consumer);
     }
 }

@@ -2,7 +2,7 @@ package app.wallet.ui;
 
 import android.view.View;
 
-import app.wallet.routes.WalletNavigation;
+import app.client.android.ui.feature.wallet.navigation.WalletNavigationEvent;
 import app.wallet.views.WalletViewState;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
@@ -18,6 +18,6 @@ public final class ReloadClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Always sends AddFunds with a zero MonetaryValue and an empty string, whatever state was
         // bound.
-        viewHolder.navigationRouter.accept(new WalletNavigation.AddFunds(new MonetaryValue(0L, null, null, 6, null), ""));
+        viewHolder.navigationRouter.accept(new WalletNavigationEvent.Deposit(new MonetaryValue(0L, null, null, 6, null), ""));
     }
 }

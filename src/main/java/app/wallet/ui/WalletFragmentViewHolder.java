@@ -14,11 +14,11 @@ import app.util.text.LocalizedText;
 import app.util.text.TextBinder;
 import app.ui.items.ItemAdapter2;
 import app.view.BaseViewHolder;
-import app.wallet.routes.WalletNavigation;
+import app.client.android.ui.feature.wallet.navigation.WalletNavigationEvent;
 import app.wallet.views.WalletViewState;
 
 import com.sydatra.flowerchild.android.app.R;
-import com.sydatra.flowerchild.android.app.databinding.LevelupFragmentWalletBinding;
+import com.meldelia.levelup.ui.databinding.LevelupFragmentWalletBinding;
 import com.meldelia.levelup.design.view.ButtonOverlay;
 
 import kotlin.Pair;
@@ -30,10 +30,10 @@ import kotlin.jvm.internal.Reflection;
  * each bind only toggles views and submits items.
  */
 public final class WalletFragmentViewHolder extends BaseViewHolder {
-    public final Consumer<WalletNavigation> navigationRouter;
+    public final Consumer<WalletNavigationEvent> navigationRouter;
     public final ItemAdapter2 adapter;
 
-    public WalletFragmentViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, ItemAdapter2 itemAdapter2, Consumer<WalletNavigation> consumer) {
+    public WalletFragmentViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, ItemAdapter2 itemAdapter2, Consumer<WalletNavigationEvent> consumer) {
         super(LevelUpUtilsKt.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentWalletBinding.class)));
         adapter = itemAdapter2;
         this.navigationRouter = consumer;
@@ -44,17 +44,17 @@ public final class WalletFragmentViewHolder extends BaseViewHolder {
     @Override
     public void bind(Object obj) {
         WalletViewState state = (WalletViewState) obj;
-        Pair<String, String> autoReloadCards = state.autoReloadCards;
+        Pair<String, String> autoReloadCards = state.deletedCardInfo;
         // 8 is View.GONE and 0 is View.VISIBLE, as used throughout bind.
         int i = 8;
         // Every bind that carries auto-reload cards sends another AutoReload navigation and hides
         // the reload text.
         if (autoReloadCards != null) {
-            navigationRouter.accept(new WalletNavigation.AutoReload(autoReloadCards));
+            navigationRouter.accept(new WalletNavigationEvent.Display(autoReloadCards));
             TextView textView = ((LevelupFragmentWalletBinding) binding).reload;
             textView.setVisibility(8);
         }
-        LocalizedText text = state.message;
+        LocalizedText text = state.optionalText;
         if (text != null) {
             Object[] args = new Object[0];
             ArgumentMapper argumentMapper = ArgumentMapper.INSTANCE;
@@ -67,22 +67,22 @@ public final class WalletFragmentViewHolder extends BaseViewHolder {
                 TextView textView2 = ((LevelupFragmentWalletBinding) binding).reload;
                 textView2.setVisibility(0);
                 TextView textView3 = ((LevelupFragmentWalletBinding) binding).reload;
-                TextBinder.setText(textView3, text);
+                TextBinder.bind(textView3, text);
             } else {
                 TextView textView4 = ((LevelupFragmentWalletBinding) binding).optionalStep;
                 textView4.setVisibility(0);
                 TextView textView5 = ((LevelupFragmentWalletBinding) binding).optionalStep;
-                TextBinder.setText(textView5, text);
+                TextBinder.bind(textView5, text);
             }
         }
         LevelupFragmentWalletBinding walletBinding = (LevelupFragmentWalletBinding) binding;
         View view = walletBinding.progress.progress;
         view.setVisibility(state.loading ? 0 : i);
-        ButtonOverlay buttonOverlay = walletBinding.addFundsButton;
-        buttonOverlay.setVisibility(state.showAddFunds ? 0 : i);
+        ButtonOverlay buttonOverlay = walletBinding.buttonOverlay;
+        buttonOverlay.setVisibility(state.showPrimaryButton ? 0 : i);
         // A new listener replaces the previous one on every bind.
         ReloadClickListener reloadClickListener = new ReloadClickListener(this, state);
         buttonOverlay.getPrimaryButton().setOnClickListener(reloadClickListener);
-        ItemAdapter2.submitItems(adapter, state.items, null, 2, null);
+        ItemAdapter2.submitList(adapter, state.items, null, 2, null);
     }
 }

@@ -27,24 +27,24 @@ public final class WalletModuleDefinition extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object input) {
-        t1.a.c.j.a scopeDsl = (t1.a.c.j.a) input;
+        org.koin.core.module.Module scopeDsl = (org.koin.core.module.Module) input;
         WalletModuleList.Companion companion = WalletModuleList.Companion;
-        t1.a.c.l.b mapperQualifier = WalletModuleList.STATE_MAPPER;
+        org.koin.core.qualifier.Qualifier mapperQualifier = WalletModuleList.STATE_MAPPER;
         WalletStateMapperFactory walletStateMapperFactory = WalletStateMapperFactory.INSTANCE;
-        t1.a.c.f.c options = scopeDsl.a(true, false);
-        t1.a.c.l.a scopeQualifier = scopeDsl.a;
+        org.koin.core.definition.Options options = scopeDsl.makeOptions(true, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = scopeDsl.getRootScope();
         EmptyList emptyOpts = EmptyList.INSTANCE;
         KClass mapperClass = Reflection.getOrCreateKotlinClass(ParsingMapper.class);
         // Registered against ParsingMapper, so lookups must ask for that type with STATE_MAPPER,
         // not for WalletStateMapper.
-        o1.a.c0.a.c(scopeDsl.d, new t1.a.c.f.a(scopeQualifier, mapperClass, mapperQualifier, walletStateMapperFactory, t1.a.c.f.b.Factory, emptyOpts, options, null, 128));
-        t1.a.c.l.b viewQualifier = WalletModuleList.VIEW;
+        o1.a.c0.a.c(scopeDsl.getDefinitions(), new org.koin.core.definition.BeanDefinition(scopeQualifier, mapperClass, mapperQualifier, walletStateMapperFactory, org.koin.core.definition.Kind.Factory, emptyOpts, options, new org.koin.core.definition.Properties()));
+        org.koin.core.qualifier.Qualifier viewQualifier = WalletModuleList.VIEW;
         // Gets this definition so it can reach moduleList when the view is created.
         FragmentScopeDefinition fragmentScopeDefinition = new FragmentScopeDefinition(this);
-        t1.a.c.f.c options2 = scopeDsl.a(true, false);
-        t1.a.c.l.a scopeQualifier2 = scopeDsl.a;
+        org.koin.core.definition.Options options2 = scopeDsl.makeOptions(true, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier2 = scopeDsl.getRootScope();
         KClass viewClass = Reflection.getOrCreateKotlinClass(BaseViewHolder.class);
-        o1.a.c0.a.c(scopeDsl.d, new t1.a.c.f.a(scopeQualifier2, viewClass, viewQualifier, fragmentScopeDefinition, t1.a.c.f.b.Factory, emptyOpts, options2, null, 128));
+        o1.a.c0.a.c(scopeDsl.getDefinitions(), new org.koin.core.definition.BeanDefinition(scopeQualifier2, viewClass, viewQualifier, fragmentScopeDefinition, org.koin.core.definition.Kind.Factory, emptyOpts, options2, new org.koin.core.definition.Properties()));
         return Unit.INSTANCE;
     }
 }

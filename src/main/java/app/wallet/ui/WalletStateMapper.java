@@ -11,10 +11,10 @@ import app.text.ArgumentMapper;
 import app.util.text.LocalizedText;
 import app.util.AppUtils;
 import app.wallet.context.ContextHolder;
-import app.wallet.domain.WalletDomainState;
-import app.wallet.items.WalletItems;
+import app.sdk.android.ui.feature.wallet.domain.WalletDomainState;
+import app.sdk.android.ui.feature.wallet.action.WalletAction;
 import e.a.a.a.a.e.preload.WalletPreloadSettings;
-import app.wallet.routes.WalletNavigation;
+import wallet.autoreload.mapping.WalletRowFactory;
 import app.wallet.views.WalletViewState;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public final class WalletStateMapper implements ParsingMapper {
         WalletDomainState domainState = (WalletDomainState) input;
         if (Intrinsics.areEqual(domainState, WalletDomainState.Loading.INSTANCE)) {
             viewState = new WalletViewState(null, false, null, true, null, false, 55);
-        } else if (domainState instanceof WalletDomainState.Failure) {
+        } else if (domainState instanceof WalletDomainState.Error) {
             viewState = new WalletViewState(null, true, null, false, null, false, 61);
         } else if (!(domainState instanceof WalletDomainState.Loaded)) {
             throw new NoWhenBranchMatchedException();
@@ -61,28 +61,28 @@ public final class WalletStateMapper implements ParsingMapper {
             // exist.
             if (registrationFlow) {
                 if (loaded.cards.isEmpty()) {
-                    List list = o1.a.c0.a.Z(WalletItems.INSTANCE.addCardButton(WalletNavigation.AddCard.INSTANCE));
-                    viewState = new WalletViewState(null, false, list, false, messageFor(loaded.copyOverrides, false), false, 43);
+                    List list = o1.a.c0.a.Z(WalletRowFactory.INSTANCE.addCardRow(WalletAction.AddCard.INSTANCE));
+                    viewState = new WalletViewState(null, false, list, false, messageFor(loaded.customCopy, false), false, 43);
                 } else {
                     Iterable<CreditCard> iterable = loaded.cards;
                     boolean registration = registrationFlow;
                     ArrayList arrayList = new ArrayList(o1.a.c0.a.r(iterable, 10));
                     for (CreditCard creditCard : iterable) {
-                        WalletNavigation.CardDetails cardAction = null;
+                        WalletAction.SelectCard cardAction = null;
                         // registration is always true in this branch, so cardAction stays null and
                         // these rows carry no details action.
                         if (!registration) {
-                            cardAction = new WalletNavigation.CardDetails(creditCard);
+                            cardAction = new WalletAction.SelectCard(creditCard);
                         }
                         String nickname = creditCard.getNickname();
                         // flag is still true here, so the XOR picks nicknamedCardRow exactly when
                         // the nickname is non-empty, the same rule as the loop further down.
-                        arrayList.add((nickname == null || nickname.length() == 0) ^ flag ? WalletItems.INSTANCE.nicknamedCardRow(creditCard, cardAction) : WalletItems.INSTANCE.cardRow(creditCard, cardAction));
+                        arrayList.add((nickname == null || nickname.length() == 0) ^ flag ? WalletRowFactory.INSTANCE.nicknamedCardRow(creditCard, cardAction) : WalletRowFactory.INSTANCE.cardRow(creditCard, cardAction));
                     }
                     viewState = new WalletViewState(null, false, arrayList, false, null, true, 27);
                 }
             } else {
-                CreditCard creditCard2 = loaded.autoReloadCard;
+                CreditCard creditCard2 = loaded.selectedCard;
                 Pair<String, String> autoReloadCards = null;
                 if (creditCard2 != null) {
                     String last4 = creditCard2.getLast4();
@@ -93,13 +93,13 @@ public final class WalletStateMapper implements ParsingMapper {
                     Objects.requireNonNull(last42);
                     autoReloadCards = new Pair<>(last4, last42);
                 }
-                PaymentOptionsSummary paymentOptionsSummary = loaded.paymentOptionsSummary;
+                PaymentOptionsSummary paymentOptionsSummary = loaded.summary;
                 LocalizedText localizedText = null;
                 // The auto-reload message is kept only when a summary exists, the preload balance
                 // is above zero and the preference is PRELOAD. A null payment method counts as not
                 // PRELOAD.
                 if (paymentOptionsSummary != null) {
-                    localizedText = messageFor(loaded.copyOverrides, true);
+                    localizedText = messageFor(loaded.customCopy, true);
                     boolean preloadActive = paymentOptionsSummary.getPreloadBalanceAmount().getAmount() > 0 && (loaded.paymentMethod != null ? loaded.paymentMethod.getPaymentPreferenceType() : null) == PaymentPreferenceType.PRELOAD;
                     if (!preloadActive) {
                         localizedText = null;
@@ -107,16 +107,16 @@ public final class WalletStateMapper implements ParsingMapper {
                 }
                 ArrayList arrayList2 = new ArrayList();
                 // The cards header always comes first, even when there are no cards.
-                arrayList2.add(WalletItems.CARDS_HEADER);
+                arrayList2.add(WalletRowFactory.CARDS_HEADER);
                 Iterable<CreditCard> iterable2 = loaded.cards;
                 ArrayList arrayList3 = new ArrayList(o1.a.c0.a.r(iterable2, 10));
                 for (CreditCard creditCard3 : iterable2) {
-                    WalletNavigation.CardDetails cardAction2 = new WalletNavigation.CardDetails(creditCard3);
+                    WalletAction.SelectCard cardAction2 = new WalletAction.SelectCard(creditCard3);
                     String nickname2 = creditCard3.getNickname();
-                    arrayList3.add((nickname2 == null || nickname2.length() == 0) ? WalletItems.INSTANCE.cardRow(creditCard3, cardAction2) : WalletItems.INSTANCE.nicknamedCardRow(creditCard3, cardAction2));
+                    arrayList3.add((nickname2 == null || nickname2.length() == 0) ? WalletRowFactory.INSTANCE.cardRow(creditCard3, cardAction2) : WalletRowFactory.INSTANCE.nicknamedCardRow(creditCard3, cardAction2));
                 }
                 arrayList2.addAll(arrayList3);
-                Boolean addCard = loaded.addCardEnabled;
+                Boolean addCard = loaded.primaryAddCard;
                 // A missing addCardEnabled counts as enabled.
                 boolean addCardEnabled = addCard == null ? true : addCard.booleanValue();
                 // From here on, flag means that cards is empty.
@@ -127,14 +127,14 @@ public final class WalletStateMapper implements ParsingMapper {
                 // A button is shown when adding is enabled or there are no cards. Only when adding
                 // is disabled and cards exist is it replaced by addCardRow.
                 if (addCardEnabled) {
-                    list3.addAll(o1.a.c0.a.Z(WalletItems.INSTANCE.addCardButton(WalletNavigation.AddCard.INSTANCE)));
+                    list3.addAll(o1.a.c0.a.Z(WalletRowFactory.INSTANCE.addCardRow(WalletAction.AddCard.INSTANCE)));
                 } else if (flag) {
-                    list3.addAll(o1.a.c0.a.Z(WalletItems.INSTANCE.addCardButton(WalletNavigation.AddCard.INSTANCE)));
+                    list3.addAll(o1.a.c0.a.Z(WalletRowFactory.INSTANCE.addCardRow(WalletAction.AddCard.INSTANCE)));
                 } else {
-                    list3.addAll(o1.a.c0.a.Z(WalletItems.INSTANCE.addCardRow(WalletNavigation.AddCard.INSTANCE)));
+                    list3.addAll(o1.a.c0.a.Z(WalletRowFactory.INSTANCE.secondaryAddCardRow(WalletAction.AddCard.INSTANCE)));
                 }
                 if (configuration.preloadEnabled) {
-                    PaymentOptionsSummary paymentOptionsSummary2 = loaded.paymentOptionsSummary;
+                    PaymentOptionsSummary paymentOptionsSummary2 = loaded.summary;
                     AbstractPaymentMethod abstractPaymentMethod = loaded.paymentMethod;
                     // A null stored time falls back to "", so PreloadItemsProvider always gets a
                     // string.

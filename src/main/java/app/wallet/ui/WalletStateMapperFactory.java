@@ -19,11 +19,11 @@ public final class WalletStateMapperFactory extends Lambda implements Function2 
 
     @Override
     public Object invoke(Object scopeArg, Object parametersArg) {
-        t1.a.c.n.a scope = (t1.a.c.n.a) scopeArg;
-        t1.a.c.k.a parameters = (t1.a.c.k.a) parametersArg;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeArg;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) parametersArg;
         // The first parameter must be a Boolean and becomes registrationFlow. A null there throws
         // NullPointerException when it is unboxed below.
-        Boolean bool = (Boolean) parameters.a(0, Reflection.getOrCreateKotlinClass(Boolean.class));
-        return new WalletStateMapper((WalletPreloadSettings) scope.a(Reflection.getOrCreateKotlinClass(WalletPreloadSettings.class), null, null), bool.booleanValue(), (ContextHolder) scope.a(Reflection.getOrCreateKotlinClass(ContextHolder.class), null, null));
+        Boolean bool = (Boolean) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class));
+        return new WalletStateMapper((WalletPreloadSettings) scope.get(Reflection.getOrCreateKotlinClass(WalletPreloadSettings.class), null, null), bool.booleanValue(), (ContextHolder) scope.get(Reflection.getOrCreateKotlinClass(ContextHolder.class), null, null));
     }
 }

@@ -13,11 +13,12 @@ import com.sydatra.flowerchild.android.app.R;
 
 import l1.e0.a;
 
-/** Binding of levelup_fragment_wallet: the wallet's rows, its optional-step text, progress and button overlay. */
+/** Binding of levelup_fragment_wallet: the wallet's rows, its optional-step and auto-reload texts, progress and button overlay. */
 public final class LevelupFragmentWalletBinding implements a {
     public final View rootView;
     public final RecyclerView recyclerView;
     public final TextView optionalStep;
+    public final TextView reload;
     public final LevelupLayoutProgressBinding progress;
     public final ButtonOverlay buttonOverlay;
 
@@ -26,6 +27,7 @@ public final class LevelupFragmentWalletBinding implements a {
         recyclerView = root.findViewById(R.id.levelup_wallet_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(root.getContext()));
         optionalStep = root.findViewById(R.id.levelup_wallet_optional_step);
+        reload = root.findViewById(R.id.levelup_wallet_reload);
         progress = LevelupLayoutProgressBinding.bind(root.findViewById(R.id.levelup_wallet_progress));
         buttonOverlay = root.findViewById(R.id.levelup_wallet_button_overlay);
     }

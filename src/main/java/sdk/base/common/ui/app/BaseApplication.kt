@@ -21,7 +21,9 @@ import com.meldelia.levelup.navigation.di.NavigationModuleList
 import com.meldelia.levelup.push.di.NotificationModuleList
 import com.meldelia.levelup.service.init.di.ServiceModuleList
 import com.meldelia.levelup.ui.flow.di.OrderingFlowModuleList
+import com.meldelia.levelup.ui.screen.wallet.di.WalletModuleList
 import com.sydatra.flowerchild.android.app.R
+import com.sydatra.flowerchild.android.app.wallet.WLWalletModuleList
 import org.koin.android.ext.android.get
 
 /**
@@ -41,6 +43,8 @@ open class BaseApplication : Application() {
             NavigationModuleList(), NotificationModuleList(), ServiceModuleList(), UiModuleList(), OrderingFlowModuleList()), properties)
         // Each screen's module list loads when the screen opens; the registry's overrides come first.
         val screenModules = FactoryRegistry()
+        // The white-label wallet in the wallet's place, as ScreenModules maps WalletModuleList to ScreenFactory.WALLET.
+        screenModules.factories[WalletModuleList::class] = { WLWalletModuleList() }
         val registry = ModuleRegistry(ModuleListLocator(screenModules.factories), null, 2)
         registerActivityLifecycleCallbacks(FragmentAttachingCallbacks(ActivityTracker(registry)))
         // The developer menu's hooks, each taken from the container when it is used.

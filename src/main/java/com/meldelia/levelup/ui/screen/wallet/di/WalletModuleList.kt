@@ -36,5 +36,15 @@ class WalletModuleList : ModuleDefinition {
         val navigationReducer = named("${WalletModuleList::class.java.simpleName}_navigationReducer")
         @JvmField
         val imageFetcher = named("${WalletModuleList::class.java.simpleName}_imageFetcher")
+
+        // The names that the white-label wiring (app.wallet.ui) gives the same qualifiers.
+        @JvmField
+        val STATE_MAPPER = viewStateReducer
+        @JvmField
+        val VIEW = viewBinder
+        @JvmField
+        val NAVIGATION_ROUTER = navigationRouter
+        @JvmField
+        val IMAGE_FETCHER = imageFetcher
     }
 }

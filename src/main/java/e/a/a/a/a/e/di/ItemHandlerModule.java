@@ -15,8 +15,8 @@ public final class ItemHandlerModule extends q1.u.c.k implements q1.u.b.p {
 
     @Override
     public Object j(Object receiver, Object it) {
-        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
-        t1.a.c.k.a parameters = (t1.a.c.k.a) it;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
         q1.u.c.j.e(scope, "$receiver");
         q1.u.c.j.e(parameters, "it");
         // Each call gives a separate holder, so a handler set on one holder is not seen by

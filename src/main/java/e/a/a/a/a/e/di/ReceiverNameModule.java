@@ -11,6 +11,6 @@ public final class ReceiverNameModule extends q1.u.c.k implements q1.u.b.p {
     public Object j(Object receiver, Object it) {
         // Both arguments are cast unchecked; any other receiver or parameter type throws
         // ClassCastException.
-        return e.c.a.a.a.d((t1.a.c.n.a) receiver, "$receiver", (t1.a.c.k.a) it, "it", null, 1);
+        return outline.OutlineHelper.createChecked((org.koin.core.scope.Scope) receiver, "$receiver", (org.koin.core.parameter.DefinitionParameters) it, "it", null, 1);
     }
 }

@@ -13,14 +13,14 @@ public final class WalletDataModule extends q1.u.c.k implements q1.u.b.p {
 
     @Override
     public Object j(Object receiver, Object params) {
-        t1.a.c.n.a scope = (t1.a.c.n.a) receiver;
-        t1.a.c.k.a parameters = (t1.a.c.k.a) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
         // Parameter positions are fixed: 0 is the flag, 1 the update options, 2 the slider
         // options. Swapping the two lists goes unnoticed because both casts are to List.
         boolean enabled = (Boolean) e.c.a.a.a.g(scope, "$receiver", parameters, "<name for destructuring parameter 0>",
                 Boolean.class, 0);
-        List availableUpdateOptions = (List) parameters.a(1, q1.u.c.u.a(List.class));
-        List balanceThresholdSliderOptions = (List) parameters.a(2, q1.u.c.u.a(List.class));
+        List availableUpdateOptions = (List) parameters.elementAt(1, q1.u.c.u.a(List.class));
+        List balanceThresholdSliderOptions = (List) parameters.elementAt(2, q1.u.c.u.a(List.class));
         return new AutoReloadViewStateMapper(
                 enabled,
                 availableUpdateOptions,

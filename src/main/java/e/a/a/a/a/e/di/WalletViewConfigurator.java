@@ -26,9 +26,9 @@ public final class WalletViewConfigurator extends q1.u.c.k implements q1.u.b.l {
         // when they build a holder.
         WalletViewHolderFactory tableRowFactory = new WalletViewHolderFactory(this);
         // Each entry pairs an item class with the factory that builds its view holder.
-        registry.factories.add(new q1.h<>(TableRowItem3.class, tableRowFactory));
+        registry.factories.add(new kotlin.Pair<>(TableRowItem3.class, tableRowFactory));
         WalletListViewFactory multiPickerFactory = new WalletListViewFactory(this);
-        registry.factories.add(new q1.h<>(MultiPickerItem.class, multiPickerFactory));
+        registry.factories.add(new kotlin.Pair<>(MultiPickerItem.class, multiPickerFactory));
         return q1.o.a;
     }
 }

@@ -86,6 +86,9 @@ public class WalletActivityTest {
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.levelup_payment_info_last_4_format, "1111")));
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.levelup_payment_info_last_4_format, "4444")));
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.levelup_wallet_managed_auto_reload_settings_text)));
+        // The white-label wallet (WLWalletModuleList, in the wallet's place) draws it: preload is on, so its auto-reload message shows.
+        TextView reload = activity.findViewById(R.id.levelup_wallet_reload);
+        assertEquals(activity.getString(R.string.wl_wallet_auto_reload_on_message), reload.getText().toString());
 
         View addFunds = list.getChildAt(texts.indexOf(activity.getString(R.string.levelup_wallet_action_add_funds)));
         addFunds.performClick();
