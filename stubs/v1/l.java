@@ -97,4 +97,24 @@ public class l<T> extends Observable<T> {
     public final l<T> s() {
         return wrap(first());
     }
+
+    /** concatMap */
+    public final <R> l<R> j(Func1<? super T, ? extends Observable<? extends R>> mapper) {
+        return wrap(concatMap(mapper));
+    }
+
+    /** combineLatest */
+    public static <T1, T2, R> l<R> i(Observable<? extends T1> first, Observable<? extends T2> second, rx.functions.Func2<? super T1, ? super T2, ? extends R> combiner) {
+        return wrap(combineLatest(first, second, combiner));
+    }
+
+    /** subscribe, values to onNext */
+    public final rx.Subscription I(rx.functions.Action1<? super T> onNext) {
+        return subscribe(onNext);
+    }
+
+    /** subscribe, values dropped */
+    public final rx.Subscription G() {
+        return subscribe();
+    }
 }

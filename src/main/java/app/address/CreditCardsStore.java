@@ -305,6 +305,11 @@ public class CreditCardsStore {
         return single;
     }
 
+    /** The action's results, as {@link #dispatch} gives them. */
+    public v1.l<Result> execute(Action action) {
+        return dispatch(action);
+    }
+
     /**
      * Promotes a card by id. PromoteCardMapper wraps the card as CardPromoted, and
      * PromoteErrorMapper turns any throwable into the promote-card error resource.

@@ -9,4 +9,9 @@ abstract class AbstractContentFragment : Fragment() {
     fun setContentShown(shown: Boolean) {
         view?.findViewById<View>(R.id.levelup_fragment_content)?.visibility = if (shown) View.VISIBLE else View.INVISIBLE
     }
+
+    /** Progress shows in the content's place: the content hides while it shows. */
+    fun setProgressVisible(visible: Boolean) {
+        setContentShown(!visible)
+    }
 }

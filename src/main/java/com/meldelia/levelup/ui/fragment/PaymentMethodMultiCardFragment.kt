@@ -17,12 +17,12 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentPaymentMethodMulticard
 import lib.common.rx.util.ObservableCasts
 import lib.mobile.sdk.base.request.AccessTokenCacheRetriever
 import lib.mobile.sdk.base.request.ApiRequest
-import lib.mobile.sdk.base.request.CachedAccessTokenRetriever
-import lib.mobile.sdk.base.request.HttpMethod
+import app.api.ApiDataProvider
+import app.android.base.core.http.HttpMethod
 import lib.mobile.sdk.base.request.RequestUtils
-import lib.mobile.sdk.base.request.source.ApiDataSource
+import app.api.service.ApiDataSource
 import lib.mobile.sdk.data.remote.AppConstantsRepository
-import lib.mobile.sdk.data.remote.PaymentsClient
+import app.payments.PaymentsClientBase
 import lib.mobile.sdk.domain.usecase.AppConstantResult
 import lib.mobile.sdk.domain.usecase.AppConstantsRequest
 import app.address.CreditCardsStore
@@ -111,11 +111,11 @@ class PaymentMethodMultiCardFragment : AbstractContentFragment() {
         val context = requireContext()
         val dataSource = ApiDataSource(
             context,
-            CachedAccessTokenRetriever(context, AccessTokenCacheRetriever())
+            ApiDataProvider(context)
         )
         // removeCard and updateAddCardButton read useCase, so they must not run before the view is
         // created; onResume always comes after this.
-        useCase = CreditCardsStore(PaymentsClient(context, dataSource), schedulers)
+        useCase = CreditCardsStore(PaymentsClientBase(context, dataSource), schedulers)
         binding.levelupFragmentPaymentMethodMulticardAddPaymentMethodButton
             .setOnClickListener(AddCardClickListener(this))
         binding.levelupFragmentPaymentMethodMulticardPaymentPreferenceMethodButton
@@ -207,7 +207,7 @@ class PaymentMethodMultiCardFragment : AbstractContentFragment() {
         val context = requireContext()
         val dataSource = ApiDataSource(
             context,
-            CachedAccessTokenRetriever(requireContext(), AccessTokenCacheRetriever())
+            ApiDataProvider(requireContext())
         )
         val appConstantsUseCase = GetAppConstantsUseCase(AppConstantsRepository(dataSource))
         val appConstantsRequest = AppConstantsRequest(
@@ -216,7 +216,7 @@ class PaymentMethodMultiCardFragment : AbstractContentFragment() {
         )
         val toSingle = ObservableCasts.filterResult(
             CreditCardsStore.Result.CardsLoaded::class.java,
-            useCase.execute(CreditCardsStore.Action.Refresh),
+            useCase.execute(CreditCardsStore.Action.Refresh.INSTANCE),
             CreditCardsStore.Result.CardsLoaded::class.java
         ).z(schedulers.main())
 
