@@ -31,7 +31,7 @@ import java.io.StringWriter;
  * The app's start under Robolectric, as Android would: the Application from the manifest, then the
  * launcher activity (or -Dactivity=class name), following each activity that it starts, and
  * writes what the screen then shows to target/screen (screen.png, texts.txt), on a phone-sized screen.
- * Run: mvn -q test -Dtest=AppStart [-Dactivity=...]
+ * Run: mvn -q test -Dtest=AppStart [-Dactivity=... | -Dflow=...]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,8 +49,14 @@ public class AppStart {
             }
         }
         String name = System.getProperty("activity", "");
+        String flow = System.getProperty("flow", "");
         Intent intent;
-        if (name.isEmpty()) {
+        if (!flow.isEmpty()) {
+            // -Dflow=<flow class>: the intent that the app's screen host gives for that flow (made with its
+            // no-argument constructor), as a tap on the row that starts it would, e.g. -Dflow=app.flow.PaymentInfoFlow.
+            intent = app.test.AppContainer.get(app.flow.FlowIntentProvider.class)
+                    .intentFor((app.flow.NavigationFlow) Class.forName(flow).getDeclaredConstructor().newInstance());
+        } else if (name.isEmpty()) {
             intent = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         } else {
