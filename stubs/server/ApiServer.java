@@ -46,6 +46,10 @@ public final class ApiServer {
     public final Map<Long, Map<String, Object>> locations = new LinkedHashMap<>();
     public final Map<Long, Map<String, Object>> apps = new LinkedHashMap<>();
     public final Map<Long, List<Map<String, Object>>> rewards = new HashMap<>();
+    /** The rewards store's rewards, each with its price in points, and each user's points and redeemed rewards. */
+    public final List<Map<String, Object>> storeRewards = new ArrayList<>();
+    public final Map<Long, Long> rewardPoints = new HashMap<>();
+    public final Map<Long, List<Map<String, Object>>> redeemedRewards = new HashMap<>();
     /** The id of the app's one status campaign (the app's levelup_status_campaign_id) among the campaigns. */
     public static final long STATUS_CAMPAIGN_ID = 2L;
     public final List<Map<String, Object>> legacyLoyaltyClaims = new ArrayList<>();
@@ -126,6 +130,40 @@ public final class ApiServer {
                 {"a", "Gold", "Member", "#FFB300", 5000L}, {"a", "Platinum", "Member", "#546E7A", 10000L}});
         campaignSpend.computeIfAbsent(userId, id -> new HashMap<>()).put(1L, 750L);
         setStatusProgress(userId, 3200L);
+        rewards.get(userId).get(0).putAll(Map.of("title", "Free Coffee", "description", "One drink of any size"));
+        rewards.get(userId).get(1).putAll(Map.of("title", "Free Muffin", "description", "Any muffin from the bakery case"));
+        addStoreReward("Free Sandwich", "Any sandwich on the menu", 150L);
+        addStoreReward("Coffee Box", "Coffee for ten", 900L);
+        rewardPoints.put(userId, 400L);
+    }
+
+    /** A reward of the rewards store, bought for its price in points. */
+    public synchronized void addStoreReward(String title, String description, long points) {
+        storeRewards.add(new LinkedHashMap<>(Map.of("id", ids.incrementAndGet(), "title", title, "description", description, "points", points)));
+    }
+
+    /** The user's reward of the id, redeemed: it leaves the available rewards. */
+    private Map<String, Object> redeemReward(long userId, long id) {
+        Map<String, Object> reward = rewards.get(userId).stream().filter(r -> ((Number) r.get("id")).longValue() == id).findFirst()
+                .orElseThrow(() -> new HttpError(404, "no reward " + id));
+        rewards.get(userId).remove(reward);
+        redeemedRewards.computeIfAbsent(userId, u -> new ArrayList<>()).add(reward);
+        return reward;
+    }
+
+    /** The store's reward of the id, bought with the user's points: a new reward of the user's. */
+    private Map<String, Object> purchaseReward(long userId, long id) {
+        Map<String, Object> offer = storeRewards.stream().filter(r -> ((Number) r.get("id")).longValue() == id).findFirst()
+                .orElseThrow(() -> new HttpError(404, "no store reward " + id));
+        long points = rewardPoints.getOrDefault(userId, 0L), price = ((Number) offer.get("points")).longValue();
+        if (points < price) {
+            throw new HttpError(422, "Not enough points: " + price + " needed, " + points + " held");
+        }
+        rewardPoints.put(userId, points - price);
+        addReward(userId, java.time.Instant.now().toString());
+        List<Map<String, Object>> held = rewards.get(userId);
+        held.get(held.size() - 1).putAll(Map.of("title", offer.get("title"), "description", offer.get("description")));
+        return held.get(held.size() - 1);
     }
 
     /** A spend-based loyalty campaign: spend the required cents within a period of so many days to earn the earn cents. */
@@ -805,6 +843,14 @@ public final class ApiServer {
                 throw new HttpError(404, "location " + orderingInfo.group(1) + " takes no " + query(exchange).get("fulfillment_type") + " orders");
             }
             return found;
+        }
+        if (method.equals("GET") && path.equals("/v15/rewards_store")) {
+            return storeRewards;
+        }
+        Matcher rewardAction = Pattern.compile("/v15/(?:users/me/rewards/(\\d+)/redemption|rewards_store/(\\d+)/purchase)").matcher(path);
+        if (method.equals("POST") && rewardAction.matches()) {
+            return rewardAction.group(1) != null ? redeemReward(userId, Long.parseLong(rewardAction.group(1)))
+                    : purchaseReward(userId, Long.parseLong(rewardAction.group(2)));
         }
         throw new HttpError(404, "not found: " + method + " " + path);
     }

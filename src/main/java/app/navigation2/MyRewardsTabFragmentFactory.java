@@ -10,7 +10,7 @@ import q1.u.c.j;
 /**
  * Stateless; callers share INSTANCE, and Lambda is given the Function1 arity.
  */
-public final class MyRewardsTabFragmentFactory extends Lambda implements Function1<MyRewardsTabArguments, Object> {
+public final class MyRewardsTabFragmentFactory extends Lambda<Object> implements Function1<MyRewardsTabArguments, Object> {
   public static final MyRewardsTabFragmentFactory INSTANCE = new MyRewardsTabFragmentFactory();
 
   public MyRewardsTabFragmentFactory() {

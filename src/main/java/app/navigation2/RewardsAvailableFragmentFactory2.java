@@ -7,7 +7,7 @@ import q1.u.b.l;
 import q1.u.c.j;
 import q1.u.c.k;
 
-public final class RewardsAvailableFragmentFactory2 extends k implements l<RewardsAvailableDetailScreen, RewardsAvailableDetailFragment> {
+public final class RewardsAvailableFragmentFactory2 extends k<RewardsAvailableDetailFragment> implements l<RewardsAvailableDetailScreen, RewardsAvailableDetailFragment> {
     public static final RewardsAvailableFragmentFactory2 INSTANCE = new RewardsAvailableFragmentFactory2();
 
     public RewardsAvailableFragmentFactory2() {

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import app.navigation2.fragments.RewardsStoreDetailEvent;
+import app.navigation2.screen.RewardsStoreDetailEvent;
 
 import com.meldelia.levelup.ui.screen.rewards.store.view.RewardsStoreDetailFragment;
 

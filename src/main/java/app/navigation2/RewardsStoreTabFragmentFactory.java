@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import app.navigation2.fragments.RewardsStoreTabEvent;
+import app.navigation2.screen.RewardsStoreTabEvent;
 
 import com.meldelia.levelup.ui.screen.rewards.hub.view.RewardsStoreTabFragment;
 

@@ -39,6 +39,9 @@ public final class CoreModules extends Lambda<Unit> implements Function1<Module,
         single(module, app.api.service.LoyaltyService.class, new LoyaltyServiceDefinition(this));
         single(module, app.core.network.api.ProfileApi.class, new ProfileApiFactory(this));
         single(module, com.meldelia.levelup.core.net.api.PurchasableProgressRewardsApi.class, new PurchasableRewardsApiFactory(this));
+        single(module, app.rewards.repository.RewardsRepository.class, (kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, Object>) (scope, parameters) ->
+                new app.rewards.repository.RewardsRepository((ReceiptService) scope.get(Reflection.getOrCreateKotlinClass(ReceiptService.class), null, null),
+                        (com.meldelia.levelup.core.net.api.PurchasableProgressRewardsApi) scope.get(Reflection.getOrCreateKotlinClass(com.meldelia.levelup.core.net.api.PurchasableProgressRewardsApi.class), null, null)));
         single(module, app.core.network.api.LoyaltyApi.class, new ServiceFactoryOne(this));
         single(module, app.client.core.network.service.api.ProfileApi.class, new ServiceFactoryTwo(this));
         single(module, app.client.core.network.service.api.AuthApi.class, new ServiceFactoryThree(this));

@@ -16,3 +16,9 @@ class RewardsLoyaltyVisitDestination : Serializable
 
 /** The status levels: it carries nothing. */
 class RewardsStatusDestination : Serializable
+
+/** The user's available rewards: it carries nothing. */
+class RewardsAvailableDestination : Serializable
+
+/** The rewards hub, the user's rewards and the rewards store in tabs: it carries nothing. */
+class RewardsHubDestination : Serializable

@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import shared.outline.Outlines;
 
 /**
  * Builds the RewardDetailPresenter that RewardDetailModule registers.
@@ -30,7 +29,7 @@ public final class RewardDetailFactory extends Lambda implements Function2 {
 
         // The Reward must come as lookup parameter 0. All other dependencies are resolved from the
         // scope.
-        Reward reward = (Reward) Outlines.checkParametersAndGet(scope, "$receiver",
+        Reward reward = (Reward) e.c.a.a.a.g(scope, "$receiver",
                 (DefinitionParameters) parameters, "<name for destructuring parameter 0>", Reward.class, 0);
 
         RewardsAvailableDetailModuleList.Companion companion = RewardsAvailableDetailModuleList.Companion;

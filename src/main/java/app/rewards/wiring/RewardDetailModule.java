@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
-import shared.support.RxUtils;
 
 /**
  * Registers RewardDetailPresenter with no qualifier, as a factory, and flags it as a view model.
@@ -31,20 +31,19 @@ public final class RewardDetailModule extends Lambda implements Function1 {
         RewardDetailFactory rewardDetailFactory = RewardDetailFactory.INSTANCE;
         Options options = module.makeOptions(false, false);
         BeanDefinition<RewardDetailPresenter> definition = new BeanDefinition<>(
-                module.rootScope,
+                module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(RewardDetailPresenter.class),
                 null,
                 rewardDetailFactory,
                 Kind.Factory,
                 EmptyList.INSTANCE,
                 options,
-                null,
-                128);
-        RxUtils.addDefinition(module.definitions, definition);
+                new Properties());
+        o1.a.c0.a.c(module.getDefinitions(), definition);
 
         // The flag is set after adding, on the same definition object, as RewardsScreenModule does
         // for RewardsScreenState.
-        RxUtils.setIsViewModel(definition);
+        o1.a.c0.a.u0(definition);
 
         return Unit.INSTANCE;
     }

@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import shared.outline.Outlines;
 
 /**
  * Builds the view holder that RewardsDetailModule registers under
@@ -35,7 +34,7 @@ public final class RewardsDetailViewFactory extends Lambda implements Function2 
 
         // The parameters are positional: 0 is the fragment, 1 the inflater, 2 the parent
         // ViewGroup. A caller supplying another order or fewer items fails here.
-        Fragment fragment = (Fragment) Outlines.checkParametersAndGet(scope, "$receiver", params,
+        Fragment fragment = (Fragment) e.c.a.a.a.g(scope, "$receiver", params,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
         LayoutInflater inflater = (LayoutInflater) params.elementAt(1,
                 Reflection.getOrCreateKotlinClass(LayoutInflater.class));

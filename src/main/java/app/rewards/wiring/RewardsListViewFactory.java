@@ -16,8 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import shared.outline.Outlines;
-import unnamed.RewardsListParameters;
+import unnamed.ActivityParameters;
 
 public final class RewardsListViewFactory extends Lambda implements Function2 {
 
@@ -39,7 +38,7 @@ public final class RewardsListViewFactory extends Lambda implements Function2 {
 
         // The parameters are positional: 0 is the fragment, 1 the inflater, 2 the parent
         // ViewGroup. They must match the caller's order.
-        Fragment fragment = (Fragment) Outlines.checkParametersAndGet(scope, "$receiver", params,
+        Fragment fragment = (Fragment) e.c.a.a.a.g(scope, "$receiver", params,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
         LayoutInflater inflater = (LayoutInflater) params.elementAt(1,
                 Reflection.getOrCreateKotlinClass(LayoutInflater.class));
@@ -49,10 +48,10 @@ public final class RewardsListViewFactory extends Lambda implements Function2 {
         // Resolved before the presenter, because this consumer is the presenter lookup's
         // parameter, the shape RewardsStateFactory expects.
         Consumer consumer = (Consumer) scope.get(Reflection.getOrCreateKotlinClass(Consumer.class),
-                RewardsModuleList.actionConsumer, new RewardsListParameters(1, fragment));
+                RewardsModuleList.actionConsumer, new ActivityParameters(1, fragment));
         RewardsPresenter presenter = (RewardsPresenter) scope.get(
                 Reflection.getOrCreateKotlinClass(RewardsPresenter.class), null,
-                new RewardsListParameters(0, consumer));
+                new ActivityParameters(0, consumer));
 
         RewardsModuleList modules = module.modules;
         ImageFetcher imageFetcher = (ImageFetcher) scope.get(Reflection.getOrCreateKotlinClass(ImageFetcher.class),

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
-import shared.support.RxUtils;
 
 /**
  * Module body: when invoked on a Module it adds four factory definitions under RewardsModuleList
@@ -39,63 +39,59 @@ public final class RewardsScreenModule extends Lambda implements Function1 {
         // Kind.Factory, so each lookup builds a new Consumer. The qualifier
         // RewardsModuleList.consumer keeps it apart from other Consumer definitions.
         BeanDefinition<Consumer> definition = new BeanDefinition<>(
-                module.rootScope,
+                module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(Consumer.class),
                 RewardsModuleList.consumer,
                 consumerFactory,
                 Kind.Factory,
                 EmptyList.INSTANCE,
                 options,
-                null,
-                128);
-        RxUtils.addDefinition(module.definitions, definition);
+                new Properties());
+        o1.a.c0.a.c(module.getDefinitions(), definition);
 
         BaseViewHolderFactory baseViewHolderFactory = BaseViewHolderFactory.INSTANCE;
         Options options2 = module.makeOptions(false, false);
         BeanDefinition<BaseViewHolder> definition2 = new BeanDefinition<>(
-                module.rootScope,
+                module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(BaseViewHolder.class),
                 RewardsModuleList.viewHolder,
                 baseViewHolderFactory,
                 Kind.Factory,
                 EmptyList.INSTANCE,
                 options2,
-                null,
-                128);
-        RxUtils.addDefinition(module.definitions, definition2);
+                new Properties());
+        o1.a.c0.a.c(module.getDefinitions(), definition2);
 
         RewardsScreenStateFactory stateFactory = RewardsScreenStateFactory.INSTANCE;
         Options options3 = module.makeOptions(false, false);
         // There is no qualifier, so this is the plain RewardsScreenState definition and lookups
         // ask for it by type alone.
         BeanDefinition<RewardsScreenState> definition3 = new BeanDefinition<>(
-                module.rootScope,
+                module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(RewardsScreenState.class),
                 null,
                 stateFactory,
                 Kind.Factory,
                 EmptyList.INSTANCE,
                 options3,
-                null,
-                128);
-        RxUtils.addDefinition(module.definitions, definition3);
+                new Properties());
+        o1.a.c0.a.c(module.getDefinitions(), definition3);
         // The view-model flag is set on the same object that was just added, so the registered
         // definition carries it.
-        RxUtils.setIsViewModel(definition3);
+        o1.a.c0.a.u0(definition3);
 
         ParsingMapperAltFactory parsingMapperFactory = ParsingMapperAltFactory.INSTANCE;
         Options options4 = module.makeOptions(false, false);
         BeanDefinition<ParsingMapper> definition4 = new BeanDefinition<>(
-                module.rootScope,
+                module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(ParsingMapper.class),
                 RewardsModuleList.alt,
                 parsingMapperFactory,
                 Kind.Factory,
                 EmptyList.INSTANCE,
                 options4,
-                null,
-                128);
-        RxUtils.addDefinition(module.definitions, definition4);
+                new Properties());
+        o1.a.c0.a.c(module.getDefinitions(), definition4);
 
         // Function1 must return a value, so Unit stands for "nothing".
         return Unit.INSTANCE;

@@ -16,8 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import shared.outline.Outlines;
-import unnamed.RewardsScreenParameters;
+import unnamed.ActivityParameters;
 
 public final class RewardsScreenViewFactory extends Lambda implements Function2 {
 
@@ -36,7 +35,7 @@ public final class RewardsScreenViewFactory extends Lambda implements Function2 
 
         // The parameters are positional: 0 is the fragment, 1 the inflater, 2 the parent
         // ViewGroup. They must match the caller's order.
-        Fragment fragment = (Fragment) Outlines.checkParametersAndGet(scope, "$receiver", params,
+        Fragment fragment = (Fragment) e.c.a.a.a.g(scope, "$receiver", params,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
         LayoutInflater inflater = (LayoutInflater) params.elementAt(1,
                 Reflection.getOrCreateKotlinClass(LayoutInflater.class));
@@ -46,10 +45,10 @@ public final class RewardsScreenViewFactory extends Lambda implements Function2 
         // The consumer has to be resolved first, because it becomes the parameter of the
         // RewardsActions lookup below.
         Consumer consumer = (Consumer) scope.get(Reflection.getOrCreateKotlinClass(Consumer.class),
-                RewardsModuleList.handlerConsumer, new RewardsScreenParameters(1, fragment));
+                RewardsModuleList.handlerConsumer, new ActivityParameters(1, fragment));
         RewardsActions actionHandler = (RewardsActions) scope.get(
                 Reflection.getOrCreateKotlinClass(RewardsActions.class), null,
-                new RewardsScreenParameters(0, consumer));
+                new ActivityParameters(0, consumer));
 
         RewardsModuleList modules = this.module.modules;
         ImageFetcher imageFetcher = (ImageFetcher) scope.get(Reflection.getOrCreateKotlinClass(ImageFetcher.class),

@@ -50,14 +50,19 @@ public final class FragmentBindings {
 
     /**
      * The navigator of a fragment: it starts the activity that the container's flow router gives
-     * for the flow. The request code and mask are the bridge's defaults.
+     * for the flow, a Parcelable argument in its extras under ArgumentKeys.ARGUMENTS_KEY. The request
+     * code and mask are the bridge's defaults.
      */
     public static app.navigation.Navigator flowController(androidx.fragment.app.Fragment fragment, int requestCode,
             int mask) {
         return (flow, arguments) -> {
             app.flow.FlowIntentProvider router = (app.flow.FlowIntentProvider) org.koin.core.context.GlobalContext.INSTANCE
                     .get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.flow.FlowIntentProvider.class), null, null);
-            fragment.startActivity(router.intentFor(flow));
+            android.content.Intent intent = router.intentFor(flow);
+            if (arguments instanceof android.os.Parcelable) {
+                intent.putExtra(app.navigation2.screen.ArgumentKeys.ARGUMENTS_KEY, (android.os.Parcelable) arguments);
+            }
+            fragment.startActivity(intent);
         };
     }
 

@@ -3,12 +3,15 @@ package com.meldelia.levelup.core.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** A reward, known by its id, with the ISO date-time it was created at (null when unknown). */
+/**
+ * A reward, known by its id, with the ISO date-time it was created at (null when unknown), its title and description,
+ * and its price in points when the rewards store offers it (0 for a reward the user holds).
+ */
 public class Reward implements Parcelable {
     public static final Parcelable.Creator<Reward> CREATOR = new Parcelable.Creator<Reward>() {
         @Override
         public Reward createFromParcel(Parcel parcel) {
-            return new Reward(parcel.readLong(), parcel.readString());
+            return new Reward(parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readLong());
         }
 
         @Override
@@ -19,14 +22,36 @@ public class Reward implements Parcelable {
 
     private final long id;
     private final String createdAt;
+    private final String title;
+    private final String description;
+    private final long points;
 
     public Reward(long id) {
         this(id, null);
     }
 
     public Reward(long id, String createdAt) {
+        this(id, createdAt, null, null, 0L);
+    }
+
+    public Reward(long id, String createdAt, String title, String description, long points) {
         this.id = id;
         this.createdAt = createdAt;
+        this.title = title;
+        this.description = description;
+        this.points = points;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public long getPoints() {
+        return points;
     }
 
     public String getCreatedAt() {
@@ -46,6 +71,9 @@ public class Reward implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeLong(id);
         parcel.writeString(createdAt);
+        parcel.writeString(title);
+        parcel.writeString(description);
+        parcel.writeLong(points);
     }
 
     @Override

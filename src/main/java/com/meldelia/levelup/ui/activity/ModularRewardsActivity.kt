@@ -3,11 +3,13 @@ package com.meldelia.levelup.ui.activity
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.platform.client.ui.base.BaseActivity
+import com.meldelia.levelup.ui.fragment.rewards.ModularMerchantRewardsFragment
 import com.sydatra.flowerchild.android.app.R
 
 /**
- * The rewards screen made of modules: the loyalty progress above the status levels. The campaigns
- * and the rewards info link are the app's settings; a subclass makes the two fragments.
+ * The rewards screen made of modules: the loyalty progress, the user's rewards, then the status
+ * levels. The campaigns and the rewards info link are the app's settings; a subclass makes the
+ * progress and status fragments.
  */
 abstract class ModularRewardsActivity : BaseActivity() {
 
@@ -22,6 +24,7 @@ abstract class ModularRewardsActivity : BaseActivity() {
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.levelup_modular_rewards_loyalty, createLoyaltyProgressFragment())
+                .replace(R.id.levelup_modular_rewards_rewards, ModularMerchantRewardsFragment())
                 .replace(R.id.levelup_modular_rewards_status, createStatusLevelFragment())
                 .commit()
         }
