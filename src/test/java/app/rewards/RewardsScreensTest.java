@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +16,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.meldelia.levelup.ui.activity.RewardsAvailableDetailActivity;
 import com.meldelia.levelup.ui.activity.RewardsHubActivity;
 import com.meldelia.levelup.ui.activity.RewardsStoreDetailActivity;
+import com.meldelia.levelup.ui.activity.RewardsV2Activity;
+import com.meldelia.levelup.ui.fragment.rewards.ModularMerchantRewardsFragment;
 import com.meldelia.levelup.ui.screen.rewards.hub.view.MyRewardsTabFragment;
 import com.meldelia.levelup.ui.screen.rewards.hub.view.RewardsStoreTabFragment;
 import com.sydatra.flowerchild.android.app.R;
@@ -109,5 +112,21 @@ public class RewardsScreensTest {
         List<Map<String, Object>> held = api.server.rewards.get(userId);
         assertEquals(2, held.size());
         assertTrue(action.isEnabled());
+    }
+
+    /** A failed load (the user signed out) shows the rewards screen's error in the list's place, and the modular screen's rewards module its empty view. */
+    @Test
+    public void failedLoadShowsTheErrorAndTheEmptyView() throws Exception {
+        AppContainer.signOut();
+        RewardsV2Activity rewards = Robolectric.buildActivity(RewardsV2Activity.class).setup().get();
+        Screens.await(() -> rewards.findViewById(R.id.levelup_rewards_message) != null
+                && rewards.findViewById(R.id.levelup_rewards_message).getVisibility() == View.VISIBLE);
+        assertEquals(rewards.getString(R.string.levelup_rewards_error), text(rewards.getWindow().getDecorView(), R.id.levelup_rewards_message));
+        assertEquals(View.GONE, rewards.findViewById(R.id.levelup_rewards_list).getVisibility());
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new ModularMerchantRewardsFragment()).commitNow();
+        Screens.await(() -> host.findViewById(R.id.emptyView).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, host.findViewById(R.id.levelup_fragment_content).getVisibility());
     }
 }
