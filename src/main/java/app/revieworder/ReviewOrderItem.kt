@@ -23,8 +23,12 @@ sealed class ReviewOrderItem(@JvmField val type: Int) {
     /** A line of the cart. */
     data class CartLine(val item: IxleTraCartItem, val priceDisplay: String) : ReviewOrderItem(CART_LINE)
 
-    /** When the order is to be ready: at [readyTime], or as soon as possible when none. */
-    data class ReadyTimeItem(val readyTime: Date?) : ReviewOrderItem(READY_TIME)
+    /**
+     * When the order is to be ready: at [readyTime], or as soon as possible when none; [readyTimes]
+     * are those offered, in the location's [timeZone].
+     */
+    data class ReadyTimeItem(val readyTime: Date?, val readyTimes: List<Date> = emptyList(), val timeZone: String? = null) :
+        ReviewOrderItem(READY_TIME)
 
     /** The card the order is paid with. */
     data class CardItem(val cardDisplay: String) : ReviewOrderItem(CARD)

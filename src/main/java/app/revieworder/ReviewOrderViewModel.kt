@@ -110,8 +110,8 @@ class ReviewOrderViewModel : BaseViewModel {
             factory.schedulers
         )
 
-        // Events run through ViewEventHandler before startWith, so the Initialize event skips that
-        // handler. switchMap drops work from an earlier event once a new one arrives.
+        // The Initialize event loads the order; the others run through ViewEventHandler (ResultUpdaterMapper).
+        // switchMap drops work from an earlier event once a new one arrives.
         // onErrorReturn turns an error into one last update, and then the stream ends. scan folds
         // updates into a state that starts empty. distinctUntilChanged drops states equal to the
         // previous one.

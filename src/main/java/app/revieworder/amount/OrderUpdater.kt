@@ -42,7 +42,7 @@ internal fun orderRows(order: OrderDetails, readyTime: Date?, percent: Int?, vie
     val summary = order.summary
     val items = ArrayList<ReviewOrderItem>()
     order.cartItems.mapTo(items) { ReviewOrderItem.CartLine(it, formatter.format(it.amount)) }
-    items.add(ReviewOrderItem.ReadyTimeItem(readyTime))
+    items.add(ReviewOrderItem.ReadyTimeItem(readyTime, order.readyTimes, order.timeZone))
     items.add(ReviewOrderItem.TextItem(ReviewOrderItem.SUBTOTAL, formatter.format(summary.subtotal.amount)))
     items.add(ReviewOrderItem.TextItem(ReviewOrderItem.TAX, formatter.format(summary.taxAmount.amount)))
     val tip = formatter.format(summary.tipAmount.amount)

@@ -8,5 +8,5 @@ import java.util.Date
 class ReadyTimeUpdate(private val readyTime: Date, private val isAsap: Boolean) : ReviewOrderReducer() {
     override fun applyTo(viewState: ReviewOrderViewState): ReviewOrderViewState =
         ReviewOrderViewState.`copy$default`(viewState, null, null,
-            viewState.items.withItem(ReviewOrderItem.ReadyTimeItem(if (isAsap) null else readyTime), ReviewOrderItem.SUBTOTAL), null, null, false, 59)
+            viewState.items.withReadyTime(if (isAsap) null else readyTime), null, null, false, 59)
 }

@@ -7,5 +7,5 @@ import app.revieworder.ReviewOrderViewState
 class ReadyTimesUpdater(private val readyTimes: List<java.util.Date>) : ReviewOrderReducer() {
     override fun applyTo(viewState: ReviewOrderViewState): ReviewOrderViewState =
         ReviewOrderViewState.`copy$default`(viewState, null, null,
-            viewState.items.withItem(ReviewOrderItem.ReadyTimeItem(readyTimes.firstOrNull()), ReviewOrderItem.SUBTOTAL), null, null, false, 59)
+            viewState.items.withReadyTime(readyTimes.firstOrNull()), null, null, false, 59)
 }

@@ -32,3 +32,9 @@ fun List<ReviewOrderItem>.withItem(item: ReviewOrderItem, before: Int = ReviewOr
     val at = indexOfFirst { it.itemType == before }
     return toMutableList().apply { add(if (at >= 0) at else size, item) }
 }
+
+/** The list with the order ready at [readyTime] (none: as soon as possible), the times offered kept. */
+fun List<ReviewOrderItem>.withReadyTime(readyTime: java.util.Date?): List<ReviewOrderItem> {
+    val shown = firstOrNull { it is ReviewOrderItem.ReadyTimeItem } as ReviewOrderItem.ReadyTimeItem?
+    return withItem(shown?.copy(readyTime = readyTime) ?: ReviewOrderItem.ReadyTimeItem(readyTime), ReviewOrderItem.SUBTOTAL)
+}

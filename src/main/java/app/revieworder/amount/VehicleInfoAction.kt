@@ -13,7 +13,7 @@ class VehicleInfoAction(
     override fun applyTo(viewState: ReviewOrderViewState): ReviewOrderViewState {
         var items = viewState.items
         if (isAsap) {
-            items = items.withItem(ReviewOrderItem.ReadyTimeItem(null), ReviewOrderItem.SUBTOTAL)
+            items = items.withReadyTime(null)
         }
         val car = listOfNotNull(color, make, model).joinToString(" ")
         if (car.isNotEmpty()) {

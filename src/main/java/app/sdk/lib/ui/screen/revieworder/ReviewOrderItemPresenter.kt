@@ -9,11 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.revieworder.ReviewOrderEvent
 import app.revieworder.ReviewOrderItem
 import app.ui.list.ItemPresenter
+import com.meldelia.levelup.core.model.Location
+import com.meldelia.levelup.core.model.ixletra.ReadyTimes
 import com.sydatra.flowerchild.android.app.R
 
 /**
  * The legacy review order's rows: a separator, or a label with its value. A tap on a cart line edits
- * it, on the tip line asks for a dollar tip, on the card adds a card; the event goes to [events].
+ * it, on the ready time opens the ready-time picker, on the tip line asks for a dollar tip, on the card adds a
+ * card; the event goes to [events].
  */
 class ReviewOrderItemPresenter(private val events: (ReviewOrderEvent) -> Any?) :
     ItemPresenter<ReviewOrderItem, ReviewOrderEvent> {
@@ -54,6 +57,9 @@ class ReviewOrderItemPresenter(private val events: (ReviewOrderEvent) -> Any?) :
         holder.itemView.findViewById<TextView>(R.id.levelup_review_order_row_value).text = value
         val event: ReviewOrderEvent? = when (item) {
             is ReviewOrderItem.CartLine -> ReviewOrderEvent.LaunchEditCartItem(item.item.id)
+            // The times are offered while the location takes orders, so it counts as open.
+            is ReviewOrderItem.ReadyTimeItem -> ReviewOrderEvent.ShowReadyTimePicker(Location.OpenState.OPEN,
+                ReadyTimes(item.readyTimes), item.readyTime, item.timeZone)
             is ReviewOrderItem.TipItem -> ReviewOrderEvent.RefreshEvent.INSTANCE
             is ReviewOrderItem.CardItem -> ReviewOrderEvent.RetryEvent.INSTANCE
             else -> null

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import app.revieworder.ReviewOrderViewState;
 import app.revieworder.ViewEventHandler;
 import app.test.ApiServerRule;
 import app.test.Screens;
+import app.ui.readytime.SelectReadyTimeFragment;
 
 import com.meldelia.levelup.ui.activity.ProcessOrderActivity;
 import com.meldelia.levelup.ui.fragment.tip.DollarTipDialogFragment;
@@ -30,6 +32,7 @@ import com.meldelia.levelup.ui.screen.menuitem.view.MenuItemActivity;
 import com.sydatra.flowerchild.android.app.R;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.Rule;
@@ -66,6 +69,23 @@ public class ReviewOrderActivityTest {
         return rows;
     }
 
+    /** Taps the row of the label. */
+    private static void tap(ReviewOrderActivity activity, String label) {
+        RecyclerView list = Screens.laidOut(activity.getRecyclerView());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView shown = list.getChildAt(i).findViewById(R.id.levelup_review_order_row_label);
+            if (shown != null && shown.getText().toString().equals(label)) {
+                list.getChildAt(i).performClick();
+            }
+        }
+    }
+
+    /** The dialog of the fragment shown under its class name, once it is shown. */
+    private static AlertDialog dialog(ReviewOrderActivity activity, Class<? extends DialogFragment> type) throws InterruptedException {
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag(type.getName()) != null);
+        return (AlertDialog) ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(type.getName())).getDialog();
+    }
+
     private static String total(ReviewOrderActivity activity) {
         ReviewOrderViewState state = activity.getViewModel().getViewState().getValue();
         return state.total.monetaryDisplay;
@@ -88,16 +108,8 @@ public class ReviewOrderActivityTest {
     public void aTypedTipChangesTheTipLineAndTheTotalAndIsStored() throws Exception {
         ReviewOrderActivity activity = start();
         // The tip line's tap asks for a dollar tip, as the user would.
-        RecyclerView list = Screens.laidOut(activity.getRecyclerView());
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView label = list.getChildAt(i).findViewById(R.id.levelup_review_order_row_label);
-            if (label != null && label.getText().toString().equals("Tip")) {
-                list.getChildAt(i).performClick();
-            }
-        }
-        await(() -> activity.getSupportFragmentManager().findFragmentByTag(DollarTipDialogFragment.class.getName()) != null);
-        AlertDialog dialog = (AlertDialog) ((DialogFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag(DollarTipDialogFragment.class.getName())).getDialog();
+        tap(activity, "Tip");
+        AlertDialog dialog = dialog(activity, DollarTipDialogFragment.class);
         ((EditText) dialog.findViewById(R.id.levelup_dollar_tip_amount)).setText("$4.50");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
@@ -114,6 +126,20 @@ public class ReviewOrderActivityTest {
         // 20% of the $14.50 subtotal.
         await(() -> total(activity).equals("$18.56"));
         assertTrue(rows(activity).toString(), rows(activity).contains("Tip (20%) $2.90"));
+    }
+
+    @Test
+    public void aReadyTimePickedIsShownAndStored() throws Exception {
+        ReviewOrderActivity activity = start();
+        tap(activity, "Pickup time");
+        AlertDialog dialog = dialog(activity, SelectReadyTimeFragment.class);
+        // The first time after "as soon as possible".
+        dialog.getListView().performItemClick(null, 1, 1);
+        long stored = api.server.accessTokens.get(ApiServer.DEMO_TOKEN);
+        await(() -> api.server.carts.get(stored).get("selectedReadyTime") != null);
+        Date readyTime = new Date(((Number) api.server.carts.get(stored).get("selectedReadyTime")).longValue());
+        String shown = "Pickup time " + DateFormat.getTimeFormat(activity).format(readyTime);
+        await(() -> rows(activity).contains(shown));
     }
 
     @Test
