@@ -205,13 +205,22 @@ class ReviewOrderViewModel : BaseViewModel {
         upsellCacheUseCase.execute(UpsellIdsRequest(upsellIds)).flatMap { loadReviewOrderConfiguration() }
 
     companion object {
-        /** [processResult] for the Java mappers, which hand the view model in. */
+        /**
+         * [processResult] for the Java mappers, which hand the view model in: a refreshed order
+         * reaches their function as the upsells that it offers (ShowUpsells).
+         */
         @JvmStatic
         fun handleAction(
             viewModel: ReviewOrderViewModel,
             result: ReviewOrderAction,
             updaterFunction: (ReviewOrderAction) -> Observable<ReviewOrderAmount>
-        ): Observable<ReviewOrderAmount> = viewModel.processResult(result, updaterFunction)
+        ): Observable<ReviewOrderAmount> =
+            if (result is ReviewOrderAction.OrderRefreshed) {
+                val upsellIds = result.order.summary.upsell?.items.orEmpty().map { it.id }
+                updaterFunction(ReviewOrderAction.ShowUpsells(result.order, viewModel.isAsap, ReviewOrderAction.Upsells(upsellIds)))
+            } else {
+                viewModel.processResult(result, updaterFunction)
+            }
     }
 }
 

@@ -143,6 +143,24 @@ public class ReviewOrderActivityTest {
     }
 
     @Test
+    public void aReadyDayNarrowsTheTimesToThatDay() throws Exception {
+        ReviewOrderActivity activity = start();
+        ReviewOrderItem.ReadyTimeItem shown = null;
+        for (ReviewOrderItem item : activity.getViewModel().getViewState().getValue().items) {
+            if (item instanceof ReviewOrderItem.ReadyTimeItem) {
+                shown = (ReviewOrderItem.ReadyTimeItem) item;
+            }
+        }
+        // The day of the last time offered: its first time offered becomes the ready time.
+        List<Date> offered = shown.getReadyTimes();
+        Date day = offered.get(offered.size() - 1);
+        Date first = offered.stream().filter(time -> DateFormat.format("yyyyDDD", time).equals(DateFormat.format("yyyyDDD", day)))
+                .findFirst().get();
+        activity.sendEvent(new ReviewOrderEvent.ReadyDaySelected(day));
+        await(() -> rows(activity).contains("Pickup time " + DateFormat.getTimeFormat(activity).format(first)));
+    }
+
+    @Test
     public void anEventThatTheHandlerDoesNotKnowFails() throws Exception {
         ReviewOrderActivity activity = start();
         Error error = assertThrows(Error.class, () -> new ViewEventHandler<>(activity.getViewModel()).d(ReviewOrderEvent.DismissEvent.INSTANCE));
