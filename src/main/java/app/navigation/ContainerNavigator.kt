@@ -1,26 +1,17 @@
 package app.navigation
 
-import alert.dialog.AlertDialogEvent
-import alert.dialog.AlertDialogViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import app.dialogs.DialogConfig
+import com.meldelia.levelup.design.view.alertdialog.AlertDialogFragment1
 import app.flow.NavigationFlow
-import app.navigation.destination.FaqDetailDestination
-import app.navigation.destination.FaqFeedbackDestination
-import app.navigation.destination.WebViewDestination
-import app.navigation2.FaqFeedbackFragmentFactory
-import app.navigation2.FaqTopicFragmentFactory
-import app.navigation2.WebFragmentFactory
-import app.navigation2.screen.withScreenArguments
 import app.core.base.shared.fragment.ext.navigatorOf
+import app.core.base.shared.fragment.ext.screenFragment
+import app.navigation2.screen.ParcelableArgument
 import app.showcase.items.FragmentBindings
-import java.io.Serializable
 
 /**
- * The navigator of [fragment]: flows start their activities; a destination's screen, made by its
- * fragment factory, replaces the container [containerId] (back goes to the screen before);
+ * The navigator of [fragment]: flows start their activities; a destination's screen, made by the
+ * app's screen registry, replaces the container [containerId] (back goes to the screen before);
  * dialogs show over the fragment; closing the flow finishes the activity.
  */
 class ContainerNavigator(private val fragment: Fragment, private val containerId: Int) : Navigator {
@@ -28,24 +19,13 @@ class ContainerNavigator(private val fragment: Fragment, private val containerId
         FragmentBindings.flowController(fragment, 0, 0).navigate(flow, arguments)
 
     override fun navigateTo(destination: Any) {
-        val screen = when (destination) {
-            is FaqDetailDestination -> FaqTopicFragmentFactory.INSTANCE.invoke(destination)
-            is FaqFeedbackDestination -> FaqFeedbackFragmentFactory.INSTANCE.invoke(destination)
-            is WebViewDestination -> WebFragmentFactory.INSTANCE.invoke(destination)
-            else -> throw IllegalArgumentException("$destination is not a screen")
-        } as Fragment
+        val screen = destination as? ParcelableArgument ?: throw IllegalArgumentException("$destination is not a screen")
         fragment.parentFragmentManager.beginTransaction()
-            .replace(containerId, screen.withScreenArguments(destination as Serializable)).addToBackStack(null).commit()
+            .replace(containerId, fragment.screenFragment(screen)).addToBackStack(null).commit()
     }
 
-    override fun showDialog(config: DialogConfig) {
-        // The chosen button's argument goes back to the screen through the activity's AlertDialogViewModel.
-        val events = ViewModelProvider(fragment.requireActivity()).get(AlertDialogViewModel::class.java)
-        AlertDialog.Builder(fragment.requireContext()).setTitle(config.title).setMessage(config.message)
-            .setPositiveButton(config.positiveText) { _, _ -> config.positiveArgument?.let { events.send(AlertDialogEvent(it)) } }
-            .setNegativeButton(config.negativeText) { _, _ -> config.negativeArgument?.let { events.send(AlertDialogEvent(it)) } }
-            .setCancelable(config.cancelable).show()
-    }
+    /** An alert dialog; the chosen button's argument goes back to the screen through the activity's AlertDialogViewModel. */
+    override fun showDialog(config: DialogConfig) = AlertDialogFragment1.show(fragment.requireActivity().supportFragmentManager, config)
 
     override fun navigateBack() = fragment.requireActivity().onBackPressed()
 

@@ -2,52 +2,52 @@ package app.navigation2;
 
 import java.util.Map;
 
-import app.navigation2.screen.AddFundsScreen;
+import app.navigation2.screen.AddFundsArguments;
 import app.navigation2.screen.AutoReloadEvent;
-import app.navigation2.screen.ConfigurationEditorScreen;
-import app.navigation2.screen.ContentFeedContainerScreen;
-import app.navigation2.screen.ContentFeedOrderTabScreen;
-import app.navigation2.screen.ContentFeedPayTabScreen;
-import app.navigation2.screen.DeepLinkScreen;
+import app.navigation2.screen.ConfigurationEditorArguments;
+import app.navigation2.screen.ContentFeedContainerArguments;
+import app.navigation2.screen.ContentFeedOrderTabArguments;
+import app.navigation2.screen.ContentFeedPayTabArguments;
+import app.navigation2.screen.DeepLinkArguments;
 import app.navigation2.screen.DeveloperMenuScreen;
-import app.navigation2.screen.DiagnosticMenuScreen;
-import app.navigation2.screen.FaqContactScreen;
-import app.navigation2.screen.FaqFeedbackScreen;
-import app.navigation2.screen.FaqTopicScreen;
-import app.navigation2.screen.HomeTabScreen;
+import app.navigation2.screen.DiagnosticMenuArguments;
+import app.navigation2.screen.FaqContactArguments;
+import app.navigation.destination.FaqFeedbackDestination;
+import app.navigation.destination.FaqDetailDestination;
+import app.navigation2.screen.HomeTabArguments;
 import app.navigation2.screen.ItemData;
-import app.navigation2.screen.LogOutScreen;
-import app.navigation2.screen.MapDetailsScreen;
-import app.navigation2.screen.MapListScreen;
-import app.navigation2.screen.MenuSearchScreen;
-import app.navigation2.screen.MyRewardsTabScreen;
-import app.navigation2.screen.PaymentInfoScreen;
+import app.platform.client.navigation.screen.LogOutDestination;
+import app.navigation2.screen.MapDetailsArguments;
+import app.navigation2.screen.MapListArguments;
+import app.navigation2.screen.MenuSearchArguments;
+import app.navigation2.screen.MyRewardsTabArguments;
+import app.navigation2.screen.PaymentInfoArguments;
 import app.navigation2.screen.QrCodeScreen;
 import app.navigation2.screen.ReviewOrderScreen;
 import app.navigation2.screen.RewardsAvailableDetailScreen;
-import app.navigation2.screen.RewardsAvailableScreen;
-import app.navigation2.screen.RewardsHubScreen;
-import app.navigation2.screen.RewardsLoyaltyItemScreen;
-import app.navigation2.screen.RewardsLoyaltyScreen;
-import app.navigation2.screen.RewardsLoyaltySpendScreen;
-import app.navigation2.screen.RewardsLoyaltyVisitScreen;
-import app.navigation2.screen.RewardsStatusScreen;
+import app.navigation2.fragment.RewardsAvailableDestination;
+import app.navigation2.fragment.RewardsHubDestination;
+import app.navigation2.fragment.RewardsLoyaltyItemDestination;
+import app.navigation2.fragment.RewardsLoyaltyDestination;
+import app.navigation2.fragment.RewardsLoyaltySpendDestination;
+import app.navigation2.fragment.RewardsLoyaltyVisitDestination;
+import app.navigation2.fragment.RewardsStatusDestination;
 import app.navigation2.screen.RewardsStoreDetailEvent;
 import app.navigation2.screen.RewardsStoreTabEvent;
 import app.navigation2.screen.ScreenRegistryBuilder;
 import app.navigation2.screen.SettingsScreen;
 import app.navigation2.screen.TipScreen;
-import app.navigation2.screen.VerifyPhoneCodeScreen;
-import app.navigation2.screen.VerifyPhoneScreen;
+import app.navigation2.screen.VerifyPhoneCodeArguments;
+import app.navigation2.screen.VerifyPhoneArguments;
 import app.navigation2.screen.WalletArguments;
-import app.navigation2.screen.WebScreen;
+import app.navigation.destination.WebViewDestination;
 import q1.u.b.l;
 import q1.u.c.j;
 import q1.u.c.k;
 import q1.u.c.u;
 
 /** Registers the fragment factory for each screen type. */
-public final class ScreenFragmentRegistry extends k implements l<ScreenRegistryBuilder, q1.o> {
+public final class ScreenFragmentRegistry extends k<q1.o> implements l<ScreenRegistryBuilder, q1.o> {
     public static final ScreenFragmentRegistry INSTANCE = new ScreenFragmentRegistry();
 
     public ScreenFragmentRegistry() {
@@ -65,23 +65,23 @@ public final class ScreenFragmentRegistry extends k implements l<ScreenRegistryB
         AddFundsFragmentFactory addFundsFragmentFactory = AddFundsFragmentFactory.INSTANCE;
         // Map.put replaces an existing entry, so registering a class twice keeps only the later
         // factory. Every key here is distinct, so the order of these puts has no effect.
-        screens.put(u.a(AddFundsScreen.class), addFundsFragmentFactory);
+        screens.put(u.a(AddFundsArguments.class), addFundsFragmentFactory);
         AutoReloadFragmentFactory autoReloadFragmentFactory = AutoReloadFragmentFactory.INSTANCE;
         // Key types need not be named Screen. Still, createFragment only looks up instances of
         // SdkScreen, so a key is only reached when its class is an SdkScreen subtype.
         screens.put(u.a(AutoReloadEvent.class), autoReloadFragmentFactory);
         ConfigurationEditorFragmentFactory configurationEditorFragmentFactory = ConfigurationEditorFragmentFactory.INSTANCE;
-        screens.put(u.a(ConfigurationEditorScreen.class), configurationEditorFragmentFactory);
+        screens.put(u.a(ConfigurationEditorArguments.class), configurationEditorFragmentFactory);
         ContentFeedContainerFragmentFactory contentFeedContainerFragmentFactory = ContentFeedContainerFragmentFactory.INSTANCE;
-        screens.put(u.a(ContentFeedContainerScreen.class), contentFeedContainerFragmentFactory);
+        screens.put(u.a(ContentFeedContainerArguments.class), contentFeedContainerFragmentFactory);
         HomeTabFragmentFactory homeTabFragmentFactory = HomeTabFragmentFactory.INSTANCE;
-        screens.put(u.a(HomeTabScreen.class), homeTabFragmentFactory);
+        screens.put(u.a(HomeTabArguments.class), homeTabFragmentFactory);
         ContentFeedOrderTabFragmentFactory contentFeedOrderTabFragmentFactory = ContentFeedOrderTabFragmentFactory.INSTANCE;
-        screens.put(u.a(ContentFeedOrderTabScreen.class), contentFeedOrderTabFragmentFactory);
+        screens.put(u.a(ContentFeedOrderTabArguments.class), contentFeedOrderTabFragmentFactory);
         ContentFeedPayTabFragmentFactory contentFeedPayTabFragmentFactory = ContentFeedPayTabFragmentFactory.INSTANCE;
-        screens.put(u.a(ContentFeedPayTabScreen.class), contentFeedPayTabFragmentFactory);
+        screens.put(u.a(ContentFeedPayTabArguments.class), contentFeedPayTabFragmentFactory);
         DeepLinkFragmentFactory deepLinkFragmentFactory = DeepLinkFragmentFactory.INSTANCE;
-        screens.put(u.a(DeepLinkScreen.class), deepLinkFragmentFactory);
+        screens.put(u.a(DeepLinkArguments.class), deepLinkFragmentFactory);
         DesignShowcaseFragmentFactory designShowcaseFragmentFactory = DesignShowcaseFragmentFactory.INSTANCE;
         // The key is ItemData, not a Screen-named class. The value is
         // DesignShowcaseFragmentFactory.
@@ -91,25 +91,25 @@ public final class ScreenFragmentRegistry extends k implements l<ScreenRegistryB
         DeveloperMenuFragmentProvider developerMenuFragmentProvider = DeveloperMenuFragmentProvider.INSTANCE;
         screens.put(u.a(DeveloperMenuScreen.class), developerMenuFragmentProvider);
         DiagnosticMenuFragmentFactory diagnosticMenuFragmentFactory = DiagnosticMenuFragmentFactory.INSTANCE;
-        screens.put(u.a(DiagnosticMenuScreen.class), diagnosticMenuFragmentFactory);
+        screens.put(u.a(DiagnosticMenuArguments.class), diagnosticMenuFragmentFactory);
         FaqContactFragmentFactory faqContactFragmentFactory = FaqContactFragmentFactory.INSTANCE;
-        screens.put(u.a(FaqContactScreen.class), faqContactFragmentFactory);
+        screens.put(u.a(FaqContactArguments.class), faqContactFragmentFactory);
         FaqFeedbackFragmentFactory faqFeedbackFragmentFactory = FaqFeedbackFragmentFactory.INSTANCE;
-        screens.put(u.a(FaqFeedbackScreen.class), faqFeedbackFragmentFactory);
+        screens.put(u.a(FaqFeedbackDestination.class), faqFeedbackFragmentFactory);
         FaqTopicFragmentFactory faqTopicFragmentFactory = FaqTopicFragmentFactory.INSTANCE;
-        screens.put(u.a(FaqTopicScreen.class), faqTopicFragmentFactory);
+        screens.put(u.a(FaqDetailDestination.class), faqTopicFragmentFactory);
         LogOutFragmentFactory logOutFragmentFactory = LogOutFragmentFactory.INSTANCE;
-        screens.put(u.a(LogOutScreen.class), logOutFragmentFactory);
+        screens.put(u.a(LogOutDestination.class), logOutFragmentFactory);
         MapDetailsFragmentFactory mapDetailsFragmentFactory = MapDetailsFragmentFactory.INSTANCE;
-        screens.put(u.a(MapDetailsScreen.class), mapDetailsFragmentFactory);
+        screens.put(u.a(MapDetailsArguments.class), mapDetailsFragmentFactory);
         MapListFragmentFactory mapListFragmentFactory = MapListFragmentFactory.INSTANCE;
-        screens.put(u.a(MapListScreen.class), mapListFragmentFactory);
+        screens.put(u.a(MapListArguments.class), mapListFragmentFactory);
         MenuSearchFragmentFactory menuSearchFragmentFactory = MenuSearchFragmentFactory.INSTANCE;
-        screens.put(u.a(MenuSearchScreen.class), menuSearchFragmentFactory);
+        screens.put(u.a(MenuSearchArguments.class), menuSearchFragmentFactory);
         MyRewardsTabFragmentFactory myRewardsTabFragmentFactory = MyRewardsTabFragmentFactory.INSTANCE;
-        screens.put(u.a(MyRewardsTabScreen.class), myRewardsTabFragmentFactory);
+        screens.put(u.a(MyRewardsTabArguments.class), myRewardsTabFragmentFactory);
         PaymentInfoFragmentFactory paymentInfoFragmentFactory = PaymentInfoFragmentFactory.INSTANCE;
-        screens.put(u.a(PaymentInfoScreen.class), paymentInfoFragmentFactory);
+        screens.put(u.a(PaymentInfoArguments.class), paymentInfoFragmentFactory);
         ReviewOrderFragmentFactory reviewOrderFragmentFactory = ReviewOrderFragmentFactory.INSTANCE;
         screens.put(u.a(ReviewOrderScreen.class), reviewOrderFragmentFactory);
         RewardsAvailableFragmentFactory2 rewardsAvailableFragmentFactory2 = RewardsAvailableFragmentFactory2.INSTANCE;
@@ -117,20 +117,20 @@ public final class ScreenFragmentRegistry extends k implements l<ScreenRegistryB
         // RewardsAvailableScreen. Swapping them would hand each factory the other's screen type
         // and fail on the call.
         screens.put(u.a(RewardsAvailableDetailScreen.class), rewardsAvailableFragmentFactory2);
-        RewardsAvailableFragmentFactory rewardsAvailableFragmentFactory = RewardsAvailableFragmentFactory.INSTANCE;
-        screens.put(u.a(RewardsAvailableScreen.class), rewardsAvailableFragmentFactory);
-        RewardsHubFragmentFactory rewardsHubFragmentFactory = RewardsHubFragmentFactory.INSTANCE;
-        screens.put(u.a(RewardsHubScreen.class), rewardsHubFragmentFactory);
-        RewardsLoyaltyItemFragmentFactory rewardsLoyaltyItemFragmentFactory = RewardsLoyaltyItemFragmentFactory.INSTANCE;
-        screens.put(u.a(RewardsLoyaltyItemScreen.class), rewardsLoyaltyItemFragmentFactory);
-        RewardsLoyaltyFragmentFactory rewardsLoyaltyFragmentFactory = RewardsLoyaltyFragmentFactory.INSTANCE;
-        screens.put(u.a(RewardsLoyaltyScreen.class), rewardsLoyaltyFragmentFactory);
-        RewardsLoyaltySpendFragmentFactory rewardsLoyaltySpendFragmentFactory = RewardsLoyaltySpendFragmentFactory.INSTANCE;
-        screens.put(u.a(RewardsLoyaltySpendScreen.class), rewardsLoyaltySpendFragmentFactory);
-        RewardsLoyaltyVisitFragmentFactory rewardsLoyaltyVisitFragmentFactory = RewardsLoyaltyVisitFragmentFactory.INSTANCE;
-        screens.put(u.a(RewardsLoyaltyVisitScreen.class), rewardsLoyaltyVisitFragmentFactory);
-        RewardsStatusFragmentFactory rewardsStatusFragmentFactory = RewardsStatusFragmentFactory.INSTANCE;
-        screens.put(u.a(RewardsStatusScreen.class), rewardsStatusFragmentFactory);
+        RewardsAvailableFragmentFactory rewardsAvailableFragmentFactory = RewardsAvailableFragmentFactory.instance;
+        screens.put(u.a(RewardsAvailableDestination.class), rewardsAvailableFragmentFactory);
+        RewardsHubFragmentFactory rewardsHubFragmentFactory = RewardsHubFragmentFactory.instance;
+        screens.put(u.a(RewardsHubDestination.class), rewardsHubFragmentFactory);
+        RewardsLoyaltyItemFragmentFactory rewardsLoyaltyItemFragmentFactory = RewardsLoyaltyItemFragmentFactory.instance;
+        screens.put(u.a(RewardsLoyaltyItemDestination.class), rewardsLoyaltyItemFragmentFactory);
+        RewardsLoyaltyFragmentFactory rewardsLoyaltyFragmentFactory = RewardsLoyaltyFragmentFactory.instance;
+        screens.put(u.a(RewardsLoyaltyDestination.class), rewardsLoyaltyFragmentFactory);
+        RewardsLoyaltySpendFragmentFactory rewardsLoyaltySpendFragmentFactory = RewardsLoyaltySpendFragmentFactory.instance;
+        screens.put(u.a(RewardsLoyaltySpendDestination.class), rewardsLoyaltySpendFragmentFactory);
+        RewardsLoyaltyVisitFragmentFactory rewardsLoyaltyVisitFragmentFactory = RewardsLoyaltyVisitFragmentFactory.instance;
+        screens.put(u.a(RewardsLoyaltyVisitDestination.class), rewardsLoyaltyVisitFragmentFactory);
+        RewardsStatusFragmentFactory rewardsStatusFragmentFactory = RewardsStatusFragmentFactory.instance;
+        screens.put(u.a(RewardsStatusDestination.class), rewardsStatusFragmentFactory);
         RewardsStoreDetailFragmentFactory rewardsStoreDetailFragmentFactory = RewardsStoreDetailFragmentFactory.INSTANCE;
         screens.put(u.a(RewardsStoreDetailEvent.class), rewardsStoreDetailFragmentFactory);
         RewardsStoreTabFragmentFactory rewardsStoreTabFragmentFactory = RewardsStoreTabFragmentFactory.INSTANCE;
@@ -142,13 +142,13 @@ public final class ScreenFragmentRegistry extends k implements l<ScreenRegistryB
         TipFragmentProvider tipFragmentProvider = TipFragmentProvider.INSTANCE;
         screens.put(u.a(TipScreen.class), tipFragmentProvider);
         VerifyPhoneCodeFragmentFactory verifyPhoneCodeFragmentFactory = VerifyPhoneCodeFragmentFactory.INSTANCE;
-        screens.put(u.a(VerifyPhoneCodeScreen.class), verifyPhoneCodeFragmentFactory);
+        screens.put(u.a(VerifyPhoneCodeArguments.class), verifyPhoneCodeFragmentFactory);
         VerifyPhoneFragmentFactory verifyPhoneFragmentFactory = VerifyPhoneFragmentFactory.INSTANCE;
-        screens.put(u.a(VerifyPhoneScreen.class), verifyPhoneFragmentFactory);
+        screens.put(u.a(VerifyPhoneArguments.class), verifyPhoneFragmentFactory);
         WalletFragmentFactory walletFragmentFactory = WalletFragmentFactory.INSTANCE;
         screens.put(u.a(WalletArguments.class), walletFragmentFactory);
         WebFragmentFactory webFragmentFactory = WebFragmentFactory.INSTANCE;
-        screens.put(u.a(WebScreen.class), webFragmentFactory);
+        screens.put(u.a(WebViewDestination.class), webFragmentFactory);
         return q1.o.a;
     }
 }

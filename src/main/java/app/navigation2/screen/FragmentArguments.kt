@@ -5,16 +5,36 @@ import androidx.fragment.app.Fragment
 import java.io.Serializable
 
 /** The arguments of the deep-link screen: the link it was opened with. */
-data class DeepLinkArguments(val link: String) : Serializable
+data class DeepLinkArguments(val link: String) : SerializableScreen {
+    companion object {
+        @JvmField
+        val CREATOR = SerializableScreen.Creator(DeepLinkArguments::class.java)
+    }
+}
 
 /** The arguments of the diagnostics screen: the text it shows. */
-data class DiagnosticMenuArguments(val text: String) : Serializable
+data class DiagnosticMenuArguments(val text: String) : SerializableScreen {
+    companion object {
+        @JvmField
+        val CREATOR = SerializableScreen.Creator(DiagnosticMenuArguments::class.java)
+    }
+}
 
 /** The arguments of the configuration editor: none. */
-class ConfigurationEditorArguments : Serializable
+class ConfigurationEditorArguments : SerializableScreen {
+    companion object {
+        @JvmField
+        val CREATOR = SerializableScreen.Creator(ConfigurationEditorArguments::class.java)
+    }
+}
 
 /** The arguments of the FAQ's contact screen: support's phone number and email address. */
-data class FaqContactArguments(val phoneNumber: String, val email: String) : Serializable
+data class FaqContactArguments(val phoneNumber: String, val email: String) : SerializableScreen {
+    companion object {
+        @JvmField
+        val CREATOR = SerializableScreen.Creator(FaqContactArguments::class.java)
+    }
+}
 
 /** The fragment, with [arguments] kept where it reads them. */
 fun <F : Fragment> F.withScreenArguments(arguments: Serializable): F =

@@ -30,10 +30,10 @@ public final class ScreenModules extends Lambda implements Function1 {
         FactoryRegistry registry = (FactoryRegistry) receiver;
         // Each module list class is the key for its own screen factory, so each class gets exactly
         // one entry.
-        registry.factories.put(Reflection.a(HomeScreenModuleList.class), ScreenFactory.HOME);
-        registry.factories.put(Reflection.a(WalletModuleList.class), ScreenFactory.WALLET);
-        registry.factories.put(Reflection.a(SettingsModuleList.class), ScreenFactory.SETTINGS);
-        registry.factories.put(Reflection.a(FaqModuleList.class), ScreenFactory.FAQ);
+        registry.factories.put(Reflection.getOrCreateKotlinClass(HomeScreenModuleList.class), ScreenFactory.HOME);
+        registry.factories.put(Reflection.getOrCreateKotlinClass(WalletModuleList.class), ScreenFactory.WALLET);
+        registry.factories.put(Reflection.getOrCreateKotlinClass(SettingsModuleList.class), ScreenFactory.SETTINGS);
+        registry.factories.put(Reflection.getOrCreateKotlinClass(FaqModuleList.class), ScreenFactory.FAQ);
         return Unit.INSTANCE;
     }
 

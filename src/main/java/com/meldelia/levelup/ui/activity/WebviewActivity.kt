@@ -2,12 +2,10 @@ package com.meldelia.levelup.ui.activity
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
+import app.core.base.shared.fragment.ext.navigatorOf
 import app.flow.FlowIntents
 import app.flow.WebViewFlow
-import app.navigation2.WebFragmentFactory
 import app.navigation.destination.WebViewDestination
-import app.navigation2.screen.withScreenArguments
 
 /** The web-view flow's activity: the web screen, at the flow's URL (or its URL resource). */
 class WebviewActivity : AppCompatActivity() {
@@ -17,8 +15,7 @@ class WebviewActivity : AppCompatActivity() {
         flow.titleResource?.let { setTitle(it) }
         if (savedInstanceState == null) {
             val arguments = WebViewDestination(flow.titleResource, false, flow.url ?: getString(flow.urlResource!!), true, flow.shouldValidateUrlPrefix, null)
-            val fragment = (WebFragmentFactory.INSTANCE.invoke(arguments) as Fragment).withScreenArguments(arguments)
-            supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+            navigatorOf(android.R.id.content).show(arguments)
         }
     }
 }

@@ -11,16 +11,10 @@ import app.di.modules.FragmentAttachingCallbacks
 import app.di.modules.KoinStarter
 import app.di.modules.ModuleListLocator
 import app.di.modules.ModuleRegistry
+import app.di.modules.ModuleRegistry2
 import app.navigation.Navigator
 import app.navigation2.ScreenHost
-import com.meldelia.levelup.database.di.DatabaseModuleList
-import com.meldelia.levelup.di.CoreModuleList
-import com.meldelia.levelup.di.GlueModuleList
-import com.meldelia.levelup.di.UiModuleList
-import com.meldelia.levelup.navigation.di.NavigationModuleList
-import com.meldelia.levelup.push.di.NotificationModuleList
-import com.meldelia.levelup.service.init.di.ServiceModuleList
-import com.meldelia.levelup.ui.flow.di.OrderingFlowModuleList
+import app.screen.di.ScreenModules
 import com.sydatra.flowerchild.android.app.R
 import org.koin.android.ext.android.get
 
@@ -35,12 +29,10 @@ open class BaseApplication : Application() {
             "appId" to getString(R.string.levelup_app_id),
             "apiKey" to getString(R.string.levelup_api_key)
         )
-        // ModuleRegistry2.allModules, less the dialog resolver and screen-fragment factory that
-        // NavigationModuleList is handed there (their classes don't compile yet).
-        KoinStarter().startKoin(this, listOf(CoreModuleList(), DatabaseModuleList(), GlueModuleList(),
-            NavigationModuleList(), NotificationModuleList(), ServiceModuleList(), UiModuleList(), OrderingFlowModuleList()), properties)
-        // Each screen's module list loads when the screen opens; the registry's overrides come first.
-        val screenModules = FactoryRegistry()
+        KoinStarter().startKoin(this, ModuleRegistry2.allModules, properties)
+        // Each screen's module list loads when the screen opens; the registry's overrides (the
+        // white-label lists of ScreenModules) come first.
+        val screenModules = FactoryRegistry().also { ScreenModules.INSTANCE.invoke(it) }
         val registry = ModuleRegistry(ModuleListLocator(screenModules.factories), null, 2)
         registerActivityLifecycleCallbacks(FragmentAttachingCallbacks(ActivityTracker(registry)))
         // The developer menu's hooks, each taken from the container when it is used.

@@ -2,10 +2,8 @@ package com.meldelia.levelup.ui.screen.onlinemenu.view
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import androidx.fragment.app.Fragment
+import app.core.base.shared.fragment.ext.navigatorOf
 import app.navigation.destination.WebViewDestination
-import app.navigation2.WebFragmentFactory
-import app.navigation2.screen.withScreenArguments
 import app.platform.client.ui.base.BaseActivity
 import app.sdk.core.ui.screen.onlinemenu.viewmodel.OnlineMenuEvent
 import app.sdk.core.ui.screen.onlinemenu.viewmodel.OnlineMenuViewModel
@@ -34,9 +32,7 @@ class OnlineMenuActivity : BaseActivity() {
         viewModel.viewState.observe(this, Observer<OnlineMenuViewState> { viewState ->
             viewState.appConstants.menuUrl?.let {
                 val page = WebViewDestination(null, false, it, true, false, getString(R.string.levelup_title_menu))
-                supportFragmentManager.beginTransaction()
-                        .replace(R.id.levelup_activity_content, (WebFragmentFactory.INSTANCE.invoke(page) as Fragment).withScreenArguments(page))
-                        .commit()
+                navigatorOf(R.id.levelup_activity_content).show(page)
             }
         })
     }

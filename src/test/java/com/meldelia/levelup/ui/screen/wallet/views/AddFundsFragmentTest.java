@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
@@ -16,7 +15,6 @@ import com.sydatra.flowerchild.android.app.R;
 
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,25 +24,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.flow.FlowIntents;
 import app.flow.PaymentInfoFlow;
-import app.navigation2.AddFundsFragmentFactory;
-import app.navigation2.WalletFragmentFactory;
-import app.navigation2.screen.AddFundsArguments;
-import app.navigation2.screen.WalletArguments;
 import app.test.ApiServerRule;
-import app.test.AppContainer;
 import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddFundsFragmentTest {
     @Rule
     public final ApiServerRule api = new ApiServerRule();
-
-    @Before
-    public void startServer() throws Exception {
-        AppContainer.provideFragments(screen -> screen instanceof WalletArguments
-                ? (Fragment) WalletFragmentFactory.INSTANCE.invoke((WalletArguments) screen)
-                : (Fragment) AddFundsFragmentFactory.INSTANCE.invoke((AddFundsArguments) screen));
-    }
 
     /**
      * From the wallet, add funds shows the balance and the five amounts; picking one and confirming

@@ -10,7 +10,6 @@ import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
@@ -33,12 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.flow.FlowIntents;
 import app.flow.OnboardingAutoReloadFlow;
 import app.flow.PaymentInfoFlow;
-import app.navigation2.AutoReloadFragmentFactory;
-import app.navigation2.WalletFragmentFactory;
-import app.navigation2.screen.AutoReloadEvent;
-import app.navigation2.screen.WalletArguments;
 import app.test.ApiServerRule;
-import app.test.AppContainer;
 import app.ui.items.DropdownItem;
 import app.wallet.views.AutoReloadViewState;
 import server.ApiServer;
@@ -54,9 +48,6 @@ public class AutoReloadFragmentTest {
     @Before
     public void startServer() throws Exception {
         userId = api.server.accessTokens.get(ApiServer.DEMO_TOKEN);
-        AppContainer.provideFragments(screen -> screen instanceof WalletArguments
-                ? (Fragment) WalletFragmentFactory.INSTANCE.invoke((WalletArguments) screen)
-                : AutoReloadFragmentFactory.INSTANCE.invoke((AutoReloadEvent) screen));
     }
 
     /**

@@ -19,12 +19,10 @@ import org.robolectric.Shadows;
 
 import app.flow.FlowIntentProvider;
 import app.flow.WebViewFlow;
-import app.navigation2.DeepLinkFragmentFactory;
-import app.navigation2.DiagnosticMenuFragmentFactory;
 import app.navigation2.screen.DeepLinkArguments;
 import app.navigation2.screen.DiagnosticMenuArguments;
-import app.navigation2.screen.FragmentArgumentsKt;
 import app.test.AppContainer;
+import app.core.base.shared.fragment.ext.ScreenNavigationKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebFragmentTest {
@@ -39,17 +37,17 @@ public class WebFragmentTest {
         assertEquals("https://example.com/faq", Shadows.shadowOf(page).getLastLoadedUrl());
     }
 
-    /** The deep-link and diagnostics screens, as their factories make them, show what their arguments carry. */
+    /** The deep-link and diagnostics screens, as the app's screen registry makes them, show what their arguments carry. */
     @Test
     public void deepLinkAndDiagnosticsShowTheirArguments() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         DeepLinkArguments link = new DeepLinkArguments("levelup://rewards");
-        Fragment deepLink = FragmentArgumentsKt.withScreenArguments((Fragment) DeepLinkFragmentFactory.INSTANCE.invoke(link), link);
+        Fragment deepLink = ScreenNavigationKt.screenFragment(activity, link);
         activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, deepLink).commitNow();
         assertEquals("levelup://rewards", ((TextView) deepLink.requireView()).getText().toString());
 
         DiagnosticMenuArguments text = new DiagnosticMenuArguments("API: 127.0.0.1");
-        Fragment diagnostics = FragmentArgumentsKt.withScreenArguments((Fragment) DiagnosticMenuFragmentFactory.INSTANCE.invoke(text), text);
+        Fragment diagnostics = ScreenNavigationKt.screenFragment(activity, text);
         activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, diagnostics).commitNow();
         assertEquals("API: 127.0.0.1", ((TextView) diagnostics.requireView()).getText().toString());
     }

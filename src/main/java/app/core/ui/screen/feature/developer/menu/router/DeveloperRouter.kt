@@ -1,6 +1,5 @@
 package app.core.ui.screen.feature.developer.menu.router
 
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.callback.Consumer
 import app.core.ui.screen.feature.developer.options.state.action.ClearCacheAction
@@ -9,16 +8,14 @@ import app.core.ui.screen.feature.developer.options.state.action.ResetSettingsAc
 import app.core.ui.screen.feature.developer.options.state.action.ShowDetailAction
 import app.developer.configuration.data.ConfigurationPreferences
 import app.developer.menu.presenter.actions.OpenConfigurationAction
-import app.navigation2.ConfigurationEditorFragmentFactory
+import app.core.base.shared.fragment.ext.navigatorOf
 import app.navigation2.screen.ConfigurationEditorArguments
 import com.meldelia.levelup.ui.screen.developer.configuration.view.ConfigurationEditorFragment
 import app.developer.menu.presenter.actions.OpenDesignShowcaseAction
 import app.developer.menu.presenter.actions.OpenDiagnosticsAction
 import app.flow.FlowIntentProvider
-import app.navigation2.DiagnosticMenuFragmentFactory
 import app.navigation2.flow.DesignShowcaseEvent
 import app.navigation2.screen.DiagnosticMenuArguments
-import app.navigation2.screen.withScreenArguments
 import org.koin.android.ext.android.get
 
 /**
@@ -36,24 +33,18 @@ class DeveloperRouter(private val activity: FragmentActivity) : Consumer<Any> {
         }
         val detail = (event as? ShowDetailAction)?.detailData ?: return
         when (detail) {
-            is OpenConfigurationAction -> ConfigurationEditorArguments().let {
-                show((ConfigurationEditorFragmentFactory.INSTANCE.invoke(it) as Fragment).withScreenArguments(it))
-            }
+            is OpenConfigurationAction -> activity.navigatorOf(android.R.id.content).navigate(ConfigurationEditorArguments())
             is OpenDesignShowcaseAction ->
                 activity.startActivity(activity.get<FlowIntentProvider>().intentFor(DesignShowcaseEvent.INSTANCE))
             is OpenDiagnosticsAction -> {
                 val info = activity.packageManager.getPackageInfo(activity.packageName, 0)
                 val arguments = DiagnosticMenuArguments("${activity.packageName} ${info.versionName}")
-                show((DiagnosticMenuFragmentFactory.INSTANCE.invoke(arguments) as Fragment).withScreenArguments(arguments))
+                activity.navigatorOf(android.R.id.content).navigate(arguments)
             }
         }
     }
 
     private fun reloadEditor() {
         (activity.supportFragmentManager.findFragmentById(android.R.id.content) as? ConfigurationEditorFragment)?.reload()
-    }
-
-    private fun show(fragment: Fragment) {
-        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).addToBackStack(null).commit()
     }
 }

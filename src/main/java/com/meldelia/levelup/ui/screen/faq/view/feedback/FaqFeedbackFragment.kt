@@ -16,7 +16,7 @@ class FaqFeedbackFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val destination = screenArguments<FaqFeedbackDestination>()
         return TextView(requireContext()).apply {
-            text = if (destination === FaqFeedbackSentDestination) getString(R.string.levelup_faq_feedback_sent) else destination.header
+            text = if (destination == FaqFeedbackSentDestination.INSTANCE) getString(R.string.levelup_faq_feedback_sent) else destination.header
         }
     }
 }
