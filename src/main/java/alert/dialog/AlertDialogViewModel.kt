@@ -21,11 +21,13 @@ internal class AlertDialogViewModel : BaseViewModel() {
     private val eventSubject4 = PublishSubject.create<AlertDialogEvent>()
     val events4 = eventSubject4.toStream()
 
-    /** The buttons chosen in the alert dialogs that a screen's navigator showed. */
+    /** The buttons chosen in the alert dialogs that a screen's navigator showed, whichever button. */
     private val navigationSubject = PublishSubject.create<AlertDialogEvent>()
     val navigationEvents = navigationSubject.toStream()
 
-    fun send(event: AlertDialogEvent) {
+    /** An alert dialog's [button] was chosen (1 positive, 2 negative, 3 neutral, 4 dismissed): its stream carries [event]. */
+    fun send(button: Int, event: AlertDialogEvent) {
+        listOf(eventSubject1, eventSubject2, eventSubject3, eventSubject4)[button - 1].onNext(event)
         navigationSubject.onNext(event)
     }
 }
