@@ -1,5 +1,8 @@
 package app.navigation2.screen;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.Objects;
 
 import app.navigation2.data.exhibit.ExhibitType;
@@ -8,7 +11,9 @@ import app.navigation2.data.exhibit.ExhibitType;
  * The design showcase screen's argument: the exhibit to show, its title and whether it is the
  * colour palette.
  */
-public final class ItemData implements java.io.Serializable {
+public final class ItemData implements SerializableScreen {
+    public static final Parcelable.Creator<ItemData> CREATOR = new SerializableScreen.Creator<>(ItemData.class);
+
     public final ExhibitType type;
     public final int titleRes;
     public final boolean isColorPalette;
@@ -17,6 +22,16 @@ public final class ItemData implements java.io.Serializable {
         this.type = type;
         this.titleRes = titleRes;
         this.isColorPalette = isColorPalette;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeSerializable(this);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
     }
 
     @Override

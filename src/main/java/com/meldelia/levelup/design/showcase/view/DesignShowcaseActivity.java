@@ -7,6 +7,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.sydatra.flowerchild.android.app.R;
 
+import app.core.base.shared.fragment.ext.ScreenNavigationKt;
+
 /**
  * Hosts the design showcase: opens on the category list, and each category's exhibit is pushed
  * on top of it.
@@ -19,9 +21,7 @@ public class DesignShowcaseActivity extends AppCompatActivity {
         container.setId(R.id.levelup_design_showcase_container);
         setContentView(container);
         if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction()
-                    .add(R.id.levelup_design_showcase_container, new DesignShowcaseFragment())
-                    .commitNow();
+            ScreenNavigationKt.navigatorOf(this, R.id.levelup_design_showcase_container).show(DesignShowcaseFragment.CATEGORIES);
         }
     }
 }

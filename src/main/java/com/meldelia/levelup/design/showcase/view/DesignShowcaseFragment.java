@@ -22,8 +22,10 @@ import org.koin.core.context.GlobalContext;
 import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.qualifier.Qualifier;
 
+import app.core.base.shared.fragment.ext.ScreenNavigationKt;
 import app.dialogs.DialogConfig;
 import app.navigation2.data.exhibit.ExhibitType;
+import app.navigation2.screen.ArgumentKeys;
 import app.navigation2.screen.ItemData;
 import app.showcase.actions.ShowDialogAction;
 import app.showcase.actions.ShowHeaderAction;
@@ -45,7 +47,6 @@ import snackbar.SnackbarPresenter;
  */
 @Injectable(moduleListClass = DesignShowcaseModuleList.class)
 public class DesignShowcaseFragment extends Fragment implements ItemPresenter.Dispatcher {
-    public static final String ARG_ITEM_DATA = "levelup_design_showcase_item_data";
     public static final ItemData CATEGORIES =
             new ItemData(ExhibitType.CATEGORY, R.string.levelup_design_showcase_title, false);
 
@@ -53,17 +54,9 @@ public class DesignShowcaseFragment extends Fragment implements ItemPresenter.Di
     public RecyclerView list;
     public ItemAdapter2 adapter;
 
-    public static DesignShowcaseFragment newInstance(ItemData itemData) {
-        DesignShowcaseFragment fragment = new DesignShowcaseFragment();
-        Bundle arguments = new Bundle();
-        arguments.putSerializable(ARG_ITEM_DATA, itemData);
-        fragment.setArguments(arguments);
-        return fragment;
-    }
-
     public ItemData getItemData() {
         Bundle arguments = getArguments();
-        ItemData itemData = arguments != null ? (ItemData) arguments.getSerializable(ARG_ITEM_DATA) : null;
+        ItemData itemData = arguments != null ? (ItemData) arguments.getSerializable(ArgumentKeys.ARGUMENTS_KEY) : null;
         return itemData != null ? itemData : CATEGORIES;
     }
 
@@ -102,10 +95,7 @@ public class DesignShowcaseFragment extends Fragment implements ItemPresenter.Di
     @Override
     public void dispatch(Object action) {
         if (action instanceof ShowItemAction) {
-            getParentFragmentManager().beginTransaction()
-                    .replace(getId(), newInstance(((ShowItemAction) action).itemData))
-                    .addToBackStack(null)
-                    .commit();
+            ScreenNavigationKt.navigatorOf(requireActivity(), getId()).navigate(((ShowItemAction) action).itemData);
         } else if (action instanceof ShowHeaderAction) {
             DialogConfig config = ((ShowHeaderAction) action).config;
             new AlertDialog.Builder(requireContext())
