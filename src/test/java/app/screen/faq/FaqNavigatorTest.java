@@ -34,9 +34,8 @@ import app.navigation2.flow.MapFlow;
 import app.test.AppContainer;
 import app.faq.navigation.FaqNavigation;
 import app.navigation.destination.FaqDetailDestination;
-import app.navigation2.FaqTopicFragmentFactory;
-import app.navigation2.screen.FragmentArgumentsKt;
 import app.util.text.LocalizedText;
+import app.core.base.shared.fragment.ext.ScreenNavigationKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class FaqNavigatorTest {
@@ -58,7 +57,7 @@ public class FaqNavigatorTest {
     }
 
     /**
-     * A FAQ's detail, as its factory makes it, opens its PDF answer; the FAQ navigator turns the
+     * A FAQ's detail, as the app's screen registry makes it, opens its PDF answer; the FAQ navigator turns the
      * other events into their effects: a call, an email, the map, another detail, the feedback
      * screen, a dialog and the close.
      */
@@ -67,7 +66,7 @@ public class FaqNavigatorTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ShadowActivity started = Shadows.shadowOf(activity);
         FaqDetailDestination pay = new FaqDetailDestination(new SupportFaq("How do I pay?", "https://example.com/pay.pdf"));
-        Fragment topic = FragmentArgumentsKt.withScreenArguments((Fragment) FaqTopicFragmentFactory.INSTANCE.invoke(pay), pay);
+        Fragment topic = ScreenNavigationKt.screenFragment(activity, pay);
         activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, topic).commitNow();
 
         topic.requireView().performClick();
@@ -97,6 +96,7 @@ public class FaqNavigatorTest {
 
         LocalizedText ok = new LocalizedText(null, "OK", null, null, null, 0);
         navigator.accept(new FaqNavigation.Dialog(new LocalizedText(null, "Closed", null, null, null, 0), new LocalizedText(null, "We're closed today", null, null, null, 0), ok, null));
+        ShadowLooper.idleMainLooper();
         assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
 
         navigator.accept(new FaqNavigation.CloseFaq(true));

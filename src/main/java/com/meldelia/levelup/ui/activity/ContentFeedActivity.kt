@@ -2,8 +2,7 @@ package com.meldelia.levelup.ui.activity
 
 import android.os.Bundle
 import android.widget.FrameLayout
-import androidx.fragment.app.Fragment
-import app.navigation2.ContentFeedContainerFragmentFactory
+import app.core.base.shared.fragment.ext.navigatorOf
 import app.navigation2.screen.ContentFeedContainerArguments
 import app.platform.client.ui.base.BaseActivity
 import com.meldelia.levelup.di.Injectable
@@ -21,8 +20,7 @@ class ContentFeedActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(FrameLayout(this).apply { id = R.id.content_feed_container })
         if (savedInstanceState == null) {
-            val fragment = ContentFeedContainerFragmentFactory.INSTANCE.invoke(ContentFeedContainerArguments()) as Fragment
-            supportFragmentManager.beginTransaction().add(R.id.content_feed_container, fragment).commit()
+            navigatorOf(R.id.content_feed_container).show(ContentFeedContainerArguments())
         }
     }
 }

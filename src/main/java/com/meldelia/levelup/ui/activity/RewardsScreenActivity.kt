@@ -1,16 +1,17 @@
 package com.meldelia.levelup.ui.activity
 
 import android.os.Bundle
-import androidx.fragment.app.Fragment
+import app.core.base.shared.fragment.ext.navigatorOf
+import app.navigation2.screen.ParcelableArgument
 import app.platform.client.ui.base.BaseActivity
 
-/** Shows one rewards screen under its title: the fragment that the screen's factory makes fills the activity. */
-abstract class RewardsScreenActivity(private val titleRes: Int, private val createFragment: () -> Fragment) : BaseActivity() {
+/** Shows one rewards screen under its title: the fragment that the app's screen registry makes for it fills the activity. */
+abstract class RewardsScreenActivity(private val titleRes: Int, private val screen: ParcelableArgument) : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitle(titleRes)
         if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction().replace(android.R.id.content, createFragment()).commit()
+            navigatorOf(android.R.id.content).show(screen)
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.core.base.shared.fragment.ext
 
 import android.app.Activity
+import android.content.ComponentCallbacks
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
@@ -18,13 +19,17 @@ import org.koin.android.ext.android.getKoin
  * the activity.
  */
 class ScreenNavigator(private val activity: FragmentActivity, private val containerId: Int) {
-    fun navigate(screen: ParcelableArgument) {
-        val fragment = activity.getKoin().get<FragmentProvider>().createFragment(screen)
-        fragment.arguments = (fragment.arguments ?: Bundle()).apply { putParcelable(ArgumentKeys.ARGUMENTS_KEY, screen) }
-        activity.supportFragmentManager.beginTransaction()
-            .replace(containerId, fragment)
-            .addToBackStack(null)
-            .commit()
+    /** Shows [screen] over the container's screen; back returns to it. */
+    fun navigate(screen: ParcelableArgument) = show(screen, true)
+
+    /** Shows [screen] in the container (on the back stack when [addToBackStack]). */
+    @JvmOverloads
+    fun show(screen: ParcelableArgument, addToBackStack: Boolean = false) {
+        val transaction = activity.supportFragmentManager.beginTransaction().replace(containerId, activity.screenFragment(screen))
+        if (addToBackStack) {
+            transaction.addToBackStack(null)
+        }
+        transaction.commit()
     }
 
     /** Finishes the activity with RESULT_OK and [result]. */
@@ -34,6 +39,11 @@ class ScreenNavigator(private val activity: FragmentActivity, private val contai
         activity.setResult(resultCode, data)
         activity.finish()
     }
+}
+
+/** The fragment that the app's screen registry makes for [screen], with [screen] as its argument. */
+fun ComponentCallbacks.screenFragment(screen: ParcelableArgument): Fragment = getKoin().get<FragmentProvider>().createFragment(screen).apply {
+    arguments = (arguments ?: Bundle()).apply { putParcelable(ArgumentKeys.ARGUMENTS_KEY, screen) }
 }
 
 fun FragmentActivity.navigatorOf(containerId: Int) = ScreenNavigator(this, containerId)

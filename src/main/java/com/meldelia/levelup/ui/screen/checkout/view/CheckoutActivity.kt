@@ -1,7 +1,7 @@
 package com.meldelia.levelup.ui.screen.checkout.view
 
 import android.os.Bundle
-import app.navigation2.ReviewOrderFragmentFactory
+import app.core.base.shared.fragment.ext.navigatorOf
 import app.navigation2.screen.ReviewOrderScreen
 import app.platform.client.ui.base.BaseActivity
 import com.sydatra.flowerchild.android.app.R
@@ -20,10 +20,8 @@ class CheckoutActivity : BaseActivity() {
          * reload from the backstack.
          */
         if (savedInstanceState == null) {
-            // The review-order screen's fragment, made through its factory as the screen registry does.
-            supportFragmentManager.beginTransaction()
-                .replace(R.id.content, ReviewOrderFragmentFactory.INSTANCE.o(ReviewOrderScreen()))
-                .commit()
+            navigatorOf(R.id.content)
+                .show(ReviewOrderScreen())
         }
     }
 }

@@ -8,8 +8,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
-import androidx.fragment.app.Fragment
-import app.navigation2.MenuSearchFragmentFactory
+import app.core.base.shared.fragment.ext.navigatorOf
 import app.navigation2.screen.MenuSearchArguments
 import app.platform.client.ui.base.BaseActivity
 import app.sdk.core.ui.layout.ViewNotFoundException
@@ -66,9 +65,7 @@ class MenuSearchActivity : BaseActivity() {
         // Only a fresh start adds the search fragment; on recreation the restored fragment is kept
         // and only the saved query is read back.
         if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction()
-                    .add(R.id.levelup_fragment_content, MenuSearchFragmentFactory.INSTANCE.invoke(MenuSearchArguments) as Fragment)
-                    .commit()
+            navigatorOf(R.id.levelup_fragment_content).show(MenuSearchArguments)
         } else {
             savedQuery = savedInstanceState.getString(SEARCH_QUERY_STATE_KEY)
         }

@@ -15,7 +15,6 @@ import com.sydatra.flowerchild.android.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,12 +25,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.flow.FlowIntentProvider;
 import app.flow.PaymentInfoFlow;
-import app.navigation2.WalletFragmentFactory;
+import app.navigation2.screen.ArgumentKeys;
 import app.navigation2.screen.AddFundsArguments;
-import app.navigation2.screen.ParcelableArgument;
 import app.navigation2.screen.WalletArguments;
 import app.test.ApiServerRule;
-import app.test.AppContainer;
 import kotlin.jvm.JvmClassMappingKt;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,17 +36,11 @@ public class WalletActivityTest {
     @Rule
     public final ApiServerRule api = new ApiServerRule();
 
-    /** The screens the wallet asked for, in order. */
-    private final List<ParcelableArgument> screens = new ArrayList<>();
-
-    @Before
-    public void startServer() throws Exception {
-        // The fragment provider, as the screen registry will give it: the wallet through its factory.
-        AppContainer.provideFragments(screen -> {
-            screens.add(screen);
-            return screen instanceof WalletArguments ? (Fragment) WalletFragmentFactory.INSTANCE.invoke((WalletArguments) screen) : new Fragment();
-        });
+    /** The screen shown in the activity's content, and its argument, as the app's screen registry made it. */
+    private static Fragment shown(WalletActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
     }
+
     static List<String> rowTexts(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
@@ -74,7 +65,8 @@ public class WalletActivityTest {
         Intent intent = flows.intentFor(new PaymentInfoFlow(false, false));
         WalletActivity activity = Robolectric.buildActivity(WalletActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
-        assertEquals(new WalletArguments(false), screens.get(0));
+        assertTrue(shown(activity) instanceof WalletFragment);
+        assertEquals(new WalletArguments(false), shown(activity).requireArguments().getParcelable(ArgumentKeys.ARGUMENTS_KEY));
 
         RecyclerView list = activity.findViewById(R.id.levelup_wallet_recycler_view);
         List<String> texts = new ArrayList<>();
@@ -93,7 +85,9 @@ public class WalletActivityTest {
         View addFunds = list.getChildAt(texts.indexOf(activity.getString(R.string.levelup_wallet_action_add_funds)));
         addFunds.performClick();
         ShadowLooper.idleMainLooper();
-        AddFundsArguments screen = (AddFundsArguments) screens.get(screens.size() - 1);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(shown(activity) instanceof AddFundsFragment);
+        AddFundsArguments screen = shown(activity).requireArguments().getParcelable(ArgumentKeys.ARGUMENTS_KEY);
         assertEquals(1500L, screen.getWalletId().getAmount());
     }
 }

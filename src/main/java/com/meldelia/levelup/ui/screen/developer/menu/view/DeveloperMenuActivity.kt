@@ -2,17 +2,16 @@ package com.meldelia.levelup.ui.screen.developer.menu.view
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.navigation2.DeveloperMenuFragmentProvider
+import app.core.base.shared.fragment.ext.navigatorOf
+import app.navigation2.screen.DeveloperMenuScreen
 
-/** The developer menu route's activity: it shows the developer menu, made by its fragment factory. */
+/** The developer menu route's activity: it shows the developer menu, made by the app's screen registry. */
 class DeveloperMenuActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction()
-                .replace(android.R.id.content, DeveloperMenuFragmentProvider.INSTANCE.invoke(null) as Fragment).commitNow()
+            navigatorOf(android.R.id.content).show(DeveloperMenuScreen)
         }
     }
 

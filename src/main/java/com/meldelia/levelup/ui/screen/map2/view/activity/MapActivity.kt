@@ -35,6 +35,9 @@ import app.map.state.SheetObserver
 import common.android.app.ui.screen.map.view.host.MapLayoutBinder
 import app.map.state.ScreenObserver
 import app.map.state.ProviderLambda
+import app.core.base.shared.fragment.ext.navigatorOf
+import app.navigation2.screen.MapDetailsArguments
+import app.navigation2.screen.MapListArguments
 import org.koin.core.parameter.DefinitionParameters
 import app.map.state.MapViewState
 import common.android.app.ui.screen.map.viewmodel.BinderViewModel
@@ -101,6 +104,10 @@ class MapActivity : BaseActivity(), MapActivityHost, PermissionHost {
             binderViewModel.binderLiveData.observe(this, MapBinderObserver(it as MapLayoutBinder))
         }
         setContentView(root)
+        if (savedInstanceState == null) {
+            navigatorOf(R.id.map_details).show(MapDetailsArguments())
+            navigatorOf(R.id.map_list).show(MapListArguments())
+        }
 
         searchView = LayoutUtil.getRequiredView(supportActionBar?.customView, R.id.searchView) as SearchView
 

@@ -15,14 +15,12 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.design.view.ButtonOverlay;
 import com.sydatra.flowerchild.android.app.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -33,19 +31,12 @@ import org.robolectric.shadows.ShadowLooper;
 import app.flow.FlowIntentProvider;
 import app.inputfield.InputField;
 import app.flow.TipFlow;
-import app.navigation2.TipFragmentProvider;
 import app.navigation2.screen.ArgumentKeys;
-import app.test.AppContainer;
 import kotlin.jvm.JvmClassMappingKt;
 import mobile.sdk.android.navigation.result.NavigationAction;
 
 @RunWith(RobolectricTestRunner.class)
 public class TipActivityTest {
-    @Before
-    public void provideFragments() {
-        AppContainer.provideFragments(screen -> (Fragment) TipFragmentProvider.INSTANCE.invoke(screen));
-    }
-
     private static TipActivity start(long tip, long total) {
         FlowIntentProvider flows = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(FlowIntentProvider.class), null, null);
         Intent intent = flows.intentFor(new TipFlow(new MonetaryValue(tip), new MonetaryValue(total)));
