@@ -9,13 +9,12 @@ import com.meldelia.levelup.ui.screen.readytimepicker.view.ReadyTimePickerBottom
 
 import java.util.Map;
 
-import app.navigation2.dialog.AlertDialogSpec;
+import app.dialogs.DialogConfig;
 import app.navigation2.dialog.ArrayOrderPickerDialogSpec;
 import app.navigation2.dialog.DialogFragmentResolver;
-import app.navigation2.dialog.DialogSpec;
-import app.navigation2.dialog.NavigationDialog;
-import app.navigation2.dialog.PaymentPickerDialogSpec;
-import app.navigation2.dialog.ReadyTimePickerDialogSpec;
+import app.navigation2.dialog.Dialog;
+import app.dialog.PaymentMethodDialog;
+import app.dialog.OpenStatusDialog;
 
 /**
  * Resolves which dialog fragment class shows each dialog spec.
@@ -24,14 +23,14 @@ public final class NavigationController implements DialogFragmentResolver {
     /**
      * Keys are exact spec classes. Adding a spec type needs an entry here or it cannot be shown.
      */
-    public final Map<q1.y.b<? extends DialogSpec>, q1.y.b<? extends DialogFragment>> dialogFragmentTypes = q1.q.f.v(new q1.h(q1.u.c.u.a(AlertDialogSpec.class), q1.u.c.u.a(AlertDialogFragment1.class)), new q1.h(q1.u.c.u.a(ArrayOrderPickerDialogSpec.class), q1.u.c.u.a(ConfigurationEditorArrayOrderPickerDialogFragment.class)), new q1.h(q1.u.c.u.a(PaymentPickerDialogSpec.class), q1.u.c.u.a(PaymentPickerBottomSheetDialogFragment.class)), new q1.h(q1.u.c.u.a(ReadyTimePickerDialogSpec.class), q1.u.c.u.a(ReadyTimePickerBottomSheetDialogFragment.class)));
+    public final Map<kotlin.reflect.KClass<? extends Dialog>, kotlin.reflect.KClass<? extends DialogFragment>> dialogFragmentTypes = q1.q.f.v(new q1.h(q1.u.c.u.a(DialogConfig.class), q1.u.c.u.a(AlertDialogFragment1.class)), new q1.h(q1.u.c.u.a(ArrayOrderPickerDialogSpec.class), q1.u.c.u.a(ConfigurationEditorArrayOrderPickerDialogFragment.class)), new q1.h(q1.u.c.u.a(PaymentMethodDialog.class), q1.u.c.u.a(PaymentPickerBottomSheetDialogFragment.class)), new q1.h(q1.u.c.u.a(OpenStatusDialog.class), q1.u.c.u.a(ReadyTimePickerBottomSheetDialogFragment.class)));
 
     /**
      * Looks up the dialog's runtime class exactly, so subclasses of a mapped spec do not match.
      * Unmapped dialogs return null.
      */
     @Override
-    public q1.y.b<? extends DialogFragment> dialogFragmentClass(NavigationDialog dialog) {
+    public kotlin.reflect.KClass<? extends DialogFragment> dialogFragmentClass(Dialog dialog) {
         q1.u.c.j.e(dialog, "dialog");
         return this.dialogFragmentTypes.get(q1.u.c.u.a(dialog.getClass()));
     }

@@ -8,12 +8,14 @@ import app.navigation2.screen.FragmentProvider;
 import app.navigation2.screen.ParcelableArgument;
 import app.navigation2.screen.ScreenRegistryBuilder;
 import app.navigation2.screen.SdkScreen;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 import q1.u.b.l;
 import q1.u.c.j;
 import q1.u.c.u;
 
 public final class ScreenFragmentFactory implements FragmentProvider {
-    public final Map<q1.y.b<? extends ParcelableArgument>, l<ParcelableArgument, Fragment>> factories;
+    public final Map<KClass<? extends ParcelableArgument>, Function1<ParcelableArgument, Fragment>> factories;
 
     public ScreenFragmentFactory() {
         l block = ScreenFragmentRegistry.INSTANCE;
@@ -30,9 +32,9 @@ public final class ScreenFragmentFactory implements FragmentProvider {
         if (sdkScreen != null) {
             // Lookup is by the exact runtime class, so a subclass of a registered screen type
             // finds no factory.
-            l<ParcelableArgument, Fragment> factory = factories.get(u.a(sdkScreen.getClass()));
+            Function1<ParcelableArgument, Fragment> factory = factories.get(u.a(sdkScreen.getClass()));
             if (factory != null) {
-                Fragment fragment = factory.o(sdkScreen);
+                Fragment fragment = factory.invoke(sdkScreen);
                 if (fragment != null) {
                     return fragment;
                 }

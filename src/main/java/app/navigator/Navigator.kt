@@ -1,26 +1,29 @@
 package app.navigator
 
 import android.content.Intent
-import androidx.appcompat.app.AlertDialog
+import android.os.Bundle
+import android.os.Parcelable
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
-import alert.dialog.AlertDialogEvent
-import alert.dialog.AlertDialogViewModel
 import app.dialogs.DialogConfig
 import app.flow.FlowIntentProvider
 import app.flow.NavigationFlow
 import app.navigation2.dialog.Dialog
+import app.navigation2.dialog.DialogFragmentResolver
+import app.navigation2.screen.ArgumentKeys
+import com.meldelia.levelup.design.view.alertdialog.AlertDialogFragment1
 
 /**
  * Moves a screen on: starts a flow's activity (for a result when a request code is given), replaces
- * the back stack with flows, shows a dialog, or finishes the screen's activity. An alert dialog's
- * chosen button goes back to the screen through the activity's [AlertDialogViewModel]; the other
- * dialogs are fragments that the screen knows ([dialogs]).
+ * the back stack with flows, shows a dialog, or finishes the screen's activity. A dialog is shown by
+ * the fragment class that the app's [DialogFragmentResolver] names for it (none: not shown), with
+ * the arguments that the screen gives it ([dialogArguments]); an alert dialog's chosen button goes
+ * back to the screen through the activity's AlertDialogViewModel.
  */
 class Navigator(
     val fragment: Fragment,
     private val flows: FlowIntentProvider,
-    private val dialogs: (Dialog) -> androidx.fragment.app.DialogFragment?
+    private val dialogs: DialogFragmentResolver,
+    private val dialogArguments: (Dialog) -> Parcelable? = { null }
 ) {
     fun startFlow(flow: NavigationFlow, requestCode: Int?) {
         val intent = flows.intentFor(flow)
@@ -34,17 +37,9 @@ class Navigator(
     }
 
     fun showDialog(dialog: Dialog) {
-        if (dialog is DialogConfig) {
-            val events = ViewModelProvider(fragment.requireActivity()).get(AlertDialogViewModel::class.java)
-            AlertDialog.Builder(fragment.requireContext())
-                .setTitle(dialog.title)
-                .setMessage(dialog.message)
-                .setPositiveButton(dialog.positiveText) { _, _ -> events.send(AlertDialogEvent(dialog.positiveArgument)) }
-                .setNegativeButton(dialog.negativeText) { _, _ -> dialog.negativeArgument?.let { events.send(AlertDialogEvent(it)) } }
-                .setCancelable(dialog.cancelable)
-                .show()
-        } else {
-            dialogs(dialog)?.show(fragment.childFragmentManager, dialog.javaClass.simpleName)
-        }
+        val dialogFragment = dialogs.dialogFragmentClass(dialog)?.java?.newInstance() ?: return
+        if (dialogFragment is AlertDialogFragment1) dialogFragment.config = dialog as DialogConfig
+        dialogArguments(dialog)?.let { dialogFragment.arguments = Bundle().apply { putParcelable(ArgumentKeys.ARGUMENTS_KEY, it) } }
+        dialogFragment.show(fragment.childFragmentManager, dialog.javaClass.simpleName)
     }
 }

@@ -23,8 +23,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Map;
 
-import app.navigation2.RewardsLoyaltyFragmentFactory;
-import app.navigation2.RewardsLoyaltySpendFragmentFactory;
 import app.navigation2.fragment.RewardsLoyaltyDestination;
 import app.navigation2.fragment.RewardsLoyaltySpendDestination;
 import app.rewards.config.CampaignConfiguration;
@@ -35,6 +33,7 @@ import app.rewards.state.LoyaltyProgressViewState;
 import app.rewards.state.RewardsItemState;
 import app.rewards.status.state.CreditResult;
 import app.test.ApiServerRule;
+import app.core.base.shared.fragment.ext.ScreenNavigationKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoyaltyProgressTest {
@@ -59,10 +58,10 @@ public class LoyaltyProgressTest {
         return root;
     }
 
-    /** The loyalty progress, as its factory makes it, shows the card of the app's campaign type (spend) with the demo account's loyalty (750 of 1000 cents spent) from the server. */
+    /** The loyalty progress, as the app's screen registry makes it, shows the card of the app's campaign type (spend) with the demo account's loyalty (750 of 1000 cents spent) from the server. */
     @Test
     public void spendCardShowsTheDemoAccountsProgress() throws Exception {
-        Fragment fragment = (Fragment) RewardsLoyaltyFragmentFactory.instance.invoke(new RewardsLoyaltyDestination());
+        Fragment fragment = ScreenNavigationKt.screenFragment(RuntimeEnvironment.getApplication(), new RewardsLoyaltyDestination());
         View root = shown(fragment, R.id.levelup_rewards_loyalty_spend_loyalty_progress_percent, "%");
 
         assertEquals("75%", text(root, R.id.levelup_rewards_loyalty_spend_loyalty_progress_percent));
@@ -80,7 +79,7 @@ public class LoyaltyProgressTest {
     @Test
     public void failedLoadShowsErrorAndRetryLoadsAgain() throws Exception {
         Map<String, Object> campaign = api.server.campaigns.remove(1L);
-        Fragment fragment = (Fragment) RewardsLoyaltySpendFragmentFactory.instance.invoke(new RewardsLoyaltySpendDestination());
+        Fragment fragment = ScreenNavigationKt.screenFragment(RuntimeEnvironment.getApplication(), new RewardsLoyaltySpendDestination());
         View root = shown(fragment, R.id.levelup_embedded_message_text, "could not");
 
         assertEquals(fragment.getString(R.string.levelup_content_feed_loyalty_progress_error), text(root, R.id.levelup_embedded_message_text));

@@ -18,10 +18,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.navigation2.RewardsStatusFragmentFactory;
 import app.navigation2.fragment.RewardsStatusDestination;
 import app.test.ApiServerRule;
 import server.ApiServer;
+import app.core.base.shared.fragment.ext.ScreenNavigationKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class RewardsStatusTest {
@@ -30,7 +30,7 @@ public class RewardsStatusTest {
 
     private static RecyclerView shown() throws InterruptedException {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Fragment fragment = (Fragment) RewardsStatusFragmentFactory.instance.invoke(new RewardsStatusDestination());
+        Fragment fragment = ScreenNavigationKt.screenFragment(activity, new RewardsStatusDestination());
         activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
         RecyclerView list = fragment.requireView().findViewById(R.id.levelup_rewards_status_recycler_view);
         for (int i = 0; i < 100 && list.getChildCount() == 0; i++) {

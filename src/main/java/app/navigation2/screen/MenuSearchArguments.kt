@@ -1,4 +1,7 @@
 package app.navigation2.screen
 
 /** The menu search screen's argument: it takes none. */
-object MenuSearchArguments : java.io.Serializable
+data object MenuSearchArguments : SerializableScreen {
+    @JvmField
+    val CREATOR = SerializableScreen.Creator(MenuSearchArguments::class.java)
+}

@@ -26,7 +26,7 @@ data class VerifyPhoneArguments(
     val disableBackButton: Boolean,
     val explanationResource: Int,
     val enableLoginWithAnotherEmail: Boolean
-) : ParcelableArgument {
+) : SdkScreen {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeParcelable(launchSource, flags)
         parcel.writeInt(if (disableBackButton) 1 else 0)
@@ -47,7 +47,7 @@ data class VerifyPhoneArguments(
 }
 
 /** The code screen's argument: the phone number the code was sent for, and where the flow began. */
-data class VerifyPhoneCodeArguments(val viewModelArguments: String, val launchSource: LaunchSource?) : ParcelableArgument {
+data class VerifyPhoneCodeArguments(val viewModelArguments: String, val launchSource: LaunchSource?) : SdkScreen {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(viewModelArguments)
         parcel.writeParcelable(launchSource, flags)

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydatra.flowerchild.android.app.R;
@@ -30,11 +29,8 @@ import org.robolectric.shadows.ShadowLooper;
 import app.config.FlowConfig;
 import app.flow.FlowIntentProvider;
 import app.flow.PaymentInfoFlow;
-import app.navigation2.PaymentInfoFragmentFactory;
-import app.navigation2.screen.PaymentInfoArguments;
 import app.preference.ConfigKey;
 import app.test.ApiServerRule;
-import app.test.AppContainer;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.SwipeDirection;
 import kotlin.jvm.JvmClassMappingKt;
@@ -49,8 +45,6 @@ public class PaymentInfoActivityTest {
     @Before
     public void startServer() throws Exception {
         userId = api.server.accessTokens.get(ApiServer.DEMO_TOKEN);
-        AppContainer.provideFragments(screen -> screen instanceof PaymentInfoArguments
-                ? (Fragment) PaymentInfoFragmentFactory.INSTANCE.invoke((PaymentInfoArguments) screen) : new Fragment());
     }
 
     private static List<String> waitForRows(RecyclerView list, List<String> expected) throws InterruptedException {

@@ -6,24 +6,22 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import app.navigation2.ContentFeedOrderTabFragmentFactory
-import app.navigation2.ContentFeedPayTabFragmentFactory
-import app.navigation2.HomeTabFragmentFactory
+import app.core.base.shared.fragment.ext.screenFragment
 import app.navigation2.screen.ContentFeedOrderTabArguments
 import app.navigation2.screen.ContentFeedPayTabArguments
 import app.navigation2.screen.HomeTabArguments
 import com.sydatra.flowerchild.android.app.R
 
 /**
- * The content feed: its home, order and pay tabs, each made by its fragment factory; the home tab
+ * The content feed: its home, order and pay tabs, each made by the app's screen registry; the home tab
  * shows first.
  */
 class ContentFeedContainerFragment : Fragment() {
 
     private val tabs: Map<Int, () -> Any> = mapOf(
-        R.id.content_feed_tab_home to { HomeTabFragmentFactory.INSTANCE.invoke(HomeTabArguments()) },
-        R.id.content_feed_tab_order to { ContentFeedOrderTabFragmentFactory.INSTANCE.invoke(ContentFeedOrderTabArguments()) },
-        R.id.content_feed_tab_pay to { ContentFeedPayTabFragmentFactory.INSTANCE.invoke(ContentFeedPayTabArguments()) }
+        R.id.content_feed_tab_home to { screenFragment(HomeTabArguments()) },
+        R.id.content_feed_tab_order to { screenFragment(ContentFeedOrderTabArguments()) },
+        R.id.content_feed_tab_pay to { screenFragment(ContentFeedPayTabArguments()) }
     )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -34,13 +34,9 @@ import com.sydatra.flowerchild.android.app.R
 import mobile.sdk.android.ui.screen.checkout.revieworder.viewmodel.ReviewOrderActionViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
-import android.os.Bundle
+import android.os.Parcelable
 import app.dialog.OpenStatusDialog
-import app.dialog.PaymentMethodDialog
 import app.levelup.android.navigation.args.ReadyTimePickerArgs
-import app.navigation2.screen.ArgumentKeys
-import com.meldelia.levelup.ui.screen.checkout.payment.views.PaymentPickerBottomSheetDialogFragment
-import com.meldelia.levelup.ui.screen.readytimepicker.view.ReadyTimePickerBottomSheetDialogFragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.checkout.revieworder.bind.ReviewOrderViewHolder
@@ -49,7 +45,6 @@ import app.ui.swipe.SwipeOptions
 import app.ui.swipe.SwipeViewType
 import app.view.BaseViewHolder
 import org.koin.core.parameter.parametersOf
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import app.callback.Consumer
 import app.navigation2.dialog.Dialog
@@ -147,22 +142,15 @@ object AdapterModule {
 object NavigationRouterModule {
     val definition: Module.() -> Unit = {
         factory<Consumer<*>>(ReviewOrderModuleList.navigationRouterKey) { (fragment: Fragment) ->
-            NavigationEventHandler(Navigator(fragment, get()) { dialog -> checkoutDialog(dialog) }, get())
+            NavigationEventHandler(Navigator(fragment, get(), get()) { dialog -> checkoutDialogArguments(dialog) }, get())
         }
         factory { (fragment: Fragment) ->
             ReviewOrderActionRouter(get(ReviewOrderModuleList.navigationRouterKey) { parametersOf(fragment) })
         }
     }
 
-    /** The fragment that shows one of the checkout's pickers: the payment picker, or the ready-time picker with the dialog's times. */
-    fun checkoutDialog(dialog: Dialog): DialogFragment? = when (dialog) {
-        is PaymentMethodDialog -> PaymentPickerBottomSheetDialogFragment()
-        is OpenStatusDialog -> ReadyTimePickerBottomSheetDialogFragment().apply {
-            arguments = Bundle().apply {
-                putParcelable(ArgumentKeys.ARGUMENTS_KEY, ReadyTimePickerArgs(0L, dialog.selectedDate?.time, dialog.selectedDate == null,
-                    dialog.availableDates.map { it.time }))
-            }
-        }
-        else -> null
+    /** The arguments of the checkout's ready-time picker: the dialog's times. */
+    fun checkoutDialogArguments(dialog: Dialog): Parcelable? = (dialog as? OpenStatusDialog)?.let {
+        ReadyTimePickerArgs(0L, it.selectedDate?.time, it.selectedDate == null, it.availableDates.map { date -> date.time })
     }
 }
