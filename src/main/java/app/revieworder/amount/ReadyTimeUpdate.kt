@@ -1,6 +1,5 @@
 package app.revieworder.amount
 
-import app.revieworder.ReviewOrderItem
 import app.revieworder.ReviewOrderViewState
 import java.util.Date
 

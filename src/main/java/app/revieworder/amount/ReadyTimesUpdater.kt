@@ -1,6 +1,5 @@
 package app.revieworder.amount
 
-import app.revieworder.ReviewOrderItem
 import app.revieworder.ReviewOrderViewState
 
 /** The ready times of a newly chosen day: the order is ready at the first of them (none: as soon as possible). */

@@ -6,12 +6,11 @@ import app.revieworder.ixletra.request.UpsellIdsRequest
 import app.revieworder.ixletra.result.ConfigurationLoaded
 import app.rx.ObservableUtils
 import com.meldelia.levelup.core.model.ixletra.CheckoutCart
-import java.util.Date
 
 /**
  * The review order's choices: those the cart keeps on the server (tip, ready time, upsells added,
- * address) are stored there, the others (ASAP, tip percent, ready day, upsells shown) kept here.
- * Each command answers with what it stored.
+ * address) are stored there, the ASAP choice and the upsells shown are kept here. Each command
+ * answers with what it stored or chose (a tip percent, a ready day).
  */
 class UpsellCacheUseCase(
     private val ixleTraRepository: app.payments.IxleTraRepository,
@@ -20,10 +19,6 @@ class UpsellCacheUseCase(
     @Volatile var upsellIds: List<Long> = emptyList()
         private set
     @Volatile var isAsap: Boolean = false
-        private set
-    @Volatile var tipPercent: Int? = null
-        private set
-    @Volatile var readyDay: Date? = null
         private set
 
     fun execute(request: Any): v1.l<Any> = when (request) {
@@ -35,11 +30,11 @@ class UpsellCacheUseCase(
     fun dispatch(command: IxleTraCommand): v1.l<Any> = when (command) {
         is IxleTraCommand.SetAsap -> v1.l.w { isAsap = command.isAsap; command }
         is IxleTraCommand.SetTip -> storeTip(command.tip) { previous -> IxleTraResult.DatabaseUpdated(previous, command.tip) }
-        is IxleTraCommand.SetTipPercent -> v1.l.w { tipPercent = command.percent; IxleTraResult.PercentTipUpdated(command.percent) }
+        is IxleTraCommand.SetTipPercent -> v1.l.w { IxleTraResult.PercentTipUpdated(command.percent) }
         is IxleTraCommand.CacheTimestamp -> storeTip(command.value) { previous -> IxleTraResult.CalculatedTipUpdated(previous ?: 0L, command.value) }
         is IxleTraCommand.AddCard -> v1.l.w { IxleTraResult.CardAdded(command.token) }
         is IxleTraCommand.CacheReadyTime -> update(mapOf("selectedReadyTime" to command.readyTime.time)) { IxleTraResult.ReadyTimeUpdated(command.readyTime) }
-        is IxleTraCommand.CacheReadyDay -> v1.l.w { readyDay = command.readyDay; IxleTraEvent(command.readyDay) }
+        is IxleTraCommand.CacheReadyDay -> v1.l.w { IxleTraEvent(command.readyDay) }
         is IxleTraCommand.AddUpsell -> request(ixleTraRepository.api.addCartItem(mapOf("menuItemId" to command.item.id, "quantity" to 1))) { it }
         is IxleTraCommand.SubmitAddress -> update(mapOf("deliveryAddressLine1" to command.firstString,
             "deliveryAddressLine2" to command.secondString, "deliveryAddressLine3" to command.thirdString)) { it }
