@@ -23,7 +23,7 @@ class Navigator(
     val fragment: Fragment,
     private val flows: FlowIntentProvider,
     private val dialogs: DialogFragmentResolver,
-    private val dialogArguments: (Dialog) -> Parcelable? = { null }
+    private val dialogArguments: (Dialog) -> Parcelable?
 ) {
     fun startFlow(flow: NavigationFlow, requestCode: Int?) {
         val intent = flows.intentFor(flow)
