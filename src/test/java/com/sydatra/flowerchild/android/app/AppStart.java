@@ -52,10 +52,13 @@ public class AppStart {
         String flow = System.getProperty("flow", "");
         Intent intent;
         if (!flow.isEmpty()) {
-            // -Dflow=<flow class>: the intent that the app's screen host gives for that flow (made with its
-            // no-argument constructor), as a tap on the row that starts it would, e.g. -Dflow=app.flow.PaymentInfoFlow.
-            intent = app.test.AppContainer.get(app.flow.FlowIntentProvider.class)
-                    .intentFor((app.flow.NavigationFlow) Class.forName(flow).getDeclaredConstructor().newInstance());
+            // -Dflow=<flow class>: the intent that the app's screen host gives for that flow (its INSTANCE, else
+            // made with its no-argument constructor), as a tap on the row that starts it would, e.g. -Dflow=app.flow.PaymentInfoFlow.
+            Class<?> flowClass = Class.forName(flow);
+            java.lang.reflect.Field instance = java.util.Arrays.stream(flowClass.getFields())
+                    .filter(field -> field.getName().equals("INSTANCE")).findFirst().orElse(null);
+            intent = app.test.AppContainer.get(app.flow.FlowIntentProvider.class).intentFor((app.flow.NavigationFlow)
+                    (instance != null ? instance.get(null) : flowClass.getDeclaredConstructor().newInstance()));
         } else if (name.isEmpty()) {
             intent = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
