@@ -171,7 +171,7 @@ open class ReviewOrderActivity : BaseActivity(), DollarTipDialogFragment.TipList
             else -> ResultKind.OtherResult
         }
 
-        // Using when as a returned expression over the sealed class makes the compiler require
+        // Using when over the sealed class makes the compiler require
         // every subclass. A new ResultKind left unhandled stops the build.
         @Suppress("USELESS_IS_CHECK") // Note: This gives us exhaustiveness.
         when (resultKind) {
