@@ -72,12 +72,12 @@ public final class IxleTraRepository {
         return ObservableUtils.toSingle(api.viewableOrder(status.getUrl())).x(IxleTraRepository::toResult).B(IxleTraRepository::toFailure);
     }
 
-    /** The stored cart; an empty one when none is stored. */
     /** The cart with its order as the server prices it now. */
     public v1.l<CheckoutCart> observe() {
         return ObservableUtils.toSingle(api.cart());
     }
 
+    /** The stored cart; an empty one when none is stored. */
     public v1.l<Cart> loadCart() {
         return v1.l.wrap(rx.Observable.fromCallable(() -> {
             Cart cart = cartQueries.get().executeAsOneOrNull();

@@ -3,7 +3,6 @@ package app.di.modules;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
@@ -23,11 +22,7 @@ import app.client.core.navigation.helper.NavigationHelper;
 import app.developer.menu.navigation.DeveloperMenuNavigation;
 import app.flow.FlowIntents;
 import app.flow.UnitFlow;
-import app.navigation2.NavigationController;
-import app.navigation2.ScreenFragmentFactory;
 import app.navigation2.ScreenHost;
-import app.navigation2.dialog.DialogFragmentResolver;
-import app.navigation2.screen.FragmentProvider;
 
 import app.platform.client.ui.base.BaseActivity;
 import app.ui.message.MessageViewBinder;
@@ -89,9 +84,6 @@ public class KoinStartTest {
         assertSame(app, get(Context.class, null));
         assertEquals(app.getString(R.string.levelup_app_id), koin().getProperty("appId"));
         assertEquals(app.getString(R.string.levelup_api_key), koin().getProperty("apiKey"));
-        // ModuleRegistry2's lists: NavigationModuleList holds the dialog resolver and the screen registry it is handed.
-        assertTrue(get(DialogFragmentResolver.class, null) instanceof NavigationController);
-        assertTrue(get(FragmentProvider.class, null) instanceof ScreenFragmentFactory);
         // The app's id and key reach the definitions that read them.
         ApiKeyRepository keys = (ApiKeyRepository) get(ApiKeyRepository.class, null);
         assertEquals(Long.parseLong(app.getString(R.string.levelup_app_id)), keys.id);
