@@ -3,6 +3,7 @@ package com.meldelia.levelup.ui.fragment;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -20,9 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.flow.FlowIntentProvider;
+import app.flow.PaymentInfoFlow;
+import app.preference.ConfigKey;
 import app.test.ApiServerRule;
+import app.test.AppContainer;
 import app.test.Screens;
 import server.ApiServer;
 
@@ -39,11 +45,17 @@ public class PaymentMethodMultiCardFragmentTest {
         return texts;
     }
 
-    /** The screen lists the user's cards; a card's dialog removes it on the server, and the list then shows the cards left. */
+    /**
+     * The payment flow's route under the "legacy" setting shows the screen, which lists the user's cards; a card's
+     * dialog removes it on the server, and the list then shows the cards left.
+     */
     @Test
     public void listsTheCardsAndRemovesOneOnTheServer() throws Exception {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PaymentMethodMultiCardFragment()).commitNow();
+        RuntimeEnvironment.getApplication().getSharedPreferences(ConfigKey.PREFERENCES_NAME, 0).edit()
+                .putString("payment_info", "legacy").commit();
+        Intent intent = AppContainer.get(FlowIntentProvider.class).intentFor(new PaymentInfoFlow());
+        AppCompatActivity activity = (AppCompatActivity) Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(AppCompatActivity.class), intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.levelup_fragment_payment_method_multicard_recycler_view);
         Screens.await(() -> texts(list).size() == 2);
         String last = activity.getString(R.string.levelup_payment_info_last_4_format, "4444");
