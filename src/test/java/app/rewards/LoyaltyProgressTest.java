@@ -2,6 +2,8 @@ package app.rewards;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +14,8 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationItemBasedLoyaltyV1;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedLoyaltyV1;
 import com.sydatra.flowerchild.android.app.R;
+
+import com.meldelia.levelup.ui.activity.RewardsLoyaltyActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,7 +36,10 @@ import app.rewards.status.format.MoneyTextFormatter;
 import app.rewards.state.LoyaltyProgressViewState;
 import app.rewards.state.RewardsItemState;
 import app.rewards.status.state.CreditResult;
+import app.flow.FlowIntentProvider;
+import app.navigation2.flow.RewardsLoyaltyFlow;
 import app.test.ApiServerRule;
+import app.test.AppContainer;
 import app.core.base.shared.fragment.ext.ScreenNavigationKt;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,11 +65,12 @@ public class LoyaltyProgressTest {
         return root;
     }
 
-    /** The loyalty progress, as the app's screen registry makes it, shows the card of the app's campaign type (spend) with the demo account's loyalty (750 of 1000 cents spent) from the server. */
+    /** The loyalty progress, as its flow's route shows it, shows the card of the app's campaign type (spend) with the demo account's loyalty (750 of 1000 cents spent) from the server. */
     @Test
     public void spendCardShowsTheDemoAccountsProgress() throws Exception {
-        Fragment fragment = ScreenNavigationKt.screenFragment(RuntimeEnvironment.getApplication(), new RewardsLoyaltyDestination());
-        View root = shown(fragment, R.id.levelup_rewards_loyalty_spend_loyalty_progress_percent, "%");
+        Intent intent = AppContainer.get(FlowIntentProvider.class).intentFor(RewardsLoyaltyFlow.INSTANCE);
+        Activity activity = Robolectric.buildActivity(RewardsLoyaltyActivity.class, intent).setup().get();
+        View root = waitFor(activity.findViewById(android.R.id.content), R.id.levelup_rewards_loyalty_spend_loyalty_progress_percent, "%");
 
         assertEquals("75%", text(root, R.id.levelup_rewards_loyalty_spend_loyalty_progress_percent));
         assertEquals("$7.50", text(root, R.id.levelup_rewards_loyalty_spend_loyalty_progress_amount));

@@ -2,13 +2,14 @@ package app.rewards;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.meldelia.levelup.ui.activity.RewardsStatusActivity;
 import com.sydatra.flowerchild.android.app.R;
 
 import org.junit.Rule;
@@ -16,12 +17,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
-import app.navigation2.fragment.RewardsStatusDestination;
+import app.flow.FlowIntentProvider;
+import app.flow.StatusRewardFlow;
 import app.test.ApiServerRule;
+import app.test.AppContainer;
+import app.test.Screens;
 import server.ApiServer;
-import app.core.base.shared.fragment.ext.ScreenNavigationKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class RewardsStatusTest {
@@ -29,24 +31,19 @@ public class RewardsStatusTest {
     public final ApiServerRule api = new ApiServerRule();
 
     private static RecyclerView shown() throws InterruptedException {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Fragment fragment = ScreenNavigationKt.screenFragment(activity, new RewardsStatusDestination());
-        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
-        RecyclerView list = fragment.requireView().findViewById(R.id.levelup_rewards_status_recycler_view);
-        for (int i = 0; i < 100 && list.getChildCount() == 0; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 4000);
-        }
-        return list;
+        // The screen as its flow's route shows it.
+        Intent intent = AppContainer.get(FlowIntentProvider.class).intentFor(new StatusRewardFlow());
+        Activity activity = Robolectric.buildActivity(RewardsStatusActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.levelup_rewards_status_recycler_view);
+        Screens.await(() -> Screens.laidOut(list).getChildCount() > 0);
+        return Screens.laidOut(list);
     }
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** The status list, as its factory makes it, shows the demo account's spend status (3200 cents: Silver, Gold next at 5000) with Silver marked. */
+    /** The status list, as its flow's route shows it, shows the demo account's spend status (3200 cents: Silver, Gold next at 5000) with Silver marked. */
     @Test
     public void listsTheStatusLevelsWithTheCurrentOneMarked() throws Exception {
         RecyclerView list = shown();
