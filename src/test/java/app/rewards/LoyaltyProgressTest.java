@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Map;
 
-import app.navigation2.fragment.RewardsLoyaltyDestination;
 import app.navigation2.fragment.RewardsLoyaltySpendDestination;
 import app.rewards.config.CampaignConfiguration;
 import app.rewards.mapper.LoyaltyProgressMapper;
