@@ -13,6 +13,11 @@ public final class PercentTipCalculator<T, R> implements v1.y.e_2 {
     @Override
     public Object d(Object obj) {
         OrderState.Loaded loaded = (OrderState.Loaded) obj;
-        return loaded.order.details.summary.getSubtotal().getAmount() * percent / 100;
+        return tipOf(loaded.order.details.summary.getSubtotal().getAmount(), percent);
+    }
+
+    /** The tip that the percent gives on the subtotal, in cents (the order's preset tips too). */
+    public static long tipOf(long subtotal, int percent) {
+        return subtotal * percent / 100;
     }
 }

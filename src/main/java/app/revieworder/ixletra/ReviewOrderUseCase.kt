@@ -5,6 +5,7 @@ import app.address.LocalStorageRepository
 import app.client.core.payment.PaymentGateway
 import app.model.OrderDetails
 import app.payments.UserRepository
+import app.revieworder.PercentTipCalculator
 import app.revieworder.ReviewOrderConfiguration
 import app.rx.ObservableUtils
 import com.meldelia.levelup.core.model.ixletra.CheckoutCart
@@ -63,7 +64,8 @@ class ReviewOrderUseCase(
         return OrderDetails(
             checkout.cart.items, order, readyDays, readyTimes,
             configuration.selectedReadyTime, configuration.timeZone,
-            subtotal * percents[0] / 100, subtotal * percents[1] / 100, subtotal * percents[2] / 100, phoneNumber
+            PercentTipCalculator.tipOf(subtotal, percents[0]), PercentTipCalculator.tipOf(subtotal, percents[1]),
+            PercentTipCalculator.tipOf(subtotal, percents[2]), phoneNumber
         )
     }
 
