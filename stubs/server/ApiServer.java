@@ -112,6 +112,8 @@ public final class ApiServer {
         location.put("deliveryMinimumAmount", amount(1500L));
         location.put("deliveryFeeAmount", amount(299L));
         location.put("deliveryTimeEstimateInMinutes", 30);
+        location.put("supportsCurbsidePickup", true);
+        location.put("allowsSpecialInstructions", true);
         Map<String, Object> sandwich = addMenuItem(cafe, "Breakfast", "Egg Sandwich", 550L, true);
         addMenuItem(cafe, "Breakfast", "Blueberry Muffin", 300L, true);
         Map<String, Object> coffee = addMenuItem(cafe, "Drinks", "Iced Coffee", 350L, true);
@@ -667,14 +669,35 @@ public final class ApiServer {
         if (method.equals("POST") && path.equals("/v15/orders")) {
             String uuid = addOrder(userId, 2);
             Map<String, Object> placed = carts.get(userId);
+            Map<String, Object> target = orders.get(uuid);
+            JsonObject request = gson.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class);
+            target.put("phoneNumber", request != null && request.has("phoneNumber") ? request.get("phoneNumber").getAsString() : null);
             if (placed != null) {
-                orders.get(uuid).put("cart", new LinkedHashMap<>(placed));
+                // The order keeps the cart's fulfillment, merchant and location; the next cart starts afresh (no tip, ready time or notes).
+                target.put("cart", new LinkedHashMap<>(placed));
+                Map<String, Object> store = locations.get((Long) placed.get("locationId"));
+                target.put("conveyance", Map.of("fulfillmentType", placed.get("fulfillmentType")));
+                target.put("merchantName", store.get("name"));
+                target.put("locationTitle", store.get("streetAddress"));
+                target.put("locationId", placed.get("locationId"));
+                for (String key : new String[]{"latitude", "longitude"}) {
+                    if (store.containsKey(key)) {
+                        target.put(key, store.get(key));
+                    }
+                }
+                placed.keySet().retainAll(java.util.Arrays.asList("locationId", "fulfillmentType", "deliveryAddress"));
                 placed.put("items", new ArrayList<>());
             }
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("uuid", uuid);
             answer.put("url", baseUrl() + "v15/orders/" + uuid + "/viewable");
             return new Processing(answer);
+        }
+        Matcher thanks = Pattern.compile("/orders/([0-9a-f-]+)/thanks").matcher(path);
+        if (method.equals("POST") && thanks.matches() && orders.containsKey(thanks.group(1))) {
+            // The completion URL posted: the user has seen the order through.
+            orders.get(thanks.group(1)).put("completionPosted", true);
+            return Map.of("uuid", thanks.group(1));
         }
         Matcher order = Pattern.compile("/v15/orders/([0-9a-f-]+)(/viewable)?").matcher(path);
         if (method.equals("GET") && order.matches()) {
@@ -964,7 +987,8 @@ public final class ApiServer {
         configuration.put("tipDollars", amount(tip));
         configuration.put("selectedReadyTime", cart.get("selectedReadyTime"));
         configuration.put("curbsidePickupSelected", cart.getOrDefault("curbsidePickupSelected", false));
-        configuration.put("supportsCurbsidePickup", true);
+        Map<String, Object> location = locations.get((Long) cart.get("locationId"));
+        configuration.put("supportsCurbsidePickup", location.getOrDefault("supportsCurbsidePickup", false));
         long subtotal = 0;
         List<Object> priced = new ArrayList<>();
         List<Object> inCart = new ArrayList<>();
@@ -995,10 +1019,10 @@ public final class ApiServer {
         order.put("totalAmount", amount(subtotal + tax + tip));
         order.put("items", priced);
         order.put("upsell", Map.of("prompt", "Add something?", "showPrices", true, "items", upsells));
-        order.put("conveyance", Map.of("fulfillmentType", cart.get("fulfillmentType"), "supportsCurbsidePickup", true));
+        order.put("conveyance", Map.of("fulfillmentType", cart.get("fulfillmentType"), "supportsCurbsidePickup", configuration.get("supportsCurbsidePickup")));
         order.put("availableAtDates", readyTimes);
         order.put("mustAddCreditCard", cards.get(userId).isEmpty());
-        order.put("allowsSpecialInstructions", true);
+        order.put("allowsSpecialInstructions", location.getOrDefault("allowsSpecialInstructions", false));
         Map<String, Object> checkout = new LinkedHashMap<>();
         checkout.put("cart", answer);
         checkout.put("order", order);

@@ -68,6 +68,13 @@ public final class IxleTraRepository {
         return ObservableUtils.toSingle(api.orderStatus(order.getUuid())).x(IxleTraRepository::toResult).B(IxleTraRepository::toFailure);
     }
 
+    /** Places the cart as an order, with the phone number given for it. */
+    public v1.l<IxleTraResult<OrderStatus>> submitOrder(String phoneNumber) {
+        Map<String, Object> order = new HashMap<>();
+        order.put("phoneNumber", phoneNumber);
+        return ObservableUtils.toSingle(api.submitOrder(order)).x(IxleTraRepository::toResult).B(IxleTraRepository::toFailure);
+    }
+
     public v1.l<IxleTraResult<ViewableOrder>> loadViewableOrder(OrderStatus status) {
         return ObservableUtils.toSingle(api.viewableOrder(status.getUrl())).x(IxleTraRepository::toResult).B(IxleTraRepository::toFailure);
     }

@@ -38,7 +38,7 @@ public interface IxleTraApi {
     @POST("v15/order_ahead/cart/items")
     io.reactivex.Single<CheckoutCart> addCartItem(@Body java.util.Map<String, Object> line);
 
-    /** Places the cart as an order; the answer is the new order's id and status URL. */
+    /** Places the cart as an order (its body: the phone number); the answer is the new order's id and status URL. */
     @POST("v15/orders")
-    io.reactivex.Single<OrderStatus> submitOrder();
+    io.reactivex.Single<Response<OrderStatus>> submitOrder(@Body java.util.Map<String, Object> order);
 }

@@ -20,9 +20,19 @@ import l1.e0.a;
  */
 public final class LevelupFragmentIxleTraProcessingOrderBinding implements a {
    public final ConstraintLayout rootView;
+   public final LevelupProcessingOrderAnimationBinding levelupProcessingOrderAnimation;
+   public final Button levelupProcessingOrderDismissButton;
+   public final ImageView levelupProcessingOrderErrorIcon;
+   public final TextView levelupProcessingOrderNetworkMessage;
+   public final TextView levelupProcessingOrderUpdateText;
 
    public LevelupFragmentIxleTraProcessingOrderBinding(ConstraintLayout rootView, ConstraintLayout layout, LevelupProcessingOrderAnimationBinding levelupProcessingOrderAnimation, Button levelupProcessingOrderDismissButton, ImageView levelupProcessingOrderErrorIcon, TextView levelupProcessingOrderNetworkMessage, TextView levelupProcessingOrderUpdateText) {
       this.rootView = rootView;
+      this.levelupProcessingOrderAnimation = levelupProcessingOrderAnimation;
+      this.levelupProcessingOrderDismissButton = levelupProcessingOrderDismissButton;
+      this.levelupProcessingOrderErrorIcon = levelupProcessingOrderErrorIcon;
+      this.levelupProcessingOrderNetworkMessage = levelupProcessingOrderNetworkMessage;
+      this.levelupProcessingOrderUpdateText = levelupProcessingOrderUpdateText;
    }
 
    public static LevelupFragmentIxleTraProcessingOrderBinding inflate(LayoutInflater inflater) {

@@ -23,7 +23,13 @@ import com.meldelia.levelup.ui.screen.checkout.payment.views.PaymentPickerBottom
 import com.meldelia.levelup.ui.screen.checkout.revieworder.view.ReviewOrderFragment;
 import com.meldelia.levelup.ui.screen.readytimepicker.view.ReadyTimePickerBottomSheetDialogFragment;
 
+import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+import app.core.android.ui.screen.completedorder.model.CompletedOrderArgument;
+import com.meldelia.levelup.ui.screen.completedorder.view.CompletedOrderActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -117,7 +123,7 @@ public class CheckoutActivityTest {
     }
 
     @Test
-    public void closingThePaymentPickerPlacesTheOrderAndOpensItsProcessing() throws Exception {
+    public void closingThePaymentPickerOpensProcessingWhichPlacesTheOrderOnceAndOpensItsCompletedOrder() throws Exception {
         start();
         View root = activity.getWindow().getDecorView();
         tap(await(root, text(s -> s.equals("Visa ••1111"))));
@@ -128,13 +134,27 @@ public class CheckoutActivityTest {
         assertNotNull(picker);
         picker.dismiss();
 
-        Intent processing = null;
-        for (int i = 0; i < 400 && processing == null; i++) {
+        Intent processing = next(activity);
+        assertEquals(ProcessOrderActivity.class.getName(), processing.getComponent().getClassName());
+        assertFalse(api.server.orders.values().stream().anyMatch(order -> order.get("cart") != null));
+        ProcessOrderActivity processor = Robolectric.buildActivity(ProcessOrderActivity.class, processing).setup().get();
+        Intent completed = next(processor);
+        assertEquals(CompletedOrderActivity.class.getName(), completed.getComponent().getClassName());
+        List<Map<String, Object>> placed = api.server.orders.values().stream().filter(order -> order.get("cart") != null).collect(Collectors.toList());
+        assertEquals(1, placed.size());
+        assertEquals(placed.get(0).get("uuid"), ((CompletedOrderArgument) Robolectric.buildActivity(CompletedOrderActivity.class, completed).get().readArgument()).getOrderId());
+        assertEquals(true, placed.get(0).get("completionPosted"));
+        assertTrue(processor.isFinishing());
+    }
+
+    /** The next activity that the screen starts, once its work has run (within 10 s). */
+    private static Intent next(android.app.Activity from) throws InterruptedException {
+        Intent started = null;
+        for (int i = 0; i < 400 && started == null; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
-            processing = shadowOf(activity).getNextStartedActivity();
+            started = shadowOf(from).getNextStartedActivity();
         }
-        assertEquals(ProcessOrderActivity.class.getName(), processing.getComponent().getClassName());
-        assertTrue(api.server.orders.values().stream().anyMatch(order -> order.get("cart") != null));
+        return started;
     }
 }

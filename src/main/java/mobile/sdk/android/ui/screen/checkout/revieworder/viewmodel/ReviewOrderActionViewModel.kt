@@ -122,11 +122,9 @@ class ReviewOrderActionViewModel(
         disposables.add(api.updateCart(mapOf(key to text)).subscribeOn(Schedulers.io()).subscribe({ last = it }, { fail(it) }))
     }
 
+    /** Leaves the cart to the processing screen (NavigationReducer's Closed), which places the order once. */
     private fun submit() {
-        val current = last ?: return
-        states.onNext(DomainState.Submitting(current.cart, input, current.order, cards, user))
-        disposables.add(api.submitOrder().subscribeOn(Schedulers.io())
-            .subscribe({ states.onNext(DomainState.Closed.INSTANCE) }, { fail(it) }))
+        if (last != null) states.onNext(DomainState.Closed.INSTANCE)
     }
 
     /** Shows the cart the request brings, then hands it to [then]. */
