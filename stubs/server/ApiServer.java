@@ -987,6 +987,7 @@ public final class ApiServer {
         configuration.put("tipDollars", amount(tip));
         configuration.put("selectedReadyTime", cart.get("selectedReadyTime"));
         configuration.put("curbsidePickupSelected", cart.getOrDefault("curbsidePickupSelected", false));
+        configuration.put("notes", cart.get("notes"));
         Map<String, Object> location = locations.get((Long) cart.get("locationId"));
         configuration.put("supportsCurbsidePickup", location.getOrDefault("supportsCurbsidePickup", false));
         long subtotal = 0;

@@ -56,15 +56,15 @@ internal class CurbsideRowsProvider constructor(
         val fieldRows = if (isCurbsidePickupSelected() && isCurbsideSupportedByOrder() && isCurbsideAvailable()) {
             listOf<FeedItem>(
                 SpacerItem(),
-                InputFieldItem(ButtonAction.CarMake.INSTANCE, null, null, 5, fields.carMake.title,
+                InputFieldItem(ButtonAction.CarMake.INSTANCE, null, fields.carMake.title, 5, fields.carMake.title,
                     LocalizedText(resourceId = R.string.levelup_review_order_v2_curbside_car_make), TextBinder.fromString(fields.carMake.value), "carMake", true,
-                    fields.carMake.enabled),
-                InputFieldItem(ButtonAction.CarModel.INSTANCE, null, null, 5, fields.carModel.title,
+                    !fields.carMake.valid),
+                InputFieldItem(ButtonAction.CarModel.INSTANCE, null, fields.carModel.title, 5, fields.carModel.title,
                     LocalizedText(resourceId = R.string.levelup_review_order_v2_curbside_car_model), TextBinder.fromString(fields.carModel.value), "carModel", true,
-                    fields.carModel.enabled),
-                InputFieldItem(ButtonAction.CarColor.INSTANCE, null, null, 6, fields.carColor.title,
+                    !fields.carModel.valid),
+                InputFieldItem(ButtonAction.CarColor.INSTANCE, null, fields.carColor.title, 6, fields.carColor.title,
                     LocalizedText(resourceId = R.string.levelup_review_order_v2_curbside_car_color), TextBinder.fromString(fields.carColor.value), "cartColor", true,
-                    fields.carColor.enabled)).toTypedArray()
+                    !fields.carColor.valid)).toTypedArray()
         } else {
             arrayOf<FeedItem>()
         }

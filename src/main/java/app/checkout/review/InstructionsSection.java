@@ -44,11 +44,10 @@ public final class InstructionsSection implements ItemLoader {
             LocalizedText hint = new LocalizedText(null, null, R.string.levelup_review_order_v2_instructions_hint, o1.a.c0.a.P0(new Object[0]), ArgumentMapper.INSTANCE, 3);
             LocalizedText label = new LocalizedText(null, null, R.string.levelup_review_order_v2_instructions_label, o1.a.c0.a.P0(new Object[0]), ArgumentMapper.INSTANCE, 3);
             CurbsideFieldValue<String> field = fields.instructions;
-            // Editing is governed by the field's own enabled flag; the title and value come from
-            // this same field.
-            boolean enabled = field.enabled;
+            // The label shows (a required field); the title is the error shown while the field is
+            // invalid. The value comes from this same field.
             LocalizedText value = TextBinder.fromString(field.value);
-            InputFieldItem textField = new InputFieldItem(ButtonAction.ButtonActionNone.INSTANCE, null, title, 0, label, hint, value, "instructionsField", true, enabled, 10);
+            InputFieldItem textField = new InputFieldItem(ButtonAction.ButtonActionNone.INSTANCE, null, title, 0, label, hint, value, "instructionsField", true, !field.valid, 10);
 
             result = q1.q.f.t(new FeedItem[]{topSpacer, textField, new SpacerItem(0, 1)});
         } else {

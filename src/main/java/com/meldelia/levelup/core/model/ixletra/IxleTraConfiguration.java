@@ -24,6 +24,7 @@ public class IxleTraConfiguration {
     private String menuUrl;
     private Long cartLocationId;
     private UserAddress deliveryUserAddress;
+    private java.util.Map<String, String> notes;
 
     public IxleTraConfiguration(String orderCompletionUrl) {
         this(orderCompletionUrl, OrderConveyance.FulfillmentType.PICKUP, null, null, null, null, null, false, false);
@@ -108,6 +109,11 @@ public class IxleTraConfiguration {
         return deliveryUserAddress;
     }
 
+    /** What was typed into the checkout's fields (instructions, phone, car), by the field's key. */
+    public java.util.Map<String, String> getNotes() {
+        return notes != null ? notes : java.util.Collections.emptyMap();
+    }
+
     /** This configuration with another selected ready time. */
     public IxleTraConfiguration withSelectedReadyTime(Long readyTime) {
         IxleTraConfiguration copy = new IxleTraConfiguration(orderCompletionUrl, fulfillmentType, locationAddress, deliveryAddress, timeZone,
@@ -115,6 +121,7 @@ public class IxleTraConfiguration {
         copy.menuUrl = menuUrl;
         copy.cartLocationId = cartLocationId;
         copy.deliveryUserAddress = deliveryUserAddress;
+        copy.notes = notes;
         return copy;
     }
 }

@@ -123,6 +123,28 @@ public class CheckoutActivityTest {
     }
 
     @Test
+    public void theTypedFieldsStartFromTheCartAndCurbsideShowsTheCarFields() throws Exception {
+        long userId = api.server.accessTokens.get(ApiServer.DEMO_TOKEN);
+        Map<String, Object> notes = new java.util.LinkedHashMap<>(Map.of("instructionsField", "Ring the bell", "carMake", "Civic"));
+        api.server.carts.get(userId).put("notes", notes);
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences(app.preference.ConfigKey.PREFERENCES_NAME, 0).edit()
+                .putBoolean("curbside_pickup_enabled", true).commit();
+        start();
+        View root = activity.getWindow().getDecorView();
+        TextView instructions = (TextView) await(root, text(s -> s.equals("Ring the bell")));
+        assertEquals(null, instructions.getError());
+
+        await(root, text(s -> s.equals("Curbside pickup")));
+        await(root, view -> view instanceof androidx.appcompat.widget.SwitchCompat).performClick();
+        TextView make = (TextView) await(root, text(s -> s.equals("Civic")));
+        assertEquals(null, make.getError());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(true, api.server.carts.get(userId).get("curbsidePickupSelected"));
+        assertEquals(Map.of("instructionsField", "Ring the bell", "carMake", "Civic"), notes.entrySet().stream()
+                .filter(note -> !note.getValue().equals("")).collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue)));
+    }
+
+    @Test
     public void closingThePaymentPickerOpensProcessingWhichPlacesTheOrderOnceAndOpensItsCompletedOrder() throws Exception {
         start();
         View root = activity.getWindow().getDecorView();

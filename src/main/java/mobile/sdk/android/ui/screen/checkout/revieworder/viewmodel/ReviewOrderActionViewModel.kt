@@ -75,6 +75,10 @@ class ReviewOrderActionViewModel(
         run(Single.zip(api.cart(), cardsApi.list(), usersApi.user(), { checkout, cardList, signedIn ->
             cards = cardList
             user = signedIn
+            // The fields start from what was typed into them before, as the cart keeps it.
+            val typed = checkout.cart.configuration.notes
+            input = CurbsideFields(input.curbsideEnabled, field(typed["carMake"] ?: ""), field(typed["carModel"] ?: ""),
+                field(typed["cartColor"] ?: ""), field(typed["instructionsField"] ?: ""), phone(typed["phoneNumberField"] ?: ""))
             checkout
         }), ::applyDefaultTip)
     }
@@ -115,8 +119,7 @@ class ReviewOrderActionViewModel(
             "carModel" -> CurbsideFields(input.curbsideEnabled, input.carMake, field(text), input.carColor, input.instructions, input.phoneNumber)
             "cartColor" -> CurbsideFields(input.curbsideEnabled, input.carMake, input.carModel, field(text), input.instructions, input.phoneNumber)
             "instructionsField" -> CurbsideFields(input.curbsideEnabled, input.carMake, input.carModel, input.carColor, field(text), input.phoneNumber)
-            "phoneNumberField" -> CurbsideFields(input.curbsideEnabled, input.carMake, input.carModel, input.carColor, input.instructions,
-                CurbsideFieldValue(TextBinder.EMPTY, text, true, text.count { it.isDigit() } >= 10))
+            "phoneNumberField" -> CurbsideFields(input.curbsideEnabled, input.carMake, input.carModel, input.carColor, input.instructions, phone(text))
             else -> return
         }
         disposables.add(api.updateCart(mapOf(key to text)).subscribeOn(Schedulers.io()).subscribe({ last = it }, { fail(it) }))
@@ -124,7 +127,9 @@ class ReviewOrderActionViewModel(
 
     /** Leaves the cart to the processing screen (NavigationReducer's Closed), which places the order once. */
     private fun submit() {
-        if (last != null) states.onNext(DomainState.Closed.INSTANCE)
+        val current = last ?: return
+        states.onNext(DomainState.Submitting(current.cart, input, current.order, cards, user))
+        states.onNext(DomainState.Closed.INSTANCE)
     }
 
     /** Shows the cart the request brings, then hands it to [then]. */
@@ -133,7 +138,9 @@ class ReviewOrderActionViewModel(
             last = checkout
             input = CurbsideFields(field(checkout.cart.configuration.curbsidePickupSelected), input.carMake, input.carModel,
                 input.carColor, input.instructions, input.phoneNumber)
+            // An order that needs a card first is under review (ReviewOrderButtonReducer offers "Add card").
             states.onNext(if (checkout.cart.items.isNullOrEmpty()) DomainState.Empty.INSTANCE
+                else if (checkout.order?.mustAddCreditCard() == true) DomainState.Reviewing(checkout.cart, input, checkout.order, cards, user)
                 else DomainState.Loaded(checkout.cart, emptyList(), input, checkout.order, cards, user))
             then(checkout)
         }, { fail(it) }))
@@ -151,5 +158,6 @@ class ReviewOrderActionViewModel(
 
     private companion object {
         fun <T> field(value: T) = CurbsideFieldValue<T>(TextBinder.EMPTY, value, true, true)
+        fun phone(text: String) = CurbsideFieldValue(TextBinder.EMPTY, text, true, text.count { it.isDigit() } >= 10)
     }
 }

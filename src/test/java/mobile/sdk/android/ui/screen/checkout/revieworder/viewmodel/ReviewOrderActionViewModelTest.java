@@ -105,4 +105,12 @@ public class ReviewOrderActionViewModelTest {
         long userId = api.server.accessTokens.get(ApiServer.DEMO_TOKEN);
         assertEquals(234L, api.server.carts.get(userId).get("tipAmount"));
     }
+
+    @Test
+    public void withNoCardOnFileTheButtonOffersToAddOne() throws Exception {
+        api.server.cards.get(api.server.accessTokens.get(ApiServer.DEMO_TOKEN)).clear();
+        viewModel = AppContainer.get(ReviewOrderActionViewModel.class);
+        ReviewOrderState loaded = await(viewModel.getViewState(), state -> !state.items.isEmpty());
+        assertEquals("Add card", loaded.buttons.primaryText.resolve(context));
+    }
 }
