@@ -91,7 +91,7 @@ public final class ReadyTimeSection implements ItemLoader {
                                 openState,
                                 this.order.getAvailableAtDates(),
                                 this.cart.getConfiguration().getSelectedReadyDate(),
-                                this.cart.getConfiguration().getTimeZone())));
+                                this.cart.getConfiguration().getTimeZone(), this.cart.getConfiguration().getCartLocationId())));
     }
 
     public final LocalizedText buildFulfillmentTitle() {

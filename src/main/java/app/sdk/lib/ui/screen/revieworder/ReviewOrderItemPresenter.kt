@@ -1,6 +1,7 @@
 package app.sdk.lib.ui.screen.revieworder
 
 import android.text.format.DateFormat
+import java.util.TimeZone
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -38,7 +39,7 @@ class ReviewOrderItemPresenter(private val events: (ReviewOrderEvent) -> Any?) :
         val (label, value) = when (item) {
             is ReviewOrderItem.CartLine -> "${item.item.quantity} × ${item.item.name}" to item.priceDisplay
             is ReviewOrderItem.ReadyTimeItem -> context.getString(R.string.levelup_review_order_v2_ready_time_pickup_title) to
-                (item.readyTime?.let { DateFormat.getTimeFormat(context).format(it) }
+                (item.readyTime?.let { time -> DateFormat.getTimeFormat(context).apply { item.timeZone?.let { timeZone = TimeZone.getTimeZone(it) } }.format(time) }
                     ?: context.getString(R.string.levelup_review_order_v2_ready_time_asap))
             is ReviewOrderItem.TipItem -> tip to item.tipMonetaryDisplay
             is ReviewOrderItem.FeeItem -> "$tip (${item.itemType}%)" to item.monetaryDisplay

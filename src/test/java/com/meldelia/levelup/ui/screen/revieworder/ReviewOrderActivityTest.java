@@ -130,16 +130,22 @@ public class ReviewOrderActivityTest {
 
     @Test
     public void aReadyTimePickedIsShownAndStored() throws Exception {
-        ReviewOrderActivity activity = start();
-        tap(activity, "Pickup time");
-        AlertDialog dialog = dialog(activity, SelectReadyTimeFragment.class);
-        // The first time after "as soon as possible".
-        dialog.getListView().performItemClick(null, 1, 1);
-        long stored = api.server.accessTokens.get(ApiServer.DEMO_TOKEN);
-        await(() -> api.server.carts.get(stored).get("selectedReadyTime") != null);
-        Date readyTime = new Date(((Number) api.server.carts.get(stored).get("selectedReadyTime")).longValue());
-        String shown = "Pickup time " + DateFormat.getTimeFormat(activity).format(readyTime);
-        await(() -> rows(activity).contains(shown));
+        // The row shows the time as the picker offers it, in the location's zone (New York), not the device's.
+        java.util.TimeZone device = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Tokyo"));
+        try {
+            ReviewOrderActivity activity = start();
+            tap(activity, "Pickup time");
+            AlertDialog dialog = dialog(activity, SelectReadyTimeFragment.class);
+            // The first time after "as soon as possible".
+            String offered = dialog.getListView().getAdapter().getItem(1).toString();
+            dialog.getListView().performItemClick(null, 1, 1);
+            long stored = api.server.accessTokens.get(ApiServer.DEMO_TOKEN);
+            await(() -> api.server.carts.get(stored).get("selectedReadyTime") != null);
+            await(() -> rows(activity).contains("Pickup time " + offered));
+        } finally {
+            java.util.TimeZone.setDefault(device);
+        }
     }
 
     @Test
@@ -157,7 +163,9 @@ public class ReviewOrderActivityTest {
         Date first = offered.stream().filter(time -> DateFormat.format("yyyyDDD", time).equals(DateFormat.format("yyyyDDD", day)))
                 .findFirst().get();
         activity.sendEvent(new ReviewOrderEvent.ReadyDaySelected(day));
-        await(() -> rows(activity).contains("Pickup time " + DateFormat.getTimeFormat(activity).format(first)));
+        java.text.DateFormat inLocation = DateFormat.getTimeFormat(activity);
+        inLocation.setTimeZone(java.util.TimeZone.getTimeZone(shown.getTimeZone()));
+        await(() -> rows(activity).contains("Pickup time " + inLocation.format(first)));
     }
 
     @Test

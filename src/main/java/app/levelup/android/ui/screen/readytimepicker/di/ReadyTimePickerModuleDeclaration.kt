@@ -13,7 +13,7 @@ import org.koin.core.module.Module
 /** The ready-time picker's view model, made from the picker's arguments, and its view. */
 val ReadyTimePickerModuleDeclaration: Module.() -> Unit = {
     viewModel { (locationId: Long, selectedReadyTime: Long?, isAsapSelected: Boolean, availableReadyTimes: List<Long>) ->
-        ReadyTimePickerViewModel(locationId, selectedReadyTime, isAsapSelected, availableReadyTimes)
+        ReadyTimePickerViewModel(locationId, selectedReadyTime, isAsapSelected, availableReadyTimes, get())
     }
     factory<BaseViewHolder<*, *, *>>(ReadyTimePickerModuleList.viewBinderQualifier) { (_: Fragment, inflater: LayoutInflater, container: ViewGroup?) ->
         ReadyTimeSlotsView(inflater, container)

@@ -13,17 +13,18 @@ import com.sydatra.flowerchild.android.app.R
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
-/** The picker's view: its title and one row per ready time; a tap on a row sends its time. */
+/** The picker's view: its title and one row per ready time, in the location's time zone; a tap on a row sends its time. */
 class ReadyTimeSlotsView(inflater: LayoutInflater, container: ViewGroup?) :
-    BaseViewHolder<List<Date>, Date, ViewBinding>(ViewBinding { LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL } }) {
+    BaseViewHolder<Pair<List<Date>, TimeZone>, Date, ViewBinding>(ViewBinding { LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL } }) {
     private val list = itemView as LinearLayout
 
-    override fun bind(viewState: List<Date>) {
+    override fun bind(viewState: Pair<List<Date>, TimeZone>) {
         list.removeAllViews()
         list.addView(row(context.getString(R.string.levelup_ready_time_picker_title)))
-        val format = SimpleDateFormat("EEE h:mm a", Locale.getDefault())
-        viewState.forEach { time -> list.addView(row(format.format(time)).apply { setOnClickListener { dispatchEvent(time) } }) }
+        val format = SimpleDateFormat("EEE h:mm a", Locale.getDefault()).apply { timeZone = viewState.second }
+        viewState.first.forEach { time -> list.addView(row(format.format(time)).apply { setOnClickListener { dispatchEvent(time) } }) }
     }
 
     private fun row(text: String) = TextView(context).apply {
@@ -40,10 +41,10 @@ class TimeSlotClickHandler(private val fragment: ReadyTimePickerBottomSheetDialo
 }
 
 /** The times go to the picker's view. */
-class ReadyTimeSlotsViewHandler(private val binder: BaseViewHolder<*, *, *>) : Observer<List<Date>> {
+class ReadyTimeSlotsViewHandler(private val binder: BaseViewHolder<*, *, *>) : Observer<Pair<List<Date>, TimeZone>> {
     @Suppress("UNCHECKED_CAST")
-    override fun onChanged(times: List<Date>) {
-        (binder as BaseViewHolder<List<Date>, *, *>).bind(times)
+    override fun onChanged(times: Pair<List<Date>, TimeZone>) {
+        (binder as BaseViewHolder<Pair<List<Date>, TimeZone>, *, *>).bind(times)
     }
 }
 

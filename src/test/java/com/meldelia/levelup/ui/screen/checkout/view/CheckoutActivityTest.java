@@ -99,6 +99,17 @@ public class CheckoutActivityTest {
 
     @Test
     public void choosingATipAndAReadyTimeChangesTheTotalAndTheRow() throws Exception {
+        // The picker and the row show the location's time (New York), not the device's.
+        java.util.TimeZone device = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Tokyo"));
+        try {
+            choosingATipAndAReadyTime();
+        } finally {
+            java.util.TimeZone.setDefault(device);
+        }
+    }
+
+    private void choosingATipAndAReadyTime() throws Exception {
         start();
         View root = activity.getWindow().getDecorView();
         await(root, text(s -> s.equals("Place order · $18.00")));
@@ -113,10 +124,11 @@ public class CheckoutActivityTest {
                 screen.getChildFragmentManager().findFragmentByTag("OpenStatusDialog");
         assertNotNull(picker);
         ViewGroup times = (ViewGroup) picker.getView();
+        app.test.Screens.await(() -> times.getChildCount() > 3);
         String chosen = ((TextView) times.getChildAt(3)).getText().toString();
         tap(times.getChildAt(3));
         TextView row = (TextView) await(root, text(s -> s.startsWith("Today") || s.startsWith("Tomorrow")));
-        assertFalse(row.getText().toString().startsWith("As soon"));
+        assertTrue(row.getText() + " / " + chosen, row.getText().toString().contains(chosen.substring(chosen.indexOf(' ') + 1)));
         long userId = api.server.accessTokens.get(ApiServer.DEMO_TOKEN);
         assertNotNull(chosen, api.server.carts.get(userId).get("selectedReadyTime"));
         assertEquals(ReviewOrderFragment.class, screen.getClass());

@@ -149,8 +149,8 @@ object NavigationRouterModule {
         }
     }
 
-    /** The arguments of the checkout's ready-time picker: the dialog's times. */
+    /** The arguments of the checkout's ready-time picker: the cart's location and the dialog's times. */
     fun checkoutDialogArguments(dialog: Dialog): Parcelable? = (dialog as? OpenStatusDialog)?.let {
-        ReadyTimePickerArgs(0L, it.selectedDate?.time, it.selectedDate == null, it.availableDates.map { date -> date.time })
+        ReadyTimePickerArgs(it.locationId ?: 0L, it.selectedDate?.time, it.selectedDate == null, it.availableDates.map { date -> date.time })
     }
 }
