@@ -35,6 +35,9 @@ class ReviewOrderAmountAdjustment(
       (it as ReviewOrderItem.FeeItem).copy(
           itemType = itemType,
           monetaryDisplay = moneyFormatter.format(adjustment))
+    }.all({ it is ReviewOrderItem.TipItem }) {
+      // The dollar tip line shows the same new tip as the percent line.
+      (it as ReviewOrderItem.TipItem).copy(tipMonetaryDisplay = moneyFormatter.format(adjustment))
     }
 
     // Starts from updatedTypeAmount, so the fee changes above stay in the final list.

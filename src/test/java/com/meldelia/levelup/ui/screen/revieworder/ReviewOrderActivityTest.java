@@ -126,6 +126,7 @@ public class ReviewOrderActivityTest {
         // 20% of the $14.50 subtotal.
         await(() -> total(activity).equals("$18.56"));
         assertTrue(rows(activity).toString(), rows(activity).contains("Tip (20%) $2.90"));
+        assertTrue(rows(activity).toString(), rows(activity).contains("Tip $2.90"));
     }
 
     @Test
