@@ -456,7 +456,6 @@ public final class OrderSummaryRows implements ItemLoader {
         private final Object receiver;
 
         public SmallOrderDeliveryFeeRow(OrderSummaryRows owner) {
-            // The name and signature strings must match smallOrderDeliveryFee.
             this.receiver = owner;
         }
 
@@ -473,7 +472,6 @@ public final class OrderSummaryRows implements ItemLoader {
         private final Object receiver;
 
         public DeliveryFeeRow(OrderSummaryRows owner) {
-            // The name and signature strings must match deliveryFee.
             this.receiver = owner;
         }
 
@@ -490,7 +488,6 @@ public final class OrderSummaryRows implements ItemLoader {
         private final Object receiver;
 
         public ServiceFeeRow(OrderSummaryRows owner) {
-            // The name and signature strings must match serviceFee.
             this.receiver = owner;
         }
 
@@ -507,7 +504,6 @@ public final class OrderSummaryRows implements ItemLoader {
         private final Object receiver;
 
         public TaxRow(OrderSummaryRows owner) {
-            // The name and signature strings must match tax.
             this.receiver = owner;
         }
 
@@ -524,7 +520,6 @@ public final class OrderSummaryRows implements ItemLoader {
         private final Object receiver;
 
         public RewardCreditRow(OrderSummaryRows owner) {
-            // The name and signature strings must match rewardCredit.
             this.receiver = owner;
         }
 
@@ -541,7 +536,6 @@ public final class OrderSummaryRows implements ItemLoader {
         private final Object receiver;
 
         public TotalRow(OrderSummaryRows owner) {
-            // The name and signature strings must match total. Invoking this reference calls
             // total(), which reads the owner's order and domain state.
             this.receiver = owner;
         }

@@ -305,7 +305,7 @@ public abstract class ButtonAction {
     }
   }
 
-  /** A tap on a cart row. */
+  /** A cart row swiped away: its item leaves the cart. */
   public static final class CartItemTap extends ButtonAction {
     public final IxleTraCartItem cartItem;
 

@@ -30,6 +30,7 @@ import java.util.stream.Collectors;
 
 import app.core.android.ui.screen.completedorder.model.CompletedOrderArgument;
 import com.meldelia.levelup.ui.screen.completedorder.view.CompletedOrderActivity;
+import com.meldelia.levelup.ui.screen.menuitem.view.MenuItemActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -154,6 +155,21 @@ public class CheckoutActivityTest {
         assertEquals(true, api.server.carts.get(userId).get("curbsidePickupSelected"));
         assertEquals(Map.of("instructionsField", "Ring the bell", "carMake", "Civic"), notes.entrySet().stream()
                 .filter(note -> !note.getValue().equals("")).collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue)));
+    }
+
+    @Test
+    public void aCartRowsEditAndAnUpsellsAddOpenTheMenuItem() throws Exception {
+        start();
+        View root = activity.getWindow().getDecorView();
+        tap(await(root, text(s -> s.equals("Egg Sandwich"))));
+        Intent edit = next(activity);
+        assertEquals(MenuItemActivity.class.getName(), edit.getComponent().getClassName());
+        assertTrue(edit.hasExtra(MenuItemActivity.EXTRA_CART_ITEM_ID));
+
+        tap(await(root, text(s -> s.equals("Blueberry Muffin"))));
+        Intent add = next(activity);
+        assertEquals(MenuItemActivity.class.getName(), add.getComponent().getClassName());
+        assertTrue(add.hasExtra(MenuItemActivity.EXTRA_MENU_ITEM_ID));
     }
 
     @Test

@@ -26,9 +26,10 @@ class ReviewOrderActionRouter(
         // Only navigation actions go to navigationRouter; every other action goes to
         // actionHandler, so it is dropped while the no-op default is still in place.
         when (action) {
-            is ButtonAction.ButtonActionClear -> actionHandler(ReviewOrderAction.Clear)
+            is ButtonAction.ButtonActionClear, is ButtonAction.Clear -> actionHandler(ReviewOrderAction.Clear)
+            // A cart row's edit and an upsell's add open the menu item (MenuItemDetailsFlow).
             is ButtonAction.ButtonActionNavigate -> navigationRouter.accept(action.navigationEvent)
-            is ButtonAction.ButtonActionSubmit -> actionHandler(ReviewOrderAction.Submit)
+            is ButtonAction.ButtonActionSubmit, is ButtonAction.Submit -> actionHandler(ReviewOrderAction.Submit)
             is ButtonAction.UpdateTipPercent -> actionHandler(ReviewOrderAction.SelectTip(action.calculatedTip))
             is ButtonAction.UpdateTipDollars -> actionHandler(ReviewOrderAction.SelectTip(action.tipDollars.amount))
             is ButtonAction.ToggleCurbside -> actionHandler(ReviewOrderAction.ChangeOption(action.showCurbside))
@@ -39,7 +40,6 @@ class ReviewOrderActionRouter(
             is ButtonAction.ButtonActionNone, is ButtonAction.CarMake, is ButtonAction.CarModel, is ButtonAction.CarColor ->
                 actionHandler((data as? InputFieldItem)?.let { ReviewOrderAction.ChangeValue(it.samenessKey, it.value) }
                     ?: ReviewOrderAction.None)
-            else -> Unit
         }
     }
 

@@ -113,8 +113,7 @@ class ReviewOrderFragment : Fragment(),
         // Route button actions delivered through the shared view model
         sharedViewModel.navigationEvents.observe(viewLifecycleOwner, Observer<AlertDialogEvent> { event ->
             (event.argument as? ButtonAction)?.let {
-                // No data is passed, so remove, edit, increment, decrement and delete actions that
-                // arrive here are dropped by the router.
+                // A dialog's action carries what it needs (a cart item action, its item); no row comes with it.
                 actionRouter.handleAction(it)
             }
         })

@@ -113,4 +113,14 @@ public class ReviewOrderActionViewModelTest {
         ReviewOrderState loaded = await(viewModel.getViewState(), state -> !state.items.isEmpty());
         assertEquals("Add card", loaded.buttons.primaryText.resolve(context));
     }
+
+    @Test
+    public void aSwipedCartRowLeavesTheCart() throws Exception {
+        await(viewModel.getViewState(), state -> !state.items.isEmpty());
+        List<?> lines = (List<?>) api.server.carts.get(api.server.accessTokens.get(ApiServer.DEMO_TOKEN)).get("items");
+        long id = ((Number) ((Map<?, ?>) lines.get(0)).get("id")).longValue();
+        router.handleAction(new ButtonAction.CartItemTap(new com.meldelia.levelup.core.model.ixletra.IxleTraCartItem(id, 1100L, "Egg Sandwich", 0L, 2, null, null)), null);
+        await(viewModel.getViewState(), state -> rows(state, TableRow4Item.class).size() == 1);
+        assertEquals(1, lines.size());
+    }
 }
