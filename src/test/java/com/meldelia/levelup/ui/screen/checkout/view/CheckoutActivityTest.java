@@ -192,9 +192,14 @@ public class CheckoutActivityTest {
         assertEquals(CompletedOrderActivity.class.getName(), completed.getComponent().getClassName());
         List<Map<String, Object>> placed = api.server.orders.values().stream().filter(order -> order.get("cart") != null).collect(Collectors.toList());
         assertEquals(1, placed.size());
-        assertEquals(placed.get(0).get("uuid"), ((CompletedOrderArgument) Robolectric.buildActivity(CompletedOrderActivity.class, completed).get().readArgument()).getOrderId());
         assertEquals(true, placed.get(0).get("completionPosted"));
         assertTrue(processor.isFinishing());
+        // The next cart starts afresh (no tip), and the completed order shows the cart's merchant and location.
+        assertFalse(api.server.carts.get(api.server.accessTokens.get(ApiServer.DEMO_TOKEN)).containsKey("tipAmount"));
+        CompletedOrderActivity shown = Robolectric.buildActivity(CompletedOrderActivity.class, completed).setup().get();
+        assertEquals(placed.get(0).get("uuid"), ((CompletedOrderArgument) shown.readArgument()).getOrderId());
+        await(shown.getWindow().getDecorView(), text(s -> s.equals("Corner Cafe")));
+        await(shown.getWindow().getDecorView(), text(s -> s.equals("12 Main St")));
     }
 
     /** The next activity that the screen starts, once its work has run (within 10 s). */
