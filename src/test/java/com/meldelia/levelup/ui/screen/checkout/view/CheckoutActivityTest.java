@@ -173,16 +173,13 @@ public class CheckoutActivityTest {
     }
 
     @Test
-    public void closingThePaymentPickerOpensProcessingWhichPlacesTheOrderOnceAndOpensItsCompletedOrder() throws Exception {
+    public void placeOrderOpensProcessingWhichPlacesTheOrderOnceAndOpensItsCompletedOrder() throws Exception {
         start();
         View root = activity.getWindow().getDecorView();
-        tap(await(root, text(s -> s.equals("Visa ••1111"))));
+        tap(await(root, text(s -> s.equals("Place order · $18.00"))));
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment screen = activity.getSupportFragmentManager().findFragmentById(com.sydatra.flowerchild.android.app.R.id.content);
-        PaymentPickerBottomSheetDialogFragment picker = (PaymentPickerBottomSheetDialogFragment)
-                screen.getChildFragmentManager().findFragmentByTag("PaymentMethodDialog");
-        assertNotNull(picker);
-        picker.dismiss();
+        android.app.Dialog warning = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((androidx.appcompat.app.AlertDialog) warning).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
 
         Intent processing = next(activity);
         assertEquals(ProcessOrderActivity.class.getName(), processing.getComponent().getClassName());
@@ -200,6 +197,26 @@ public class CheckoutActivityTest {
         assertEquals(placed.get(0).get("uuid"), ((CompletedOrderArgument) shown.readArgument()).getOrderId());
         await(shown.getWindow().getDecorView(), text(s -> s.equals("Corner Cafe")));
         await(shown.getWindow().getDecorView(), text(s -> s.equals("12 Main St")));
+    }
+
+    /** The payment picker lists the cards; the one tapped is promoted on the server, and the picker's close moves on to processing. */
+    @Test
+    public void aCardChosenInThePaymentPickerIsPromotedAndProcessingOpens() throws Exception {
+        start();
+        View root = activity.getWindow().getDecorView();
+        tap(await(root, text(s -> s.equals("Visa ••1111"))));
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment screen = activity.getSupportFragmentManager().findFragmentById(com.sydatra.flowerchild.android.app.R.id.content);
+        PaymentPickerBottomSheetDialogFragment picker = (PaymentPickerBottomSheetDialogFragment)
+                screen.getChildFragmentManager().findFragmentByTag("PaymentMethodDialog");
+        assertNotNull(picker);
+        tap(await(picker.requireView(), view -> view instanceof TextView && ((TextView) view).getText().toString().contains("4444")));
+
+        Intent processing = next(activity);
+        assertEquals(ProcessOrderActivity.class.getName(), processing.getComponent().getClassName());
+        for (Map<String, Object> card : api.server.cards.get(api.server.accessTokens.get(ApiServer.DEMO_TOKEN))) {
+            assertEquals(card.get("last4").equals("4444"), card.get("promoted"));
+        }
     }
 
     /** The next activity that the screen starts, once its work has run (within 10 s). */

@@ -14,7 +14,9 @@ import app.test.AppContainer;
 import app.ui.items.FeedItem;
 import app.ui.items.TableRow4Item;
 import app.ui.items.TableRowDetailItem;
+import checkout.navigation.NavigationAction;
 import checkout.state.ReviewOrderState;
+import app.flow.ProcessingOrderFlow;
 
 import com.meldelia.levelup.ui.screen.checkout.revieworder.action.ReviewOrderActionRouter;
 import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
@@ -116,11 +118,25 @@ public class ReviewOrderActionViewModelTest {
 
     @Test
     public void aSwipedCartRowLeavesTheCart() throws Exception {
-        await(viewModel.getViewState(), state -> !state.items.isEmpty());
+        await(viewModel.getViewState(), state -> !state.items.isEmpty() && total(state).equals("$18.00"));
         List<?> lines = (List<?>) api.server.carts.get(api.server.accessTokens.get(ApiServer.DEMO_TOKEN)).get("items");
         long id = ((Number) ((Map<?, ?>) lines.get(0)).get("id")).longValue();
         router.handleAction(new ButtonAction.CartItemTap(new com.meldelia.levelup.core.model.ixletra.IxleTraCartItem(id, 1100L, "Egg Sandwich", 0L, 2, null, null)), null);
         await(viewModel.getViewState(), state -> rows(state, TableRow4Item.class).size() == 1);
         assertEquals(1, lines.size());
+    }
+
+    @Test
+    public void aFailedChangeOffersRetryAndClearingTheCartAndRetryMovesOnToProcessing() throws Exception {
+        await(viewModel.getViewState(), state -> !state.items.isEmpty() && total(state).equals("$18.00"));
+        api.server.carts.remove(api.server.accessTokens.get(ApiServer.DEMO_TOKEN));
+        router.handleAction(new ButtonAction.UpdateTipPercent(20, 313), null);
+        ReviewOrderState failed = await(viewModel.getViewState(), state -> state.buttons.secondaryText != null);
+        assertEquals("Retry", failed.buttons.primaryText.resolve(context));
+        assertEquals("Clear cart", failed.buttons.secondaryText.resolve(context));
+
+        router.handleAction((ButtonAction) failed.buttons.primaryAction, null);
+        NavigationAction next = await(viewModel.getViewEvents(), event -> true);
+        assertEquals(new ProcessingOrderFlow(null), ((NavigationAction.NavigateToFlow) next).flow);
     }
 }
