@@ -1,10 +1,8 @@
 package e.a.a.c.a.ixletra;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import app.android.base.data.api.IxleTraResult;
-import app.core.network.ResponseStatus;
 import app.database.AppDatabaseImpl;
 import app.database.Database;
 import app.payments.IxleTraRepository;
@@ -17,7 +15,6 @@ import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
-import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderStatusLoaderTest {
@@ -48,18 +44,6 @@ public class OrderStatusLoaderTest {
     }
 
     @Test
-    public void pollsTheOrderUntilItIsNoLongerProcessing() {
-        String uuid = api.server.addOrder(api.server.accessTokens.get(ApiServer.DEMO_TOKEN), 3);
-        List<IxleTraResult<ViewableOrder>> results = new OrderStatusLoader(repository, new Order(uuid)).load()
-                .timeout(20, TimeUnit.SECONDS).toList().toBlocking().single();
-        assertEquals(1, results.size());
-        assertEquals(ResponseStatus.OK, results.get(0).status);
-        assertEquals("completed", results.get(0).value.getState());
-        assertTrue(results.get(0).value.getOrderCompletionUrl().endsWith(uuid + "/thanks"));
-        assertEquals(4, api.server.orders.get(uuid).get("reads"));
-    }
-
-    @Test
     public void anUnknownOrderGivesAFailureToRetry() {
         List<IxleTraResult<ViewableOrder>> results = new OrderStatusLoader(repository, new Order("0000-unknown")).load()
                 .toList().toBlocking().single();
@@ -71,7 +55,7 @@ public class OrderStatusLoaderTest {
     @Test
     public void cartItemsLoaderReadsTheCartFromTheDatabase() {
         db.getIxleTraCartItemQueries().insert(null, 450L, "with cheese", 12L, "Burger", Collections.singletonMap(3L, 2), 2, null, "no onions", null);
-        List<IxleTraCartItem> items = new CartItemsLoader(repository).load().toBlocking().single();
+        List<IxleTraCartItem> items = AppContainer.get(CartItemsLoader.class).load().toBlocking().single();
         assertEquals(1, items.size());
         assertEquals("Burger", items.get(0).getName());
         assertEquals(Integer.valueOf(2), items.get(0).getOptionIdsToQuantities().get(3L));

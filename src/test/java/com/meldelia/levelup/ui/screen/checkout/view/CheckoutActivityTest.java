@@ -16,7 +16,9 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.payments.IxleTraRepository;
 import app.test.ApiServerRule;
+import app.test.AppContainer;
 
 import com.meldelia.levelup.ui.activity.ProcessOrderActivity;
 import com.meldelia.levelup.ui.screen.checkout.payment.views.PaymentPickerBottomSheetDialogFragment;
@@ -189,7 +191,10 @@ public class CheckoutActivityTest {
         assertEquals(CompletedOrderActivity.class.getName(), completed.getComponent().getClassName());
         List<Map<String, Object>> placed = api.server.orders.values().stream().filter(order -> order.get("cart") != null).collect(Collectors.toList());
         assertEquals(1, placed.size());
+        // Polled until no longer processing (2 processing reads, then the completed one); its completion URL saved and posted.
+        assertEquals(3, placed.get(0).get("reads"));
         assertEquals(true, placed.get(0).get("completionPosted"));
+        assertTrue(AppContainer.get(IxleTraRepository.class).getStorage().getUrl().endsWith(placed.get(0).get("uuid") + "/thanks"));
         assertTrue(processor.isFinishing());
         // The next cart starts afresh (no tip), and the completed order shows the cart's merchant and location.
         assertFalse(api.server.carts.get(api.server.accessTokens.get(ApiServer.DEMO_TOKEN)).containsKey("tipAmount"));

@@ -16,15 +16,12 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.android.ui.screen.completedorder.model.CompletedOrderArgument;
 import app.flow.FlowIntentProvider;
-import app.navigation2.flow.OrderFlow;
 import app.navigation2.flow.order.CompletedOrderEvent;
 import app.util.ui.screen.completedorder.model.CompletedOrderData;
 import kotlin.jvm.JvmClassMappingKt;
@@ -37,27 +34,21 @@ public class CompletedOrderActivityTest {
     public final ApiServerRule api = new ApiServerRule();
 
     /**
-     * The completed-order flow's intent opens the completed-order activity, which reads back the
-     * order it was given and shows that order as the server has it.
+     * A past order's event (as the order history sends it) opens the completed-order activity, which reads back the
+     * order it was given and shows that order as the server has it. (The completed-order flow of a placed order:
+     * CheckoutActivityTest.)
      */
     @Test
-    public void completedOrderFlowOpensTheScreenWithTheServersOrder() throws Exception {
+    public void completedOrderEventOpensTheScreenWithTheServersOrder() throws Exception {
         String uuid = api.server.addPastOrder(api.server.accessTokens.get(ApiServer.DEMO_TOKEN), "Corner Cafe", 1250, "2026-01-01T12:00:00Z");
         api.server.orders.get(uuid).put("locationTitle", "Main St");
         api.server.orders.get(uuid).put("locationId", api.server.addLocation("America/Chicago"));
         FlowIntentProvider navigator = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(FlowIntentProvider.class), null, null);
 
         Intent event = navigator.intentFor(new CompletedOrderEvent(uuid, "Corner Cafe"));
-        CompletedOrderActivity fromEvent = Robolectric.buildActivity(CompletedOrderActivity.class, event).get();
-        CompletedOrderData data = (CompletedOrderData) fromEvent.readArgument();
+        CompletedOrderActivity activity = Robolectric.buildActivity(CompletedOrderActivity.class, event).setup().get();
+        CompletedOrderData data = (CompletedOrderData) activity.readArgument();
         assertEquals(uuid + " Corner Cafe", data.orderId + " " + data.orderName);
-
-        Intent intent = navigator.intentFor(new OrderFlow.Completed(uuid));
-        assertEquals(CompletedOrderActivity.class.getName(),
-                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name);
-        CompletedOrderActivity activity = Robolectric.buildActivity(CompletedOrderActivity.class, intent).setup().get();
-        CompletedOrderArgument argument = activity.readArgument();
-        assertEquals(uuid, argument.getOrderId());
 
         RecyclerView list = activity.findViewById(R.id.levelup_completed_order_list);
         List<String> texts = new ArrayList<>();
