@@ -7,10 +7,7 @@ import static org.junit.Assert.assertTrue;
 import app.core.network.api.RetrofitBuilder;
 import app.database.Database;
 import app.database.PaymentTokenRecord;
-import app.payments.PaymentTokenApiClient;
-import app.payments.PaymentTokenRepository;
 import app.test.AppContainer;
-import app.payments.PreferenceRepository;
 
 import com.meldelia.levelup.core.model.PaymentToken;
 
@@ -52,10 +49,10 @@ public class PaymentPreferenceStoreTest {
 
     @Test
     public void fetchesAndSavesTheTokenThenSavesTwoTouchOnServerAndInDatabase() {
-        RetrofitBuilder api = AppContainer.api(server);
+        AppContainer.signIn(server);
         Database db = AppContainer.get(Database.class);
-        PaymentPreferenceStore store = new PaymentPreferenceStore(new PreferenceRepository(api),
-                AppContainer.get(PaymentTokenApiClient.class), AppContainer.get(PaymentTokenRepository.class));
+        // The store as the payment code screen gets it (QRCodeFragmentTest shows the token it fetches).
+        PaymentPreferenceStore store = AppContainer.get(PaymentPreferenceStore.class);
         Map<String, Object> serverToken = server.paymentTokens.get(server.accessTokens.get(ApiServer.DEMO_TOKEN));
 
         List<Object> fetched = run(store, PaymentPreferenceStore.PreferenceAction.Dismissed.INSTANCE);

@@ -177,12 +177,13 @@ public class ReviewOrderActivityTest {
     }
 
     @Test
-    public void theNavigatorOpensTheMenuItemToAdd() throws Exception {
+    public void aCartLineOpensItsMenuItemToEdit() throws Exception {
         ReviewOrderActivity activity = start();
-        activity.events.getValue().accept(new ReviewOrderEvent.LaunchAddMenuItem(7L));
+        tap(activity, "2 × Egg Sandwich");
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MenuItemActivity.class.getName(), started.intent.getComponent().getClassName());
-        assertEquals(7L, started.intent.getLongExtra(MenuItemActivity.EXTRA_MENU_ITEM_ID, 0));
+        Object line = ((List<?>) api.server.carts.get(api.server.accessTokens.get(ApiServer.DEMO_TOKEN)).get("items")).get(0);
+        assertEquals(((Number) ((java.util.Map<?, ?>) line).get("id")).longValue(), started.intent.getLongExtra(MenuItemActivity.EXTRA_CART_ITEM_ID, 0));
         assertEquals(MenuItemActivity.REQUEST_CODE_MENU_ITEM, started.requestCode);
     }
 
