@@ -321,11 +321,15 @@ public final class ApiServer {
         Map<String, Object> configuration = new LinkedHashMap<>();
         configuration.put("fulfillmentType", cart.get("fulfillmentType"));
         Map<String, Object> location = locations.get((Long) cart.get("locationId"));
+        if (location == null) {
+            throw new HttpError(404, "no location " + cart.get("locationId"));
+        }
         configuration.put("cartLocationId", cart.get("locationId"));
         configuration.put("locationAddress", location.get("streetAddress"));
         configuration.put("timeZone", location.get("timeZone"));
         configuration.put("menuUrl", baseUrl() + "v15/locations/" + cart.get("locationId") + "/menu");
         configuration.put("deliveryUserAddress", cart.get("deliveryAddress"));
+        configuration.put("selectedReadyTime", cart.get("selectedReadyTime"));
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("configuration", configuration);
         answer.put("items", cart.get("items"));
@@ -547,7 +551,10 @@ public final class ApiServer {
                 found.add(candidate);
             }
         }
-        found.sort(java.util.Comparator.comparingDouble(l -> Math.pow((Double) l.get("latitude") - lat, 2) + Math.pow((Double) l.get("longitude") - lng, 2)));
+        // Nearest first, by the great-circle distance (the haversine's term grows with it).
+        found.sort(java.util.Comparator.comparingDouble(l -> Math.pow(Math.sin(Math.toRadians((Double) l.get("latitude") - lat) / 2), 2)
+                + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians((Double) l.get("latitude")))
+                * Math.pow(Math.sin(Math.toRadians((Double) l.get("longitude") - lng) / 2), 2)));
         int limit = query.containsKey("limit") ? Integer.parseInt(query.get("limit")) : 10;
         int page = query.containsKey("page") ? Integer.parseInt(query.get("page")) : 1;
         int from = Math.min(found.size(), (page - 1) * limit);
@@ -962,7 +969,6 @@ public final class ApiServer {
         Map<String, Object> configuration = (Map<String, Object>) answer.get("configuration");
         long tip = ((Number) cart.getOrDefault("tipAmount", 0L)).longValue();
         configuration.put("tipDollars", amount(tip));
-        configuration.put("selectedReadyTime", cart.get("selectedReadyTime"));
         configuration.put("curbsidePickupSelected", cart.getOrDefault("curbsidePickupSelected", false));
         configuration.put("supportsCurbsidePickup", true);
         long subtotal = 0;

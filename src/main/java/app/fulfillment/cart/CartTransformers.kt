@@ -2,6 +2,7 @@ package app.fulfillment.cart
 
 import app.fulfillment.location.CartDomainState
 import app.theme.AppTheme
+import app.time.CalendarFactory
 import com.meldelia.levelup.core.model.Location
 import com.meldelia.levelup.core.model.ixletra.Cart
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance
@@ -31,16 +32,24 @@ private fun cartState(cart: Cart): CartDomainState {
     val address = configuration.deliveryUserAddress
     return when {
         configuration.fulfillmentType == OrderConveyance.FulfillmentType.PICKUP && locationId != null ->
-            CartDomainState.DomainStatePickup(Location(locationId), cart, null, null, emptyList(), ReadyTimes(emptyList()),
-                    AppTheme.CartValidityState.ValidState)
+            CartDomainState.DomainStatePickup(Location(locationId), cart, null, null, emptyList(), ReadyTimes(emptyList()), validity(cart))
         configuration.fulfillmentType == OrderConveyance.FulfillmentType.PICKUP -> CartDomainState.DomainStateNoPickup(emptyList())
         configuration.fulfillmentType == OrderConveyance.FulfillmentType.DELIVERY && address != null && locationId != null ->
-            CartDomainState.ActiveCartState(address, Location(locationId), cart, null, emptyList(), ReadyTimes(emptyList()),
-                    AppTheme.CartValidityState.ValidState)
+            CartDomainState.ActiveCartState(address, Location(locationId), cart, null, emptyList(), ReadyTimes(emptyList()), validity(cart))
         configuration.fulfillmentType == OrderConveyance.FulfillmentType.DELIVERY && address != null ->
             CartDomainState.DomainStateNoLocations(address, emptyList())
         else -> CartDomainState.DomainStateEmptyCart(cart)
     }
+}
+
+/**
+ * A cart without a chosen ready time is valid as it is; one with a ready time is good until that time has passed (now as
+ * CalendarFactory gives it, as the landing reads the ready time).
+ */
+private fun validity(cart: Cart): AppTheme.CartValidityState {
+    val readyTime = cart.configuration.selectedReadyTime ?: return AppTheme.CartValidityState.ValidState
+    return AppTheme.CartValidityState.ExpiryAwareState(
+            if (readyTime < CalendarFactory.now().timeInMillis) AppTheme.CartExpiry.EXPIRED else AppTheme.CartExpiry.ACTIVE)
 }
 
 /** The state of the same cart with another location, cart or past orders; other states stay as they are. */

@@ -24,6 +24,9 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
             if (listener != null) {
                 listener.invoke(event);
             }
+        } else {
+            // Cleared text shows the whole list again.
+            this.screen.dispatchEvent(MapEvent.ShowListEvent.INSTANCE);
         }
         return false;
     }

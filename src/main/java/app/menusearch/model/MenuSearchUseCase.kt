@@ -5,8 +5,8 @@ import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Searches the menu of the user's cart location: the items whose name holds the query, ignoring
- * case. A blank query is not searched.
+ * Searches the menu of the user's cart location: the items of its shown categories whose name holds
+ * the query, ignoring case. A blank query is not searched.
  */
 class MenuSearchUseCase(private val api: OrderAheadApi) {
     fun search(query: String): Observable<MenuSearchDomainState> {
@@ -16,7 +16,7 @@ class MenuSearchUseCase(private val api: OrderAheadApi) {
         return api.cart()
                 .flatMap { cart -> api.menu(cart.configuration.menuUrl ?: throw IllegalStateException("The cart has no menu")) }
                 .map<MenuSearchDomainState> { menu ->
-                    val items = menu.categories.flatMap { it.items }
+                    val items = menu.categories.filter { !it.isHidden }.flatMap { it.items }
                             .filter { it.name.orEmpty().contains(query, ignoreCase = true) }
                             .distinctBy { it.id }
                     MenuSearchDomainState.Results(items.map { MenuItemModel(it.isAvailable, it) }, query)

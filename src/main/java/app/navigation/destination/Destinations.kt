@@ -19,14 +19,18 @@ data class FaqFeedbackDestination(val header: String, val general: Boolean) : Se
     }
 }
 
-/** The web screen at [url], under [title]; [showShareButton] offers to share the page. */
+/**
+ * The web screen at [url], under [title]; [showShareButton] offers to share the page. With [shouldValidateUrlPrefix], links
+ * outside [urlPrefix] leave the app.
+ */
 data class WebViewDestination(
     val titleResource: Int?,
     val showShareButton: Boolean,
     val url: String,
     val javaScriptEnabled: Boolean,
     val shouldValidateUrlPrefix: Boolean,
-    val title: String?
+    val title: String?,
+    val urlPrefix: String? = null
 ) : SerializableScreen {
     /** Default-argument bridge: bit 1 leaves the title resource out, bit 16 the URL check. */
     constructor(titleResource: Int?, showShareButton: Boolean, url: String, javaScriptEnabled: Boolean, shouldValidateUrlPrefix: Boolean, title: String?, mask: Int) :

@@ -21,8 +21,8 @@ import org.koin.core.context.GlobalContext
 
 /**
  * Where the menu landing's events lead. A loaded past order is ordered again: its items go into the
- * cart, after the clear-cart question when the cart already holds items. A new order opens the
- * menu, the "more" row the online menu. A state that must clear the cart first asks before going on.
+ * cart, after the clear-cart question when the cart already holds items. A new order, and a cart ready
+ * to order from (its fulfillment type), open the menu, the "more" row the online menu. A state that must clear the cart first asks before going on.
  */
 class SelbeRenNavigator(private val fragment: Fragment, private val navigator: Navigator) : Consumer<FulfillmentState> {
     private val koin = GlobalContext.get()
@@ -43,7 +43,8 @@ class SelbeRenNavigator(private val fragment: Fragment, private val navigator: N
         when {
             event is FulfillmentState.ClearCartFirst -> clearCartRouter.show(ClearCartDialogAction(event.next))
             event is FulfillmentState.LocationState && event.state is FulfillmentState.PastOrderLoaded -> reorder(event)
-            event is FulfillmentState.LocationState && event.state is FulfillmentState.ReorderSelected ->
+            event is FulfillmentState.FulfillmentTypeState ||
+                    event is FulfillmentState.LocationState && event.state is FulfillmentState.ReorderSelected ->
                 fragment.startActivity(Intent(fragment.requireContext(), MenuActivity::class.java))
             event is FulfillmentState.OnlineMenuSelected ->
                 fragment.startActivity(Intent(fragment.requireContext(), OnlineMenuActivity::class.java))

@@ -14,7 +14,8 @@ class WebviewActivity : AppCompatActivity() {
         val flow = FlowIntents.getFlow(intent, WebViewFlow::class.java)
         flow.titleResource?.let { setTitle(it) }
         if (savedInstanceState == null) {
-            val arguments = WebViewDestination(flow.titleResource, false, flow.url ?: getString(flow.urlResource!!), true, flow.shouldValidateUrlPrefix, null)
+            val arguments = WebViewDestination(flow.titleResource, false, flow.url ?: getString(flow.urlResource!!), true, flow.shouldValidateUrlPrefix, null,
+                    flow.urlPrefixResource?.let(::getString))
             navigatorOf(android.R.id.content).show(arguments)
         }
     }

@@ -33,6 +33,7 @@ import java.util.function.BooleanSupplier;
 
 import app.flow.FlowIntentProvider;
 import app.flow.SelbeRenFlow;
+import com.meldelia.levelup.ui.screen.menu.view.MenuActivity;
 import com.meldelia.levelup.ui.screen.onlinemenu.view.OnlineMenuActivity;
 import kotlin.jvm.JvmClassMappingKt;
 import app.test.ApiServerRule;
@@ -132,6 +133,30 @@ public class MenuLandingActivityTest {
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> cartItems().size() == 2 && !((Map<?, ?>) cartItems().get(0)).get("id").equals(firstLine));
         assertEquals("Egg Sandwich", ((Map<?, ?>) cartItems().get(0)).get("name"));
+    }
+
+    /** A cart whose chosen ready time is still ahead goes on to the menu; one whose ready time has passed stays on the landing. */
+    @Test
+    public void aCartWithAReadyTimeAheadGoesOnToTheMenu() throws Exception {
+        api.server.carts.get(userId).put("selectedReadyTime", System.currentTimeMillis() - 60_000L);
+        MenuLandingActivity passed = open();
+        await(() -> texts(passed.findViewById(R.id.levelup_activity_fragment)).contains("Corner Cafe"));
+        assertEquals(null, shadowOf(passed).getNextStartedActivity());
+
+        api.server.carts.get(userId).put("selectedReadyTime", System.currentTimeMillis() + 3_600_000L);
+        MenuLandingActivity ahead = open();
+        await(() -> shadowOf(ahead).peekNextStartedActivity() != null);
+        assertEquals(MenuActivity.class.getName(), shadowOf(ahead).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A cart at a location that the server doesn't hold shows the server's answer, with a retry. */
+    @Test
+    public void aCartAtAnUnknownLocationShowsTheServersAnswer() throws Exception {
+        api.server.carts.get(userId).put("locationId", 999_999L);
+        MenuLandingActivity activity = open();
+        View root = activity.findViewById(R.id.levelup_activity_fragment);
+        await(() -> texts(root).contains(activity.getString(R.string.levelup_generic_retry)));
+        assertTrue(texts(root).toString(), texts(root).contains("HTTP 404 Not Found"));
     }
 
     @Test

@@ -31,7 +31,8 @@ class OnlineMenuActivity : BaseActivity() {
         // null URL leaves the content as it is.
         viewModel.viewState.observe(this, Observer<OnlineMenuViewState> { viewState ->
             viewState.appConstants.menuUrl?.let {
-                val page = WebViewDestination(null, false, it, true, false, getString(R.string.levelup_title_menu))
+                val page = WebViewDestination(null, false, it, true, true, getString(R.string.levelup_title_menu),
+                        getString(R.string.levelup_url_menu_internal_prefix))
                 navigatorOf(R.id.levelup_activity_content).show(page)
             }
         })

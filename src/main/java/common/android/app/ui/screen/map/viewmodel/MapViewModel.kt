@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.core.store.ConfigStore
+import app.fulfillment.location.FulfillmentLocationFetcher
+import app.fulfillment.location.FulfillmentLocationSource
 import app.map.data.MapEmptyState
 import app.map.data.MapRootState
 import app.map.list.MapErrorItem
@@ -23,6 +25,8 @@ import app.util.text.TextBinder
 import client.ui.app.util.screen.map.state.MapEvent
 import client.ui.app.util.screen.map.state.NavigationEvent
 import com.meldelia.levelup.core.model.Location
+import com.meldelia.levelup.core.model.ixletra.OrderConveyance
+import io.reactivex.Observable
 import com.sydatra.flowerchild.android.app.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -52,6 +56,9 @@ class MapViewModel(
             root.details.selected = value
         }
 
+    /** Whether the selected location takes orders, by its ordering info (none until that answers). */
+    private var orderingAvailable = false
+
     init {
         load(null)
     }
@@ -61,8 +68,10 @@ class MapViewModel(
             is MapViewAction.LocationChanged, is MapViewAction.PermissionGranted, is MapViewAction.Reload -> load(null)
             is MapViewAction.SelectLocation -> {
                 selected = action.location
+                orderingAvailable = false
                 render()
                 eventLiveData.value = NavigationEvent.Centered.INSTANCE
+                fetchOrderingInfo(action.location)
             }
             is MapViewAction.ClearSelection -> {
                 selected = null
@@ -83,6 +92,7 @@ class MapViewModel(
             is MapEvent.MarkerEvent -> dispatch(MapViewAction.SelectLocation(event.location, false, 2))
             is MapEvent.ShowListEvent -> {
                 empty.failed = false
+                persistence.query = ""
                 render()
             }
             is MapEvent.ShowDetailsEvent -> eventLiveData.value = NavigationEvent.Centered.INSTANCE
@@ -111,6 +121,20 @@ class MapViewModel(
                     empty.failed = true
                     render()
                 })
+        )
+    }
+
+    private fun fetchOrderingInfo(location: Location) {
+        disposables.add(
+            Observable.just(FulfillmentLocationSource.FulfillmentLocationRequest(location.id, OrderConveyance.FulfillmentType.PICKUP))
+                .compose(FulfillmentLocationFetcher(FulfillmentLocationSource(configStore)))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { result ->
+                    if (selected == location) {
+                        orderingAvailable = result is FulfillmentLocationSource.FulfillmentLocationResult.Success
+                        render()
+                    }
+                }
         )
     }
 
@@ -150,12 +174,16 @@ class MapViewModel(
         }
         val camera = selected?.let { q1.h(it.latitude, it.longitude) }
         val zoom = settings.storage.getFloat(MapSettings.MapSettingKeys.defaultZoomLevel)
+        // The app keeps no favourite locations yet: none is a favourite, and the limit is reached only at 0.
+        val favorites = settings.isFavoriteLocationsEnabled()
+        val maxFavoritesReached = settings.storage.getInt(MapSettings.MapSettingKeys.maxFavoriteLocations) <= 0
         stateLiveData.value = MapViewState(
-            MapViewState2(camera, shown, markers, location.missingPermission, zoom),
+            // While loading, the camera waits for the locations that come (the shown ones are the last load's).
+            MapViewState2(camera, if (empty.loading) emptyList() else shown, markers, location.missingPermission, zoom),
             selected?.let {
                 MapDetailsViewState(it, TextBinder.fromString(it.name), TextBinder.fromString(it.streetAddress),
                     TextBinder.fromString(it.extendedAddress), TextBinder.fromString(listOfNotNull(it.locality, it.region, it.postalCode).joinToString(" ")),
-                    null, distanceTo(it), false, false, false, settings.isFavoriteLocationsEnabled(), false, true)
+                    null, distanceTo(it), false, maxFavoritesReached, favorites && !maxFavoritesReached, favorites, false, orderingAvailable)
             } ?: MapDetailsViewState(),
             MapListViewState(items, "", 2)
         )

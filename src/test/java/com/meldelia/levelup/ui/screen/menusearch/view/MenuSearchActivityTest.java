@@ -81,6 +81,7 @@ public class MenuSearchActivityTest {
         return rows;
     }
 
+    /** A query shows the items of the shown categories that match it; one that matches nothing, the no-results text. */
     @Test
     public void aQueryShowsTheMatchingItemsAndAQueryThatMatchesNothingTheNoResultsText() throws Exception {
         assertEquals(activity.getString(R.string.levelup_menu_search_ready_to_search_title), text(R.id.menu_search_header_text));
@@ -92,6 +93,10 @@ public class MenuSearchActivityTest {
 
         search("water");
         await(() -> rows().equals(List.of("Tap Water " + activity.getString(R.string.levelup_menu_search_item_zero_price))));
+
+        // The hidden category's "Coffee Box" is not found, as the menu's pages don't show it.
+        search("coffee");
+        await(() -> rows().equals(List.of("Iced Coffee $3.50")));
 
         search("pizza");
         await(() -> rows().isEmpty() && !text(R.id.menu_search_header_text).isEmpty());

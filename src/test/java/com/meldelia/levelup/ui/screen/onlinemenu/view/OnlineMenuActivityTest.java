@@ -1,6 +1,7 @@
 package com.meldelia.levelup.ui.screen.onlinemenu.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +23,10 @@ import app.navigation2.flow.IxleTraMenuFlow;
 import kotlin.jvm.JvmClassMappingKt;
 import app.test.ApiServerRule;
 
-/** The order-ahead menu's flow opens the online menu: the web page that the app's constants on the server name. */
+/**
+ * The order-ahead menu's flow opens the online menu: the web page that the app's constants on the server name, under the menu's
+ * title; a link outside the menu's prefix opens outside the app.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineMenuActivityTest {
     @Rule
@@ -43,5 +47,13 @@ public class OnlineMenuActivityTest {
         WebView page = (WebView) content.getChildAt(0);
         assertEquals(api.server.apps.get(1L).get("menuUrl"), shadowOf(page).getLastLoadedUrl());
         assertTrue(page.getSettings().getJavaScriptEnabled());
+        assertEquals(activity.getString(R.string.levelup_title_menu), activity.getTitle().toString());
+
+        android.webkit.WebViewClient client = shadowOf(page).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(page, api.server.baseUrl() + "online_menu/2"));
+        assertTrue(client.shouldOverrideUrlLoading(page, "https://example.com/allergens"));
+        android.content.Intent outside = shadowOf(activity).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, outside.getAction());
+        assertEquals("https://example.com/allergens", outside.getDataString());
     }
 }

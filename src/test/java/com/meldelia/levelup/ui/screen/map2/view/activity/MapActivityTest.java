@@ -135,6 +135,61 @@ public class MapActivityTest {
         assertTrue(Shadows.shadowOf(activity).getNextStartedActivity().getData().toString().contains("42.3503"));
     }
 
+    /** A search that matches nothing shows its row; the row's OK, and cleared text, show the whole list again. */
+    @Test
+    public void aSearchThatMatchesNothingGoesBackToTheWholeList() throws Exception {
+        activity = Robolectric.buildActivity(MapActivity.class).setup().get();
+        await(() -> rows().size() == 3);
+        SearchView search = activity.getSupportActionBar().getCustomView().findViewById(R.id.searchView);
+        search.setQuery("nowhere", false);
+        await(() -> list().findViewById(R.id.map_error_message) != null);
+        assertEquals(activity.getString(R.string.levelup_map_search_no_results_message), ((TextView) list().findViewById(R.id.map_error_message)).getText().toString());
+        list().findViewById(R.id.map_error_action_button).performClick();
+        await(() -> rows().size() == 3);
+        assertEquals(null, list().findViewById(R.id.map_error_message));
+
+        search.setQuery("elsewhere", false);
+        await(() -> rows().isEmpty());
+        search.setIconified(true);
+        await(() -> rows().size() == 3);
+        assertEquals(null, list().findViewById(R.id.map_error_message));
+    }
+
+    private void tapRow(String name) {
+        RecyclerView list = list();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView shown = list.getChildAt(i).findViewById(R.id.map_location_name);
+            if (shown != null && shown.getText().toString().equals(name)) {
+                ((View) shown.getParent()).performClick();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The details offer ordering only where the location's ordering info says it takes orders; their favourite flags follow the map's settings. */
+    @Test
+    public void theDetailsOfferOrderingWhereTheLocationTakesOrders() throws Exception {
+        AppContainer.signIn(server);
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences(app.preference.ConfigKey.PREFERENCES_NAME, 0).edit()
+                .putBoolean("enable_favorite_locations", true).commit();
+        for (java.util.Map<String, Object> location : server.locations.values()) {
+            if ("Cambridge".equals(location.get("name"))) {
+                location.put("fulfillmentTypes", List.of());
+            }
+        }
+        activity = Robolectric.buildActivity(MapActivity.class).setup().get();
+        await(() -> rows().size() == 3);
+        View order = activity.findViewById(R.id.map_details_order);
+        tapRow("Cambridge");
+        assertEquals("Cambridge", ((TextView) activity.findViewById(R.id.map_details_name)).getText().toString());
+        assertEquals(View.GONE, order.getVisibility());
+        tapRow("Back Bay");
+        await(() -> order.getVisibility() == View.VISIBLE);
+
+        app.map.state.MapDetailsViewState details = activity.getMapViewModel().getStateLiveData().getValue().detailsViewState;
+        assertTrue(details.enableFavoriteLocations && details.enableFavoriteButton && !details.maxFavoritesReached && !details.isFavorite);
+    }
+
     /** "Search this area" searches around the camera's point once the user has moved the map. */
     @Test
     public void searchThisAreaSearchesAroundTheCamera() throws Exception {
@@ -149,11 +204,15 @@ public class MapActivityTest {
         await(() -> !rows().isEmpty() && rows().get(0).startsWith("Union Square "));
     }
 
-    /** The missing-permission row asks for the location through SystemPermissionFragment; once granted, the rows come from the user's point, with distances. */
+    /**
+     * The missing-permission row asks for the location through SystemPermissionFragment; once granted, the rows come from the user's
+     * point, nearest first, with distances, and the camera fits the first of them, as many as the map's settings say.
+     */
     @Test
     public void grantingThePermissionReloadsFromTheUsersPoint() throws Exception {
+        server.addLocation("America/New_York", "Watertown", "1 Main St", "Watertown", "MA", "02472", "617-555-0104", 42.3736, -71.1718, true);
         activity = Robolectric.buildActivity(MapActivity.class).setup().get();
-        await(() -> rows().size() == 3);
+        await(() -> rows().size() == 4);
         list().findViewById(R.id.map_missing_permission_button).performClick();
         ShadowLooper.idleMainLooper();
         SystemPermissionFragment asking = null;
@@ -172,9 +231,12 @@ public class MapActivityTest {
                 .simulateLocation(cambridge);
         asking.onRequestPermissionsResult(SystemPermissionFragment.Companion.getREQUEST_CODE(),
                 new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
-        await(() -> rows().size() == 3 && rows().get(0).startsWith("Cambridge "));
-        assertEquals(List.of("Cambridge 0.0 mi", "Back Bay 2.8 mi", "Downtown Crossing 3.2 mi"), rows());
+        await(() -> rows().size() == 4 && rows().get(0).startsWith("Cambridge "));
+        assertEquals(List.of("Cambridge 0.0 mi", "Watertown 2.7 mi", "Back Bay 2.8 mi", "Downtown Crossing 3.2 mi"), rows());
         assertEquals(null, list().findViewById(R.id.map_missing_permission_button));
+        // zoom_locations_count is 3: the camera fits Cambridge, Watertown and Back Bay.
+        assertEquals((42.3736 + 42.3503) / 2, map().cameraTarget.latitude, 1e-9);
+        assertEquals((-71.1718 - 71.0741) / 2, map().cameraTarget.longitude, 1e-9);
     }
 
     /** With the permission but location services off, the list says so; its retry reloads once a fix is there. A failed load shows its error, which dismisses. */
