@@ -22,7 +22,8 @@ import org.koin.core.context.GlobalContext
 /**
  * Where the menu landing's events lead. A loaded past order is ordered again: its items go into the
  * cart, after the clear-cart question when the cart already holds items. A new order, and a cart ready
- * to order from (its fulfillment type), open the menu, the "more" row the online menu. A state that must clear the cart first asks before going on.
+ * to order from (its fulfillment type), open the menu, the "more" row the online menu. A state that
+ * must clear the cart first asks before going on.
  */
 class SelbeRenNavigator(private val fragment: Fragment, private val navigator: Navigator) : Consumer<FulfillmentState> {
     private val koin = GlobalContext.get()

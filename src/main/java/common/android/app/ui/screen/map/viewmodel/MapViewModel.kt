@@ -26,8 +26,8 @@ import client.ui.app.util.screen.map.state.MapEvent
 import client.ui.app.util.screen.map.state.NavigationEvent
 import com.meldelia.levelup.core.model.Location
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance
-import io.reactivex.Observable
 import com.sydatra.flowerchild.android.app.R
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 

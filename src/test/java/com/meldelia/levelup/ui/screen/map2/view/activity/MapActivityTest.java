@@ -103,13 +103,19 @@ public class MapActivityTest {
         assertEquals(42.3555, map.cameraTarget.latitude, 1e-9);
     }
 
-    /** Typing narrows the rows and markers to the matching locations; a tap on a row selects its marker and centers the camera on it. */
-    @Test
-    public void searchNarrowsTheLocationsAndARowSelectsItsMarker() throws Exception {
+    /** Opens the map, and types the query into its search once the rows are there. */
+    private SearchView openAndSearch(String query) throws Exception {
         activity = Robolectric.buildActivity(MapActivity.class).setup().get();
         await(() -> rows().size() == 3);
         SearchView search = activity.getSupportActionBar().getCustomView().findViewById(R.id.searchView);
-        search.setQuery("boylston", false);
+        search.setQuery(query, false);
+        return search;
+    }
+
+    /** Typing narrows the rows and markers to the matching locations; a tap on a row selects its marker and centers the camera on it. */
+    @Test
+    public void searchNarrowsTheLocationsAndARowSelectsItsMarker() throws Exception {
+        openAndSearch("boylston");
         await(() -> rows().equals(List.of("Back Bay")));
         GoogleMap map = map();
         assertEquals(1, map.markers.size());
@@ -138,10 +144,7 @@ public class MapActivityTest {
     /** A search that matches nothing shows its row; the row's OK, and cleared text, show the whole list again. */
     @Test
     public void aSearchThatMatchesNothingGoesBackToTheWholeList() throws Exception {
-        activity = Robolectric.buildActivity(MapActivity.class).setup().get();
-        await(() -> rows().size() == 3);
-        SearchView search = activity.getSupportActionBar().getCustomView().findViewById(R.id.searchView);
-        search.setQuery("nowhere", false);
+        SearchView search = openAndSearch("nowhere");
         await(() -> list().findViewById(R.id.map_error_message) != null);
         assertEquals(activity.getString(R.string.levelup_map_search_no_results_message), ((TextView) list().findViewById(R.id.map_error_message)).getText().toString());
         list().findViewById(R.id.map_error_action_button).performClick();
