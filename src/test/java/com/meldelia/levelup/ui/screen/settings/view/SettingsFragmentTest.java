@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.meldelia.levelup.ui.activity.OnboardingTutorialActivity;
 import com.meldelia.levelup.ui.activity.SettingsV2Activity;
 import com.meldelia.levelup.ui.screen.logout.view.LogoutActivity;
 import com.sydatra.flowerchild.android.app.R;
@@ -23,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.flow.FlowIntentProvider;
 import app.flow.FlowIntents;
@@ -32,6 +32,7 @@ import app.flow.ProfileFlow;
 import app.navigation2.flow.SettingsFlow;
 import app.test.ApiServerRule;
 import app.test.AppContainer;
+import app.test.Screens;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
@@ -46,11 +47,7 @@ public class SettingsFragmentTest {
         assertEquals(SettingsV2Activity.class.getName(), intent.getComponent().getClassName());
         SettingsV2Activity activity = Robolectric.buildActivity(SettingsV2Activity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.levelup_settings_recycler_view);
-        for (int i = 0; i < 100 && row(list, "Demo User") == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertNotNull(row(list, "Demo User"));
+        Screens.await(() -> row(list, "Demo User") != null);
         assertNotNull(row(list, activity.getString(R.string.levelup_settings_version_name, "1.0", "1.0")));
 
         ShadowActivity started = Shadows.shadowOf(activity);
@@ -63,6 +60,21 @@ public class SettingsFragmentTest {
         assertEquals(LogoutActivity.class.getName(), started.getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The Tutorial row opens the tutorial page, its header and text from the app's resources. */
+    @Test
+    public void tutorialRowOpensTheTutorialPage() throws Exception {
+        SettingsV2Activity activity = Robolectric.buildActivity(SettingsV2Activity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.levelup_settings_recycler_view);
+        String tutorial = activity.getString(R.string.levelup_settings_tutorial);
+        Screens.await(() -> row(list, tutorial) != null);
+        row(list, tutorial).performClick();
+        Intent intent = Shadows.shadowOf(activity).getNextStartedActivity();
+        OnboardingTutorialActivity page = Robolectric.buildActivity(OnboardingTutorialActivity.class, intent).setup().get();
+        assertEquals(OnboardingTutorialActivity.class.getName(), intent.getComponent().getClassName());
+        assertNotNull(find(page.getWindow().getDecorView(), page.getString(R.string.levelup_onboarding_tutorial_header)));
+        assertNotNull(find(page.getWindow().getDecorView(), page.getString(R.string.levelup_onboarding_tutorial_subtext)));
+    }
+
     /** With no one signed in, the header row invites to sign in and opens the profile flow; the rows stay. */
     @Test
     public void signedOutSettingsOpenTheProfileFlowFromTheHeader() throws Exception {
@@ -70,10 +82,7 @@ public class SettingsFragmentTest {
         SettingsV2Activity activity = Robolectric.buildActivity(SettingsV2Activity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.levelup_settings_recycler_view);
         String invitation = activity.getString(R.string.levelup_settings_profile_header_text_default);
-        for (int i = 0; i < 100 && row(list, invitation) == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        Screens.await(() -> row(list, invitation) != null);
         assertNotNull(row(list, activity.getString(R.string.levelup_settings_faq)));
 
         row(list, invitation).performClick();
