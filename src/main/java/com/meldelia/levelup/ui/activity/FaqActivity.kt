@@ -8,14 +8,20 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import app.core.base.shared.fragment.ext.fragmentNavigator
 import app.faq.navigation.FaqNavigation
+import app.navigation2.screen.FaqContactArguments
 import com.meldelia.levelup.core.model.SupportFaq
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList
 import com.meldelia.levelup.ui.screen.faq.view.faqNavigation
+import com.meldelia.levelup.ui.screen.faq.view.faqRow
 import com.sydatra.flowerchild.android.app.R
 
-/** The FAQ flow's activity: the FAQ's questions; a tap on one shows its detail through the FAQ navigator. */
+/**
+ * The FAQ flow's activity: the FAQ's questions, a tap on one shows its detail through the FAQ navigator;
+ * then support's contact screen, feedback on the FAQ, the locations map and close.
+ */
 class FaqActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,7 +31,7 @@ class FaqActivity : AppCompatActivity() {
         }
     }
 
-    /** The list of the FAQ's questions. */
+    /** The list of the FAQ's questions, and its other rows. */
     @Injectable(moduleListClass = FaqModuleList::class)
     class Questions : Fragment() {
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -33,12 +39,15 @@ class FaqActivity : AppCompatActivity() {
                 orientation = LinearLayout.VERTICAL
                 val destinations = resources.getStringArray(R.array.levelup_faq_destinations)
                 resources.getStringArray(R.array.levelup_faq_questions).forEachIndexed { index, question ->
-                    addView(TextView(context).apply {
-                        text = question
-                        setPadding(48, 32, 48, 32)
-                        setOnClickListener { faqNavigation().accept(FaqNavigation.Faq(SupportFaq(question, destinations[index]))) }
-                    })
+                    addView(faqRow(question) { faqNavigation().accept(FaqNavigation.Faq(SupportFaq(question, destinations[index]))) })
                 }
+                addView(faqRow(getString(R.string.levelup_faq_contact)) {
+                    fragmentNavigator(android.R.id.content).navigate(
+                        FaqContactArguments(getString(R.string.levelup_faq_support_phone), getString(R.string.levelup_faq_support_email)))
+                })
+                addView(faqRow(getString(R.string.levelup_faq_feedback_header)) { faqNavigation().accept(FaqNavigation.FaqFeedback(false)) })
+                addView(faqRow(getString(R.string.levelup_faq_locations)) { faqNavigation().accept(FaqNavigation.FaqMap) })
+                addView(faqRow(getString(R.string.levelup_faq_close)) { faqNavigation().accept(FaqNavigation.CloseFaq(true)) })
             }
     }
 }

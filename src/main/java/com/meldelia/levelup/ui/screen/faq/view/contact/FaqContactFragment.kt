@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.faq.navigation.FaqNavigation
 import app.navigation2.screen.FaqContactArguments
@@ -13,6 +12,7 @@ import app.navigation2.screen.screenArguments
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList
 import com.meldelia.levelup.ui.screen.faq.view.faqNavigation
+import com.meldelia.levelup.ui.screen.faq.view.faqRow
 import com.sydatra.flowerchild.android.app.R
 
 /** The FAQ's contact screen: support's phone number and email address; a tap calls or writes. */
@@ -22,14 +22,8 @@ class FaqContactFragment : Fragment() {
         val contact = screenArguments<FaqContactArguments>()
         return LinearLayout(requireContext()).apply {
             orientation = LinearLayout.VERTICAL
-            addView(TextView(context).apply {
-                text = contact.phoneNumber
-                setOnClickListener { faqNavigation().accept(FaqNavigation.Phone(contact.phoneNumber)) }
-            })
-            addView(TextView(context).apply {
-                text = contact.email
-                setOnClickListener { faqNavigation().accept(FaqNavigation.Email(contact.email, getString(R.string.levelup_faq_title))) }
-            })
+            addView(faqRow(contact.phoneNumber) { faqNavigation().accept(FaqNavigation.Phone(contact.phoneNumber)) })
+            addView(faqRow(contact.email) { faqNavigation().accept(FaqNavigation.Email(contact.email, getString(R.string.levelup_faq_title))) })
         }
     }
 }
