@@ -45,4 +45,13 @@ public class ConfigKey {
         }
         return context.getResources().getInteger(key.resId);
     }
+
+    /** The array's shown options in their order: as stored (joined by ","), else the resource's. */
+    public java.util.List<String> getArray(ArrayValue key) {
+        String stored = preferences.getString(key.name, null);
+        if (stored != null) {
+            return stored.isEmpty() ? java.util.Collections.emptyList() : java.util.Arrays.asList(stored.split(","));
+        }
+        return java.util.Arrays.asList(context.getResources().getStringArray(key.resId));
+    }
 }

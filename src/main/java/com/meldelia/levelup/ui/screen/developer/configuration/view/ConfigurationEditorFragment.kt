@@ -33,6 +33,7 @@ import com.sydatra.flowerchild.android.app.R
 import developer.configuration.items.SpinnerConfigItem
 import developer.configuration.items.StringConfigItem
 import developer.configuration.items.array.ArrayConfigItem
+import developer.configuration.items.array.ArrayOrderDialogDismissEvent
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
@@ -81,6 +82,12 @@ class ConfigurationEditorFragment : Fragment() {
             else -> return
         }
         preferences.store(property, action.actionArgument)
+        reload()
+    }
+
+    /** Stores the order that the array-order picker was left with. */
+    fun onOrderPicked(event: ArrayOrderDialogDismissEvent) {
+        preferences.store(event.property)
         reload()
     }
 }

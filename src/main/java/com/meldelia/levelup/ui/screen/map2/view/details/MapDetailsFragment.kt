@@ -11,6 +11,7 @@ import app.flow.ExternalPhoneFlow
 import app.flow.FlowIntentProvider
 import app.flow.NavigationFlow
 import app.flow.SelbeRenFlow
+import app.map.settings.MapSettings
 import app.map.state.MapDetailsViewState
 import app.mobile.sdk.ui.formatDistance
 import app.mobile.sdk.util.distance.DistanceUnit
@@ -21,13 +22,20 @@ import org.koin.android.ext.android.inject
 
 /**
  * The selected location's details in the map's sheet: name, distance, address lines and hours, with its
- * actions (order here when it takes orders, directions, call); hidden while no location is selected.
+ * actions (order here when it takes orders, directions, call) in the map settings' order, without those that they
+ * leave out; hidden while no location is selected.
  */
 class MapDetailsFragment : Fragment() {
     private val flows: FlowIntentProvider by inject()
+    private val settings: MapSettings by inject()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = LevelupFragmentMapDetailsBinding.inflate(inflater, container, false)
+        val buttons = mapOf("order" to binding.order, "directions" to binding.directions, "call" to binding.call)
+        (binding.order.parent as ViewGroup).apply {
+            removeAllViews()
+            settings.storage.getArray(MapSettings.MapSettingKeys.detailsButtonOrder).mapNotNull { buttons[it] }.forEach { addView(it) }
+        }
         (requireActivity() as MapActivity).mapViewModel.stateLiveData.observe(this, Observer { bind(binding, it.detailsViewState) })
         return binding.b()
     }

@@ -1,5 +1,6 @@
 package com.meldelia.levelup.ui.screen.developer.configuration.items.array
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,8 +11,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.client.base.config.ConfigPropertyItem
 import app.ui.items.ItemAdapter
+import com.meldelia.levelup.ui.screen.developer.configuration.view.ConfigurationEditorFragment
 import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList
 import developer.configuration.items.array.ArrayOrderActionListener
+import developer.configuration.items.array.ArrayOrderDialogDismissEvent
 import developer.configuration.items.array.ArrayOrderItem
 import developer.configuration.items.array.ArrayOrderTouchCallback
 import org.koin.android.ext.android.getKoin
@@ -19,7 +22,8 @@ import org.koin.core.parameter.parametersOf
 
 /**
  * The array-order picker of the configuration editor: an array key's options, each dragged into
- * place by its handle (ArrayOrderTouchCallback) and shown or hidden by its switch.
+ * place by its handle (ArrayOrderTouchCallback) and shown or hidden by its switch; once dismissed,
+ * the editor stores them.
  */
 class ConfigurationEditorArrayOrderPickerDialogFragment : DialogFragment(), ArrayOrderActionListener {
     private var itemList: MutableList<Pair<String, Boolean>> = mutableListOf()
@@ -38,6 +42,12 @@ class ConfigurationEditorArrayOrderPickerDialogFragment : DialogFragment(), Arra
         }
     }
 
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        (requireParentFragment() as ConfigurationEditorFragment)
+            .onOrderPicked(ArrayOrderDialogDismissEvent(ConfigPropertyItem(requireArguments().getString(KEY_NAME)!!, itemList)))
+    }
+
     override fun onItemDragged(viewHolder: RecyclerView.ViewHolder) = touchHelper.startDrag(viewHolder)
 
     override fun onItemToggled(checked: Boolean, position: Int) {
@@ -51,6 +61,7 @@ class ConfigurationEditorArrayOrderPickerDialogFragment : DialogFragment(), Arra
     }
 
     companion object {
+        private const val KEY_NAME = "name"
         private const val KEY_NAMES = "names"
         private const val KEY_SHOWN = "shown"
 
@@ -61,6 +72,7 @@ class ConfigurationEditorArrayOrderPickerDialogFragment : DialogFragment(), Arra
         /** The picker of the property's options. */
         fun newInstance(property: ConfigPropertyItem) = ConfigurationEditorArrayOrderPickerDialogFragment().apply {
             arguments = Bundle().apply {
+                putString(KEY_NAME, property.key)
                 putStringArrayList(KEY_NAMES, ArrayList(property.options.map { it.first }))
                 putBooleanArray(KEY_SHOWN, property.options.map { it.second }.toBooleanArray())
             }
