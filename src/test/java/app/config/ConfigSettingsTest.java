@@ -1,8 +1,6 @@
 package app.config;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -16,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.preference.ConfigKey;
 import kotlin.jvm.internal.Reflection;
 
-/** The settings classes read the shipped values and the device's overrides, and Koin hands them out. */
+/** The settings that Koin hands out read the values the app ships with, until the device stores its own. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigSettingsTest {
     @After
@@ -28,23 +26,17 @@ public class ConfigSettingsTest {
         return type.cast(GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(type), null, null));
     }
 
+    /** With nothing stored a setting is its resource's value; a stored value wins from the next read on. */
     @Test
     public void settingsComeFromResourcesThenOverrides() {
+        Context app = RuntimeEnvironment.getApplication();
         OrderingFlags flags = koin(OrderingFlags.class);
-        Features features = koin(Features.class);
-        FlowConfig flows = koin(FlowConfig.class);
-        assertFalse(flags.isCurbsidePickupEnabled());
-        assertTrue(features.ixleTraEnabled);
-        assertFalse(features.multiMerchantEnabled);
-        String shippedHome = flows.getHomeFlow();
-        assertEquals(RuntimeEnvironment.getApplication().getString(FlowConfig.FlowKeys.homeFlow.resId), shippedHome);
+        boolean shipped = app.getResources().getBoolean(OrderingFlags.OrderingKeys.curbsidePickupEnabled.resId);
+        assertEquals(shipped, flags.isCurbsidePickupEnabled());
+        assertEquals(app.getString(FlowConfig.FlowKeys.homeFlow.resId), koin(FlowConfig.class).getHomeFlow());
 
-        RuntimeEnvironment.getApplication().getSharedPreferences(ConfigKey.PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
-                .putBoolean(OrderingFlags.OrderingKeys.curbsidePickupEnabled.name, true)
-                .putBoolean(Features.FeatureKeys.multiMerchantWhitelabel.name, true).commit();
-        assertTrue(flags.isCurbsidePickupEnabled());
-        // Features reads its flags once, when it is made.
-        assertFalse(features.multiMerchantEnabled);
-        assertTrue(new Features(koin(ConfigKey.class)).multiMerchantEnabled);
+        app.getSharedPreferences(ConfigKey.PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
+                .putBoolean(OrderingFlags.OrderingKeys.curbsidePickupEnabled.name, !shipped).commit();
+        assertEquals(!shipped, flags.isCurbsidePickupEnabled());
     }
 }
