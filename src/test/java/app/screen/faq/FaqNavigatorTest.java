@@ -14,6 +14,7 @@ import com.meldelia.levelup.ui.activity.FaqActivity;
 import com.meldelia.levelup.ui.screen.faq.view.contact.FaqContactFragment;
 import com.meldelia.levelup.ui.screen.faq.view.feedback.FaqFeedbackFragment;
 import com.meldelia.levelup.ui.screen.faq.view.topic.FaqTopicFragment;
+import com.meldelia.levelup.ui.screen.web.view.WebFragment;
 import com.sydatra.flowerchild.android.app.R;
 
 import org.junit.Before;
@@ -41,7 +42,7 @@ public class FaqNavigatorTest {
         activity = Robolectric.buildActivity(FaqActivity.class, intent).setup().get();
     }
 
-    /** A tap on a question shows its detail, whose tap opens its PDF answer. */
+    /** A tap on a question shows its detail, whose tap opens its answer: a PDF outside the app, a web page in the app's web screen. */
     @Test
     public void aQuestionShowsItsDetailAndItsAnswer() {
         String question = activity.getResources().getStringArray(R.array.levelup_faq_questions)[1];
@@ -50,6 +51,11 @@ public class FaqNavigatorTest {
         Intent pdf = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("application/pdf", pdf.getType());
         assertEquals(activity.getResources().getStringArray(R.array.levelup_faq_destinations)[1], pdf.getDataString());
+
+        openTheFaq();
+        String page = activity.getResources().getStringArray(R.array.levelup_faq_questions)[0];
+        tap(page);
+        assertTrue(tap(page) instanceof WebFragment);
     }
 
     /** The contact row shows support's phone and email from the FAQ's data; a tap dials or writes. */
