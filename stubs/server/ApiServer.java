@@ -126,7 +126,7 @@ public final class ApiServer {
         setPaymentMethod(userId, "PRELOAD", 1000L, 2000L);
         preloadBalances.put(userId, 1500L);
         addSpendLoyaltyCampaign(1, "Spend $10, earn $1", 1000, 100, 30);
-        addSpendStatusCampaign(2, "Status levels", 30, new Object[][]{{"a", "Silver", "Member", "#9E9E9E", 2500L},
+        addSpendStatusCampaign(2, "Status levels", 30, new Object[][]{{"a", "Basic", "Member", null, 0L}, {"a", "Silver", "Member", "#9E9E9E", 2500L},
                 {"a", "Gold", "Member", "#FFB300", 5000L}, {"a", "Platinum", "Member", "#546E7A", 10000L}});
         campaignSpend.computeIfAbsent(userId, id -> new HashMap<>()).put(1L, 750L);
         setStatusProgress(userId, 3200L);
@@ -182,7 +182,7 @@ public final class ApiServer {
         addStatusCampaign(id, "spend_based_status_v1", title, periodDays, goals);
     }
 
-    /** A status campaign of the representation (spend- or visit-based): each goal is {article, modifier, type, colour, required cents or visits}. */
+    /** A status campaign of the representation (spend- or visit-based): each level is {article, modifier, type, colour, required cents or visits}; the first is the baseline. */
     private void addStatusCampaign(long id, String representation, String title, int periodDays, Object[][] goals) {
         Map<String, Object> campaign = new LinkedHashMap<>();
         campaign.put("representation", representation);
@@ -218,13 +218,6 @@ public final class ApiServer {
         } else {
             answer.put("progressAmount", amount(spent));
         }
-        Map<String, Object> baseline = new LinkedHashMap<>();
-        baseline.put("accomplished", true);
-        baseline.put("conceptArticle", "a");
-        baseline.put("conceptModifier", "Basic");
-        baseline.put("conceptType", "Member");
-        baseline.put("description", "Where every member starts");
-        answer.put("baselineGoal", baseline);
         List<Map<String, Object>> goals = new ArrayList<>();
         for (Object[] level : (Object[][]) campaign.get("goals")) {
             Map<String, Object> goal = new LinkedHashMap<>();
@@ -245,6 +238,7 @@ public final class ApiServer {
             }
             goals.add(goal);
         }
+        answer.put("baselineGoal", goals.remove(0));
         answer.put(visits ? "visitBasedGoals" : "spendBasedGoals", goals);
         answer.put("currentGoal", goals.stream().filter(goal -> (Boolean) goal.get("accomplished")).reduce((first, last) -> last).orElse(null));
         answer.put("nextGoal", goals.stream().filter(goal -> !(Boolean) goal.get("accomplished")).findFirst().orElse(null));
@@ -332,7 +326,7 @@ public final class ApiServer {
         return answer;
     }
 
-    /** The app's status campaign, of the type, with a goal at each required visit count (or spend in cents): Member, Silver, Gold... */
+    /** The app's status campaign, of the type, with a level at each required visit count (or spend in cents): Member (the baseline), Silver, Gold... */
     public synchronized void setStatusCampaign(String type, long... required) {
         String[] names = {"Member", "Silver", "Gold", "Platinum"};
         Object[][] goals = new Object[required.length][];
@@ -720,7 +714,13 @@ public final class ApiServer {
             if (request != null && request.has("forceTwoTouchInStore") && !request.get("forceTwoTouchInStore").isJsonNull()) {
                 paymentTokens.get(userId).put("forceTwoTouchInStore", request.get("forceTwoTouchInStore").getAsBoolean());
             }
-            return request;
+            // The preference as stored: the token's two-touch choice and the payment method's type and preload amounts.
+            Map<String, Object> stored = paymentMethods.getOrDefault(userId, Map.of()), answer = new LinkedHashMap<>();
+            answer.put("forceTwoTouchInStore", paymentTokens.get(userId).getOrDefault("forceTwoTouchInStore", false));
+            answer.put("paymentPreferenceType", stored.get("paymentPreferenceType"));
+            answer.put("preloadReloadThreshold", stored.get("preloadReloadThresholdAmount") == null ? null : ((Map<?, ?>) stored.get("preloadReloadThresholdAmount")).get("amount"));
+            answer.put("preloadValue", stored.get("preloadValueAmount") == null ? null : ((Map<?, ?>) stored.get("preloadValueAmount")).get("amount"));
+            return answer;
         }
         Matcher campaign = Pattern.compile("/v15/campaigns/(\\d+)/([a-z_0-9]+)").matcher(path);
         if (method.equals("GET") && campaign.matches()) {

@@ -59,6 +59,17 @@ public class RewardsStatusTest {
             assertEquals(names[i], text(row, R.id.levelup_rewards_status_step_name));
             assertEquals(i == 1, row.isSelected());
         }
+        assertEquals("$25", text(list.getChildAt(2), R.id.levelup_rewards_status_step_requirement));
+    }
+
+    /** The baseline row is the campaign's own first level: the app's campaign of Member (the baseline), Silver at $25 and Gold at $50. */
+    @Test
+    public void theBaselineIsTheCampaignsFirstLevel() throws Exception {
+        api.server.setStatusCampaign("spend_based_status_v1", 0, 2500, 5000);
+        RecyclerView list = shown();
+
+        assertEquals(4, list.getChildCount());
+        assertEquals("Member", text(list.getChildAt(1), R.id.levelup_rewards_status_step_name));
     }
 
     /** Past the last level the header reads finished and the last level is marked. */

@@ -1,5 +1,6 @@
 package app.rewards.repository;
 
+import app.client.core.ui.util.LastViewedDate;
 import app.core.network.api.ReceiptService;
 
 import com.meldelia.levelup.core.model.Reward;
@@ -19,8 +20,12 @@ public final class RewardsRepository {
         this.store = store;
     }
 
+    /** The user's rewards, as a rewards screen shows them: once loaded they count as viewed (LastViewedDate). */
     public o1.a.p<RewardList> availableRewards() {
-        return users.rewards();
+        return users.rewards().e(rewards -> {
+            LastViewedDate.store();
+            return rewards;
+        });
     }
 
     public o1.a.p<RewardList> storeRewards() {

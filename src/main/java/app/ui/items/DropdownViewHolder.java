@@ -63,6 +63,9 @@ public final class DropdownViewHolder extends ItemViewHolder {
         spinner.setClickable(item.spinnerEnabled);
 
         Context context = spinner.getContext();
+        // A recycled holder's listener still speaks for its last item: it goes before the new
+        // choices and selection, so that they reach no row but this one.
+        spinner.setOnItemSelectedListener(null);
         // A new adapter is built on every bind, so the choices always match the bound item.
         spinner.setAdapter(new ChoiceAdapter(item, context, R.layout.levelup_item_dropdown_text));
         // This index must be within the adapter's choices.

@@ -2,6 +2,7 @@ package wallet.autoreload.mapping
 
 import com.sydatra.flowerchild.android.app.R
 import com.meldelia.levelup.core.model.MonetaryValue
+import com.meldelia.levelup.core.model.NumberFormatType
 import app.mapper.ParsingMapper
 import app.text.ArgumentMapper
 import app.util.text.LocalizedText
@@ -27,7 +28,7 @@ internal class AddFundsViewStateMapper(
         // reloadBalanceValue is not in addFundsValues, for example a custom amount. It can pass 4
         // if a match sits past the fifth entry.
         return AddFundsViewState(
-                LocalizedText(null, null, R.string.levelup_add_funds_primary_button, listOf(reloadBalanceValue.currencyFormatAmount), ArgumentMapper.INSTANCE),
+                LocalizedText(null, null, R.string.levelup_add_funds_primary_button, listOf(reloadBalanceValue.copy(NumberFormatType.DROP_CENTS_IF_ZERO).currencyFormatAmount), ArgumentMapper.INSTANCE),
                 reloadBalanceValue,
                 listOf<FeedItem>(
                         TableRowItem3(

@@ -2,7 +2,7 @@ package app.client.core.storage;
 
 import android.content.SharedPreferences;
 
-/** Reads the app's stored preferences by key. */
+/** Reads and writes the app's stored preferences by key. */
 public final class PreferenceDao {
     final SharedPreferences preferences;
 
@@ -13,6 +13,10 @@ public final class PreferenceDao {
     /** The entry under the key, or none when nothing is stored under it. */
     public o1.a.h<PreferenceEntry> getByKey(String key) {
         return o1.a.h.fromCallable(() -> preferences.contains(key) ? new PreferenceEntry(key, preferences.getString(key, null)) : null);
+    }
+
+    public void put(String key, String value) {
+        preferences.edit().putString(key, value).apply();
     }
 
     public void delete(String key) {

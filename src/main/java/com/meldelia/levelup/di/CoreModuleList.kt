@@ -24,6 +24,7 @@ import app.util.features.home.view.ProgressView
 import app.api.network.service.InterstitialService
 import app.client.core.network.service.api.AccountApi
 import app.core.network.api.RetrofitBuilder
+import app.client.core.payments.data.PaymentStore
 import app.core.network.api.GenericApi
 import app.core.network.api.ApiService
 import app.core.network.api.BadgeApi
@@ -69,6 +70,8 @@ class CoreModuleList : ModuleDefinition {
                 single { get<RetrofitBuilder>().create(LocationApi::class.java) }
                 factory { ProgressView() }
                 factory { PreferenceStore() }
+                // The preload's store, which the wallet's add-funds and auto-reload screens share.
+                factory { PaymentStore(get()) }
             },
             module(moduleDeclaration = ScopeRegistrationBlock.INSTANCE as ModuleDeclaration),
             module(moduleDeclaration = CoreStoreDefinition.INSTANCE as ModuleDeclaration),

@@ -9,6 +9,11 @@ public final class LastViewedDate {
     private LastViewedDate() {
     }
 
+    /** The rewards are viewed now: the unviewed count then holds only rewards made after this. */
+    public static void store() {
+        SettingsHolder.getInstance().preferenceDao().put(KEY, java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString());
+    }
+
     public static void clear() {
         SettingsHolder.getInstance().preferenceDao().delete(KEY);
     }

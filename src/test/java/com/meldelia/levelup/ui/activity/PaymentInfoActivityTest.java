@@ -1,6 +1,7 @@
 package com.meldelia.levelup.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -24,6 +25,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.config.FlowConfig;
@@ -105,6 +107,8 @@ public class PaymentInfoActivityTest {
 
         ((ItemViewHolder) list.getChildViewHolder(list.getChildAt(1))).onSwipeDirection(SwipeDirection.LEFT);
         waitForRows(list, List.of(card("4444") + " (default)", addCard, preload));
+        // The default stayed, so no message tells of a new one.
+        assertNull(ShadowDialog.getLatestDialog());
         assertEquals(1, api.server.cards.get(userId).size());
         assertTrue(api.server.cards.get(userId).get(0).get("last4").equals("4444"));
 

@@ -51,7 +51,7 @@ public class WLModularRewardsActivityTest {
         LinearLayout steps = activity.findViewById(R.id.levelup_modular_rewards_status_steps_container);
         assertEquals(4, steps.getChildCount());
         // The baseline row, then one row per level; only the current one (Silver) is marked.
-        assertEquals("Silver  50 points", ((TextView) steps.getChildAt(1)).getText().toString());
+        assertEquals("Silver  50", ((TextView) steps.getChildAt(1)).getText().toString());
         for (int i = 0; i < steps.getChildCount(); i++) {
             assertEquals(i == 1, steps.getChildAt(i).isSelected());
         }

@@ -62,7 +62,7 @@ class PaymentInfoViewModel(
                     states.value = PaymentInfoState(CardListItemsBuilder(true, result.cards).load() +
                         PaymentMethodItemsBuilder(true, result.cards, configuration, paymentMethod).load())
                     val newDefault = result.cards.firstOrNull { it.isPromoted }
-                    if (removed != null && newDefault != null) dispatches.value = DispatchAction.CardRemoved(removed, newDefault)
+                    if (removed != null && removed.isPromoted && newDefault != null) dispatches.value = DispatchAction.CardRemoved(removed, newDefault)
                 }
                 is CreditCardsStore.Result.Error -> states.value = states.value!!.copy(isLoading = false, message = MessageViewState(
                     PaymentInfoAction.Dismiss, TextBinder.EMPTY, LocalizedText(null, null, result.errorResId), true

@@ -6,7 +6,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import app.callback.Consumer
 import app.client.android.ui.feature.wallet.navigation.AddFundsNavigationEvent
-import app.client.core.payments.data.PaymentStore
 import app.client.core.ui.screen.wallet.viewmodel.ActionInterface
 import app.image.ImageFetcher
 import app.mapper.ParsingMapper
@@ -48,7 +47,6 @@ class AddFundsModule(private val list: AddFundsModuleList) : (Module) -> Unit {
         module.factory<ParsingMapper<*, *>>(AddFundsModuleList.viewStateReducer) { (updatedTime: String, balance: MonetaryValue, values: List<MonetaryValue>) ->
             AddFundsViewStateMapper(updatedTime, balance, values)
         }
-        module.factory { PaymentStore(get()) }
         // Resolved with parametersOf(the balance, the time it was updated, the five amounts).
         module.viewModel { (balance: MonetaryValue, updatedTime: String, values: List<MonetaryValue>) ->
             @Suppress("UNCHECKED_CAST")

@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import app.callback.Consumer
 import app.client.android.ui.feature.wallet.navigation.NavigationEvent
 import app.client.android.ui.feature.wallet.presentation.AutoReloadViewModel
-import app.client.core.payments.data.PaymentStore
 import app.client.core.ui.screen.wallet.viewmodel.ItemInterface
 import app.image.ImageFetcher
 import app.mapper.ParsingMapper
@@ -62,7 +61,6 @@ val AutoReloadModule: ModuleDeclaration = {
     factory<ParsingMapper<*, *>>(AutoReloadModuleList.viewStateReducer) { (thresholds: List<Long>, reloads: List<Long>) ->
         AutoReloadViewStateMapper(true, thresholds, reloads)
     }
-    factory { PaymentStore(get()) }
     // Resolved with parametersOf(whether it finishes when saved, the value just added, the thresholds, the reload amounts).
     viewModel { (_: Boolean, _: MonetaryValue, thresholds: List<Long>, reloads: List<Long>) ->
         @Suppress("UNCHECKED_CAST")

@@ -31,6 +31,7 @@ import app.wallet.views.AddFundsNavigationForwarder
 import app.wallet.views.AddFundsRenderLambda
 import app.wallet.views.AddFundsViewState
 import com.meldelia.levelup.core.model.MonetaryValue
+import com.meldelia.levelup.core.model.NumberFormatType
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.wallet.di.AddFundsModuleList
 import com.meldelia.levelup.ui.screen.wallet.viewmodel.AddFundsViewModel
@@ -68,7 +69,7 @@ class AddFundsFragment : Fragment() {
      */
     val viewModel: AddFundsViewModel by viewModel {
         val values = this.resources.getIntArray(R.array.levelup_wallet_add_funds_values)
-            .map { MonetaryValue(it.toLong()) }
+            .map { MonetaryValue(it.toLong()).copy(NumberFormatType.DROP_CENTS_IF_ZERO) }
         parametersOf(this.args.walletId, this.args.walletName, values)
     }
 

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.design.databinding.LevelupItemControlMultipickerBinding;
 import com.sydatra.flowerchild.android.app.R;
 
@@ -33,8 +32,9 @@ public class AddFundsFragmentTest {
     public final ApiServerRule api = new ApiServerRule();
 
     /**
-     * From the wallet, add funds shows the balance and the five amounts; picking one and confirming
-     * adds it to the preload balance on the server, and the wallet then shows the new balance.
+     * From the wallet, add funds shows the balance and the five whole amounts; picking one and confirming
+     * adds it to the preload balance on the server, and the wallet then shows the new balance; in the
+     * same session, its auto-reload row then opens auto reload.
      */
     @Test
     public void addsThePickedAmountAndTheWalletShowsTheNewBalance() throws Exception {
@@ -51,11 +51,11 @@ public class AddFundsFragmentTest {
         List<String> addFundsRows = waitForRow(list, "$15.00");
         LevelupItemControlMultipickerBinding picker = LevelupItemControlMultipickerBinding.bind(list.getChildAt(1));
         RadioButton fifty = picker.radioButton4;
-        assertEquals(new MonetaryValue(5000L).getCurrencyFormatAmount(), fifty.getText().toString());
+        assertEquals("$50", fifty.getText().toString());
         fifty.performClick();
         ShadowLooper.idleMainLooper();
         View confirm = activity.findViewById(R.id.levelup_button_overlay_primary);
-        assertEquals(activity.getString(R.string.levelup_add_funds_primary_button, "$50.00"), ((TextView) confirm).getText().toString());
+        assertEquals(activity.getString(R.string.levelup_add_funds_primary_button, "$50"), ((TextView) confirm).getText().toString());
         confirm.performClick();
 
         long userId = api.server.accessTokens.get(ApiServer.DEMO_TOKEN);
@@ -69,7 +69,11 @@ public class AddFundsFragmentTest {
             ShadowLooper.idleMainLooper();
         }
         RecyclerView walletAgain = activity.findViewById(R.id.levelup_wallet_recycler_view);
-        assertTrue(waitForRow(walletAgain, "$65.00").contains("$65.00"));
+        List<String> walletRows = waitForRow(walletAgain, "$65.00");
+        assertTrue(walletRows.contains("$65.00"));
+        walletAgain.getChildAt(walletRows.indexOf(activity.getString(R.string.levelup_wallet_managed_auto_reload_settings_text))).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.findViewById(R.id.levelup_auto_reload_recycler_view) != null);
     }
 
     private static List<String> waitForRow(RecyclerView list, String text) throws InterruptedException {

@@ -29,10 +29,12 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.flow.FlowIntentProvider;
 import app.flow.FlowIntents;
 import app.flow.OnboardingAutoReloadFlow;
 import app.flow.PaymentInfoFlow;
 import app.test.ApiServerRule;
+import app.test.AppContainer;
 import app.ui.items.DropdownItem;
 import app.wallet.views.AutoReloadViewState;
 import server.ApiServer;
@@ -108,6 +110,37 @@ public class AutoReloadFragmentTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
         assertEquals(null, api.server.paymentMethods.get(userId).get("preloadValueAmount"));
+    }
+
+    /** Onboarding a user without auto reload, by the app's navigator: switched on, a threshold and then an amount picked are saved as picked, each from its own row. */
+    @Test
+    public void onboardingSavesThePickedThresholdAndAmount() throws Exception {
+        api.server.setPaymentMethod(userId, "PRELOAD", null, null);
+        android.content.Intent intent = AppContainer.get(FlowIntentProvider.class).intentFor(new OnboardingAutoReloadFlow(new MonetaryValue(2500L)));
+        Activity activity = Robolectric.buildActivity(OnboardingAutoReloadActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.levelup_auto_reload_recycler_view);
+        waitForRows(list, 1, null);
+        ((SwitchCompat) list.getChildAt(0).findViewById(R.id.toggle)).setChecked(true);
+        waitForRows(list, 3, null);
+        ((Spinner) list.getChildAt(1).findViewById(R.id.spinner)).setSelection(1);
+        ShadowLooper.idleMainLooper();
+        ((Spinner) list.getChildAt(2).findViewById(R.id.spinner)).setSelection(3);
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.levelup_button_overlay_primary).performClick();
+
+        Map<String, Object> method = api.server.paymentMethods.get(userId);
+        for (int i = 0; i < 200 && !Long.valueOf(5000L).equals(amount(method, "preloadValueAmount")); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+            method = api.server.paymentMethods.get(userId);
+        }
+        assertEquals(Long.valueOf(5000L), amount(method, "preloadValueAmount"));
+        assertEquals(Long.valueOf(1000L), amount(method, "preloadReloadThresholdAmount"));
+    }
+
+    private static Long amount(Map<String, Object> method, String key) {
+        Map<?, ?> amount = (Map<?, ?>) method.get(key);
+        return amount == null ? null : ((Number) amount.get("amount")).longValue();
     }
 
     /** Reload amounts below the threshold can't be picked, and a picked one below it moves to the first that can. */
