@@ -238,7 +238,11 @@ public final class ApiServer {
             }
             goals.add(goal);
         }
-        answer.put("baselineGoal", goals.remove(0));
+        // The level every member starts at: it asks for nothing and never expires.
+        Map<String, Object> baseline = goals.remove(0);
+        baseline.keySet().removeAll(List.of("requiredSpendAmount", "accomplishmentExpiresAt"));
+        baseline.put("description", "Where every member starts");
+        answer.put("baselineGoal", baseline);
         answer.put(visits ? "visitBasedGoals" : "spendBasedGoals", goals);
         answer.put("currentGoal", goals.stream().filter(goal -> (Boolean) goal.get("accomplished")).reduce((first, last) -> last).orElse(null));
         answer.put("nextGoal", goals.stream().filter(goal -> !(Boolean) goal.get("accomplished")).findFirst().orElse(null));

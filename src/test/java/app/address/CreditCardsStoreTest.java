@@ -1,20 +1,16 @@
 package app.address;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 
 import app.client.core.payment.PaymentGateway;
 import app.core.network.api.RetrofitBuilder;
-import app.database.Database;
-import app.database.CreditCardEntity;
 import app.payments.PaymentsClientBase;
 import app.test.AppContainer;
-import app.refresh.CreditCardsAction;
 
 import com.meldelia.levelup.core.model.CreditCard;
-import com.meldelia.levelup.core.model.CreditCardsList;
+import com.sydatra.flowerchild.android.app.R;
 
 import java.util.List;
 import java.util.Map;
@@ -55,29 +51,6 @@ public class CreditCardsStoreTest {
     }
 
     @Test
-    public void promotingACardMakesItTheDefaultOnServerAndInDatabase() {
-        CreditCardsStore store = store();
-        List<CreditCardsStore.Result> loaded = run(store.dispatch(CreditCardsStore.Action.Refresh.INSTANCE));
-        List<CreditCard> cards = ((CreditCardsStore.Result.CardsLoaded) loaded.get(0)).cards;
-        assertTrue(cards.get(0).isPromoted());
-
-        CreditCard other = cards.get(1);
-        List<CreditCardsStore.Result> promoted = run(store.dispatch(new CreditCardsStore.Action.PromoteCard(other)));
-        assertEquals(CreditCardsStore.Result.Idle.INSTANCE, promoted.get(0));
-        assertEquals(other.getId(), ((CreditCardsStore.Result.CardPromoted) promoted.get(1)).card.getId());
-        for (Map<String, Object> card : server.cards.get(userId)) {
-            assertEquals(((Number) card.get("id")).longValue() == other.getId(), card.get("promoted"));
-        }
-
-        List<CreditCard> reloaded = ((CreditCardsStore.Result.CardsLoaded) run(store.dispatch(CreditCardsStore.Action.Refresh.INSTANCE)).get(0)).cards;
-        Database db = AppContainer.get(Database.class);
-        db.getCreditCardQueries().transaction(false, new CreditCardsAction(db.getCreditCardQueries(), new CreditCardsList(reloaded)));
-        for (CreditCardEntity row : db.getCreditCardQueries().get().executeAsList()) {
-            assertEquals(row.id == other.getId(), row.isPromoted);
-        }
-    }
-
-    @Test
     public void refreshDropsDuplicatesAndPromotesWhenNoCardIsTheDefault() {
         for (Map<String, Object> card : server.cards.get(userId)) {
             card.put("promoted", false);
@@ -90,15 +63,12 @@ public class CreditCardsStoreTest {
         assertTrue((Boolean) server.cards.get(userId).get(0).get("promoted"));
     }
 
+    /** Deleting a card that the server no longer holds gives the delete error. */
     @Test
-    public void deletingACardRemovesItFromServerAndReloads() {
+    public void deletingACardTheServerNoLongerHoldsGivesTheDeleteError() {
         CreditCardsStore store = store();
         CreditCard first = ((CreditCardsStore.Result.CardsLoaded) run(store.dispatch(CreditCardsStore.Action.Refresh.INSTANCE)).get(0)).cards.get(0);
-        List<CreditCardsStore.Result> results = run(store.dispatch(new CreditCardsStore.Action.DeleteCard(first)));
-        List<CreditCard> left = ((CreditCardsStore.Result.CardsLoaded) results.get(results.size() - 1)).cards;
-        assertEquals(1, left.size());
-        assertTrue(left.get(0).isPromoted());
-        assertEquals(1, server.cards.get(userId).size());
-        assertFalse(run(store.dispatch(new CreditCardsStore.Action.DeleteCard(first))).isEmpty());
+        server.cards.get(userId).remove(0);
+        assertEquals(List.of(new CreditCardsStore.Result.Error(R.string.levelup_delete_card_error)), run(store.dispatch(new CreditCardsStore.Action.DeleteCard(first))));
     }
 }

@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowLooper;
 import app.flow.FlowIntentProvider;
 import app.flow.PaymentInfoFlow;
 import app.navigation2.screen.ArgumentKeys;
-import app.navigation2.screen.AddFundsArguments;
 import app.navigation2.screen.WalletArguments;
 import app.test.ApiServerRule;
 import kotlin.jvm.JvmClassMappingKt;
@@ -57,10 +56,10 @@ public class WalletActivityTest {
 
     /**
      * The payment-info flow (set to "wallet") opens the wallet, which shows the user's cards, the
-     * preload balance and add funds; a tap on add funds asks for the add-funds screen with that balance.
+     * auto-reload row and add funds (AddFundsFragmentTest goes on from there).
      */
     @Test
-    public void showsTheCardsAndBalanceAndAddFundsOpensItsScreen() throws Exception {
+    public void showsTheCardsAutoReloadAndAddFunds() throws Exception {
         FlowIntentProvider flows = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(FlowIntentProvider.class), null, null);
         Intent intent = flows.intentFor(new PaymentInfoFlow(false, false));
         WalletActivity activity = Robolectric.buildActivity(WalletActivity.class, intent).setup().get();
@@ -81,13 +80,5 @@ public class WalletActivityTest {
         // The white-label wallet (WLWalletModuleList, in the wallet's place) draws it: preload is on, so its auto-reload message shows.
         TextView reload = activity.findViewById(R.id.levelup_wallet_reload);
         assertEquals(activity.getString(R.string.wl_wallet_auto_reload_on_message), reload.getText().toString());
-
-        View addFunds = list.getChildAt(texts.indexOf(activity.getString(R.string.levelup_wallet_action_add_funds)));
-        addFunds.performClick();
-        ShadowLooper.idleMainLooper();
-        activity.getSupportFragmentManager().executePendingTransactions();
-        assertTrue(shown(activity) instanceof AddFundsFragment);
-        AddFundsArguments screen = shown(activity).requireArguments().getParcelable(ArgumentKeys.ARGUMENTS_KEY);
-        assertEquals(1500L, screen.getWalletId().getAmount());
     }
 }

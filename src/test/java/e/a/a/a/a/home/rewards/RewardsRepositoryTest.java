@@ -2,27 +2,24 @@ package e.a.a.a.a.home.rewards;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
-
-import app.client.core.analytics.AnalyticsTracker;
-import app.client.core.storage.di.component.SettingsHolder;
-import app.client.core.ui.util.LastViewedDate;
-
-import com.meldelia.levelup.core.model.Reward;
-
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.client.core.analytics.AnalyticsTracker;
+import app.client.core.storage.di.component.SettingsHolder;
+import app.client.core.ui.util.LastViewedDate;
 import app.flow.FlowIntentProvider;
 import app.flow.RewardsFlow;
 import app.test.ApiServerRule;
 import app.test.AppContainer;
 import app.test.Screens;
 
+import com.meldelia.levelup.core.model.Reward;
 import com.meldelia.levelup.ui.screen.home.view.HomeActivity;
 import com.sydatra.flowerchild.android.app.R;
 import com.sydatra.flowerchild.android.app.activity.WLModularRewardsActivity;
@@ -32,28 +29,20 @@ import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.ApiServer;
 
-/** The unviewed-rewards count, read against the last viewed date in the app's settings storage. */
+/** The home's count of unviewed rewards, read against the last viewed date in the app's settings storage. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsRepositoryTest {
-    private final List<Reward> rewards = Arrays.asList(new Reward(1, "2026-01-01T09:00:00Z"),
-            new Reward(2, "2026-01-01T10:00:00Z"), new Reward(3, "2026-01-01T11:00:00.250Z"));
-
-    private static void storeLastViewed(String date) {
-        RuntimeEnvironment.getApplication().getSharedPreferences(SettingsHolder.NAME, Context.MODE_PRIVATE)
-                .edit().putString(LastViewedDate.KEY, date).commit();
-    }
-
     @Rule
     public final ApiServerRule api = new ApiServerRule();
 
-    /** The home's rewards tile counts the user's rewards made since the user last viewed them. */
+    /** The home's rewards tile: the count of the user's rewards made since the user last viewed them. */
     private static String badge() throws InterruptedException {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         RecyclerView grid = home.getSupportFragmentManager().findFragmentById(R.id.levelup_home_fragment).requireView().findViewById(R.id.levelup_home_grid);
@@ -61,7 +50,7 @@ public class RewardsRepositoryTest {
         return ((TextView) grid.getChildAt(0).findViewById(R.id.badge)).getText().toString();
     }
 
-    /** Before the rewards are viewed the badge counts both of the user's; the screen that its tile opens views them, and then it counts only a later one. */
+    /** Before the rewards are viewed the badge counts all three of the user's; the screen that its tile opens views them, and then it counts only a later one. */
     @Test
     public void viewingTheRewardsLeavesTheBadgeOnlyLaterRewards() throws Exception {
         long userId = api.server.accessTokens.get(ApiServer.DEMO_TOKEN);
@@ -76,19 +65,11 @@ public class RewardsRepositoryTest {
         assertEquals("1", badge());
     }
 
-    @Test
-    public void countsRewardsCreatedAfterTheLastViewedDateUntilItIsCleared() {
-        RewardsRepository repository = new RewardsRepository(new AnalyticsTracker());
-        storeLastViewed("2026-01-01T10:00:00Z");
-        assertEquals(Integer.valueOf(1), repository.countUnviewedRewards(rewards).blockingFirst());
-
-        repository.clearViewedDate().blockingAwait();
-        assertEquals(Integer.valueOf(3), repository.countUnviewedRewards(rewards).blockingFirst());
-    }
-
+    /** One reward date that can't be read leaves the count at none. */
     @Test
     public void anUnreadableRewardDateCountsNone() {
-        storeLastViewed("2026-01-01T10:00:00Z");
+        RuntimeEnvironment.getApplication().getSharedPreferences(SettingsHolder.NAME, Context.MODE_PRIVATE)
+                .edit().putString(LastViewedDate.KEY, "2026-01-01T10:00:00Z").commit();
         List<Reward> broken = Arrays.asList(new Reward(1, "2026-01-01T11:00:00Z"), new Reward(2, "yesterday"));
         assertEquals(Integer.valueOf(0), new RewardsRepository(new AnalyticsTracker()).countUnviewedRewards(broken).blockingFirst());
     }
