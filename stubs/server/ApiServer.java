@@ -128,7 +128,7 @@ public final class ApiServer {
         setPaymentMethod(userId, "PRELOAD", 1000L, 2000L);
         preloadBalances.put(userId, 1500L);
         addSpendLoyaltyCampaign(1, "Spend $10, earn $1", 1000, 100, 30);
-        addSpendStatusCampaign(2, "Status levels", 30, new Object[][]{{"a", "Silver", "Member", "#9E9E9E", 2500L},
+        addSpendStatusCampaign(2, "Status levels", 30, new Object[][]{{"a", "Basic", "Member", null, 0L}, {"a", "Silver", "Member", "#9E9E9E", 2500L},
                 {"a", "Gold", "Member", "#FFB300", 5000L}, {"a", "Platinum", "Member", "#546E7A", 10000L}});
         campaignSpend.computeIfAbsent(userId, id -> new HashMap<>()).put(1L, 750L);
         setStatusProgress(userId, 3200L);
@@ -184,7 +184,7 @@ public final class ApiServer {
         addStatusCampaign(id, "spend_based_status_v1", title, periodDays, goals);
     }
 
-    /** A status campaign of the representation (spend- or visit-based): each goal is {article, modifier, type, colour, required cents or visits}. */
+    /** A status campaign of the representation (spend- or visit-based): each level is {article, modifier, type, colour, required cents or visits}; the first is the baseline. */
     private void addStatusCampaign(long id, String representation, String title, int periodDays, Object[][] goals) {
         Map<String, Object> campaign = new LinkedHashMap<>();
         campaign.put("representation", representation);
@@ -220,13 +220,6 @@ public final class ApiServer {
         } else {
             answer.put("progressAmount", amount(spent));
         }
-        Map<String, Object> baseline = new LinkedHashMap<>();
-        baseline.put("accomplished", true);
-        baseline.put("conceptArticle", "a");
-        baseline.put("conceptModifier", "Basic");
-        baseline.put("conceptType", "Member");
-        baseline.put("description", "Where every member starts");
-        answer.put("baselineGoal", baseline);
         List<Map<String, Object>> goals = new ArrayList<>();
         for (Object[] level : (Object[][]) campaign.get("goals")) {
             Map<String, Object> goal = new LinkedHashMap<>();
@@ -247,6 +240,11 @@ public final class ApiServer {
             }
             goals.add(goal);
         }
+        // The level every member starts at: it asks for nothing and never expires.
+        Map<String, Object> baseline = goals.remove(0);
+        baseline.keySet().removeAll(List.of("requiredSpendAmount", "accomplishmentExpiresAt"));
+        baseline.put("description", "Where every member starts");
+        answer.put("baselineGoal", baseline);
         answer.put(visits ? "visitBasedGoals" : "spendBasedGoals", goals);
         answer.put("currentGoal", goals.stream().filter(goal -> (Boolean) goal.get("accomplished")).reduce((first, last) -> last).orElse(null));
         answer.put("nextGoal", goals.stream().filter(goal -> !(Boolean) goal.get("accomplished")).findFirst().orElse(null));
@@ -323,18 +321,22 @@ public final class ApiServer {
         Map<String, Object> configuration = new LinkedHashMap<>();
         configuration.put("fulfillmentType", cart.get("fulfillmentType"));
         Map<String, Object> location = locations.get((Long) cart.get("locationId"));
+        if (location == null) {
+            throw new HttpError(404, "no location " + cart.get("locationId"));
+        }
         configuration.put("cartLocationId", cart.get("locationId"));
         configuration.put("locationAddress", location.get("streetAddress"));
         configuration.put("timeZone", location.get("timeZone"));
         configuration.put("menuUrl", baseUrl() + "v15/locations/" + cart.get("locationId") + "/menu");
         configuration.put("deliveryUserAddress", cart.get("deliveryAddress"));
+        configuration.put("selectedReadyTime", cart.get("selectedReadyTime"));
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("configuration", configuration);
         answer.put("items", cart.get("items"));
         return answer;
     }
 
-    /** The app's status campaign, of the type, with a goal at each required visit count (or spend in cents): Member, Silver, Gold... */
+    /** The app's status campaign, of the type, with a level at each required visit count (or spend in cents): Member (the baseline), Silver, Gold... */
     public synchronized void setStatusCampaign(String type, long... required) {
         String[] names = {"Member", "Silver", "Gold", "Platinum"};
         Object[][] goals = new Object[required.length][];
@@ -549,7 +551,10 @@ public final class ApiServer {
                 found.add(candidate);
             }
         }
-        found.sort(java.util.Comparator.comparingDouble(l -> Math.pow((Double) l.get("latitude") - lat, 2) + Math.pow((Double) l.get("longitude") - lng, 2)));
+        // Nearest first, by the great-circle distance (the haversine's term grows with it).
+        found.sort(java.util.Comparator.comparingDouble(l -> Math.pow(Math.sin(Math.toRadians((Double) l.get("latitude") - lat) / 2), 2)
+                + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians((Double) l.get("latitude")))
+                * Math.pow(Math.sin(Math.toRadians((Double) l.get("longitude") - lng) / 2), 2)));
         int limit = query.containsKey("limit") ? Integer.parseInt(query.get("limit")) : 10;
         int page = query.containsKey("page") ? Integer.parseInt(query.get("page")) : 1;
         int from = Math.min(found.size(), (page - 1) * limit);
@@ -743,7 +748,13 @@ public final class ApiServer {
             if (request != null && request.has("forceTwoTouchInStore") && !request.get("forceTwoTouchInStore").isJsonNull()) {
                 paymentTokens.get(userId).put("forceTwoTouchInStore", request.get("forceTwoTouchInStore").getAsBoolean());
             }
-            return request;
+            // The preference as stored: the token's two-touch choice and the payment method's type and preload amounts.
+            Map<String, Object> stored = paymentMethods.getOrDefault(userId, Map.of()), answer = new LinkedHashMap<>();
+            answer.put("forceTwoTouchInStore", paymentTokens.get(userId).getOrDefault("forceTwoTouchInStore", false));
+            answer.put("paymentPreferenceType", stored.get("paymentPreferenceType"));
+            answer.put("preloadReloadThreshold", stored.get("preloadReloadThresholdAmount") == null ? null : ((Map<?, ?>) stored.get("preloadReloadThresholdAmount")).get("amount"));
+            answer.put("preloadValue", stored.get("preloadValueAmount") == null ? null : ((Map<?, ?>) stored.get("preloadValueAmount")).get("amount"));
+            return answer;
         }
         Matcher campaign = Pattern.compile("/v15/campaigns/(\\d+)/([a-z_0-9]+)").matcher(path);
         if (method.equals("GET") && campaign.matches()) {
@@ -985,7 +996,6 @@ public final class ApiServer {
         Map<String, Object> configuration = (Map<String, Object>) answer.get("configuration");
         long tip = ((Number) cart.getOrDefault("tipAmount", 0L)).longValue();
         configuration.put("tipDollars", amount(tip));
-        configuration.put("selectedReadyTime", cart.get("selectedReadyTime"));
         configuration.put("curbsidePickupSelected", cart.getOrDefault("curbsidePickupSelected", false));
         configuration.put("notes", cart.get("notes"));
         Map<String, Object> location = locations.get((Long) cart.get("locationId"));
