@@ -622,6 +622,10 @@ public final class ApiServer {
             Map<String, Object> target = findCard(userId, Long.parseLong(card.group(1)));
             if (method.equals("DELETE") && card.group(2) == null) {
                 cards.get(userId).remove(target);
+                // Removing the default card makes the first card left the default.
+                if (Boolean.TRUE.equals(target.get("promoted")) && !cards.get(userId).isEmpty()) {
+                    cards.get(userId).get(0).put("promoted", true);
+                }
                 return new JsonObject();
             }
             if (method.equals("PUT") && card.group(2) != null) {

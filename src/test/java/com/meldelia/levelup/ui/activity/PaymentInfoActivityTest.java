@@ -93,24 +93,30 @@ public class PaymentInfoActivityTest {
         Intent intent = flows.intentFor(new PaymentInfoFlow(false, false));
         assertEquals(PaymentInfoActivity.class.getName(), intent.getComponent().getClassName());
 
+        api.server.addCard(userId, 411111L, "Visa ending in 9999", "9999", "Visa", false);
         PaymentInfoActivity activity = Robolectric.buildActivity(PaymentInfoActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.levelup_payment_info_recycler_view);
         String addCard = activity.getString(R.string.levelup_payment_info_add_card_button);
         String preload = activity.getString(R.string.levelup_payment_method_label_preference_type_preload);
-        waitForRows(list, List.of(card("1111") + " (default)", card("4444"), addCard, preload));
+        waitForRows(list, List.of(card("1111") + " (default)", card("4444"), card("9999"), addCard, preload));
 
         list.getChildAt(1).findViewById(R.id.levelup_payment_info_payment_card_item_card).performClick();
-        waitForRows(list, List.of(card("4444") + " (default)", card("1111"), addCard, preload));
+        waitForRows(list, List.of(card("4444") + " (default)", card("1111"), card("9999"), addCard, preload));
         for (Map<String, Object> row : api.server.cards.get(userId)) {
             assertEquals(row.get("last4").equals("4444"), row.get("promoted"));
         }
 
         ((ItemViewHolder) list.getChildViewHolder(list.getChildAt(1))).onSwipeDirection(SwipeDirection.LEFT);
-        waitForRows(list, List.of(card("4444") + " (default)", addCard, preload));
+        waitForRows(list, List.of(card("4444") + " (default)", card("9999"), addCard, preload));
         // The default stayed, so no message tells of a new one.
         assertNull(ShadowDialog.getLatestDialog());
-        assertEquals(1, api.server.cards.get(userId).size());
-        assertTrue(api.server.cards.get(userId).get(0).get("last4").equals("4444"));
+        assertEquals(2, api.server.cards.get(userId).size());
+
+        // Removing the default card tells which card is the default now.
+        ((ItemViewHolder) list.getChildViewHolder(list.getChildAt(0))).onSwipeDirection(SwipeDirection.LEFT);
+        waitForRows(list, List.of(card("9999") + " (default)", addCard, preload));
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertTrue(message.getText().toString(), message.getText().toString().contains("9999"));
 
         // The add-card row opens the add-card screen.
         list.getChildAt(2).performClick();
