@@ -93,7 +93,7 @@ public final class SnackbarPresenter {
         snackbar.show();
     }
 
-    // Bit 4 of mask selects the no-op event sender; without it no sender is passed on.
+    // Bit 4 of mask selects the no-op event sender; without it the given sender is passed on.
     public SnackbarPresenter(q1.u.b.a containerViewFactory, SnackbarStyle snackbarStyle, l eventSender, int mask) {
         this(containerViewFactory, snackbarStyle, (mask & 4) != 0 ? NoOpEventSender.INSTANCE : eventSender);
     }

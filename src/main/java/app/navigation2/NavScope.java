@@ -30,7 +30,6 @@ public final class NavScope extends Lambda implements Function1 {
         builder.handlers.put(Reflection.getOrCreateKotlinClass(AttributionsFlow.class), new AttributionsTitle(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(WalletFlow.class), new CreateLockTitle(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(AutoReloadPaymentFlow.class), new AutoReloadPaymentRoute(this));
-        builder.handlers.put(Reflection.getOrCreateKotlinClass(DesignShowcaseEvent.class), new DesignShowcaseIntentFactory(this));
         builder.handlers.put(Reflection.getOrCreateKotlinClass(CheckoutFlow.class), new CheckoutTitle(this));
         // Each ExternalFlow subtype needs its own entry, because lookup by exact class never
         // falls back to the parent type.

@@ -45,10 +45,10 @@ public final class CoreDefinitionsBlock extends Lambda implements Function1 {
         // factoryKind, so changing one definition's kind means replacing its argument, not this
         // line.
         org.koin.core.definition.Kind factoryKind = kind = org.koin.core.definition.Kind.Factory;
-        // The third argument is null and the last is 128 for every definition in this block.
+        // The third argument is null and the last a new Properties in every definition here.
         org.koin.core.definition.BeanDefinition checkoutBean = new org.koin.core.definition.BeanDefinition<>(checkoutScope, checkoutClass, null, checkoutFactory, kind,
                 secondaryTypes, checkoutOptions, new org.koin.core.definition.Properties());
-        // Each bean is added to module.d right after it is built. A bean that is built but not
+        // Each bean is added to getDefinitions() right after it is built. A bean that is built but not
         // passed to this call is not added in this block.
         o1.a.c0.a.c(module.getDefinitions(), checkoutBean);
         CartUseCaseFactory cartUseCaseFactory = CartUseCaseFactory.INSTANCE;

@@ -89,7 +89,7 @@ public final class ModuleRegistration extends Lambda<Unit> implements Function1<
         // The lookup key is kClass, not the factory's name. The factory's result must be
         // assignable to that class, or callers' casts fail. The third argument is null throughout.
         BeanDefinition definition = new BeanDefinition<>(qualifier, kClass, null, progressRepositoryFactory, kind, emptyList, options, new org.koin.core.definition.Properties());
-        // Each block ends by adding its definition to module.d. A block that skips this line
+        // Each block ends by adding its definition to getDefinitions(). A block that skips this line
         // registers nothing.
         o1.a.c0.a.c(module.getDefinitions(), definition);
         CartRepositoryDefinition cartRepositoryDefinition = CartRepositoryDefinition.INSTANCE;

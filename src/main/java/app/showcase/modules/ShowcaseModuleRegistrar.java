@@ -75,8 +75,8 @@ public final class ShowcaseModuleRegistrar extends Lambda implements Function1 {
         org.koin.core.definition.Options options$iv7 = receiver$0.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier of7 = receiver$0.getRootScope();
         KClass viewModelType = q1.u.c.u.a(DesignShowcaseViewModel.class);
-        // Kept in a variable because only this last definition is also passed to u0 after being
-        // added.
+        // Kept in a variable because only this last definition is also marked a view model after
+        // being added.
         org.koin.core.definition.BeanDefinition it = new org.koin.core.definition.BeanDefinition(of7, viewModelType, null, showcaseViewModelFactory, factory, empty$iv, options$iv7, new org.koin.core.definition.Properties());
         o1.a.c0.a.c(receiver$0.getDefinitions(), it);
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(it);

@@ -14,7 +14,7 @@ public final class ControlSwitchRowItem implements FeedItem {
     public final boolean isChecked;
     public final boolean isEnabled;
 
-    // Bits of i select the default for each argument; actionArgument is always null.
+    // Bits of i select the default for each argument; bit 1 makes actionArgument null.
     public ControlSwitchRowItem(Object actionArgument, Object samenessKey, LocalizedText bodyText,
                                 boolean isChecked, boolean isEnabled, int i) {
         // The body text has no default in the mask and is checked before any bit is applied.
@@ -34,8 +34,8 @@ public final class ControlSwitchRowItem implements FeedItem {
     }
 
     /**
-     * This is the only constructor that keeps the given actionArgument. SwitchCheckedListener
-     * sends the checked state only when that argument is null.
+     * Keeps every argument as given. SwitchCheckedListener sends the checked state only when
+     * actionArgument is null.
      */
     public ControlSwitchRowItem(Object actionArgument, Object samenessKey, LocalizedText bodyText, boolean isChecked, boolean isEnabled) {
         q1.u.c.j.e(bodyText, "bodyText");

@@ -16,7 +16,8 @@ public final class SelectorItem {
     public final Object actionArgument;
 
     /**
-     * Bit 1 swaps text for TextBinder.EMPTY, and bit 2 forces active to false.
+     * Bit 1 swaps text for TextBinder.EMPTY, bit 2 forces active to false and bit 4 drops the
+     * action argument.
      */
     public SelectorItem(LocalizedText text, boolean active, Object actionArgument, int i) {
         this((i & 1) != 0 ? TextBinder.EMPTY : text, (i & 2) != 0 ? false : active, (i & 4) != 0 ? null : actionArgument);

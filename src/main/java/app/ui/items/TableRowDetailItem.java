@@ -16,12 +16,12 @@ public final class TableRowDetailItem implements FeedItem {
     public final Object samenessKey;
 
     public TableRowDetailItem() {
-        // Mask 31 sets bits 2 through 16. Both texts become the default text, the flag is false
+        // Mask 31 sets bits 1 through 16. Both texts become the default text, the flag is false
         // and the key is null.
         this(null, null, null, false, null, 31);
     }
 
-    // Bits of i select the default for each argument; actionArgument is always null.
+    // Bits of i select the default for each argument; bit 1 makes actionArgument null.
     public TableRowDetailItem(Object actionArgument, LocalizedText bodyText,
                               LocalizedText rightDetailText, boolean showRightDetailText,
                               Object samenessKey, int i) {

@@ -85,7 +85,7 @@ public final class TableRowItem3 implements FeedItem {
 
     @Override // app.ui.items.FeedItem
     public Object getChangePayload() {
-        // This is always null, because the constructor stores null.
+        // Null when bit 16 of the defaults is set.
         return this.samenessKey;
     }
 
