@@ -1,7 +1,7 @@
 package app.ui.items;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -42,8 +42,9 @@ public class ItemAdaptersTest {
     @Test
     public void itemAdapterReplacesItsList() {
         ItemAdapter adapter = new ItemAdapter(registry);
-        adapter.items.addAll(Arrays.asList(row("a", "A"), row("b", "B")));
-        assertEquals(2, adapter.getItemCount());
+        ItemAdapter.setItems$default(adapter, Arrays.asList(row("a", "A"), row("b", "B")), null, 2, null);
+        ItemAdapter.setItems$default(adapter, Collections.singletonList(row("c", "C")), null, 2, null);
+        assertEquals(Collections.singletonList(row("c", "C")), adapter.items);
         assertEquals(1, adapter.getItemViewType(0));
     }
 
@@ -77,6 +78,7 @@ public class ItemAdaptersTest {
     public void itemDiffCallbackComparesIdentityThenContents() {
         ItemDiffCallback callback = new ItemDiffCallback();
         assertTrue(callback.areItemsTheSame(row("a", "A"), row("a", "A2")));
-        assertNotEquals(true, callback.areContentsTheSame(row("a", "A"), row("a", "A2")));
+        assertFalse(callback.areItemsTheSame(row("a", "A"), row("b", "A")));
+        assertFalse(callback.areContentsTheSame(row("a", "A"), row("a", "A2")));
     }
 }

@@ -62,13 +62,18 @@ public class ContentFeedActivityTest {
         throw new AssertionError("no status card reading " + subtitle);
     }
 
-    /** The content-feed home greets the user and shows the status card with the visits left to the next goal; a pull refreshes it, the header's menu and the card open their screens; collapsing the header swaps its menu for the toolbar's. */
+    /** The status card's progress ring, beside its subtitle. */
+    private static View progress(TextView subtitle) {
+        return ((View) subtitle.getParent()).findViewById(R.id.progress);
+    }
+
+    /** The content-feed home greets the user and shows the status card with the visits left to the next goal and the share made; a pull refreshes it, the header's menu and the card open their screens; collapsing the header swaps its menu for the toolbar's. */
     @Test
     public void showsTheUsersStatusAndOpensItsScreens() throws Exception {
         api.server.setStatusCampaign("visit_based_status_v1", 0, 5, 10);
         api.server.setStatusProgress(api.server.accessTokens.get(ApiServer.DEMO_TOKEN), 7L);
         activity = Robolectric.buildActivity(ContentFeedActivity.class).setup().get();
-        statusCard("3 more visits to Gold");
+        assertEquals("Status progress: 70 percent", progress(statusCard("3 more visits to Gold")).getContentDescription());
         assertEquals("Welcome back, Demo", ((TextView) homeTab().findViewById(R.id.header_title)).getText().toString());
 
         api.server.setStatusProgress(api.server.accessTokens.get(ApiServer.DEMO_TOKEN), 10L);
@@ -77,6 +82,7 @@ public class ContentFeedActivityTest {
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
         TextView subtitle = statusCard("You reached the top Member status");
+        assertEquals(View.GONE, progress(subtitle).getVisibility());
 
         ShadowActivity started = Shadows.shadowOf(activity);
         homeTab().findViewById(R.id.header_menu_settings).performClick();
@@ -108,7 +114,7 @@ public class ContentFeedActivityTest {
         api.server.setStatusCampaign("spend_based_status_v1", 0, 2500, 5000);
         api.server.setStatusProgress(api.server.accessTokens.get(ApiServer.DEMO_TOKEN), 3000L);
         activity = Robolectric.buildActivity(ContentFeedActivity.class).setup().get();
-        statusCard("Spend $20.00 more to reach Gold");
+        assertEquals("Status progress: 60 percent", progress(statusCard("Spend $20.00 more to reach Gold")).getContentDescription());
 
         activity.findViewById(R.id.content_feed_tab_order).performClick();
         ShadowLooper.idleMainLooper();
