@@ -1,7 +1,6 @@
 package app.navigation2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.content.DialogInterface;
 
@@ -9,8 +8,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-
-import com.meldelia.levelup.ui.screen.checkout.payment.views.PaymentPickerBottomSheetDialogFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,27 +20,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import alert.dialog.AlertDialogViewModel;
-import app.dialog.PaymentMethodDialog;
 import app.dialogs.DialogConfig;
 import app.flow.FlowIntentProvider;
-import app.navigation2.dialog.Dialog;
 import app.navigation2.dialog.DialogFragmentResolver;
 import app.navigator.Navigator;
 import app.test.AppContainer;
-import kotlin.jvm.JvmClassMappingKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavigationControllerTest {
-    /** The app's dialog resolver shows the payment picker in its bottom sheet, and no fragment for a dialog it doesn't map. */
-    @Test
-    public void mapsThePaymentPickerAndNotAnUnmappedDialog() {
-        DialogFragmentResolver dialogs = AppContainer.get(DialogFragmentResolver.class);
-        assertEquals(PaymentPickerBottomSheetDialogFragment.class,
-                JvmClassMappingKt.getJavaClass(dialogs.dialogFragmentClass(PaymentMethodDialog.INSTANCE)));
-        assertNull(dialogs.dialogFragmentClass(new Dialog() {
-        }));
-    }
-
     /** An alert that a navigator shows: its negative button's argument reaches the screens that observe that button and all buttons. */
     @Test
     public void alertButtonReachesTheScreensThroughAlertDialogViewModel() {

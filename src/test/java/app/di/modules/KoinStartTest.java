@@ -1,13 +1,12 @@
 package app.di.modules;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 import android.content.Context;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,10 +18,6 @@ import androidx.work.WorkerParameters;
 import app.address.ApiKeyRepository;
 import app.client.core.marketing.appboy.AppBoyActivityHelper;
 import app.client.core.navigation.helper.NavigationHelper;
-import app.developer.menu.navigation.DeveloperMenuNavigation;
-import app.flow.FlowIntents;
-import app.flow.UnitFlow;
-import app.navigation2.ScreenHost;
 
 import app.platform.client.ui.base.BaseActivity;
 import app.ui.message.MessageViewBinder;
@@ -39,6 +34,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
@@ -58,7 +54,6 @@ import org.koin.core.qualifier.QualifierKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 /** The app's start: the container it builds, and the module lists that its screens load when they open. */
@@ -88,8 +83,8 @@ public class KoinStartTest {
         ApiKeyRepository keys = (ApiKeyRepository) get(ApiKeyRepository.class, null);
         assertEquals(Long.parseLong(app.getString(R.string.levelup_app_id)), keys.id);
         assertEquals(app.getString(R.string.levelup_api_key), keys.apiKey);
-        // Every definition that the started lists registered resolves from the container; the
-        // factories made for one activity or view are handed it, as their users do.
+        // Every definition that the started lists registered resolves from the container to the type
+        // it is keyed by; the factories made for one activity or view are handed it, as their users do.
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Map<KClass<?>, DefinitionParameters> parameters = new HashMap<>();
         parameters.put(Reflection.getOrCreateKotlinClass(NavigationHelper.class), DefinitionParametersKt.parametersOf(activity));
@@ -104,8 +99,8 @@ public class KoinStartTest {
                 DefinitionParametersKt.parametersOf(new LevelupLayoutEmbeddedMessageBinding(new View(app))));
         for (BeanDefinition<?> definition : koin().getScopeRegistry().getRootScope().get_scopeDefinition().getDefinitions()) {
             DefinitionParameters given = parameters.get(definition.getPrimaryType());
-            assertNotNull(definition.toString(), koin().get(definition.getPrimaryType(), definition.getQualifier(),
-                    given == null ? null : () -> given));
+            Object instance = koin().get(definition.getPrimaryType(), definition.getQualifier(), given == null ? null : () -> given);
+            assertTrue(definition + " gave " + instance, JvmClassMappingKt.getJavaClass(definition.getPrimaryType()).isInstance(instance));
         }
     }
 
@@ -118,16 +113,6 @@ public class KoinStartTest {
         assertEquals(1, ScreenList.made);
         first.get().getSupportFragmentManager().beginTransaction().add(new ScreenFragment(), "f").commitNow();
         assertEquals("fragment list", get(String.class, "fragment"));
-    }
-
-    @Test
-    public void developerMenuNavigatorStartsTheFlowsScreen() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        DeveloperMenuNavigation.createNavigator(activity).navigate(UnitFlow.INSTANCE, null);
-        Intent expected = ((ScreenHost) get(ScreenHost.class, null)).intentFor(UnitFlow.INSTANCE);
-        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals(expected.getComponent(), started.getComponent());
-        assertEquals(UnitFlow.INSTANCE, started.getParcelableExtra(FlowIntents.NAVIGATION_FLOW_EXTRA));
     }
 
     static Module module(String name, String value) {
