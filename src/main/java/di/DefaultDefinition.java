@@ -10,7 +10,7 @@ public final class DefaultDefinition extends Lambda implements Function2 {
 
     /**
      * Serves as the ImageFetcher definition under imageFetcherQualifier. The result comes entirely
-     * from Outlines.createDefault.
+     * from OutlineHelper.createChecked.
      */
     @Override
     public Object invoke(Object o, Object o1) {

@@ -114,7 +114,7 @@ public final class ScreenFragmentRegistry extends k<q1.o> implements l<ScreenReg
         screens.put(u.a(ReviewOrderScreen.class), reviewOrderFragmentFactory);
         RewardsAvailableFragmentFactory2 rewardsAvailableFragmentFactory2 = RewardsAvailableFragmentFactory2.INSTANCE;
         // The suffixed factory serves the detail screen and the unsuffixed one serves
-        // RewardsAvailableScreen. Swapping them would hand each factory the other's screen type
+        // RewardsAvailableDestination. Swapping them would hand each factory the other's screen type
         // and fail on the call.
         screens.put(u.a(RewardsAvailableDetailScreen.class), rewardsAvailableFragmentFactory2);
         RewardsAvailableFragmentFactory rewardsAvailableFragmentFactory = RewardsAvailableFragmentFactory.instance;

@@ -5,7 +5,7 @@ import app.core.network.api.LocationApi;
 import app.payments.SessionStore;
 
 /**
- * Builds a CustomerRepository. Either looked-up value failing its cast to CustomerApi or
+ * Builds a CustomerRepository. Either looked-up value failing its cast to LocationApi or
  * SessionStore makes j throw ClassCastException.
  */
 public final class CheckoutFlowDefinition extends q1.u.c.k implements q1.u.b.p {

@@ -31,7 +31,7 @@ public final class WorkerFactoryDefinition extends Lambda<CoreApiService> implem
         DefinitionParameters parameters2 = parameters;
         Intrinsics.checkNotNullParameter(scope2, "$receiver");
         Intrinsics.checkNotNullParameter(parameters2, "it");
-        // coreModules must be non-null by the time invoke runs, because its moduleList field is
+        // coreModules must be non-null by the time invoke runs, because its coreModuleList field is
         // read before the service is created.
         CoreModuleList coreModuleList = this.coreModules.coreModuleList;
         // The service comes from create(CoreApiService.class) on the RetrofitBuilder the scope

@@ -19,7 +19,7 @@ public final class HistoryModule extends kotlin.jvm.internal.Lambda<kotlin.Unit>
 
     @Override
     public kotlin.Unit invoke(org.koin.core.module.Module obj) {
-        // Definitions are registered in this order: router, the parsingQualifier definition,
+        // Definitions are registered in this order: router, the viewStateReducer definition,
         // presenter, view.
         org.koin.core.module.Module koinModule = (org.koin.core.module.Module) obj;
         q1.u.c.j.e(koinModule, "$receiver");
@@ -46,7 +46,7 @@ public final class HistoryModule extends kotlin.jvm.internal.Lambda<kotlin.Unit>
         // built with.
         HistoryViewFactory historyViewFactory = new HistoryViewFactory(this);
         org.koin.core.definition.Options viewOptions = koinModule.makeOptions(false, false);
-        // The screen view is registered as BaseViewHolder under viewQualifier. Callers must
+        // The screen view is registered as BaseViewHolder under viewBinder. Callers must
         // request that type and qualifier and pass fragment, inflater and parent as parameters 0
         // to 2.
         org.koin.core.definition.BeanDefinition viewDefinition = new org.koin.core.definition.BeanDefinition<>(koinModule.getRootScope(), u.a(BaseViewHolder.class), TransactionHistoryModuleList.viewBinder, historyViewFactory, kind, q1.q.j.a_4, viewOptions, new org.koin.core.definition.Properties());

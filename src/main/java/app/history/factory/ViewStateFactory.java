@@ -24,7 +24,7 @@ public final class ViewStateFactory extends q1.u.c.k implements q1.u.b.p {
         OrdersStore ordersStore = (OrdersStore) scope.get(u.a(OrdersStore.class), null, null);
         TransactionHistoryModuleList.Companion companion = TransactionHistoryModuleList.Companion;
         // The ParsingMapper must be requested with the same type and qualifier as the
-        // parsingQualifier definition registered in HistoryModule.
+        // viewStateReducer definition registered in HistoryModule.
         return new HistoryPresenter(ordersStore, (ParsingMapper) scope.get(u.a(ParsingMapper.class), TransactionHistoryModuleList.viewStateReducer, null));
     }
 }

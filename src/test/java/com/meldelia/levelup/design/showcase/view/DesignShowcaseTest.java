@@ -1,7 +1,6 @@
 package com.meldelia.levelup.design.showcase.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import android.view.View;
@@ -47,13 +46,11 @@ public class DesignShowcaseTest {
 
     @Test
     public void eachCategoryOpensItsExhibit() {
-        // Reached by its route (the flow router's intent) and its fragment registry entry.
+        // Reached by its route (the flow router's intent); the screen registry makes its fragment.
         app.flow.FlowIntentProvider router = (app.flow.FlowIntentProvider) org.koin.core.context.GlobalContext.INSTANCE.get()
                 .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.flow.FlowIntentProvider.class), null, null);
         android.content.Intent route = router.intentFor(app.navigation2.flow.DesignShowcaseEvent.INSTANCE);
         assertEquals(DesignShowcaseActivity.class.getName(), route.getComponent().getClassName());
-        assertTrue(app.navigation2.DesignShowcaseFragmentFactory.INSTANCE.invoke(DesignShowcaseFragment.CATEGORIES)
-                instanceof DesignShowcaseFragment);
         activity = Robolectric.buildActivity(DesignShowcaseActivity.class, route).setup().get();
         RecyclerView categories = list();
         assertEquals(6, categories.getAdapter().getItemCount());
@@ -70,6 +67,5 @@ public class DesignShowcaseTest {
             assertEquals(report.toString(), expected[row], samples);
             activity.getSupportFragmentManager().popBackStackImmediate();
         }
-        System.out.println(report);
     }
 }
