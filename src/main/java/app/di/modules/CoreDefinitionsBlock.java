@@ -34,7 +34,7 @@ public final class CoreDefinitionsBlock extends Lambda implements Function1 {
         q1.u.c.j.e(module, "$receiver");
         // Every definition here is registered as a factory
         CheckoutInteractorFactory checkoutFactory = CheckoutInteractorFactory.INSTANCE;
-        // module.a(false, false) is called again for each definition rather than reusing one
+        // module.makeOptions(false, false) is called again for each definition rather than reusing one
         // result.
         org.koin.core.definition.Options checkoutOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier checkoutScope = module.getRootScope();

@@ -4,7 +4,7 @@ import app.core.permissions.CoreStore;
 
 /**
  * Registers one definition under CoreStore.class with the module passed to o, using
- * t1.a.c.f.b.Factory rather than Single.
+ * Kind.Factory rather than Single.
  */
 public final class CoreStoreDefinition extends q1.u.c.k implements q1.u.b.l {
     public static final CoreStoreDefinition INSTANCE = new CoreStoreDefinition();

@@ -45,7 +45,7 @@ public class ItemAdapter2 extends RecyclerView.Adapter {
                              kotlin.jvm.functions.Function0<?> onListUpdated) {
         j.e(newItems, "newItems");
         j.e(onListUpdated, "onListUpdated");
-        // The observer kept from the previous submit is passed through d() before any new list is
+        // The observer kept from the previous submit is passed through dispose() before any new list is
         // applied.
         io.reactivex.disposables.Disposable previousDiff = this.pendingDiff;
         if (previousDiff != null) {
@@ -90,7 +90,7 @@ public class ItemAdapter2 extends RecyclerView.Adapter {
                     List list = newItems;
                     j.d(result, "result");
                     kotlin.jvm.functions.Function0 callback = onListUpdated;
-                    // items is refilled before result.a(...) gets the adapter, so the counts
+                    // items is refilled before dispatchUpdatesTo gets the adapter, so the counts
                     // already match the new list at that point. The callback runs last.
                     it.items.clear();
                     it.items.addAll(list);
