@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 import q1.u.c.j;
 
 /**
- * Picks the map screen from the MAP_FLOW setting; only the legacy screen gets a launch source
+ * Picks the map screen from the mapFlow setting; only the legacy screen gets a launch source
  * extra.
  */
 public final class MapRoute extends Lambda<Intent> implements Function1<MapFlow, Intent> {

@@ -27,7 +27,7 @@ public final class TipModuleDefinition extends Lambda<Unit> implements Function1
 
     /**
      * All three use the Factory kind. TipView is registered as BaseViewHolder, so lookups must
-     * request that type with tipViewQualifier.
+     * request that type with TipModuleList.viewBinderQualifier.
      */
     @Override
     public Unit invoke(Module module) {

@@ -143,7 +143,7 @@ public final class OrderSummaryRows implements ItemLoader {
             // Percentage options are turned into amounts of subtotal, fees and tax.
             final boolean isPercentTip = tipRowHelper.tipTypeChecker.isPercentBased(configuration);
             // Holds the amount for each option, in the same order as tipOptions. Matching and
-            // ButtonActionSelectPercent rely on that index alignment.
+            // each option's UpdateTipPercent rely on that index alignment.
             final List<Long> tipAmounts = new ArrayList<>(tipOptions.length);
             if (isPercentTip) {
                 for (final int percent : tipOptions) {

@@ -47,8 +47,7 @@ public final class DeliveryAddressView extends BaseViewHolder implements CursorH
     }
 
     /**
-     * The factory must be a MessageBinderFactory; any other Function1 fails the cast below with
-     * ClassCastException.
+     * The factory makes the message view's binder from this view's binding.
      */
     public DeliveryAddressView(LayoutInflater layoutInflater, ViewGroup viewGroup,
             Function1<? super ViewBinding, ? extends MessageViewBinder<Object, ?>> function1, ItemAdapter2 itemAdapter2,

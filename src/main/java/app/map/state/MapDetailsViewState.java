@@ -174,7 +174,7 @@ public final class MapDetailsViewState {
     public MapDetailsViewState(Location location, LocalizedText name, LocalizedText addressFirstLine, LocalizedText addressSecondLine, LocalizedText addressThirdLine, String hours, Float distance, boolean isFavorite, boolean maxFavoritesReached, boolean enableFavoriteButton, boolean enableFavoriteLocations, boolean shouldClearCart, boolean isOrderingAvailable, int mask) {
         // Bits map in parameter order: 0x1 location through 0x1000 isOrderingAvailable. Example:
         // mask 0x6 keeps location but empties name and addressFirstLine. Defaults are null for
-        // location, hours and distance, EmptyText for text fields, and false for flags.
+        // location, hours and distance, TextBinder.EMPTY for text fields, and false for flags.
         this((mask & 1) != 0 ? null : location, (mask & 2) != 0 ? TextBinder.EMPTY : name,
                 (mask & 4) != 0 ? TextBinder.EMPTY : addressFirstLine,
                 (mask & 8) != 0 ? TextBinder.EMPTY : addressSecondLine,

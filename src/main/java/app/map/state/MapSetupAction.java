@@ -34,14 +34,14 @@ public final class MapSetupAction extends q1.u.c.k implements q1.u.b.l {
         // Reads the field assigned from the same map a few lines above.
         this.mapPresenter.googleMap.setOnCameraMoveStartedListener(new MapSheetListener(this));
         q1.u.b.a<MapRenderer> factory = this.mapPresenter.rendererFactory;
-        // A factory result wins; MapMarkers is built only when there is no factory or it returns
+        // A factory result wins; a GoogleMapRenderer is built only when there is no factory or it returns
         // null.
         MapRenderer markers = factory != null ? factory.invoke() : null;
         if (markers == null) {
             markers = new GoogleMapRenderer(this.mapPresenter.googleMap, this.mapPresenter.resources, this.mapPresenter.mapConfiguration);
         }
         // Assigned before MapReady is accepted, so handlers reacting to MapReady find
-        // navigationEvent already set.
+        // renderer already set.
         this.mapPresenter.renderer = markers;
         this.mapPresenter.navigationRouter.accept(MapViewAction.MapReady.INSTANCE);
         googleMap.setOnMarkerClickListener(new MapClickHandler(this));

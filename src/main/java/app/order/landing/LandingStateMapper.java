@@ -301,10 +301,10 @@ public final class LandingStateMapper implements ParsingMapper<CartDomainState, 
                                                   int flags) {
         // Each set bit replaces its argument with a default. For example, flags 20 is 16 + 4: only
         // bit 4 among the documented ones is set, so the title, message and main action pass
-        // through and the action text becomes EmptyText.
+        // through and the action text becomes TextBinder.EMPTY.
         LocalizedText titleText = (flags & 1) != 0 ? TextBinder.EMPTY : title;
         LocalizedText messageText = (flags & 2) != 0 ? TextBinder.EMPTY : message;
-        // The action text depends only on bit 4. It is EmptyText when the bit is set and null
+        // The action text depends only on bit 4. It is TextBinder.EMPTY when the bit is set and null
         // otherwise. The tryAgain action handed to createErrorState is always null.
         LocalizedText actionText = (flags & 4) != 0 ? TextBinder.EMPTY : null;
         return mapper.createErrorState(titleText, messageText, actionText,
@@ -412,7 +412,7 @@ public final class LandingStateMapper implements ParsingMapper<CartDomainState, 
             } else if (hasRegion) {
                 locationTitle = new LocalizedText(null, region, null, null, null, 29);
             } else {
-                // With no name and no address fields, the title is EmptyText rather than null.
+                // With no name and no address fields, the title is TextBinder.EMPTY rather than null.
                 locationTitle = TextBinder.EMPTY;
             }
         }
@@ -592,7 +592,7 @@ public final class LandingStateMapper implements ParsingMapper<CartDomainState, 
         Location.OpenState openState = location.getOpenState();
         LocalizedText feeInfo;
         // With both a minimum and a fee, they are combined into one string. With only one, its own
-        // text is shown. With neither, EmptyText is used.
+        // text is shown. With neither, TextBinder.EMPTY is used.
         if (deliveryInfoHelper.hasMinimum(location.getDeliveryMinimumAmount())
                 && deliveryInfoHelper.hasFee(location.getDeliveryFeeAmount())) {
             feeInfo = new LocalizedText(null, null, R.string.levelup_menu_landing_delivery_fee_and_minimum,
@@ -696,7 +696,7 @@ public final class LandingStateMapper implements ParsingMapper<CartDomainState, 
 
     /**
      * Builds the empty-state screen. The header's three lines come from string resources, and a
-     * null tryAgain resource shows EmptyText.
+     * null tryAgain resource shows TextBinder.EMPTY.
      */
     public final LandingViewState createFallbackState(OrderConveyance.FulfillmentType fulfillmentType, int title, FulfillmentState state, int message, Integer tryAgain) {
         LocalizedText titleText = TextBinder.resource(title);

@@ -16,7 +16,7 @@ public final class ReloadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Always sends AddFunds with a zero MonetaryValue and an empty string, whatever state was
+        // Always sends Deposit with a zero MonetaryValue and an empty string, whatever state was
         // bound.
         viewHolder.navigationRouter.accept(new WalletNavigationEvent.Deposit(new MonetaryValue(0L, null, null, 6, null), ""));
     }

@@ -47,7 +47,7 @@ public final class WalletFragmentViewHolder extends BaseViewHolder {
         Pair<String, String> autoReloadCards = state.deletedCardInfo;
         // 8 is View.GONE and 0 is View.VISIBLE, as used throughout bind.
         int i = 8;
-        // Every bind that carries auto-reload cards sends another AutoReload navigation and hides
+        // Every bind that carries auto-reload cards sends another Display navigation and hides
         // the reload text.
         if (autoReloadCards != null) {
             navigationRouter.accept(new WalletNavigationEvent.Display(autoReloadCards));

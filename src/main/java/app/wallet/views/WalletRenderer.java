@@ -59,7 +59,7 @@ public final class WalletRenderer extends BaseViewHolder {
         View view2 = levelupFragmentWalletBinding.progress.progress;
         view2.setVisibility(walletViewState.loading ? 0 : 8);
         ButtonOverlay buttonOverlay = levelupFragmentWalletBinding.buttonOverlay;
-        // The whole overlay is hidden when buttonVisible is false, yet its primary listener is
+        // The whole overlay is hidden when showPrimaryButton is false, yet its primary listener is
         // still replaced on each render.
         buttonOverlay.setVisibility(walletViewState.showPrimaryButton ? 0 : 8);
         buttonOverlay.getPrimaryButton().setOnClickListener(new WalletButtonClickListener(this, walletViewState));
