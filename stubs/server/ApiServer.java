@@ -128,7 +128,7 @@ public final class ApiServer {
         setPaymentMethod(userId, "PRELOAD", 1000L, 2000L);
         preloadBalances.put(userId, 1500L);
         addSpendLoyaltyCampaign(1, "Spend $10, earn $1", 1000, 100, 30);
-        addSpendStatusCampaign(2, "Status levels", 30, new Object[][]{{"a", "Basic", "Member", null, 0L}, {"a", "Silver", "Member", "#9E9E9E", 2500L},
+        addSpendStatusCampaign(2, "Status levels", 30, new Object[][]{{"a", "Starter", "Member", null, 0L}, {"a", "Silver", "Member", "#9E9E9E", 2500L},
                 {"a", "Gold", "Member", "#FFB300", 5000L}, {"a", "Platinum", "Member", "#546E7A", 10000L}});
         campaignSpend.computeIfAbsent(userId, id -> new HashMap<>()).put(1L, 750L);
         setStatusProgress(userId, 3200L);

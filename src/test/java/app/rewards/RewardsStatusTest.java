@@ -52,24 +52,14 @@ public class RewardsStatusTest {
         View header = list.getChildAt(0);
         assertEquals("You are a Silver Member", text(header, R.id.levelup_rewards_status_current_step));
         assertEquals("$18.00 more to reach Gold", text(header, R.id.levelup_rewards_status_remaining_progress));
-        // The baseline row, then one row per level; only the current one (Silver) is marked.
-        String[] names = {"Basic", "Silver", "Gold", "Platinum"};
+        // The baseline row (the campaign's first level), then one row per level; only the current one (Silver) is marked.
+        String[] names = {"Starter", "Silver", "Gold", "Platinum"};
         for (int i = 0; i < names.length; i++) {
             View row = list.getChildAt(i + 1);
             assertEquals(names[i], text(row, R.id.levelup_rewards_status_step_name));
             assertEquals(i == 1, row.isSelected());
         }
         assertEquals("$25", text(list.getChildAt(2), R.id.levelup_rewards_status_step_requirement));
-    }
-
-    /** The baseline row is the campaign's own first level: the app's campaign of Member (the baseline), Silver at $25 and Gold at $50. */
-    @Test
-    public void theBaselineIsTheCampaignsFirstLevel() throws Exception {
-        api.server.setStatusCampaign("spend_based_status_v1", 0, 2500, 5000);
-        RecyclerView list = shown();
-
-        assertEquals(4, list.getChildCount());
-        assertEquals("Member", text(list.getChildAt(1), R.id.levelup_rewards_status_step_name));
     }
 
     /** Past the last level the header reads finished and the last level is marked. */

@@ -536,7 +536,7 @@ public final class OrderSummaryRows implements ItemLoader {
         private final Object receiver;
 
         public TotalRow(OrderSummaryRows owner) {
-            // total(), which reads the owner's order and domain state.
+            // Invoking this reference calls total(), which reads the owner's order and domain state.
             this.receiver = owner;
         }
 

@@ -1,7 +1,6 @@
 package app.sdk.lib.ui.screen.revieworder
 
 import android.text.format.DateFormat
-import java.util.TimeZone
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +12,7 @@ import app.ui.list.ItemPresenter
 import com.meldelia.levelup.core.model.Location
 import com.meldelia.levelup.core.model.ixletra.ReadyTimes
 import com.sydatra.flowerchild.android.app.R
+import java.util.TimeZone
 
 /**
  * The legacy review order's rows: a separator, or a label with its value. A tap on a cart line edits

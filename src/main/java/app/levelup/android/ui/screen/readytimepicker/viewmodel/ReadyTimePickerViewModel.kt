@@ -25,14 +25,14 @@ class ReadyTimePickerViewModel(
     val timeLiveData: LiveData<Pair<List<Date>, TimeZone>> = slots
     private val zone = locations.location(locationId).subscribeOn(Schedulers.io()).subscribe(
         { slots.postValue(times to TimeZone.getTimeZone(it.timeZone)) }, { slots.postValue(times to TimeZone.getDefault()) })
-
-    override fun onCleared() {
-        zone.dispose()
-    }
     private val finish = MutableLiveData<Pair<Boolean, Date>>()
     val finishLiveData: LiveData<Pair<Boolean, Date>> = finish
 
     fun select(time: Date) {
         finish.value = (time == times.firstOrNull()) to time
+    }
+
+    override fun onCleared() {
+        zone.dispose()
     }
 }

@@ -174,6 +174,23 @@ public class CheckoutActivityTest {
         assertTrue(add.hasExtra(MenuItemActivity.EXTRA_MENU_ITEM_ID));
     }
 
+    /** A cart row swiped away leaves the cart on the server. */
+    @Test
+    public void aSwipedCartRowLeavesTheCart() throws Exception {
+        start();
+        View row = await(activity.getWindow().getDecorView(), text(s -> s.equals("Egg Sandwich")));
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        ((app.ui.items.ItemViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).onSwipeDirection(app.ui.items.SwipeDirection.LEFT);
+        List<?> lines = (List<?>) api.server.carts.get(api.server.accessTokens.get(ApiServer.DEMO_TOKEN)).get("items");
+        for (int i = 0; i < 400 && lines.size() > 1; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertEquals("[Iced Coffee]", lines.stream().map(line -> ((Map<?, ?>) line).get("name")).collect(Collectors.toList()).toString());
+    }
+
     @Test
     public void placeOrderOpensProcessingWhichPlacesTheOrderOnceAndOpensItsCompletedOrder() throws Exception {
         start();

@@ -23,7 +23,6 @@ import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleL
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.function.Predicate;
 
 import kotlin.Unit;
@@ -114,16 +113,6 @@ public class ReviewOrderActionViewModelTest {
         viewModel = AppContainer.get(ReviewOrderActionViewModel.class);
         ReviewOrderState loaded = await(viewModel.getViewState(), state -> !state.items.isEmpty());
         assertEquals("Add card", loaded.buttons.primaryText.resolve(context));
-    }
-
-    @Test
-    public void aSwipedCartRowLeavesTheCart() throws Exception {
-        await(viewModel.getViewState(), state -> !state.items.isEmpty() && total(state).equals("$18.00"));
-        List<?> lines = (List<?>) api.server.carts.get(api.server.accessTokens.get(ApiServer.DEMO_TOKEN)).get("items");
-        long id = ((Number) ((Map<?, ?>) lines.get(0)).get("id")).longValue();
-        router.handleAction(new ButtonAction.CartItemTap(new com.meldelia.levelup.core.model.ixletra.IxleTraCartItem(id, 1100L, "Egg Sandwich", 0L, 2, null, null)), null);
-        await(viewModel.getViewState(), state -> rows(state, TableRow4Item.class).size() == 1);
-        assertEquals(1, lines.size());
     }
 
     @Test
