@@ -3,6 +3,7 @@ package com.meldelia.levelup.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.res.Configuration;
 import android.view.View;
 
 import com.sydatra.flowerchild.android.app.R;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProcessOrderActivityTest {
@@ -33,5 +35,16 @@ public class ProcessOrderActivityTest {
         assertTrue(api.server.orders.values().stream().noneMatch(order -> order.get("cart") != null));
         dismiss.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void turningTheScreenWhileProcessingPlacesTheOrderOnce() throws Exception {
+        int before = api.server.orders.size();
+        ActivityController<ProcessOrderActivity> controller = Robolectric.buildActivity(ProcessOrderActivity.class).setup();
+        Configuration turned = new Configuration(controller.get().getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(turned);
+        Screens.await(() -> controller.get().isFinishing());
+        assertEquals(before + 1, api.server.orders.size());
     }
 }
