@@ -43,9 +43,15 @@ public class AppStart {
         ApiStart.begin(RuntimeEnvironment.getApplication());
         // -Dconfig.<key>=<value> sets a configuration setting (app.preference.ConfigKey), e.g. -Dconfig.home_flow=content_feed.
         for (String key : System.getProperties().stringPropertyNames()) {
+            // true and false are stored as on/off settings, whole numbers as numbers and decimals as dimensions, as ConfigKey reads them.
             if (key.startsWith("config.")) {
-                RuntimeEnvironment.getApplication().getSharedPreferences(ConfigKey.PREFERENCES_NAME, 0).edit()
-                        .putString(key.substring("config.".length()), System.getProperty(key)).commit();
+                String name = key.substring("config.".length()), value = System.getProperty(key);
+                android.content.SharedPreferences.Editor editor = RuntimeEnvironment.getApplication().getSharedPreferences(ConfigKey.PREFERENCES_NAME, 0).edit();
+                if (value.equals("true") || value.equals("false")) editor.putBoolean(name, Boolean.parseBoolean(value));
+                else if (value.matches("-?\\d+")) editor.putInt(name, Integer.parseInt(value));
+                else if (value.matches("-?\\d*\\.\\d+")) editor.putFloat(name, Float.parseFloat(value));
+                else editor.putString(name, value);
+                editor.commit();
             }
         }
         String name = System.getProperty("activity", "");
