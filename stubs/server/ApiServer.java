@@ -518,15 +518,21 @@ public final class ApiServer {
         for (Map<String, Object> candidate : locations.values()) {
             Object types = candidate.get("fulfillmentTypes");
             if (types != null && ((List<?>) types).contains(fulfillmentType)) {
-                double dLat = (Double) candidate.get("latitude") - Double.parseDouble(lat);
-                double dLng = (Double) candidate.get("longitude") - Double.parseDouble(lng);
-                if (dLat * dLat + dLng * dLng < best) {
-                    best = dLat * dLat + dLng * dLng;
+                double away = farness(candidate, Double.parseDouble(lat), Double.parseDouble(lng));
+                if (away < best) {
+                    best = away;
                     nearest = candidate;
                 }
             }
         }
         return nearest;
+    }
+
+    /** How far the location is from lat/lng, in the order of the great-circle distance (the haversine's term grows with it). */
+    private static double farness(Map<String, Object> location, double lat, double lng) {
+        return Math.pow(Math.sin(Math.toRadians((Double) location.get("latitude") - lat) / 2), 2)
+                + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians((Double) location.get("latitude")))
+                * Math.pow(Math.sin(Math.toRadians((Double) location.get("longitude") - lng) / 2), 2);
     }
 
     /**
@@ -551,10 +557,7 @@ public final class ApiServer {
                 found.add(candidate);
             }
         }
-        // Nearest first, by the great-circle distance (the haversine's term grows with it).
-        found.sort(java.util.Comparator.comparingDouble(l -> Math.pow(Math.sin(Math.toRadians((Double) l.get("latitude") - lat) / 2), 2)
-                + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians((Double) l.get("latitude")))
-                * Math.pow(Math.sin(Math.toRadians((Double) l.get("longitude") - lng) / 2), 2)));
+        found.sort(java.util.Comparator.comparingDouble(l -> farness(l, lat, lng)));
         int limit = query.containsKey("limit") ? Integer.parseInt(query.get("limit")) : 10;
         int page = query.containsKey("page") ? Integer.parseInt(query.get("page")) : 1;
         int from = Math.min(found.size(), (page - 1) * limit);
