@@ -12,7 +12,6 @@ import app.mapper.ParsingMapper;
 import app.ixletra.action.ButtonAction;
 import app.ixletra.action.ButtonAction.ButtonActionClear;
 import app.ixletra.action.ButtonAction.ButtonActionNavigate;
-import app.ixletra.action.ButtonAction.ButtonActionNone;
 import app.ixletra.action.ButtonAction.ButtonActionSubmit;
 import checkout.navigation.NavigationAction.NavigateToFlow;
 import checkout.startorder.DomainState;
@@ -147,13 +146,12 @@ public final class ReviewOrderButtonReducer implements ParsingMapper<DomainState
     }
 
     /**
-     * With curbside enabled, the button does nothing here. Otherwise it opens ProcessingOrderFlow
-     * and finishes this screen. Defaults 4 drops the request code.
+     * Opens ProcessingOrderFlow and finishes this screen, with curbside pickup on or off (the car
+     * fields are on the cart already). Defaults 4 drops the request code.
      */
     public final ButtonAction buildAction(CurbsideFields curbsideFields) {
-        // curbsideEnabled must hold a non-null Boolean, because it is unboxed here. An invalid
-        // phone number is passed on as null.
-        return (Boolean) curbsideFields.curbsideEnabled.getValue() ? ButtonActionNone.INSTANCE : new ButtonActionNavigate(
+        // An invalid phone number is passed on as null.
+        return new ButtonActionNavigate(
                 new NavigateToFlow(
                         new ProcessingOrderFlow(!curbsideFields.phoneNumber.valid ? null : curbsideFields.phoneNumber.value), true,
                         null, 4

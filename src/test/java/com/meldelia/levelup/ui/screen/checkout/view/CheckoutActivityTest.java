@@ -137,8 +137,9 @@ public class CheckoutActivityTest {
         assertEquals(ReviewOrderFragment.class, screen.getClass());
     }
 
+    /** The typed fields start from the cart; with curbside on and the car typed, the order placed carries the car. */
     @Test
-    public void theTypedFieldsStartFromTheCartAndCurbsideShowsTheCarFields() throws Exception {
+    public void theTypedFieldsStartFromTheCartAndACurbsideOrderCarriesTheCar() throws Exception {
         long userId = api.server.accessTokens.get(ApiServer.DEMO_TOKEN);
         Map<String, Object> notes = new java.util.LinkedHashMap<>(Map.of("instructionsField", "Ring the bell", "carMake", "Civic"));
         api.server.carts.get(userId).put("notes", notes);
@@ -155,8 +156,19 @@ public class CheckoutActivityTest {
         assertEquals(null, make.getError());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(true, api.server.carts.get(userId).get("curbsidePickupSelected"));
-        assertEquals(Map.of("instructionsField", "Ring the bell", "carMake", "Civic"), notes.entrySet().stream()
+        for (String[] typed : new String[][]{{"Car model", "Fit"}, {"Car colour", "Blue"}}) {
+            ((TextView) await(root, view -> view instanceof android.widget.EditText && typed[0].equals(String.valueOf(((TextView) view).getHint())))).setText(typed[1]);
+        }
+        app.test.Screens.await(() -> "Blue".equals(notes.get("cartColor")));
+        assertEquals(Map.of("instructionsField", "Ring the bell", "carMake", "Civic", "carModel", "Fit", "cartColor", "Blue"), notes.entrySet().stream()
                 .filter(note -> !note.getValue().equals("")).collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue)));
+
+        ProcessOrderActivity processor = Robolectric.buildActivity(ProcessOrderActivity.class, placeOrder(root)).setup().get();
+        assertEquals(CompletedOrderActivity.class.getName(), next(processor).getComponent().getClassName());
+        List<Map<String, Object>> placed = api.server.orders.values().stream().filter(order -> order.get("cart") != null).collect(Collectors.toList());
+        assertEquals(1, placed.size());
+        assertEquals(true, ((Map<?, ?>) placed.get(0).get("cart")).get("curbsidePickupSelected"));
+        assertEquals(notes, ((Map<?, ?>) placed.get(0).get("cart")).get("notes"));
     }
 
     @Test
@@ -195,13 +207,8 @@ public class CheckoutActivityTest {
     public void placeOrderOpensProcessingWhichPlacesTheOrderOnceAndOpensItsCompletedOrder() throws Exception {
         start();
         View root = activity.getWindow().getDecorView();
-        tap(await(root, text(s -> s.equals("Place order · $18.00"))));
-        shadowOf(Looper.getMainLooper()).idle();
-        android.app.Dialog warning = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ((androidx.appcompat.app.AlertDialog) warning).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-
-        Intent processing = next(activity);
-        assertEquals(ProcessOrderActivity.class.getName(), processing.getComponent().getClassName());
+        await(root, text(s -> s.equals("Place order · $18.00")));
+        Intent processing = placeOrder(root);
         assertFalse(api.server.orders.values().stream().anyMatch(order -> order.get("cart") != null));
         ProcessOrderActivity processor = Robolectric.buildActivity(ProcessOrderActivity.class, processing).setup().get();
         Intent completed = next(processor);
@@ -239,6 +246,17 @@ public class CheckoutActivityTest {
         for (Map<String, Object> card : api.server.cards.get(api.server.accessTokens.get(ApiServer.DEMO_TOKEN))) {
             assertEquals(card.get("last4").equals("4444"), card.get("promoted"));
         }
+    }
+
+    /** Taps the total button and the warning dialog's "Place order": the processing screen's intent. */
+    private Intent placeOrder(View root) throws InterruptedException {
+        tap(await(root, text(s -> s.startsWith("Place order · "))));
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog warning = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((androidx.appcompat.app.AlertDialog) warning).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent processing = next(activity);
+        assertEquals(ProcessOrderActivity.class.getName(), processing.getComponent().getClassName());
+        return processing;
     }
 
     /** The next activity that the screen starts, once its work has run (within 10 s). */
