@@ -679,27 +679,28 @@ public final class ApiServer {
             return found;
         }
         if (method.equals("POST") && path.equals("/v15/orders")) {
-            String uuid = addOrder(userId, 2);
             Map<String, Object> placed = carts.get(userId);
+            if (placed == null || ((List<?>) placed.getOrDefault("items", List.of())).isEmpty()) {
+                throw new HttpError(422, "no items in the cart to order");
+            }
+            String uuid = addOrder(userId, 2);
             Map<String, Object> target = orders.get(uuid);
             JsonObject request = gson.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class);
             target.put("phoneNumber", request != null && request.has("phoneNumber") ? request.get("phoneNumber").getAsString() : null);
-            if (placed != null) {
-                // The order keeps the cart's fulfillment, merchant and location; the next cart starts afresh (no tip, ready time or notes).
-                target.put("cart", new LinkedHashMap<>(placed));
-                Map<String, Object> store = locations.get((Long) placed.get("locationId"));
-                target.put("conveyance", Map.of("fulfillmentType", placed.get("fulfillmentType")));
-                target.put("merchantName", store.get("name"));
-                target.put("locationTitle", store.get("streetAddress"));
-                target.put("locationId", placed.get("locationId"));
-                for (String key : new String[]{"latitude", "longitude"}) {
-                    if (store.containsKey(key)) {
-                        target.put(key, store.get(key));
-                    }
+            // The order keeps the cart's fulfillment, merchant and location; the next cart starts afresh (no tip, ready time or notes).
+            target.put("cart", new LinkedHashMap<>(placed));
+            Map<String, Object> store = locations.get((Long) placed.get("locationId"));
+            target.put("conveyance", Map.of("fulfillmentType", placed.get("fulfillmentType")));
+            target.put("merchantName", store.get("name"));
+            target.put("locationTitle", store.get("streetAddress"));
+            target.put("locationId", placed.get("locationId"));
+            for (String key : new String[]{"latitude", "longitude"}) {
+                if (store.containsKey(key)) {
+                    target.put(key, store.get(key));
                 }
-                placed.keySet().retainAll(java.util.Arrays.asList("locationId", "fulfillmentType", "deliveryAddress"));
-                placed.put("items", new ArrayList<>());
             }
+            placed.keySet().retainAll(java.util.Arrays.asList("locationId", "fulfillmentType", "deliveryAddress"));
+            placed.put("items", new ArrayList<>());
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("uuid", uuid);
             answer.put("url", baseUrl() + "v15/orders/" + uuid + "/viewable");

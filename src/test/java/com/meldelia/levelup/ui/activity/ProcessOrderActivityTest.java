@@ -9,7 +9,6 @@ import android.view.View;
 import com.sydatra.flowerchild.android.app.R;
 
 import app.test.ApiServerRule;
-import app.test.AppContainer;
 import app.test.Screens;
 
 import org.junit.Rule;
@@ -24,15 +23,17 @@ public class ProcessOrderActivityTest {
     @Rule
     public final ApiServerRule api = new ApiServerRule();
 
+    /** An order of an empty cart is refused: the error and its Dismiss button show, and no order is stored. */
     @Test
     public void aFailedSubmitShowsTheErrorAndItsDismissButton() throws Exception {
-        AppContainer.signOut();
+        api.server.carts.get(api.server.accessTokens.get(server.ApiServer.DEMO_TOKEN)).put("items", new java.util.ArrayList<>());
+        int before = api.server.orders.size();
         ProcessOrderActivity activity = Robolectric.buildActivity(ProcessOrderActivity.class).setup().get();
         View dismiss = activity.findViewById(R.id.levelup_processing_order_dismiss_button);
         Screens.await(() -> dismiss.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.levelup_processing_order_error_icon).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.levelup_processing_order_update_text).getVisibility());
-        assertTrue(api.server.orders.values().stream().noneMatch(order -> order.get("cart") != null));
+        assertEquals(before, api.server.orders.size());
         dismiss.performClick();
         assertTrue(activity.isFinishing());
     }
