@@ -30,6 +30,7 @@ import com.sydatra.flowerchild.android.app.R
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 
 /**
  * The map screen's state: the merchant's locations nearest a point (the user's, when the location
@@ -47,6 +48,8 @@ class MapViewModel(
     val eventLiveData = MutableLiveData<NavigationEvent>()
 
     private val disposables = CompositeDisposable()
+    /** The running load of the locations; a new load ends it, so only the latest answer fills the list. */
+    private val loading = SerialDisposable().also { disposables.add(it) }
     private val settings: MapSettings = root.settings
     private val location = root.location
     private val persistence = root.persistence
@@ -108,7 +111,7 @@ class MapViewModel(
         location.point = user ?: around
         empty.loading = true
         render()
-        disposables.add(
+        loading.set(
             ConfigStore.fetchLocations(configStore, apiKey, from, ConfigStore.Config(null, PAGE_SIZE), false, false, 24, null)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ found ->
