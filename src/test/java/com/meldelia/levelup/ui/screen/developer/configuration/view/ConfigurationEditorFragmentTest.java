@@ -31,6 +31,7 @@ import app.config.FlowConfig;
 import app.map.settings.MapSettings;
 import app.preference.ConfigKey;
 import app.test.AppContainer;
+import app.test.Screens;
 import developer.configuration.items.array.ArrayOrderTouchCallback;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +42,7 @@ public class ConfigurationEditorFragmentTest {
      * shipped values.
      */
     @Test
-    public void editingAValueChangesWhatTheAppReads() {
+    public void editingAValueChangesWhatTheAppReads() throws InterruptedException {
         DeveloperMenuActivity activity = Robolectric.buildActivity(DeveloperMenuActivity.class).setup().get();
         RecyclerView editor = openEditor(activity);
         ConfigKey storage = AppContainer.get(ConfigKey.class);
@@ -79,7 +80,7 @@ public class ConfigurationEditorFragmentTest {
      * and one hidden, stores the order in which the map's details show their buttons next.
      */
     @Test
-    public void aPickedOrderIsWhatTheMapsDetailsShow() {
+    public void aPickedOrderIsWhatTheMapsDetailsShow() throws InterruptedException {
         DeveloperMenuActivity activity = Robolectric.buildActivity(DeveloperMenuActivity.class).setup().get();
         RecyclerView editor = openEditor(activity);
         row(editor, "details_button_order").findViewById(R.id.options).performClick();
@@ -104,9 +105,9 @@ public class ConfigurationEditorFragmentTest {
     }
 
     /** The developer menu's "edit configuration" row's screen. */
-    private static RecyclerView openEditor(DeveloperMenuActivity activity) {
+    private static RecyclerView openEditor(DeveloperMenuActivity activity) throws InterruptedException {
         RecyclerView menu = activity.findViewById(R.id.levelup_fragment_developer_menu_list);
-        layOut(menu);
+        Screens.await(() -> Screens.laidOut(menu).getChildCount() == 4);
         menu.getChildAt(1).performClick();
         ShadowLooper.idleMainLooper();
         return activity.findViewById(R.id.levelup_configuration_editor_list);
