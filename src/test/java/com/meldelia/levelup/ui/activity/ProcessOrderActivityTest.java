@@ -18,6 +18,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+
+import server.ApiServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class ProcessOrderActivityTest {
     @Rule
@@ -26,7 +30,7 @@ public class ProcessOrderActivityTest {
     /** An order of an empty cart is refused: the error and its Dismiss button show, and no order is stored. */
     @Test
     public void aFailedSubmitShowsTheErrorAndItsDismissButton() throws Exception {
-        api.server.carts.get(api.server.accessTokens.get(server.ApiServer.DEMO_TOKEN)).put("items", new java.util.ArrayList<>());
+        api.server.carts.get(api.server.accessTokens.get(ApiServer.DEMO_TOKEN)).put("items", new ArrayList<>());
         int before = api.server.orders.size();
         ProcessOrderActivity activity = Robolectric.buildActivity(ProcessOrderActivity.class).setup().get();
         View dismiss = activity.findViewById(R.id.levelup_processing_order_dismiss_button);
