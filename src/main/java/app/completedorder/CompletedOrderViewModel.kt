@@ -59,13 +59,12 @@ class CompletedOrderViewModel(
      */
     fun completedOrderDomainState(
             event: CompletedOrderUseCase.Result.Loaded): Observable<CompletedOrderDomainState> =
-            if (!isSameOrder(event.order, configuration.currentOrder)) {
+            if (!isSameOrder(event.order, configuration.currentOrder) ||
+                    event.order.conveyance.deliveryAddressId == null) {
                 fetchLocation(event.order.locationId).map(OrderLocationFunction(event))
             } else {
                 val locationId = event.order.locationId
                 val deliveryStatusUrl = event.order.deliveryStatusUrl
-                // The !! throws NullPointerException when the current order has no delivery
-                // address id.
                 val deliveryAddressId = event.order.conveyance.deliveryAddressId!!
 
                 val appConstants = appConstantUseCase.appConstants()

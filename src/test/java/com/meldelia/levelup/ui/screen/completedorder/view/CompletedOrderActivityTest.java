@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
+import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
 import com.sydatra.flowerchild.android.app.R;
 
 import org.junit.Rule;
@@ -16,11 +18,13 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.database.OrderSettings;
 import app.flow.FlowIntentProvider;
 import app.navigation2.flow.order.CompletedOrderEvent;
 import app.util.ui.screen.completedorder.model.CompletedOrderData;
@@ -50,6 +54,29 @@ public class CompletedOrderActivityTest {
         CompletedOrderData data = (CompletedOrderData) activity.readArgument();
         assertEquals(uuid + " Corner Cafe", data.orderId + " " + data.orderName);
 
+        List<String> texts = texts(activity);
+        assertEquals("Corner Cafe", texts.get(0));
+        assertEquals(activity.getString(R.string.levelup_completed_order_status_pickup, uuid), texts.get(1));
+        assertEquals("Main St", texts.get(2));
+    }
+
+    /** The order kept as the one completed last, a pickup (no delivery to track), shows as any past order does. */
+    @Test
+    public void theCurrentPickupOrderShowsAsAPastOneDoes() throws Exception {
+        String uuid = api.server.addPastOrder(api.server.accessTokens.get(ApiServer.DEMO_TOKEN), "Corner Cafe", 1250, "2026-01-01T12:00:00Z");
+        api.server.orders.get(uuid).put("locationTitle", "Main St");
+        api.server.orders.get(uuid).put("locationId", api.server.addLocation("America/Chicago"));
+        new OrderSettings(RuntimeEnvironment.getApplication()).saveRecentlyCompletedOrder(new RecentlyCompletedOrder(uuid, null,
+                0, "Corner Cafe", "Main St", null, null, null, null, false, false, null, OrderConveyance.FulfillmentType.PICKUP, null));
+        FlowIntentProvider navigator = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(FlowIntentProvider.class), null, null);
+
+        CompletedOrderActivity activity = Robolectric.buildActivity(CompletedOrderActivity.class,
+                navigator.intentFor(new CompletedOrderEvent(uuid, "Corner Cafe"))).setup().get();
+        assertEquals("Corner Cafe", texts(activity).get(0));
+    }
+
+    /** The texts of the list's rows, once it shows three. */
+    private static List<String> texts(CompletedOrderActivity activity) throws InterruptedException {
         RecyclerView list = activity.findViewById(R.id.levelup_completed_order_list);
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 100 && texts.size() < 3; i++) {
@@ -64,8 +91,6 @@ public class CompletedOrderActivityTest {
                 texts.add(text == null ? "" : text.getText().toString());
             }
         }
-        assertEquals("Corner Cafe", texts.get(0));
-        assertEquals(activity.getString(R.string.levelup_completed_order_status_pickup, uuid), texts.get(1));
-        assertEquals("Main St", texts.get(2));
+        return texts;
     }
 }
