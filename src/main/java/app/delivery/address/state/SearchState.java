@@ -108,17 +108,17 @@ public abstract class SearchState {
         public final Integer errorId;
         public final boolean isAddressError;
 
-        // Bit 1 of mask drops the throwable, bit 4 forces isAddressError; errorId is always left null.
+        // Bit 1 of mask drops the throwable, bit 2 drops errorId, bit 4 forces isAddressError.
         public SearchError(Throwable throwable, Integer errorId, boolean isAddressError, int mask) {
             super(null);
             this.throwable = (mask & 1) != 0 ? null : throwable;
-            this.errorId = null;
+            this.errorId = (mask & 2) != 0 ? null : errorId;
             this.isAddressError = (mask & 4) != 0 ? true : isAddressError;
         }
 
         /**
-         * Mask 7 sets both tested bits (7 & 1 = 1, 7 & 4 = 4). The throwable is therefore null and
-         * isAddressError is true, whatever other arguments are passed.
+         * Mask 7 sets all tested bits (7 & 1 = 1, 7 & 2 = 2, 7 & 4 = 4). The throwable and errorId
+         * are therefore null and isAddressError is true, whatever other arguments are passed.
          */
         public SearchError() {
             this(null, null, false, 7);
