@@ -24,6 +24,7 @@ import com.sydatra.flowerchild.android.app.R
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.subjects.PublishSubject
 import places.PlacesSearch
 
@@ -54,6 +55,7 @@ class DeliveryAddressViewModel(
     val clearCursor = MutableLiveData<Unit>()
 
     private val disposables = CompositeDisposable()
+    private val lookup = SerialDisposable().also { disposables.add(it) }
     private var saved: List<UserAddress> = emptyList()
     private var loading = true
     private var query = ""
@@ -108,7 +110,7 @@ class DeliveryAddressViewModel(
     }
 
     private fun setAddress(address: UserAddress) {
-        disposables.add(Observable.just(AppConfig.SetAddressAction(address))
+        lookup.set(Observable.just(AppConfig.SetAddressAction(address))
             .compose(LocationUpdateTransformer<Any, Any>(appConfig))
             .skip(1)
             .switchMap { result ->
