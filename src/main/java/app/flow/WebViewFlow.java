@@ -134,8 +134,8 @@ public final class WebViewFlow extends BaseFlow {
     // Each set bit in defaultsMask replaces the matching argument with its default.
     public WebViewFlow(boolean shouldValidateUrlPrefix, String url, Integer urlResource, Integer titleResource, Integer urlPrefixResource, int defaultsMask) {
         super(null);
-        // Bit 1 substitutes true for shouldValidateUrlPrefix, bit 2 an empty url, and bit 8 a null
-        // titleResource.
+        // Bit 1 substitutes true for shouldValidateUrlPrefix, bit 2 an empty url, and bits 4, 8 and 16
+        // a null urlResource, titleResource and urlPrefixResource.
         shouldValidateUrlPrefix = (defaultsMask & 1) != 0 ? true : shouldValidateUrlPrefix;
         String urlValue = (defaultsMask & 2) != 0 ? "" : url;
         // The j.e call runs on the already substituted value, so the null url passed by the no-arg
@@ -143,9 +143,9 @@ public final class WebViewFlow extends BaseFlow {
         j.e(urlValue, "url");
         this.shouldValidateUrlPrefix = shouldValidateUrlPrefix;
         this.url = urlValue;
-        this.urlResource = null;
+        this.urlResource = (defaultsMask & 4) != 0 ? null : urlResource;
         this.titleResource = (defaultsMask & 8) != 0 ? null : titleResource;
-        this.urlPrefixResource = null;
+        this.urlPrefixResource = (defaultsMask & 16) != 0 ? null : urlPrefixResource;
     }
 
     public WebViewFlow() {
