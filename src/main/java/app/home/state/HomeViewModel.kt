@@ -33,7 +33,9 @@ class HomeViewModel(
 
     init {
         // A new action replaces the stream of the one before it.
-        val states = actions.switchMap(actionMapper).share()
+        val states = actions.switchMap { action ->
+            actionMapper.apply(action).onErrorReturnItem(HomeState.Error.INSTANCE)
+        }.share()
         disposables.add(states.subscribe({ state ->
             when (state) {
                 // A dismissed banner is gone only once the home state is loaded again.
