@@ -38,16 +38,16 @@ public final class DefaultSettings {
         this.usePercentTip = usePercentTip;
         this.refreshOrderOnTipChange = refreshOrderOnTipChangeOrDefault;
         this.isMultipleCardsEnabled = isMultipleCardsEnabledOrDefault;
-        // The ready time and time zone are never taken from the arguments.
-        this.selectedReadyTime = null;
-        this.timeZone = null;
+        // The ready time and time zone are taken from the arguments as passed.
+        this.selectedReadyTime = selectedReadyTime;
+        this.timeZone = timeZone;
     }
 
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            // All ten fields are compared. selectedReadyTime and timeZone are always null, so they
-            // never make two instances differ.
+            // All ten fields are compared. A null selectedReadyTime or timeZone only equals another
+            // null value.
             if (!(obj instanceof DefaultSettings) || this.phoneNumberFieldEnabled != ((DefaultSettings) obj).phoneNumberFieldEnabled || this.defaultCustomTip != ((DefaultSettings) obj).defaultCustomTip || !q1.u.c.j.a(this.intentError, ((DefaultSettings) obj).intentError) || this.readyTimePickerEnabled != ((DefaultSettings) obj).readyTimePickerEnabled || this.refreshOnReadyDayChange != ((DefaultSettings) obj).refreshOnReadyDayChange || this.usePercentTip != ((DefaultSettings) obj).usePercentTip || this.refreshOrderOnTipChange != ((DefaultSettings) obj).refreshOrderOnTipChange || this.isMultipleCardsEnabled != ((DefaultSettings) obj).isMultipleCardsEnabled || !q1.u.c.j.a(this.selectedReadyTime, ((DefaultSettings) obj).selectedReadyTime) || !q1.u.c.j.a(this.timeZone, ((DefaultSettings) obj).timeZone)) {
                 return false;
             }
@@ -70,7 +70,7 @@ public final class DefaultSettings {
         result = (result + (this.refreshOrderOnTipChange ? 1 : 0)) * 31;
         result = (result + (this.isMultipleCardsEnabled ? 1 : 0)) * 31;
         Date selectedReadyTime = this.selectedReadyTime;
-        // Null fields add 0 to the hash. selectedReadyTime and timeZone always add 0.
+        // Null fields add 0 to the hash.
         result = (result + (selectedReadyTime != null ? selectedReadyTime.hashCode() : 0)) * 31;
         String timeZone = this.timeZone;
         return result + (timeZone != null ? timeZone.hashCode() : 0);
