@@ -141,8 +141,8 @@ public abstract class OrderState {
             // When bit 2 of defaults is set, messageResId is dropped; the no-arg constructor
             // passes 3, so its resId is null.
             Integer resId = (defaults & 2) != 0 ? null : messageResId;
-            // The message argument is not stored; message is always null.
-            this.message = null;
+            // When bit 1 of defaults is set, message is dropped.
+            this.message = (defaults & 1) != 0 ? null : message;
             this.messageResId = resId;
         }
 
@@ -160,7 +160,7 @@ public abstract class OrderState {
 
             InvalidState invalidState = (InvalidState) obj;
 
-            // Because message is always null, equality depends on messageResId alone.
+            // Equality depends on both message and messageResId.
             return Intrinsics.areEqual(message, invalidState.message) &&
                     Intrinsics.areEqual(messageResId, invalidState.messageResId);
         }
