@@ -15,9 +15,9 @@ class ConfigurationMapper(private val repository: IxleTraRepository) : Func1<Che
         val cart = checkout.cart.configuration
         val tipAmount = cart.tipDollars?.amount ?: 0L
         val subtotal = checkout.order.subtotal?.amount ?: 0L
-        // Percent tipping reads the tip as the whole percent of the subtotal that it comes to.
+        // Percent tipping reads the tip as the smallest whole percent of the subtotal that rounds down to it.
         val tip = when {
-            settings.usePercentTip -> ReviewOrderTip.PercentTip(if (subtotal > 0) (tipAmount * 100 / subtotal).toInt() else 0)
+            settings.usePercentTip -> ReviewOrderTip.PercentTip(if (subtotal > 0) ((tipAmount * 100 + subtotal - 1) / subtotal).toInt() else 0)
             tipAmount > 0 -> ReviewOrderTip.MonetaryTip(tipAmount)
             else -> ReviewOrderTip.NoTip.INSTANCE
         }

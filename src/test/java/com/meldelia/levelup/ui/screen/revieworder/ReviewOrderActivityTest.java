@@ -129,6 +129,15 @@ public class ReviewOrderActivityTest {
         assertTrue(rows(activity).toString(), rows(activity).contains("Tip $2.90"));
     }
 
+    /** The cart keeps a percent tip in whole cents, rounded down; read back, it shows the percent chosen. */
+    @Test
+    public void aStoredPercentTipShowsThePercentChosen() throws Exception {
+        // 15% of the $14.50 subtotal is $2.175, kept as $2.17.
+        api.server.carts.get(api.server.accessTokens.get(ApiServer.DEMO_TOKEN)).put("tipAmount", 217L);
+        ReviewOrderActivity activity = start();
+        assertTrue(rows(activity).toString(), rows(activity).contains("Tip (15%) $2.17"));
+    }
+
     @Test
     public void aReadyTimePickedIsShownAndStored() throws Exception {
         // The row shows the time as the picker offers it, in the location's zone (New York), not the device's.
