@@ -10,12 +10,12 @@ public final class ObservableUtils {
 
     /** The single's value, then completion, as an RxJava 1 stream; its error as the stream's error. */
     public static <T> v1.l<T> toSingle(SingleSource<T> single) {
-        return v1.l.wrap(Observable.unsafeCreate(subscriber -> io.reactivex.Single.wrap(single).subscribe(value -> {
+        return v1.l.wrap(Observable.unsafeCreate(subscriber -> subscriber.add(rx.subscriptions.Subscriptions.create(io.reactivex.Single.wrap(single).subscribe(value -> {
             if (!subscriber.isUnsubscribed()) {
                 subscriber.onNext(value);
                 subscriber.onCompleted();
             }
-        }, subscriber::onError)));
+        }, subscriber::onError)::dispose))));
     }
 
     /** An RxJava 1 stream as an RxJava 2 one: its values, completion and error. */
