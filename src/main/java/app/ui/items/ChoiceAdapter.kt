@@ -1,6 +1,7 @@
 package app.ui.items
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
@@ -15,14 +16,19 @@ internal class ChoiceAdapter(
   resource: Int
 ) : ArrayAdapter<LocalizedText>(context, resource, item.items) {
 
+  private var defaultDropDownColors: ColorStateList? = null
+
   override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
     // The rendered text is replaced by the bound localized text.
     val view = super.getDropDownView(position, convertView, parent)
+    if (convertView == null) defaultDropDownColors = (view as TextView).textColors
     (view as TextView).bind(item.items[position])
     // disabledItems holds positions into item.items. Only dropdown rows are greyed, and the
     // selected view is not.
     if (item.disabledItems.contains(position)) {
       view.setTextColor(context.getColor(R.color.state_disabled))
+    } else {
+      defaultDropDownColors?.let { view.setTextColor(it) }
     }
     return view
   }
