@@ -49,7 +49,8 @@ public final class ControlSwitchViewHolder extends ItemViewHolder {
         SwitchCompat toggle = ((LevelupItemControlSwitchRowBinding) this.binding).c;
         j.d(toggle, "binding.toggle");
         // The checked state is set before the listener is replaced. Any listener from an earlier
-        // bind is still attached when this change happens.
+        // bind is detached first so this change does not reach it.
+        toggle.setOnCheckedChangeListener(null);
         toggle.setChecked(item.isChecked);
         CompoundButton toggleView = ((LevelupItemControlSwitchRowBinding) this.binding).c;
         j.d(toggleView, "binding.toggle");
