@@ -69,7 +69,7 @@ public final class DropdownViewHolder extends ItemViewHolder {
         // A new adapter is built on every bind, so the choices always match the bound item.
         spinner.setAdapter(new ChoiceAdapter(item, context, R.layout.levelup_item_dropdown_text));
         // This index must be within the adapter's choices.
-        spinner.setSelection(item.defaultSelectionIndex);
+        spinner.setSelection(item.defaultSelectionIndex, false);
 
         // The listener is set after the selection, so it is attached to the already-selected
         // spinner.
