@@ -75,6 +75,7 @@ public final class FeedStatusViewHolder extends ItemViewHolder {
         }
 
         binding = (LevelupItemCardContentFeedStatusBinding)this.binding;
+        binding.progress.removeAllUpdateListeners();
         if(item.hideProgress) {
             // Clearing the tag keeps no animation id from an earlier bind on this view.
             binding.progress.setTag(R.id.levelup_lottie_tag,  null);
