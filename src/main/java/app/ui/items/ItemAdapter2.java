@@ -66,7 +66,7 @@ public class ItemAdapter2 extends RecyclerView.Adapter {
         } else {
             // Otherwise items keeps the old list until the diff result arrives in onSuccess.
             ItemDiffCallback itemCallback = this.diffCallback;
-            List<FeedItem> oldItems = this.items;
+            List<FeedItem> oldItems = new ArrayList<>(this.items);
             j.e(itemCallback, "$this$calculateDiff");
             j.e(oldItems, "oldItems");
             j.e(newItems, "newItems");
