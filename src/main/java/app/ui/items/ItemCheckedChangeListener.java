@@ -15,8 +15,8 @@ public final class ItemCheckedChangeListener implements CompoundButton.OnChecked
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         ItemPresenter itemPresenter = this.presenter;
         ActionSuccess actionSuccess = this.item;
-        // The dispatched value is the item's checked field, read when the change fires. It is
+        // The dispatched value is the new checked state passed in when the change fires. It is
         // wrapped in a CheckedChange action sent with that item.
-        itemPresenter.dispatchAction(actionSuccess, new ItemAction.CheckedChange(actionSuccess.checked));
+        itemPresenter.dispatchAction(actionSuccess, new ItemAction.CheckedChange(isChecked));
     }
 }
