@@ -77,6 +77,7 @@ public final class LoyaltyCardViewHolder
             viewBinding.c.playAnimation();
         }
         LottieAnimationView listenerView = viewBinding.c;
+        listenerView.removeAllUpdateListeners();
         // The update listener captures this bind's binding and item.
         listenerView.addAnimatorUpdateListener(
                 new LoyaltyAnimatorUpdateListener(
