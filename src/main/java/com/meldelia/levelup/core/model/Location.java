@@ -26,6 +26,12 @@ public class Location implements Parcelable {
             location.region = parcel.readString();
             location.postalCode = parcel.readString();
             location.phone = parcel.readString();
+            location.deliveryMinimumAmount = (MonetaryValue) parcel.readValue(MonetaryValue.class.getClassLoader());
+            location.deliveryFeeAmount = (MonetaryValue) parcel.readValue(MonetaryValue.class.getClassLoader());
+            location.deliveryTimeEstimateInMinutes = (Integer) parcel.readValue(Integer.class.getClassLoader());
+            location.supportsCurbsidePickup = parcel.readInt() != 0;
+            String openStateName = parcel.readString();
+            location.openState = openStateName != null ? OpenState.valueOf(openStateName) : null;
             return location;
         }
 
@@ -164,6 +170,11 @@ public class Location implements Parcelable {
         parcel.writeString(region);
         parcel.writeString(postalCode);
         parcel.writeString(phone);
+        parcel.writeValue(deliveryMinimumAmount);
+        parcel.writeValue(deliveryFeeAmount);
+        parcel.writeValue(deliveryTimeEstimateInMinutes);
+        parcel.writeInt(supportsCurbsidePickup ? 1 : 0);
+        parcel.writeString(openState != null ? openState.name() : null);
     }
 
     @Override
