@@ -89,6 +89,10 @@ public class LevelUpWorkerFragment<T extends Fragment> extends Fragment {
                 callback.startWork(activity, outcome.error, outcome.result, outcome.cancelled);
                 getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             }
+        }, failure -> {
+            if (getActivity() != null) {
+                getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            }
         });
     }
 
