@@ -97,8 +97,8 @@ class ReviewOrderFragment : Fragment(),
             (binder as app.view.BaseViewHolder<*, ReviewOrderAction, *>).listener = ReviewOrderWidthLambda(this)
             // View state goes to the binder and view events (where to go next) to the navigation
             // router. This runs each time a view is created.
-            actionDispatcher().viewState.subscribe(this, ReviewOrderEventLambda(binder))
-            actionDispatcher().viewEvents.subscribe(this, ReviewOrderStateLambda(this))
+            actionDispatcher().viewState.subscribe(viewLifecycleOwner, ReviewOrderEventLambda(binder))
+            actionDispatcher().viewEvents.subscribe(viewLifecycleOwner, ReviewOrderStateLambda(this))
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
