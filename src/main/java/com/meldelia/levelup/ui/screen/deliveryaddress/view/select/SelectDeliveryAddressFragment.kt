@@ -89,8 +89,8 @@ class SelectDeliveryAddressFragment : Fragment() {
         val view = DeliveryAddressView(inflater, container, messages, addresses, places)
         @Suppress("UNCHECKED_CAST")
         view.listener = EventForwarder(this) as (Any?) -> Unit
-        viewModel.state.observe(this, { StateRenderer(view).invoke(it) })
-        viewModel.clearCursor.observe(this, ClearCursorObserver<Unit>(this, view))
+        viewModel.state.observe(viewLifecycleOwner, { StateRenderer(view).invoke(it) })
+        viewModel.clearCursor.observe(viewLifecycleOwner, ClearCursorObserver<Unit>(this, view))
         return view.itemView
     }
 
