@@ -55,14 +55,14 @@ class HomeFragment : Fragment() {
         // created.
         val view = inflateWithBinder(homeList, inflater, container) { binder ->
             binder.listener = ActionForwarder(this)
-            homeViewModel.navigation.observe(this, NavigationHandler(this))
-            homeViewModel.viewState.observe(this, ViewStateRenderer(this, binder))
+            homeViewModel.navigation.observe(viewLifecycleOwner, NavigationHandler(this))
+            homeViewModel.viewState.observe(viewLifecycleOwner, ViewStateRenderer(this, binder))
         }
         // The grid of home options, below the greeting and the banner.
         val gridContainer = view.findViewById<ViewGroup>(R.id.home_grid)
         val grid = get<HomeScreenViewHolder> { parametersOf(inflater, gridContainer, this) }
         gridContainer.addView(grid.itemView)
-        homeViewModel.viewState.observe(this, NavigationObserver<Any>(grid))
+        homeViewModel.viewState.observe(viewLifecycleOwner, NavigationObserver<Any>(grid))
         return view
     }
 
