@@ -99,7 +99,6 @@ class MapActivity : BaseActivity(), MapActivityHost, PermissionHost {
             binder = it
             @Suppress("UNCHECKED_CAST")
             it.listener = EventForwardLambda(ReviewOrderFragmentHost(this)) as (MapViewAction) -> Unit
-            mapViewModel.stateLiveData.observe(this, ScreenObserver<MapViewState>(it))
             mapViewModel.eventLiveData.observe(this, SheetObserver<Any>(it as MapEventListener))
             binderViewModel.binderLiveData.observe(this, MapBinderObserver(it as MapLayoutBinder))
         }
