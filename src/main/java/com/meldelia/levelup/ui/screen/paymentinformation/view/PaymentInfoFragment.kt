@@ -45,8 +45,8 @@ class PaymentInfoFragment : Fragment() {
             @Suppress("UNCHECKED_CAST")
             binder.listener = ActionEventForwarder(connector) as (Any?) -> Unit
             val renderer = StateRenderer(binder)
-            viewModel.state.observe(this, Observer { renderer.invoke(it) })
+            viewModel.state.observe(viewLifecycleOwner, Observer { renderer.invoke(it) })
             val dispatcher = StateActionDispatcher(connector)
-            viewModel.dispatch.observe(this, Observer { dispatcher.invoke(it) })
+            viewModel.dispatch.observe(viewLifecycleOwner, Observer { dispatcher.invoke(it) })
         }
 }
