@@ -49,8 +49,8 @@ class VerifyPhoneFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return new(VerifyPhoneModuleList.verifyPhoneViewBinderQualifier, inflater, container) { binder ->
             binder.listener = { event -> phoneViewModel.onViewEvent(event) }
-            phoneViewModel.viewState.observe(this, Observer { state -> binder.bind(state) })
-            phoneViewModel.navigation.observe(this, Observer { navigation -> stateStore.accept(navigation) })
+            phoneViewModel.viewState.observe(viewLifecycleOwner, Observer { state -> binder.bind(state) })
+            phoneViewModel.navigation.observe(viewLifecycleOwner, Observer { navigation -> stateStore.accept(navigation) })
         }
     }
 

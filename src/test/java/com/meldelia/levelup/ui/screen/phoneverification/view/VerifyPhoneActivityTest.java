@@ -120,7 +120,7 @@ public class VerifyPhoneActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Logging in with another email asks first: cancel stays, confirm opens the log-out screen and ends the flow. */
+    /** Logging in with another email asks first: cancel stays, confirm opens the log-out screen once and ends the flow. */
     @Test
     public void theLogInLinkAsksFirstThenLogsOut() throws Exception {
         VerifyPhoneActivity activity = start(new VerifyPhoneFlow(null, null, false, false, true));
@@ -132,9 +132,14 @@ public class VerifyPhoneActivityTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
 
-        link.performClick();
+        // Back from the code screen, the number screen's view is made again; its link logs out once.
+        submitNumber(activity);
+        activity.onBackPressed();
+        waitFor(() -> activity.findViewById(R.id.verify_code) == null);
+        activity.findViewById(R.id.login_with_other_email).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(activity::isFinishing);
         assertEquals(activity.getString(R.string.levelup_activity_logout), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
