@@ -33,9 +33,9 @@ class TransactionHistoryFragment : Fragment() {
             inflater,
             container, arrayOf()) { viewHolder ->
             viewHolder.listener = TransactionHistoryViewListener(this)
-            // The fragment is the lifecycle owner, so states arrive only while the fragment is at
+            // The fragment's view is the lifecycle owner, so states arrive only while the view is at
             // least started.
-            this.viewModel.states.observe(this, TransactionHistoryStateObserver(viewHolder))
+            this.viewModel.states.observe(this.viewLifecycleOwner, TransactionHistoryStateObserver(viewHolder))
         }
     }
 }
