@@ -125,9 +125,9 @@ class AddFundsFragment : Fragment() {
             if (this.args.hasMenu) this.setHasOptionsMenu(true)
             viewHolder.listener = AddFundsEventHandler(this)
             val renderer = AddFundsRenderLambda(viewHolder)
-            this.viewModel.states.observe(this, Observer<AddFundsViewState> { renderer.invoke(it) })
+            this.viewModel.states.observe(this.viewLifecycleOwner, Observer<AddFundsViewState> { renderer.invoke(it) })
             val forwarder = AddFundsNavigationForwarder(this)
-            this.viewModel.events.observe(this, Observer<AddFundsNavigationEvent> { forwarder.invoke(it) })
+            this.viewModel.events.observe(this.viewLifecycleOwner, Observer<AddFundsNavigationEvent> { forwarder.invoke(it) })
         }
     }
 
@@ -155,7 +155,7 @@ class AddFundsFragment : Fragment() {
         // event value that is not ExitAddFunds throws at the cast.
         val alertDialogViewModel = ViewModelProvider(this.requireActivity())
             .get(AlertDialogViewModel::class.java)
-        alertDialogViewModel.events1.observe(this, Observer<AlertDialogEvent> {
+        alertDialogViewModel.events1.observe(viewLifecycleOwner, Observer<AlertDialogEvent> {
             this.viewState.value.accept(it.argument as AddFundsNavigationEvent.ExitAddFunds)
         })
     }
