@@ -103,7 +103,7 @@ class AutoReloadFragment : Fragment() {
         // shadows the fragment's viewModel, hence the qualified reference below. Events of any
         // other type are ignored.
         val viewModel: AlertDialogViewModel = ViewModelProvider(requireActivity()).get(AlertDialogViewModel::class.java)
-        viewModel.navigationEvents.observe(this, Observer<AlertDialogEvent> { event ->
+        viewModel.navigationEvents.observe(viewLifecycleOwner, Observer<AlertDialogEvent> { event ->
             when (val value: Any? = event.argument) {
                 is ItemInterface -> this@AutoReloadFragment.viewModel.dispatch(value)
                 is NavigationEvent -> binder.value.accept(value)
@@ -144,9 +144,9 @@ class AutoReloadFragment : Fragment() {
                 val viewHolder = binder as BaseViewHolder<Any, ItemInterface, *>
                 viewHolder.listener = AutoReloadEventHandler(this)
                 val renderer = AutoReloadRenderLambda(viewHolder)
-                viewModel.viewState.observe(this@AutoReloadFragment, Observer<AutoReloadViewState> { renderer.invoke(it) })
+                viewModel.viewState.observe(this@AutoReloadFragment.viewLifecycleOwner, Observer<AutoReloadViewState> { renderer.invoke(it) })
                 val forwarder = AutoReloadNavigationForwarder(this)
-                viewModel.navigation.observe(this@AutoReloadFragment, Observer<NavigationEvent> { forwarder.invoke(it) })
+                viewModel.navigation.observe(this@AutoReloadFragment.viewLifecycleOwner, Observer<NavigationEvent> { forwarder.invoke(it) })
         }
     }
 
