@@ -99,12 +99,12 @@ class WalletFragment : Fragment() {
 
                 viewModel
                         .viewState
-                        .observe(this, Observer { state -> it.bind(state) })
+                        .observe(viewLifecycleOwner, Observer { state -> it.bind(state) })
 
                 viewModel
                         .navigation
                         .observe(
-                                this,
+                                viewLifecycleOwner,
                                 Observer { navigation -> presenter.accept(navigation) }
                         )
 
