@@ -164,10 +164,11 @@ public final class HomeView extends BaseViewHolder {
             View trailingIcon = levelupLinkTextBlackBinding.trailingIcon;
             j.d(trailingIcon, "trailingIcon");
             trailingIcon.setVisibility(!rewardStatusViewState.showIcon ? 8 : 0);
-            // Without a campaign, no listener is set, and any listener set by an earlier bind
-            // stays attached.
+            // Without a campaign, any listener set by an earlier bind is cleared.
             if (rewardStatusViewState.campaign != null) {
                 constraintLayout.setOnClickListener(new StatusLinkClickListener(levelupLinkTextBlackBinding, this, rewardStatusViewState));
+            } else {
+                constraintLayout.setOnClickListener(null);
             }
             j.d(levelupLinkTextBlackBinding, "binding.statusLinkContai\u2026}\n            }\n        }");
         }
