@@ -95,8 +95,7 @@ public final class VerifyPhoneView extends BaseViewHolder {
         Integer explanationResId = state.explanation.resourceId;
         // A null or non-positive resource id counts as no explanation.
         boolean hasExplanation = explanationResId != null && explanationResId > 0;
-        // An error wins over the explanation. If neither applies, the banner is left as the
-        // previous render set it.
+        // An error wins over the explanation. If neither applies, the banner is hidden.
         if (state.errorMessage.show) {
             LevelupFragmentVerifyPhoneBinding binding = (LevelupFragmentVerifyPhoneBinding) this.binding;
             View messageBanner = binding.messageBanner;
@@ -118,6 +117,9 @@ public final class VerifyPhoneView extends BaseViewHolder {
             binding.messageText
                     .setTextColor(color);
             binding.messageBanner.setBackgroundResource(R.color.levelup_phone_verification_explanation_banner_background);
+        } else {
+            LevelupFragmentVerifyPhoneBinding binding = (LevelupFragmentVerifyPhoneBinding) this.binding;
+            binding.messageBanner.setVisibility(View.GONE);
         }
 
         LevelupFragmentVerifyPhoneBinding binding = (LevelupFragmentVerifyPhoneBinding) this.binding;
