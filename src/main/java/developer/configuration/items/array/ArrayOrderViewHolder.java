@@ -52,7 +52,8 @@ public final class ArrayOrderViewHolder extends ItemViewHolder {
         final SwitchCompat toggle =
                 ((LevelupConfigurationEditorArrayOrderPickerItemBinding) binding).toggle;
         // The checked state is set before this bind attaches its listener. Any listener from an
-        // earlier bind of this holder is still attached and sees this change.
+        // earlier bind of this holder is detached first so this change does not reach it.
+        toggle.setOnCheckedChangeListener(null);
         toggle.setChecked(arrayOrderItem.show);
 
         ((LevelupConfigurationEditorArrayOrderPickerItemBinding) binding).toggle
