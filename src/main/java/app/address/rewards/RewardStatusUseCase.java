@@ -63,15 +63,18 @@ public final class RewardStatusUseCase {
 
     /**
      * The status while it loads, then the result: the goal that the user reached in the server's
-     * status campaign, Unavailable when the user takes part in none, Empty when it can't be read.
+     * status campaign, Unavailable when the user takes part in none or has reached no goal yet, Empty
+     * when it can't be read.
      */
     public Observable<RewardStatusResult> observe() {
         return statusCampaigns.statusCampaign().map(json -> {
             HomeDomainState.EntryStatus status = ContentFeedHomeViewModel.entryStatus(json);
-            if (status instanceof HomeDomainState.EntryStatus.InactiveStatus) {
+            if (status instanceof HomeDomainState.EntryStatus.InactiveStatus
+                    && ((HomeDomainState.EntryStatus.InactiveStatus) status).currentGoal != null) {
                 HomeDomainState.EntryStatus.InactiveStatus visits = (HomeDomainState.EntryStatus.InactiveStatus) status;
                 return (RewardStatusResult) new RewardStatusResult.Loaded(visits.currentGoal, visits.campaignStatus);
-            } else if (status instanceof HomeDomainState.EntryStatus.ActiveStatus) {
+            } else if (status instanceof HomeDomainState.EntryStatus.ActiveStatus
+                    && ((HomeDomainState.EntryStatus.ActiveStatus) status).currentGoal != null) {
                 HomeDomainState.EntryStatus.ActiveStatus spend = (HomeDomainState.EntryStatus.ActiveStatus) status;
                 return new RewardStatusResult.Loaded(spend.currentGoal, spend.campaignStatus);
             }

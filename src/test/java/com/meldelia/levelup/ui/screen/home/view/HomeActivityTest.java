@@ -99,6 +99,23 @@ public class HomeActivityTest {
         assertEquals(ApiServer.STATUS_CAMPAIGN_ID, FlowIntents.getFlow(opened, StatusRewardFlow.class).status.getId());
     }
 
+    /** A member who has reached no status goal yet (the server names no current goal) is greeted at home as any other. */
+    @Test
+    public void aMemberWithNoStatusGoalYetStaysHome() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences(ConfigKey.PREFERENCES_NAME, 0).edit()
+                .putString("home_v2_rewards_flow", "rewards_hub").commit();
+        api.server.setStatusProgress(api.server.accessTokens.get(ApiServer.DEMO_TOKEN), 0);
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        TextView welcome = activity.getSupportFragmentManager().findFragmentById(R.id.levelup_home_fragment)
+                .requireView().findViewById(R.id.welcome_text);
+        for (int i = 0; i < 400 && !welcome.getText().toString().contains("Demo"); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(welcome.getText().toString(), welcome.getText().toString().endsWith(", Demo"));
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+    }
+
     /** The home's navigation events and settings item open their screens through the app's navigator; staying home opens none. */
     @Test
     public void navigationEventsOpenTheirScreens() {
