@@ -55,7 +55,7 @@ public final class CartItemsSection implements ItemLoader {
             }
             map = q1.q.f.L(pairs);
         } else {
-            map = q1.q.k.a;
+            map = kotlin.collections.MapsKt.emptyMap();
         }
         orderItemsById = map;
     }
