@@ -52,7 +52,7 @@ public final class ViewEventHandler<T, R> implements v1.y.e_2 {
             // NumberFormatException.
             String tip = ((ReviewOrderEvent.TipEntered) reviewOrderEvent).tip;
             // "$" and "." are removed before the tip is parsed.
-            IxleTraCommand.SetTip setTip = new IxleTraCommand.SetTip(Long.parseLong(q1.a0.f.t(q1.a0.f.t(tip, "$", "", false),
+            IxleTraCommand.SetTip setTip = new IxleTraCommand.SetTip(Long.parseLong(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(tip, "$", "", false),
                     ".", "", false)));
             // The result is narrowed to DatabaseUpdated, because UpdateDatabaseHandler casts each
             // value to that type.

@@ -107,7 +107,7 @@ public final class CartItemsSection implements ItemLoader {
             Long idLong = item.getId();
             // Items without an id all get row id 0.
             long rowId = idLong != null ? idLong.longValue() : 0L;
-            boolean hasDescription = !q1.a0.f.n(item.getSpecialInstructions());
+            boolean hasDescription = !kotlin.text.StringsKt.isBlank(item.getSpecialInstructions());
             LocalizedText description = TextBinder.fromString(item.getSpecialInstructions());
             // Quantity is shown as its plain decimal string, so 2 shows as "2".
             LocalizedText quantity = new LocalizedText(null, String.valueOf(item.getQuantity()), null, null, null, 29);

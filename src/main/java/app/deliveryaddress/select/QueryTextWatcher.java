@@ -27,7 +27,7 @@ public final class QueryTextWatcher extends SimpleTextWatcher {
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         Intrinsics.checkNotNullParameter(charSequence, "query");
         BaseViewHolder baseViewHolder = this.view;
-        DeliveryAddressEvent.QueryChanged queryChanged = new DeliveryAddressEvent.QueryChanged(q1.a0.f.I(charSequence).toString());
+        DeliveryAddressEvent.QueryChanged queryChanged = new DeliveryAddressEvent.QueryChanged(kotlin.text.StringsKt.trim(charSequence).toString());
         Function1 eventListener = baseViewHolder.listener;
         if (eventListener != null) {
             eventListener.invoke(queryChanged);

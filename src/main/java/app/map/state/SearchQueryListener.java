@@ -13,7 +13,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
     @Override
     public boolean onQueryTextChange(String newText) {
         q1.u.c.j.e(newText, "newText");
-        if (!q1.a0.f.n(newText)) {
+        if (!kotlin.text.StringsKt.isBlank(newText)) {
             MapRenderer mapRenderer = this.screen.renderer;
             if (mapRenderer != null) {
                 mapRenderer.setBusy(true);

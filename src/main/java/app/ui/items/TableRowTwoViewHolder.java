@@ -70,10 +70,10 @@ public final class TableRowTwoViewHolder extends ItemViewHolder {
         j.e(separator, "separator");
         ArrayList urgent = new ArrayList<>();
         // Primary and secondary text are candidates. Null entries, and those that fail the
-        // q1.a0.f.n check, are left out.
+        // kotlin.text.StringsKt.isBlank check, are left out.
         for (int i = 0; i < 2; i++) {
             CharSequence item2 = charSequences[i];
-            if (!(item2 == null || q1.a0.f.n(item2))) {
+            if (!(item2 == null || kotlin.text.StringsKt.isBlank(item2))) {
                 urgent.add(item2);
             }
         }
