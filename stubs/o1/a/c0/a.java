@@ -40,22 +40,6 @@ public final class a {
         return org.koin.dsl.ModuleKt.module((mask & 1) == 0 && createdAtStart, (mask & 2) == 0 && override, declaration);
     }
 
-    /** Kotlin: lazy(initializer). */
-    public static <T> q1.e_2<T> Y(kotlin.jvm.functions.Function0<? extends T> initializer) {
-        kotlin.Lazy<T> lazy = kotlin.LazyKt.lazy(initializer);
-        return new q1.e_2<T>() {
-            @Override
-            public T getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
-    }
-
     /** koin-android: androidContext() of a scope. */
     public static android.content.Context e(org.koin.core.scope.Scope scope) {
         return org.koin.android.ext.koin.ModuleExtKt.androidContext(scope);

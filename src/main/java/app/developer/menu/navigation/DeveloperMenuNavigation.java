@@ -6,7 +6,7 @@ import app.navigation.Navigator;
 
 import androidx.fragment.app.FragmentActivity;
 
-import q1.e_2;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import q1.u.c.j;
 
@@ -19,14 +19,14 @@ public final class DeveloperMenuNavigation {
     public static q1.u.b.a<AppConfiguration> configurationCreator;
     public static Function1<? super FragmentActivity, ? extends Navigator> navigatorCreator;
     public static final DeveloperMenuNavigation INSTANCE = new DeveloperMenuNavigation();
-    public static final e_2 accessUseCase;
-    public static final e_2 configuration;
+    public static final Lazy accessUseCase;
+    public static final Lazy configuration;
 
     static {
         // Both suppliers read their creator fields inside invoke, not when they are constructed
         // here.
-        accessUseCase = o1.a.c0.a.Y(AccessUseCaseSupplier.INSTANCE);
-        configuration = o1.a.c0.a.Y(ConfigurationSupplier.INSTANCE);
+        accessUseCase = kotlin.LazyKt.lazy(AccessUseCaseSupplier.INSTANCE);
+        configuration = kotlin.LazyKt.lazy(ConfigurationSupplier.INSTANCE);
     }
 
     /**
