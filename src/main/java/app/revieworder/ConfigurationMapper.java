@@ -5,17 +5,17 @@ import app.revieworder.result.OrderLoadedResult;
 
 import java.util.List;
 
-import q1.u.c.t;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Combines a loaded configuration with the order details and cards into an order-loaded result.
  */
 public final class ConfigurationMapper<T, R> implements v1.y.e_2 {
-    public final t $orderDetailsRef;
+    public final Ref.ObjectRef $orderDetailsRef;
     public final List $items;
     public final ReviewOrderViewModel presenter;
 
-    public ConfigurationMapper(ReviewOrderViewModel reviewOrderViewModel, t orderDetailsRef, List items) {
+    public ConfigurationMapper(ReviewOrderViewModel reviewOrderViewModel, Ref.ObjectRef orderDetailsRef, List items) {
         this.presenter = reviewOrderViewModel;
         this.$orderDetailsRef = orderDetailsRef;
         this.$items = items;
@@ -27,12 +27,12 @@ public final class ConfigurationMapper<T, R> implements v1.y.e_2 {
         // Only non-null configuration values overwrite the order details. The change is made
         // through the shared holder, so later reads through it see the update.
         if (reviewOrderConfiguration.selectedReadyTime != null) {
-            ((OrderDetails) this.$orderDetailsRef.a).selectedReadyTime = reviewOrderConfiguration.selectedReadyTime;
+            ((OrderDetails) this.$orderDetailsRef.element).selectedReadyTime = reviewOrderConfiguration.selectedReadyTime;
         }
         if (reviewOrderConfiguration.timeZone != null) {
-            ((OrderDetails) this.$orderDetailsRef.a).timeZone = reviewOrderConfiguration.timeZone;
+            ((OrderDetails) this.$orderDetailsRef.element).timeZone = reviewOrderConfiguration.timeZone;
         }
-        OrderDetails orderDetails = (OrderDetails) this.$orderDetailsRef.a;
+        OrderDetails orderDetails = (OrderDetails) this.$orderDetailsRef.element;
         ReviewOrderViewModel reviewOrderViewModel = this.presenter;
         // The current time is read on every emission, not once at construction.
         return new OrderLoadedResult(orderDetails, this.$items, orderDetails.summary, reviewOrderViewModel.moneyFormatter, reviewOrderViewModel.settings, reviewOrderConfiguration.isMultipleCardsEnabled, reviewOrderViewModel.timeProvider.current());

@@ -15,7 +15,7 @@ import kotlin.Pair;
 import q1.u.b.l;
 import q1.u.c.j;
 import q1.u.c.k;
-import q1.u.c.t;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds the order-loaded stream from an upsell action and the card result carried in the pair's
@@ -46,13 +46,13 @@ public final class OrderResultHandler extends k implements l {
         j.e(result, "cardResult");
         // A mutable holder, so the ready-day or ready-time adjustment below and the configuration
         // mapper later both work on the same current details.
-        t orderDetailsRef = new t();
+        Ref.ObjectRef orderDetailsRef = new Ref.ObjectRef();
         OrderDetails orderDetails = showUpsells.orderDetails;
-        orderDetailsRef.a = orderDetails;
+        orderDetailsRef.element = orderDetails;
         // Ready days and times are adjusted only when the view model is not in ASAP mode.
         if (!reviewOrderViewModel.isAsap()) {
             if (!showUpsells.isAsap) {
-                List readyDays = q1.q.f.O(((OrderDetails) orderDetailsRef.a).readyDays);
+                List readyDays = q1.q.f.O(((OrderDetails) orderDetailsRef.element).readyDays);
                 // Calendar fields 11 to 14 are hour of day, minute, second and millisecond.
                 // Zeroing them gives midnight today in the device's default time zone.
                 Calendar instance = Calendar.getInstance();
@@ -65,7 +65,7 @@ public final class OrderResultHandler extends k implements l {
                 j.d(time, "today()");
                 // Today goes in at index 0, so it comes before the order's own ready days.
                 readyDays.add(0, time);
-                orderDetailsRef.a = OrderDetails.copy((OrderDetails) orderDetailsRef.a, false, readyDays, q1.q.j.a_4, null, null, null, 0L, null, null, 0, null, null, null, null, false, null, 0L, 0L, null, 0L, 0L, 0L, 0L, null, 0L, null, null, null, null, 536870905);
+                orderDetailsRef.element = OrderDetails.copy((OrderDetails) orderDetailsRef.element, false, readyDays, q1.q.j.a_4, null, null, null, 0L, null, null, 0, null, null, null, null, false, null, 0L, 0L, null, 0L, 0L, 0L, 0L, null, 0L, null, null, null, null, 536870905);
             } else {
                 // ASAP order: ready times are filtered against the original order details before
                 // the holder is replaced.
@@ -73,11 +73,11 @@ public final class OrderResultHandler extends k implements l {
                 ArrayList arrayList = new ArrayList();
                 for (Object readyTime : list) {
                     // keep only the ready times on the first ready day
-                    if (DateFilter.INSTANCE.isSameDay((Date) readyTime, q1.q.f.j(((OrderDetails) orderDetailsRef.a).readyDays), null, null)) {
+                    if (DateFilter.INSTANCE.isSameDay((Date) readyTime, q1.q.f.j(((OrderDetails) orderDetailsRef.element).readyDays), null, null)) {
                         arrayList.add(readyTime);
                     }
                 }
-                orderDetailsRef.a = OrderDetails.copy(orderDetails, false, null, arrayList, null, null, null, 0L, null, null, 0, null, null, null, null, false, null, 0L, 0L, null, 0L, 0L, 0L, 0L, null, 0L, null, null, null, null, 536870907);
+                orderDetailsRef.element = OrderDetails.copy(orderDetails, false, null, arrayList, null, null, null, 0L, null, null, 0, null, null, null, null, false, null, 0L, 0L, null, 0L, 0L, 0L, 0L, null, 0L, null, null, null, null, 536870907);
             }
         }
         List cards = q1.q.j.a_4;
