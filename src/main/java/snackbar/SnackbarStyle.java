@@ -1,14 +1,14 @@
 package snackbar;
 
-import q1.u.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class SnackbarStyle {
     public final int styleAttr;
 
     /**
-     * The f parameter is ignored; only styleAttr is kept.
+     * The DefaultConstructorMarker parameter is ignored; only styleAttr is kept.
      */
-    public SnackbarStyle(int i, f marker) {
+    public SnackbarStyle(int i, DefaultConstructorMarker marker) {
         this.styleAttr = i;
     }
 }

@@ -21,7 +21,7 @@ public class CreditCardsStore {
 
     public abstract static class Action {
 
-        public Action(q1.u.c.f marker) {
+        public Action(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**
@@ -120,7 +120,7 @@ public class CreditCardsStore {
         public Result() {
         }
 
-        public Result(q1.u.c.f marker) {
+        public Result(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         public static final class Idle extends Result {

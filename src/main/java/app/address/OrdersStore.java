@@ -18,7 +18,7 @@ public final class OrdersStore {
         public Action() {
         }
 
-        public Action(q1.u.c.f marker) {
+        public Action(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         public static final class Idle extends Action {
@@ -139,7 +139,7 @@ public final class OrdersStore {
     public abstract static class Result {
         public final OrdersList orders;
 
-        public Result(OrdersList orders, q1.u.c.f marker) {
+        public Result(OrdersList orders, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this.orders = orders;
         }
 

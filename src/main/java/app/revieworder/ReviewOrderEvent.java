@@ -510,6 +510,6 @@ public abstract class ReviewOrderEvent {
     public ReviewOrderEvent() {
     }
 
-    public ReviewOrderEvent(q1.u.c.f marker) {
+    public ReviewOrderEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

@@ -2,7 +2,7 @@ package app.travel;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import q1.u.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * View types for the adapter.
@@ -17,7 +17,7 @@ public abstract class RewardAdapterItem {
     /**
      * The second argument is ignored; subclasses pass null.
      */
-    public RewardAdapterItem(int layoutId, f marker) {
+    public RewardAdapterItem(int layoutId, DefaultConstructorMarker marker) {
         this.layoutId = layoutId;
     }
 

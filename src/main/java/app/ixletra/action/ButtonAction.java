@@ -336,6 +336,6 @@ public abstract class ButtonAction {
   /**
    * The marker argument is ignored. Every subclass passes null.
    */
-  public ButtonAction(q1.u.c.f marker) {
+  public ButtonAction(kotlin.jvm.internal.DefaultConstructorMarker marker) {
   }
 }

@@ -1,6 +1,6 @@
 package app.menu.activity;
 
-import q1.u.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Carries no data of its own; subclasses are stateless and shared through INSTANCE.
@@ -9,7 +9,7 @@ public abstract class MenuActivityDestination {
 
     public MenuActivityDestination() {}
 
-    public MenuActivityDestination(f marker) {}
+    public MenuActivityDestination(DefaultConstructorMarker marker) {}
 
     public static final class Unavailable extends MenuActivityDestination {
         public static final Unavailable INSTANCE = new Unavailable();

@@ -1,6 +1,6 @@
 package app.menu.pager2;
 
-import q1.u.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Initial and Refresh are stateless singletons; the event mapper checks an event against
@@ -27,6 +27,6 @@ public abstract class MenuPagerEvent {
     public MenuPagerEvent() {
     }
 
-    public MenuPagerEvent(f marker) {
+    public MenuPagerEvent(DefaultConstructorMarker marker) {
     }
 }

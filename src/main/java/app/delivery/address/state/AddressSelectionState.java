@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.UserAddress;
 
 import app.util.text.LocalizedText;
 
-import q1.u.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import q1.u.c.j;
 
 /**
@@ -18,7 +18,7 @@ public abstract class AddressSelectionState {
     /**
      * Every subclass here passes null to this constructor, and the argument is ignored.
      */
-    public AddressSelectionState(f marker) {
+    public AddressSelectionState(DefaultConstructorMarker marker) {
     }
 
     public static final class Idle extends AddressSelectionState {

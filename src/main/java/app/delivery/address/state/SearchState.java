@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.UserAddress;
 
 import java.util.List;
 
-import q1.u.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import q1.u.c.j;
 
 /**
@@ -174,6 +174,6 @@ public abstract class SearchState {
     /**
      * Ignores its argument; every subclass calls it with null.
      */
-    public SearchState(f marker) {
+    public SearchState(DefaultConstructorMarker marker) {
     }
 }

@@ -31,7 +31,7 @@ public class MonetaryValue implements Parcelable {
     }
 
     /** Kotlin's defaults constructor of the amount with its number format (bit 2 of the mask leaves it out) and currency format (which this app leaves out). */
-    public MonetaryValue(long amount, NumberFormatType formatType, String format, int mask, q1.u.c.f marker) {
+    public MonetaryValue(long amount, NumberFormatType formatType, String format, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.amount = amount;
         this.formatType = (mask & 2) != 0 || formatType == null ? NumberFormatType.DEFAULT : formatType;
     }
