@@ -298,7 +298,7 @@ public class CreditCardsStore {
             single = loadCards();
         } else {
             if (!(action instanceof Action.PromoteCard)) {
-                throw new q1.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             single = promoteCard(((Action.PromoteCard) action).card);
         }

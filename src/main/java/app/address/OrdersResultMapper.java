@@ -28,7 +28,7 @@ public final class OrdersResultMapper<T, R> implements o1.a.y.k {
             state = new OrdersStore.State(action, new OrdersStore.Result.Success((OrdersList) ((BadgeRepository.Result.Loaded) result).orders));
         } else {
             if (!(result instanceof BadgeRepository.Result.Failed)) {
-                throw new q1.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // Every failure here becomes FirstPageError, never PageError, so no earlier orders are
             // kept.

@@ -39,7 +39,7 @@ public final class PageFetchMapper<T, R> implements o1.a.y.k {
         } else {
             // Any other LocationResult subtype throws, so a new subtype needs its own branch here.
             if (!(result instanceof LocationResult.Error)) {
-                throw new q1.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             Throwable throwable = ((LocationResult.Error) result).throwable;
             String url = this.request.url;

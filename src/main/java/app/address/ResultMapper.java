@@ -21,7 +21,7 @@ public final class ResultMapper<T, R> implements o1.a.y.k {
         } else {
             // Any subtype other than Loaded or Failed throws.
             if (!(result instanceof BadgeStore.Result.Failed)) {
-                throw new q1.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // Only the failure's throwable is carried over.
             state = new RewardsModuleHolder.Result.Error(((BadgeStore.Result.Failed) result).throwable, null, 2);

@@ -7,7 +7,7 @@ import checkout.navigation.NavigationAction.NavigateToFlow;
 import checkout.navigation.NavigationAction.NoOp;
 import checkout.startorder.DomainState;
 
-import q1.g;
+import kotlin.NoWhenBranchMatchedException;
 import q1.u.c.j;
 
 /**
@@ -29,7 +29,7 @@ public final class NavigationReducer implements ParsingMapper<DomainState, Navig
                 && (!(item instanceof DomainState.Reviewing)) && (!(item instanceof DomainState.Submitting))
                 && (!(item instanceof DomainState.Loaded))) {
             // Reached by any DomainState subtype not listed above.
-            throw new g();
+            throw new NoWhenBranchMatchedException();
         } else {
             String message = "Invalid navigation state: " + item;
             throw new IllegalStateException(message);

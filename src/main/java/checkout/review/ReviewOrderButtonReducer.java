@@ -19,7 +19,7 @@ import checkout.state.ButtonState;
 import app.checkout.curbside.CurbsideFields;
 import wallet.autoreload.navigation.ButtonTitleIds;
 
-import q1.g;
+import kotlin.NoWhenBranchMatchedException;
 import q1.u.c.j;
 
 /**
@@ -140,7 +140,7 @@ public final class ReviewOrderButtonReducer implements ParsingMapper<DomainState
         } else {
             // Reached by any DomainState subtype not listed above, so a new state needs its own
             // branch.
-            throw new g();
+            throw new NoWhenBranchMatchedException();
         }
         return buttonState;
     }

@@ -32,7 +32,7 @@ public final class ActionTransformer<Upstream, Downstream> implements m<PaymentP
                 } else {
                     // Any action other than UpdatePreference or Dismissed throws here.
                     if (!(action instanceof PaymentPreferenceStore.PreferenceAction.Dismissed)) {
-                        throw new q1.g();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     PaymentPreferenceStore store = ActionTransformer.this.store;
                     // Dismissal reloads the token from the remote API. RemoteTokenMapper then

@@ -20,7 +20,7 @@ public final class LocalResultMapper<T, R> implements k {
             result = PaymentPreferenceStore.PreferenceResult.FetchTokenRequested.INSTANCE;
         } else {
             if (!(localTokenResult instanceof PaymentTokenRepository.PaymentTokenResult.Success)) {
-                throw new q1.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             result = new PaymentPreferenceStore.PreferenceResult.FetchTokenSuccess(((PaymentTokenRepository.PaymentTokenResult.Success) localTokenResult).paymentToken);
         }

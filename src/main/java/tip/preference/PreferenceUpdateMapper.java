@@ -22,7 +22,7 @@ public final class PreferenceUpdateMapper<T, R> implements k {
             result = new PaymentPreferenceStore.PreferenceResult.UpdatePreferenceError(previousPosition);
         } else {
             if (!(localTokenResult instanceof PaymentTokenRepository.PaymentTokenResult.Success)) {
-                throw new q1.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // Only a local token whose flag already equals the request counts as no change. A
             // differing flag is an error.

@@ -30,7 +30,7 @@ public final class RemoteTokenMapper<T, R> implements k {
             }
         } else {
             if (!(remoteTokenResult instanceof PaymentTokenApiClient.PaymentTokenApiResult.Error)) {
-                throw new q1.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             Throwable exception = ((PaymentTokenApiClient.PaymentTokenApiResult.Error) remoteTokenResult).exception;
             // An exception that is not an ErrorUtils gives a null status and so takes the local

@@ -31,7 +31,7 @@ public final class TokenSaveMapper<T, R> implements k {
             result = o1.a.c0.a.i0(new z<>(success));
         } else {
             if (!(localTokenResult instanceof PaymentTokenRepository.PaymentTokenResult.Success)) {
-                throw new q1.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // The token is inserted only when the local one differs by equals. A repeat fetch of
             // the same token therefore writes nothing.

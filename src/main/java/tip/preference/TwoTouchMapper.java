@@ -26,7 +26,7 @@ public final class TwoTouchMapper<T, R> implements k {
             result = store.tokenLocalRepository.fetchPaymentTokens().A(new PreferenceUpdateMapper<>(forceTwoTouchInStore));
         } else {
             if (!(updateResult instanceof PreferenceRepository.UpdateResult.Saved)) {
-                throw new q1.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             PaymentTokenRepository localRepository = this.store.tokenLocalRepository;
             boolean forceTwoTouchInStore = this.forceTwoTouchInStore;

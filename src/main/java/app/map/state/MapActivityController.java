@@ -104,7 +104,7 @@ public final class MapActivityController extends BaseViewHolder implements MapEv
                 view.postOnAnimation(settle);
             }
         } else {
-            throw new q1.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

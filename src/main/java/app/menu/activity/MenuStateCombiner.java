@@ -7,7 +7,7 @@ import app.menu.result.activity.MenuActivityState;
 import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
-import q1.g;
+import kotlin.NoWhenBranchMatchedException;
 import q1.u.c.j;
 
 /**
@@ -48,7 +48,7 @@ public final class MenuStateCombiner<T1, T2, R> implements o1.a.y.b<T1, T2, R> {
                 }
                 return (R) MenuActivityState.Ignored.INSTANCE;
             } else if (ordinal != 2) {
-                throw new g();
+                throw new NoWhenBranchMatchedException();
             } else {
                 throw new IllegalStateException("Unknown fulfillment type".toString());
             }

@@ -273,7 +273,7 @@ public final class LandingStateMapper implements ParsingMapper<CartDomainState, 
             // Only DomainStateIdle may reach this point. Any CartDomainState subtype without its
             // own branch above throws, so a new subtype needs a branch here.
             if (!j.a(domainState, CartDomainState.DomainStateIdle.instance)) {
-                throw new q1.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // Idle shows a generic error with a retry action, using the same flags as the
             // DomainStateError branch.
@@ -727,7 +727,7 @@ public final class LandingStateMapper implements ParsingMapper<CartDomainState, 
         } else if (ordinal == 2) {
             fulfillmentLabel = R.string.levelup_menu_landing_unknown_label;
         } else {
-            throw new q1.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return new LandingViewState(
                 false,

@@ -221,12 +221,12 @@ public final class ExhibitItemMapper implements ItemLoader {
                         // This is reached by any variant declared after the last case above. It
                         // aborts the whole load rather than skipping the item.
                         default:
-                            throw new q1.g();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                 } else {
                     // An alert item of any other subtype fails the whole load, so no partial list
                     // is returned.
-                    throw new q1.g();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             } else if (item instanceof CategorySpec) {
                 CategorySpec c = (CategorySpec) item;
@@ -259,7 +259,7 @@ public final class ExhibitItemMapper implements ItemLoader {
                 } else {
                     // A resource item of an unhandled subtype fails the whole load, just like
                     // unknown alert subtypes.
-                    throw new q1.g();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             } else {
                 // All remaining items, SpacerExhibitItem included, become the same spacer, so this

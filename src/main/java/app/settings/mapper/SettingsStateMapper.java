@@ -22,7 +22,7 @@ import app.ui.items.TableRowItem1;
 
 import java.util.List;
 
-import q1.g;
+import kotlin.NoWhenBranchMatchedException;
 import q1.q.f;
 import q1.u.c.j;
 
@@ -61,7 +61,7 @@ public final class SettingsStateMapper implements ParsingMapper {
             if (!(domainState instanceof SettingsDomainState.LoggedOut)) {
                 // Only Loaded and LoggedOut are mapped. Any other SettingsDomainState subtype ends
                 // in a throw, so a new state needs its own branch here.
-                throw new g();
+                throw new NoWhenBranchMatchedException();
             }
             final SettingsDomainState.LoggedOut loggedOut = (SettingsDomainState.LoggedOut) domainState;
             final SettingsPlaceholder placeholder2 = new SettingsPlaceholder();

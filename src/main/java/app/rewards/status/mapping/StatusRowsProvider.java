@@ -19,7 +19,7 @@ import app.util.text.TextBinder;
 import java.util.List;
 import java.util.Objects;
 
-import q1.g;
+import kotlin.NoWhenBranchMatchedException;
 import q1.q.f;
 import q1.u.c.j;
 
@@ -185,7 +185,7 @@ public final class StatusRowsProvider implements ItemLoader {
 
             headerRow = new RewardsStatusHeaderItem(statusBody, remainingProgress);
         } else {
-            throw new g();
+            throw new NoWhenBranchMatchedException();
         }
 
         // The header part is always a single-element list.
@@ -243,7 +243,7 @@ public final class StatusRowsProvider implements ItemLoader {
                 goalRows = visitBasedMapper.buildGoalRows(imageUrlFactory, visitBased);
             }
         } else {
-            throw new g();
+            throw new NoWhenBranchMatchedException();
         }
 
         // Header rows always come before goal rows.
