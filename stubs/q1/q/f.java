@@ -67,11 +67,11 @@ public final class f {
         return CollectionsKt.plus(collection, elements);
     }
 
-    /** toMap(pairs), pairs given as q1.h */
-    public static <K, V> Map<K, V> L(Iterable<? extends q1.h<K, V>> pairs) {
+    /** toMap(pairs), pairs given as kotlin.Pair */
+    public static <K, V> Map<K, V> L(Iterable<? extends kotlin.Pair<K, V>> pairs) {
         Map<K, V> map = new java.util.LinkedHashMap<>();
-        for (q1.h<K, V> pair : pairs) {
-            map.put(pair.a, pair.b);
+        for (kotlin.Pair<K, V> pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
         }
         return map;
     }
@@ -86,12 +86,12 @@ public final class f {
         return CollectionsKt.filterNotNull(iterable);
     }
 
-    /** mapOf(vararg pairs), pairs given as q1.h */
+    /** mapOf(vararg pairs), pairs given as kotlin.Pair */
     @SafeVarargs
-    public static <K, V> Map<K, V> v(q1.h<K, V>... pairs) {
+    public static <K, V> Map<K, V> v(kotlin.Pair<K, V>... pairs) {
         Map<K, V> map = new java.util.LinkedHashMap<>();
-        for (q1.h<K, V> pair : pairs) {
-            map.put(pair.a, pair.b);
+        for (kotlin.Pair<K, V> pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
         }
         return map;
     }

@@ -265,7 +265,7 @@ public class CreditCardsStore {
             Long bin = card.getBin();
             String last4 = card.getLast4();
             // HashSet.add returns false for a key already added, so later duplicates are skipped.
-            if (set.add(new q1.h<>(bin, last4))) {
+            if (set.add(new kotlin.Pair<>(bin, last4))) {
                 distinct.add(element);
             }
         }

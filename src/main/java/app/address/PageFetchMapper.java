@@ -21,7 +21,7 @@ public final class PageFetchMapper<T, R> implements o1.a.y.k {
         // fixed result.
         if (result instanceof LocationResult.Found) {
             LocationsStore repository = this.repository;
-            q1.h<Double, Double> coordinates = ((LocationResult.Found) result).coordinates;
+            kotlin.Pair<Double, Double> coordinates = ((LocationResult.Found) result).coordinates;
             LocationsStore.Action.FetchPage request = this.request;
             String url = request.url;
             ConfigStore.Config config = request.config;

@@ -23,7 +23,7 @@ public final class NavigationController implements DialogFragmentResolver {
     /**
      * Keys are exact spec classes. Adding a spec type needs an entry here or it cannot be shown.
      */
-    public final Map<kotlin.reflect.KClass<? extends Dialog>, kotlin.reflect.KClass<? extends DialogFragment>> dialogFragmentTypes = q1.q.f.v(new q1.h(q1.u.c.u.a(DialogConfig.class), q1.u.c.u.a(AlertDialogFragment1.class)), new q1.h(q1.u.c.u.a(ArrayOrderPickerDialogSpec.class), q1.u.c.u.a(ConfigurationEditorArrayOrderPickerDialogFragment.class)), new q1.h(q1.u.c.u.a(PaymentMethodDialog.class), q1.u.c.u.a(PaymentPickerBottomSheetDialogFragment.class)), new q1.h(q1.u.c.u.a(OpenStatusDialog.class), q1.u.c.u.a(ReadyTimePickerBottomSheetDialogFragment.class)));
+    public final Map<kotlin.reflect.KClass<? extends Dialog>, kotlin.reflect.KClass<? extends DialogFragment>> dialogFragmentTypes = q1.q.f.v(new kotlin.Pair(q1.u.c.u.a(DialogConfig.class), q1.u.c.u.a(AlertDialogFragment1.class)), new kotlin.Pair(q1.u.c.u.a(ArrayOrderPickerDialogSpec.class), q1.u.c.u.a(ConfigurationEditorArrayOrderPickerDialogFragment.class)), new kotlin.Pair(q1.u.c.u.a(PaymentMethodDialog.class), q1.u.c.u.a(PaymentPickerBottomSheetDialogFragment.class)), new kotlin.Pair(q1.u.c.u.a(OpenStatusDialog.class), q1.u.c.u.a(ReadyTimePickerBottomSheetDialogFragment.class)));
 
     /**
      * Looks up the dialog's runtime class exactly, so subclasses of a mapped spec do not match.

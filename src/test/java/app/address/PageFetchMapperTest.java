@@ -65,7 +65,7 @@ public class PageFetchMapperTest {
         long near = server.addLocation("America/New_York", 40.0, -75.0, true);
         long far = server.addLocation("America/New_York", 41.0, -75.0, true);
         long middle = server.addLocation("America/New_York", 40.1, -75.0, false);
-        LocationResult found = new LocationResult.Found(new q1.h<>(40.0, -75.0));
+        LocationResult found = new LocationResult.Found(new kotlin.Pair<>(40.0, -75.0));
 
         LocationsStore.Result.Loaded first = (LocationsStore.Result.Loaded) page("", found);
         assertEquals(Arrays.asList(near, middle), ids(first.locations));

@@ -51,7 +51,7 @@ public final class CartItemsSection implements ItemLoader {
 
             for (OrderItem o : items) {
                 Long key = o.getId();
-                pairs.add(new q1.h<>(key, o));
+                pairs.add(new kotlin.Pair<>(key, o));
             }
             map = q1.q.f.L(pairs);
         } else {

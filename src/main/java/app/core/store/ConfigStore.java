@@ -37,11 +37,11 @@ public class ConfigStore {
      * The first page of the locations nearest the point (latitude, longitude). orderAhead asks for order-ahead
      * locations, deliveryOnly for those that deliver; mask bits 8 and 16 leave them false.
      */
-    public static o1.a.p<LocationList> fetchLocations(ConfigStore store, String apiKey, q1.h<Double, Double> coordinates, Config config,
+    public static o1.a.p<LocationList> fetchLocations(ConfigStore store, String apiKey, kotlin.Pair<Double, Double> coordinates, Config config,
             boolean orderAhead, boolean deliveryOnly, int mask, Object marker) {
         orderAhead = (mask & 8) == 0 && orderAhead;
         deliveryOnly = (mask & 16) == 0 && deliveryOnly;
-        return store.api.locations(apiKey, coordinates.a, coordinates.b, deliveryOnly ? "delivery" : config.fulfillmentTypes, config.pageSize,
+        return store.api.locations(apiKey, coordinates.getFirst(), coordinates.getSecond(), deliveryOnly ? "delivery" : config.fulfillmentTypes, config.pageSize,
                 orderAhead ? Boolean.TRUE : null).e(LocationList.Page::toList);
     }
 }

@@ -17,12 +17,12 @@ public final class LocationRepository {
 
     /** The device's last fix from GPS, else from the network, as latitude and longitude; null without one. */
     @SuppressWarnings("MissingPermission")
-    public q1.h<Double, Double> lastKnown(Context context) {
+    public kotlin.Pair<Double, Double> lastKnown(Context context) {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         android.location.Location last = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
         if (last == null) {
             last = manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
         }
-        return last == null ? null : new q1.h<>(last.getLatitude(), last.getLongitude());
+        return last == null ? null : new kotlin.Pair<>(last.getLatitude(), last.getLongitude());
     }
 }

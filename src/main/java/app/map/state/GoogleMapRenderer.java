@@ -32,9 +32,9 @@ public final class GoogleMapRenderer implements MapRenderer {
     public final Resources resources;
 
     @Override
-    public final void moveCamera(q1.h<Double, Double> latLng, float zoom) {
+    public final void moveCamera(kotlin.Pair<Double, Double> latLng, float zoom) {
         q1.u.c.j.e(latLng, "latLng");
-        this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(((Number) latLng.a).doubleValue(), ((Number) latLng.b).doubleValue()), zoom));
+        this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(((Number) latLng.getFirst()).doubleValue(), ((Number) latLng.getSecond()).doubleValue()), zoom));
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class GoogleMapRenderer implements MapRenderer {
                 q1.u.c.j.d(icon, "BitmapDescriptorFactory.\u2026e(metadata.inactiveResId)");
             }
             MarkerOptions options = new MarkerOptions();
-            options.position(new LatLng(((Number) markerMetadata.latLng.a).doubleValue(), ((Number) markerMetadata.latLng.b).doubleValue()));
+            options.position(new LatLng(((Number) markerMetadata.latLng.getFirst()).doubleValue(), ((Number) markerMetadata.latLng.getSecond()).doubleValue()));
             options.icon(icon);
             q1.u.c.j.d(options, "MarkerOptions()\n        \u2026)\n            .icon(icon)");
             Marker marker = map.addMarker(options);

@@ -129,7 +129,7 @@ public final class MapActivityController extends BaseViewHolder implements MapEv
             if (firstLocationRenderer != null) {
                 ConfigKey storage = this.mapConfiguration.storage;
                 Objects.requireNonNull(MapSettings.MapSettingKeys.INSTANCE);
-                firstLocationRenderer.moveCamera(new q1.h<>(Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude())), storage.getFloat(MapSettings.MapSettingKeys.defaultZoomLevel));
+                firstLocationRenderer.moveCamera(new kotlin.Pair<>(Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude())), storage.getFloat(MapSettings.MapSettingKeys.defaultZoomLevel));
             }
         } else {
             // With GoogleMapRenderer this fits only while its pending flag is set, so repeated
@@ -140,7 +140,7 @@ public final class MapActivityController extends BaseViewHolder implements MapEv
             }
         }
         // Must stay after the moves above so an explicit camera position overrides them.
-        q1.h<Double, Double> cameraLatLng = activityViewState.cameraLatLng;
+        kotlin.Pair<Double, Double> cameraLatLng = activityViewState.cameraLatLng;
         if (cameraLatLng != null) {
             MapRenderer cameraRenderer = this.renderer;
             if (cameraRenderer != null) {

@@ -9,7 +9,7 @@ import java.util.List;
  * the one-time fit in zoomToLocations.
  */
 public interface MapRenderer {
-    void moveCamera(q1.h<Double, Double> latLng, float zoom);
+    void moveCamera(kotlin.Pair<Double, Double> latLng, float zoom);
 
     List<MarkerMetadata> getMarkers();
 

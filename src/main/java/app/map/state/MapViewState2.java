@@ -9,7 +9,7 @@ import java.util.List;
  * be null, and render skips it then.
  */
 public final class MapViewState2 {
-    public final q1.h<Double, Double> cameraLatLng;
+    public final kotlin.Pair<Double, Double> cameraLatLng;
     public final List<Location> locations;
     public final List<MarkerMetadata> markers;
     public final boolean missingLocationPermission;
@@ -37,7 +37,7 @@ public final class MapViewState2 {
     @Override
     public final int hashCode() {
         int i = 0;
-        q1.h<Double, Double> latLng = this.cameraLatLng;
+        kotlin.Pair<Double, Double> latLng = this.cameraLatLng;
         int hashCode = (latLng != null ? latLng.hashCode() : 0) * 31;
         List<Location> list = this.locations;
         int hashCode2 = (hashCode + (list != null ? list.hashCode() : 0)) * 31;
@@ -67,10 +67,10 @@ public final class MapViewState2 {
     }
 
     // Each set bit of the mask replaces the matching argument by its default value.
-    public MapViewState2(q1.h cameraLatLng, List locations, List markers, boolean missingLocationPermission, float zoomLevel, int mask) {
+    public MapViewState2(kotlin.Pair cameraLatLng, List locations, List markers, boolean missingLocationPermission, float zoomLevel, int mask) {
         // Mask bits: 1 camera to null, 2 locations, 4 markers, 8 permission to true, 16 zoom to
         // 16.0. Example: mask 6 replaces only the two lists.
-        q1.h latLng = (mask & 1) != 0 ? null : cameraLatLng;
+        kotlin.Pair latLng = (mask & 1) != 0 ? null : cameraLatLng;
         List locationList = (mask & 2) != 0 ? q1.q.j.a_4 : locations;
         List markerList = (mask & 4) != 0 ? q1.q.j.a_4 : markers;
         boolean permissionMissing = (mask & 8) != 0 ? true : missingLocationPermission;
@@ -92,7 +92,7 @@ public final class MapViewState2 {
         this(null, null, null, false, 0.0f, 31);
     }
 
-    public MapViewState2(q1.h<Double, Double> cameraLatLng, List<Location> locations, List<MarkerMetadata> markers, boolean missingLocationPermission, float zoomLevel) {
+    public MapViewState2(kotlin.Pair<Double, Double> cameraLatLng, List<Location> locations, List<MarkerMetadata> markers, boolean missingLocationPermission, float zoomLevel) {
         q1.u.c.j.e(locations, "locations");
         q1.u.c.j.e(markers, "markers");
         this.cameraLatLng = cameraLatLng;

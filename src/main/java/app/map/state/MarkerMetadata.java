@@ -11,7 +11,7 @@ public final class MarkerMetadata {
     public final int inactiveResId;
     public final boolean isSelected;
     public final Location location;
-    public final q1.h<Double, Double> latLng;
+    public final kotlin.Pair<Double, Double> latLng;
 
     @Override
     public boolean equals(Object other) {
@@ -35,7 +35,7 @@ public final class MarkerMetadata {
         boolean selected = this.isSelected;
         // A true flag adds 1 and false adds 0, before the next multiply by 31.
         int selectedPart = (hashCode + (selected ? 1 : 0)) * 31;
-        q1.h<Double, Double> latLng = this.latLng;
+        kotlin.Pair<Double, Double> latLng = this.latLng;
         if (latLng != null) {
             i = latLng.hashCode();
         }
@@ -62,7 +62,7 @@ public final class MarkerMetadata {
         return sb.toString();
     }
 
-    public MarkerMetadata(Location location, boolean isSelected, q1.h<Double, Double> latLng, int activeResId, int inactiveResId) {
+    public MarkerMetadata(Location location, boolean isSelected, kotlin.Pair<Double, Double> latLng, int activeResId, int inactiveResId) {
         // location and latLng are both required; the three other fields are primitives and cannot
         // be null.
         q1.u.c.j.e(location, "location");

@@ -4,9 +4,9 @@ package app.payments.location;
 public abstract class LocationResult {
     public static final class Found extends LocationResult {
         /** Latitude and longitude. */
-        public final q1.h<Double, Double> coordinates;
+        public final kotlin.Pair<Double, Double> coordinates;
 
-        public Found(q1.h<Double, Double> coordinates) {
+        public Found(kotlin.Pair<Double, Double> coordinates) {
             this.coordinates = coordinates;
         }
     }

@@ -36,10 +36,10 @@ public final class TipSelectorViewHolder
                         q1.u.c.u.a(LevelupItemControlTipSelectorRowBinding.class)),
                 actionListener);
         this.bindingsByIndex = q1.q.f.v(
-                new q1.h<>(0, ((LevelupItemControlTipSelectorRowBinding) this.binding).g),
-                new q1.h<>(1, ((LevelupItemControlTipSelectorRowBinding) this.binding).d),
-                new q1.h<>(2, ((LevelupItemControlTipSelectorRowBinding) this.binding).f),
-                new q1.h<>(3, ((LevelupItemControlTipSelectorRowBinding) this.binding).e));
+                new kotlin.Pair<>(0, ((LevelupItemControlTipSelectorRowBinding) this.binding).g),
+                new kotlin.Pair<>(1, ((LevelupItemControlTipSelectorRowBinding) this.binding).d),
+                new kotlin.Pair<>(2, ((LevelupItemControlTipSelectorRowBinding) this.binding).f),
+                new kotlin.Pair<>(3, ((LevelupItemControlTipSelectorRowBinding) this.binding).e));
     }
 
     @Override

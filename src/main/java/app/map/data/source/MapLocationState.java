@@ -14,7 +14,7 @@ import app.map.settings.MapSettings;
 public final class MapLocationState {
     public final LocationRepository repository;
     public final MapSettings settings;
-    public q1.h<Double, Double> point;
+    public kotlin.Pair<Double, Double> point;
     public boolean missingPermission = true;
     public boolean servicesOff;
 
@@ -24,11 +24,11 @@ public final class MapLocationState {
     }
 
     /** Reads the user's point anew; null without the permission or a fix. */
-    public q1.h<Double, Double> locate() {
+    public kotlin.Pair<Double, Double> locate() {
         Context context = settings.storage.context;
         missingPermission = context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED;
-        q1.h<Double, Double> user = missingPermission ? null : repository.lastKnown(context);
+        kotlin.Pair<Double, Double> user = missingPermission ? null : repository.lastKnown(context);
         // With the permission but no fix, location services are off.
         servicesOff = !missingPermission && user == null;
         return user;

@@ -90,7 +90,7 @@ class MapViewModel(
                 persistence.query = event.query
                 render()
             }
-            is MapEvent.SearchAreaEvent -> load(q1.h(event.latitude, event.longitude))
+            is MapEvent.SearchAreaEvent -> load(Pair(event.latitude, event.longitude))
             is MapEvent.MyLocationEvent -> load(null)
             is MapEvent.MarkerEvent -> dispatch(MapViewAction.SelectLocation(event.location, false, 2))
             is MapEvent.ShowListEvent -> {
@@ -102,9 +102,9 @@ class MapViewModel(
         }
     }
 
-    private fun load(around: q1.h<Double, Double>?) {
+    private fun load(around: Pair<Double, Double>?) {
         val user = location.locate()
-        val from = around ?: user ?: q1.h(
+        val from = around ?: user ?: Pair(
             context.getString(R.string.levelup_map_default_latitude).toDouble(),
             context.getString(R.string.levelup_map_default_longitude).toDouble()
         )
@@ -147,7 +147,7 @@ class MapViewModel(
 
     private fun distanceTo(location: Location): Float? = this.location.point?.let {
         val result = FloatArray(1)
-        android.location.Location.distanceBetween(it.a, it.b, location.latitude, location.longitude, result)
+        android.location.Location.distanceBetween(it.first, it.second, location.latitude, location.longitude, result)
         result[0]
     }
 
@@ -173,9 +173,9 @@ class MapViewModel(
             ), it, TextBinder.fromString(it.name), it.extendedAddress != null, true, TextBinder.fromString(it.streetAddress), dividers))
         }
         val markers = shown.map {
-            MarkerMetadata(it, it == selected, q1.h(it.latitude, it.longitude), R.drawable.levelup_map_marker_active, R.drawable.levelup_map_marker_inactive)
+            MarkerMetadata(it, it == selected, Pair(it.latitude, it.longitude), R.drawable.levelup_map_marker_active, R.drawable.levelup_map_marker_inactive)
         }
-        val camera = selected?.let { q1.h(it.latitude, it.longitude) }
+        val camera = selected?.let { Pair(it.latitude, it.longitude) }
         val zoom = settings.storage.getFloat(MapSettings.MapSettingKeys.defaultZoomLevel)
         // The app keeps no favourite locations yet: none is a favourite, and the limit is reached only at 0.
         val favorites = settings.isFavoriteLocationsEnabled()
