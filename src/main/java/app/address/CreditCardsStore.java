@@ -324,7 +324,7 @@ public class CreditCardsStore {
     }
 
     /**
-     * Pipeline: null becomes q1.q.j.a_4, NonEmptyFilter tests for at least one card, duplicates by
+     * Pipeline: null becomes kotlin.collections.CollectionsKt.emptyList(), NonEmptyFilter tests for at least one card, duplicates by
      * (bin, last4) are dropped, and then promotion is checked.
      */
     public final v1.l<Result> loadCards() {
@@ -356,7 +356,7 @@ public class CreditCardsStore {
                 }
                 return next;
             }
-        }).m(new Result.CardsLoaded(q1.q.j.a_4)).B(RefreshErrorMapper.INSTANCE);
+        }).m(new Result.CardsLoaded(kotlin.collections.CollectionsKt.emptyList())).B(RefreshErrorMapper.INSTANCE);
         q1.u.c.j.d(single, "creditCardRepository\n   \u2026          )\n            }");
         return single;
     }

@@ -3,7 +3,7 @@ package app.address;
 import java.util.List;
 
 /**
- * A null list is replaced by q1.q.j.a_4; a non-null list passes through unchanged.
+ * A null list is replaced by kotlin.collections.CollectionsKt.emptyList(); a non-null list passes through unchanged.
  */
 public final class NullToEmptyListMapper<T, R> implements v1.y.e_2 {
     public static final NullToEmptyListMapper INSTANCE = new NullToEmptyListMapper<>();
@@ -11,6 +11,6 @@ public final class NullToEmptyListMapper<T, R> implements v1.y.e_2 {
     @Override
     public Object d(Object o) {
         List list = (List) o;
-        return list == null ? q1.q.j.a_4 : list;
+        return list == null ? kotlin.collections.CollectionsKt.emptyList() : list;
     }
 }

@@ -31,8 +31,8 @@ public final class PageFetchMapper<T, R> implements o1.a.y.k {
             // through NextPageFactory.
             observable = AppUtils.paginate(single, new NextPageFactory(url)).g();
         } else if (result instanceof LocationResult.NoLocation) {
-            q1.q.j locations = q1.q.j.a_4;
-            // No location is reported as Loaded with q1.q.j.a_4 and an empty next-page link, not
+            java.util.List locations = kotlin.collections.CollectionsKt.emptyList();
+            // No location is reported as Loaded with kotlin.collections.CollectionsKt.emptyList() and an empty next-page link, not
             // as a failure.
             LocationsStore.Result.Loaded loaded = new LocationsStore.Result.Loaded(locations, "", false, 4);
             observable = o1.a.c0.a.i0(new o1.a.z.e.e.z<>(loaded));
@@ -43,7 +43,7 @@ public final class PageFetchMapper<T, R> implements o1.a.y.k {
             }
             Throwable throwable = ((LocationResult.Error) result).throwable;
             String url = this.request.url;
-            q1.q.j locations = q1.q.j.a_4;
+            java.util.List locations = kotlin.collections.CollectionsKt.emptyList();
             // The failure carries the request URL alongside the throwable.
             LocationsStore.Result.Failed failed = new LocationsStore.Result.Failed(locations, throwable, url);
             observable = o1.a.c0.a.i0(new o1.a.z.e.e.z<>(failed));

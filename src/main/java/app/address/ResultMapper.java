@@ -4,7 +4,7 @@ import app.payments.BadgeStore;
 import java.util.Objects;
 
 /**
- * Converts a BadgeStore result to a RewardsModuleHolder result; Loaded always carries q1.q.j.a_4,
+ * Converts a BadgeStore result to a RewardsModuleHolder result; Loaded always carries kotlin.collections.CollectionsKt.emptyList(),
  * never the loaded data.
  */
 public final class ResultMapper<T, R> implements o1.a.y.k {
@@ -17,7 +17,7 @@ public final class ResultMapper<T, R> implements o1.a.y.k {
         Objects.requireNonNull(reducer);
         RewardsModuleHolder.Result state;
         if (result instanceof BadgeStore.Result.Loaded) {
-            state = new RewardsModuleHolder.Result.Loaded(q1.q.j.a_4);
+            state = new RewardsModuleHolder.Result.Loaded(kotlin.collections.CollectionsKt.emptyList());
         } else {
             // Any subtype other than Loaded or Failed throws.
             if (!(result instanceof BadgeStore.Result.Failed)) {

@@ -65,7 +65,7 @@ public final class OrderResultHandler extends k implements l {
                 j.d(time, "today()");
                 // Today goes in at index 0, so it comes before the order's own ready days.
                 readyDays.add(0, time);
-                orderDetailsRef.element = OrderDetails.copy((OrderDetails) orderDetailsRef.element, false, readyDays, q1.q.j.a_4, null, null, null, 0L, null, null, 0, null, null, null, null, false, null, 0L, 0L, null, 0L, 0L, 0L, 0L, null, 0L, null, null, null, null, 536870905);
+                orderDetailsRef.element = OrderDetails.copy((OrderDetails) orderDetailsRef.element, false, readyDays, kotlin.collections.CollectionsKt.emptyList(), null, null, null, 0L, null, null, 0, null, null, null, null, false, null, 0L, 0L, null, 0L, 0L, 0L, 0L, null, 0L, null, null, null, null, 536870905);
             } else {
                 // ASAP order: ready times are filtered against the original order details before
                 // the holder is replaced.
@@ -80,7 +80,7 @@ public final class OrderResultHandler extends k implements l {
                 orderDetailsRef.element = OrderDetails.copy(orderDetails, false, null, arrayList, null, null, null, 0L, null, null, 0, null, null, null, null, false, null, 0L, 0L, null, 0L, 0L, 0L, 0L, null, 0L, null, null, null, null, 536870907);
             }
         }
-        List cards = q1.q.j.a_4;
+        List cards = kotlin.collections.CollectionsKt.emptyList();
         // Any card result other than a loaded one keeps the default cards value.
         if (result instanceof CreditCardsStore.Result.CardsLoaded) {
             cards = ((CreditCardsStore.Result.CardsLoaded) result).cards;

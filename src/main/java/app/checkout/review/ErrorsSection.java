@@ -42,7 +42,7 @@ public final class ErrorsSection implements ItemLoader {
                 items.add(spacer);
             }
         } else {
-            result = q1.q.j.a_4;
+            result = kotlin.collections.CollectionsKt.emptyList();
         }
 
         return result;

@@ -52,7 +52,7 @@ public final class InstructionsSection implements ItemLoader {
             result = q1.q.f.t(new FeedItem[]{topSpacer, textField, new SpacerItem(0, 1)});
         } else {
 
-            result = q1.q.j.a_4;
+            result = kotlin.collections.CollectionsKt.emptyList();
 
         }
 

@@ -34,7 +34,7 @@ public final class LoadingSection implements ItemLoader {
             return items;
 
         } else {
-            return (List) q1.q.j.a_4;
+            return (List) kotlin.collections.CollectionsKt.emptyList();
         }
     }
 }

@@ -23,9 +23,9 @@ public final class ApiModuleDefinition extends q1.u.c.k implements q1.u.b.l {
         ApiDataSourceDefinition definition = new ApiDataSourceDefinition(this);
         org.koin.core.definition.Options options = $receiver.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier scopeQualifier = $receiver.getRootScope();
-        q1.q.j emptyList = q1.q.j.a_4;
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
         // This uses Kind.Single, where CoreStoreDefinition uses Factory, and passes the list
-        // from q1.q.j.a_4.
+        // from kotlin.collections.CollectionsKt.emptyList().
         org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, q1.u.c.u.a(RetrofitBuilder.class), null, definition, org.koin.core.definition.Kind.Single, emptyList, options, new org.koin.core.definition.Properties());
         o1.a.c0.a.c($receiver.getDefinitions(), beanDefinition);
         return q1.o.a;

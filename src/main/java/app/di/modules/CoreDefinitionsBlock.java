@@ -38,7 +38,7 @@ public final class CoreDefinitionsBlock extends Lambda implements Function1 {
         // result.
         org.koin.core.definition.Options checkoutOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier checkoutScope = module.getRootScope();
-        q1.q.j secondaryTypes = q1.q.j.a_4;
+        java.util.List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         KClass checkoutClass = q1.u.c.u.a(CheckoutInteractor.class);
         org.koin.core.definition.Kind kind;
         // kind and factoryKind are the same Factory value. Every later definition passes

@@ -31,11 +31,11 @@ public final class CoreModules extends Lambda<Unit> implements Function1<Module,
     @Override
     public Unit invoke(Module module) {
         o1.a.c0.a.c(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ReceiptService.class), null,
-                new ReceiptApiDefinition(this), Kind.Single, q1.q.j.a_4, module.makeOptions(false, false), new Properties()));
+                new ReceiptApiDefinition(this), Kind.Single, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         o1.a.c0.a.c(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(RewardsApi.class), null,
-                new RewardsApiFactory(this), Kind.Single, q1.q.j.a_4, module.makeOptions(false, false), new Properties()));
+                new RewardsApiFactory(this), Kind.Single, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         o1.a.c0.a.c(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(AccountService.class), null,
-                new AccountServiceDefinition(this), Kind.Single, q1.q.j.a_4, module.makeOptions(false, false), new Properties()));
+                new AccountServiceDefinition(this), Kind.Single, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         single(module, app.api.service.LoyaltyService.class, new LoyaltyServiceDefinition(this));
         single(module, app.core.network.api.ProfileApi.class, new ProfileApiFactory(this));
         single(module, com.meldelia.levelup.core.net.api.PurchasableProgressRewardsApi.class, new PurchasableRewardsApiFactory(this));
@@ -70,6 +70,6 @@ public final class CoreModules extends Lambda<Unit> implements Function1<Module,
 
     private static void single(Module module, Class<?> type, kotlin.jvm.functions.Function2 definition) {
         o1.a.c0.a.c(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(type), null,
-                definition, Kind.Single, q1.q.j.a_4, module.makeOptions(false, false), new Properties()));
+                definition, Kind.Single, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
     }
 }

@@ -26,7 +26,7 @@ public final class HandlerRegistrationBlock extends Lambda implements Function1 
         ConfigSourceFactory configSourceFactory = ConfigSourceFactory.INSTANCE;
         org.koin.core.definition.Options configSourceOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier configSourceScope = module.getRootScope();
-        q1.q.j secondaryTypes = q1.q.j.a_4;
+        java.util.List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         KClass configSourceClass = q1.u.c.u.a(ConfigSource.class);
         org.koin.core.definition.Kind kind;
         // kind and factoryKind are the same value. The ConfigRepository definition passes

@@ -26,7 +26,7 @@ public final class ScopeRegistrationBlock extends Lambda implements Function1 {
         PaymentGatewayFactory paymentGatewayFactory = PaymentGatewayFactory.INSTANCE;
         org.koin.core.definition.Options paymentGatewayOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier paymentGatewayScope = module.getRootScope();
-        q1.q.j secondaryTypes = q1.q.j.a_4;
+        java.util.List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         KClass paymentGatewayClass = q1.u.c.u.a(PaymentGateway.class);
         org.koin.core.definition.Kind kind;
         // kind and singleKind hold the same Single value. The AnalyticsTracker definition passes

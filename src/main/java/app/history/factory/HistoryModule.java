@@ -29,17 +29,17 @@ public final class HistoryModule extends kotlin.jvm.internal.Lambda<kotlin.Unit>
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // HistoryRouter is registered without a qualifier, and HistoryViewFactory looks it up the
         // same way.
-        o1.a.c0.a.c(koinModule.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(koinModule.getRootScope(), u.a(HistoryRouter.class), null, historyRouterFactory, kind, q1.q.j.a_4, routerOptions, new org.koin.core.definition.Properties()));
+        o1.a.c0.a.c(koinModule.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(koinModule.getRootScope(), u.a(HistoryRouter.class), null, historyRouterFactory, kind, kotlin.collections.CollectionsKt.emptyList(), routerOptions, new org.koin.core.definition.Properties()));
         TransactionHistoryModuleList.Companion companion = TransactionHistoryModuleList.Companion;
         HistoryActionsFactory historyActionsFactory = HistoryActionsFactory.instance;
         org.koin.core.definition.Options featuresOptions = koinModule.makeOptions(false, false);
-        org.koin.core.definition.BeanDefinition featuresDefinition = new org.koin.core.definition.BeanDefinition<>(koinModule.getRootScope(), u.a(ParsingMapper.class), TransactionHistoryModuleList.viewStateReducer, historyActionsFactory, kind, q1.q.j.a_4, featuresOptions, new org.koin.core.definition.Properties());
+        org.koin.core.definition.BeanDefinition featuresDefinition = new org.koin.core.definition.BeanDefinition<>(koinModule.getRootScope(), u.a(ParsingMapper.class), TransactionHistoryModuleList.viewStateReducer, historyActionsFactory, kind, kotlin.collections.CollectionsKt.emptyList(), featuresOptions, new org.koin.core.definition.Properties());
         o1.a.c0.a.c(koinModule.getDefinitions(), featuresDefinition);
         ViewStateFactory viewStateFactory = ViewStateFactory.instance;
         org.koin.core.definition.Options presenterOptions = koinModule.makeOptions(false, false);
         // HistoryPresenter is unqualified; ViewStateFactory builds it from OrdersStore and the
         // qualified ParsingMapper.
-        org.koin.core.definition.BeanDefinition presenterDefinition = new org.koin.core.definition.BeanDefinition<>(koinModule.getRootScope(), u.a(HistoryPresenter.class), null, viewStateFactory, kind, q1.q.j.a_4, presenterOptions, new org.koin.core.definition.Properties());
+        org.koin.core.definition.BeanDefinition presenterDefinition = new org.koin.core.definition.BeanDefinition<>(koinModule.getRootScope(), u.a(HistoryPresenter.class), null, viewStateFactory, kind, kotlin.collections.CollectionsKt.emptyList(), presenterOptions, new org.koin.core.definition.Properties());
         o1.a.c0.a.c(koinModule.getDefinitions(), presenterDefinition);
         o1.a.c0.a.u0(presenterDefinition);
         // Passes this module so the view factory can reach the TransactionHistoryModuleList it was
@@ -49,7 +49,7 @@ public final class HistoryModule extends kotlin.jvm.internal.Lambda<kotlin.Unit>
         // The screen view is registered as BaseViewHolder under viewBinder. Callers must
         // request that type and qualifier and pass fragment, inflater and parent as parameters 0
         // to 2.
-        org.koin.core.definition.BeanDefinition viewDefinition = new org.koin.core.definition.BeanDefinition<>(koinModule.getRootScope(), u.a(BaseViewHolder.class), TransactionHistoryModuleList.viewBinder, historyViewFactory, kind, q1.q.j.a_4, viewOptions, new org.koin.core.definition.Properties());
+        org.koin.core.definition.BeanDefinition viewDefinition = new org.koin.core.definition.BeanDefinition<>(koinModule.getRootScope(), u.a(BaseViewHolder.class), TransactionHistoryModuleList.viewBinder, historyViewFactory, kind, kotlin.collections.CollectionsKt.emptyList(), viewOptions, new org.koin.core.definition.Properties());
         o1.a.c0.a.c(koinModule.getDefinitions(), viewDefinition);
         return kotlin.Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class RouterModuleDefinition extends kotlin.jvm.internal.Lambda<kot
         // Registers HistoryStateFactory under Consumer with the navigationRouter qualifier.
         // HistoryRouterFactory requests the same type and qualifier, so the two must change
         // together.
-        o1.a.c0.a.c(koinModule.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(koinModule.getRootScope(), u.a(Consumer.class), TransactionHistoryModuleList.navigationRouter, HistoryStateFactory.instance, org.koin.core.definition.Kind.Factory, q1.q.j.a_4, options, new org.koin.core.definition.Properties()));
+        o1.a.c0.a.c(koinModule.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(koinModule.getRootScope(), u.a(Consumer.class), TransactionHistoryModuleList.navigationRouter, HistoryStateFactory.instance, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties()));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class HomeViewStateMapper implements ParsingMapper {
             String text = ((MessageState.TextMessage) messageState).text;
             list = o1.a.c0.a.Z(new TitleItem(new LocalizedText(null, text, null, null, null, 29), null, 2));
         } else {
-            list = q1.q.j.a_4;
+            list = kotlin.collections.CollectionsKt.emptyList();
         }
         return list;
     }

@@ -31,7 +31,7 @@ public final class HomeScreenOptions {
         if ((mask & 1) != 0) {
             i = 3;
         }
-        list = (mask & 2) != 0 ? q1.q.j.a_4 : list;
+        list = (mask & 2) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list;
         j.e(list, "items");
         this.columns = i;
         this.items = list;

@@ -144,6 +144,6 @@ public final class GoogleMapRenderer implements MapRenderer {
         this.resources = resources;
         this.mapConfiguration = mapConfiguration;
         this.cameraPending = true;
-        this.markers = q1.q.j.a_4;
+        this.markers = kotlin.collections.CollectionsKt.emptyList();
     }
 }

@@ -58,7 +58,7 @@ public final class MapListViewState {
         // The defaults are applied before the checks below, so a null argument with its bit set is
         // accepted.
         if ((mask & 1) != 0) {
-            items = q1.q.j.a_4;
+            items = kotlin.collections.CollectionsKt.emptyList();
         }
         if ((mask & 2) != 0) {
             nextPageLink = "";

@@ -71,8 +71,8 @@ public final class MapViewState2 {
         // Mask bits: 1 camera to null, 2 locations, 4 markers, 8 permission to true, 16 zoom to
         // 16.0. Example: mask 6 replaces only the two lists.
         kotlin.Pair latLng = (mask & 1) != 0 ? null : cameraLatLng;
-        List locationList = (mask & 2) != 0 ? q1.q.j.a_4 : locations;
-        List markerList = (mask & 4) != 0 ? q1.q.j.a_4 : markers;
+        List locationList = (mask & 2) != 0 ? kotlin.collections.CollectionsKt.emptyList() : locations;
+        List markerList = (mask & 4) != 0 ? kotlin.collections.CollectionsKt.emptyList() : markers;
         boolean permissionMissing = (mask & 8) != 0 ? true : missingLocationPermission;
         float zoom = (mask & 16) != 0 ? 16.0f : zoomLevel;
         q1.u.c.j.e(locationList, "locations");

@@ -48,7 +48,7 @@ public final class MenuPagerResultMapper<T, R> implements k {
             ParsingMapper parsingMapper = this.eventMapper.controller.parsingMapper;
             // Loaded is always false in this branch, so the LoadedMenu arm below never runs and
             // this hidden-categories value only fills the arguments it would need.
-            HiddenCategoriesSource.HiddenCategoriesResult hiddenCategoriesResult = new HiddenCategoriesSource.HiddenCategoriesResult(q1.q.j.a_4);
+            HiddenCategoriesSource.HiddenCategoriesResult hiddenCategoriesResult = new HiddenCategoriesSource.HiddenCategoriesResult(kotlin.collections.CollectionsKt.emptyList());
             j.e(menuResult, "menuResult");
             j.e(hiddenCategoriesResult, "hiddenCategoriesResult");
             boolean noMenu = menuResult instanceof MenuSource.MenuResult.NoMenu;

@@ -5,7 +5,7 @@ import app.ui.message.MessageViewState;
 
 import java.util.List;
 
-import q1.q.j;
+import kotlin.collections.CollectionsKt;
 
 public final class MenuPagerViewState {
     public final boolean loading;
@@ -20,7 +20,7 @@ public final class MenuPagerViewState {
         // loading and the list and keeps the given message state.
         loading = (defaultsMask & 1) != 0 ? false : loading;
         messageViewState = (defaultsMask & 2) != 0 ? new MessageViewState(null, null, null, false, false, 0, 63) : messageViewState;
-        list = (defaultsMask & 4) != 0 ? j.a_4 : list;
+        list = (defaultsMask & 4) != 0 ? CollectionsKt.emptyList() : list;
         q1.u.c.j.e(messageViewState, "messageViewState");
         q1.u.c.j.e(list, "screenList");
         this.loading = loading;

@@ -26,7 +26,7 @@ public final class SelbeRenModule extends q1.u.c.k<kotlin.Unit> implements q1.u.
         CartStoreFactory cartStoreFactory = CartStoreFactory.INSTANCE;
         org.koin.core.definition.Options options = receiver.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier cartStoreRepository = receiver.getRootScope();
-        q1.q.j emptyParams = q1.q.j.a_4;
+        java.util.List emptyParams = kotlin.collections.CollectionsKt.emptyList();
         kotlin.reflect.KClass checkoutClass = q1.u.c.u.a(CheckoutUseCase.class);
         org.koin.core.definition.Kind kind;
         // kind and factoryKind hold the same value, and the two later definitions reuse

@@ -76,7 +76,7 @@ public final class VersionSection implements ItemLoader {
                         NavigationAction.Twitter.INSTANCE
                     )
                 })
-                : q1.q.j.a_4;
+                : kotlin.collections.CollectionsKt.emptyList();
         // Prepare version-info LocalizedText
         Object[] versionArgs = new Object[] { appVersion, sdkVersion };
         // The version string receives two arguments in this order: appVersion, then sdkVersion.

@@ -24,7 +24,7 @@ public final class WalletViewState {
         // resets deletedCardInfo and items and keeps the rest.
         deletedCardInfo = (mask & 1) != 0 ? null : deletedCardInfo;
         error = (mask & 2) != 0 ? false : error;
-        items = (mask & 4) != 0 ? q1.q.j.a_4 : items;
+        items = (mask & 4) != 0 ? kotlin.collections.CollectionsKt.emptyList() : items;
         // Runs after the default substitution, so it sees the value that will be stored.
         q1.u.c.j.e(items, "items");
         loading = (mask & 8) != 0 ? false : loading;

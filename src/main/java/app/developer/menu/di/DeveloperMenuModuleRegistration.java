@@ -27,7 +27,7 @@ public final class DeveloperMenuModuleRegistration extends k implements q1.u.b.l
         DeveloperMenuViewFactory definition = DeveloperMenuViewFactory.INSTANCE;
         org.koin.core.definition.Options options = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier scopeQualifier = module.getRootScope();
-        q1.q.j secondaryTypes = q1.q.j.a_4;
+        java.util.List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         // Bound to BaseViewHolder rather than DeveloperScreenView, so lookups must request the
         // base type together with screenViewQualifier.
         org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, u.a(BaseViewHolder.class), qualifier, definition,

@@ -15,7 +15,7 @@ import app.ui.items.loader.ItemLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-import q1.q.j;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the developer menu rows from three flags fixed at construction. Every load builds a fresh
@@ -35,7 +35,7 @@ public final class DeveloperMenuItemProvider implements ItemLoader {
     @Override
     public List<FeedItem> load() {
         List<FeedItem> feedItems;
-        // When all three flags are false, this returns j.a_4 instead of building a list. A header
+        // When all three flags are false, this returns CollectionsKt.emptyList() instead of building a list. A header
         // therefore never appears without at least one row under it.
         if (this.showDesignShowcase || this.showConfigurationEdit || this.showDiagnostics) {
             ArrayList<FeedItem> arrayList = new ArrayList<>();
@@ -89,7 +89,7 @@ public final class DeveloperMenuItemProvider implements ItemLoader {
                 arrayList.add(diagnosticsItem);
             }
         } else {
-            feedItems = j.a_4;
+            feedItems = CollectionsKt.emptyList();
         }
         return feedItems;
     }

@@ -28,7 +28,7 @@ public final class AutoReloadModule extends q1.u.c.k implements q1.u.b.l {
         // class and the body differ.
         t1.a.c.f.c mapperOptions = module.a(false, false);
         t1.a.c.l.a mapperScope = module.a;
-        q1.q.j secondaryTypes = q1.q.j.a_4;
+        java.util.List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         q1.y.b mapperClass = q1.u.c.u.a(Mapper.class);
         t1.a.c.f.b factoryKind = t1.a.c.f.b.Factory;
         t1.a.c.f.a mapperDef = new t1.a.c.f.a<>(mapperScope, mapperClass, mapperQualifier, mapperDefinition, factoryKind,
