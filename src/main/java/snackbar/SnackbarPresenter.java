@@ -23,15 +23,15 @@ import q1.u.c.j;
  * snackbarStyle.
  */
 public final class SnackbarPresenter {
-    public final q1.u.b.a<View> containerViewFactory;
+    public final kotlin.jvm.functions.Function0<View> containerViewFactory;
     public final l<Object, o> eventSender;
     public final SnackbarStyle snackbarStyle;
 
-    public SnackbarPresenter(q1.u.b.a<? extends View> containerViewFactory, SnackbarStyle snackbarStyle, l<Object, o> eventSender) {
+    public SnackbarPresenter(kotlin.jvm.functions.Function0<? extends View> containerViewFactory, SnackbarStyle snackbarStyle, l<Object, o> eventSender) {
         j.e(containerViewFactory, "containerViewFactory");
         j.e(snackbarStyle, "snackbarStyle");
         j.e(eventSender, "eventSender");
-        this.containerViewFactory = (q1.u.b.a<View>) containerViewFactory;
+        this.containerViewFactory = (kotlin.jvm.functions.Function0<View>) containerViewFactory;
         this.snackbarStyle = snackbarStyle;
         this.eventSender = eventSender;
     }
@@ -94,7 +94,7 @@ public final class SnackbarPresenter {
     }
 
     // Bit 4 of mask selects the no-op event sender; without it the given sender is passed on.
-    public SnackbarPresenter(q1.u.b.a containerViewFactory, SnackbarStyle snackbarStyle, l eventSender, int mask) {
+    public SnackbarPresenter(kotlin.jvm.functions.Function0 containerViewFactory, SnackbarStyle snackbarStyle, l eventSender, int mask) {
         this(containerViewFactory, snackbarStyle, (mask & 4) != 0 ? NoOpEventSender.INSTANCE : eventSender);
     }
 }

@@ -1,11 +1,11 @@
 package app.revieworder;
 
-import q1.u.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads $holder.state only when invoked, not when the object is constructed.
  */
-public final class HolderStateFunction extends q1.u.c.k implements a {
+public final class HolderStateFunction extends q1.u.c.k implements Function0 {
     public final ViewStateHolder $holder;
 
     public HolderStateFunction(ViewStateHolder viewStateHolder) {

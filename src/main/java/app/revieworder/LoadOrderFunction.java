@@ -2,14 +2,14 @@ package app.revieworder;
 
 import com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity.ResolveTipRepositoryLazy;
 
-import q1.u.b.a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Objects;
 
 /**
  * A zero-argument function that reads the lazy holder's source only when it is invoked.
  */
-public final class LoadOrderFunction extends q1.u.c.k implements a {
+public final class LoadOrderFunction extends q1.u.c.k implements Function0 {
     public final ResolveTipRepositoryLazy resolveTipRepositoryLazy;
 
     public LoadOrderFunction(ResolveTipRepositoryLazy resolveTipRepositoryLazy) {

@@ -4,7 +4,7 @@ package app.di.modules;
  * Returns the captured parameters unchanged on every invoke. The 0 matches invoke's zero
  * arguments.
  */
-public final class ParamsSupplier extends q1.u.c.k implements q1.u.b.a {
+public final class ParamsSupplier extends q1.u.c.k implements kotlin.jvm.functions.Function0 {
     public final org.koin.core.parameter.DefinitionParameters params;
 
     public ParamsSupplier(org.koin.core.parameter.DefinitionParameters parameters) {
@@ -12,7 +12,7 @@ public final class ParamsSupplier extends q1.u.c.k implements q1.u.b.a {
         this.params = parameters;
     }
 
-    @Override // q1.u.b.a
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         return this.params;
     }

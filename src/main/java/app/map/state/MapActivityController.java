@@ -35,7 +35,7 @@ public final class MapActivityController extends BaseViewHolder implements MapEv
     public final MapSettings mapConfiguration;
     public final Consumer<MapViewAction> navigationRouter;
     public final MapActivityHost googleMapProvider;
-    public q1.u.b.a<MapRenderer> rendererFactory;
+    public kotlin.jvm.functions.Function0<MapRenderer> rendererFactory;
     public TextView title;
     public boolean searchActive;
     public GoogleMap googleMap;
@@ -75,7 +75,7 @@ public final class MapActivityController extends BaseViewHolder implements MapEv
     }
 
     @Override
-    public void setRendererFactory(q1.u.b.a<MapRenderer> factory) {
+    public void setRendererFactory(kotlin.jvm.functions.Function0<MapRenderer> factory) {
         this.rendererFactory = factory;
     }
 
@@ -153,7 +153,7 @@ public final class MapActivityController extends BaseViewHolder implements MapEv
      * Wires the click and search listeners, hides the search-this-area button and installs the
      * custom action bar view, then asks the host for the map.
      */
-    public MapActivityController(LayoutInflater inflater, ViewGroup group, androidx.appcompat.app.ActionBar actionBar, MapSettings mapConfiguration, Consumer navigationRouter, MapActivityHost googleMapProvider, q1.u.b.a factory, int flags) {
+    public MapActivityController(LayoutInflater inflater, ViewGroup group, androidx.appcompat.app.ActionBar actionBar, MapSettings mapConfiguration, Consumer navigationRouter, MapActivityHost googleMapProvider, kotlin.jvm.functions.Function0 factory, int flags) {
         super(LevelUpUtilsKt.inflateBinding(inflater, group, q1.u.c.u.a(LevelupActivityMap2Binding.class)));
         q1.u.c.j.e(actionBar, "actionBar");
         q1.u.c.j.e(mapConfiguration, "mapConfiguration");

@@ -33,7 +33,7 @@ public final class MapSetupAction extends q1.u.c.k implements q1.u.b.l {
         }
         // Reads the field assigned from the same map a few lines above.
         this.mapPresenter.googleMap.setOnCameraMoveStartedListener(new MapSheetListener(this));
-        q1.u.b.a<MapRenderer> factory = this.mapPresenter.rendererFactory;
+        kotlin.jvm.functions.Function0<MapRenderer> factory = this.mapPresenter.rendererFactory;
         // A factory result wins; a GoogleMapRenderer is built only when there is no factory or it returns
         // null.
         MapRenderer markers = factory != null ? factory.invoke() : null;

@@ -6,13 +6,13 @@ import com.meldelia.levelup.ui.screen.map2.view.activity.MapActivity;
  * Returns the binder provider's parameters when both the provider and its result are non-null.
  * Otherwise passes the binder's fallback to o1.a.c0.a.m0.
  */
-public final class ProviderLambda extends q1.u.c.k implements q1.u.b.a {
+public final class ProviderLambda extends q1.u.c.k implements kotlin.jvm.functions.Function0 {
     public final MapActivity.MapBinderProvider binder;
 
     @Override
     public Object invoke() {
         org.koin.core.parameter.DefinitionParameters parameters;
-        q1.u.b.a parametersProvider = this.binder.provider;
+        kotlin.jvm.functions.Function0 parametersProvider = this.binder.provider;
         if (parametersProvider != null && (parameters = (org.koin.core.parameter.DefinitionParameters) parametersProvider.invoke()) != null) {
             return parameters;
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class FragmentViewProvider extends Lambda implements q1.u.b.a {
+public final class FragmentViewProvider extends Lambda implements Function0 {
 
     public FragmentViewProvider(Fragment fragment) {
         super(0);

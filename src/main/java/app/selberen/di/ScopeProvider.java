@@ -3,7 +3,7 @@ package app.selberen.di;
 /**
  * Each invocation passes the binding captured at construction to o1.a.c0.a.m0.
  */
-public final class ScopeProvider extends q1.u.c.k implements q1.u.b.a {
+public final class ScopeProvider extends q1.u.c.k implements kotlin.jvm.functions.Function0 {
 
     public final l1.e0.a viewBinding;
 

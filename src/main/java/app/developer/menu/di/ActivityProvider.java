@@ -5,7 +5,7 @@ import q1.u.c.k;
 /**
  * Captures the activity at construction, and each invoke passes that same instance.
  */
-public final class ActivityProvider extends k implements q1.u.b.a {
+public final class ActivityProvider extends k implements kotlin.jvm.functions.Function0 {
     public final androidx.appcompat.app.AppCompatActivity activity;
 
     @Override

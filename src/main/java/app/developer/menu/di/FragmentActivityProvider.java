@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import q1.u.c.k;
 
-public final class FragmentActivityProvider extends k implements q1.u.b.a {
+public final class FragmentActivityProvider extends k implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     @Override

@@ -9,13 +9,13 @@ import q1.u.c.k;
  * Reads accessUseCaseCreator on every invoke, so reassigning the field changes what later calls
  * return. An unset field ends in a throw.
  */
-public final class AccessUseCaseSupplier extends k implements q1.u.b.a {
+public final class AccessUseCaseSupplier extends k implements kotlin.jvm.functions.Function0 {
     public static final AccessUseCaseSupplier INSTANCE = new AccessUseCaseSupplier();
 
     @Override
     public Object invoke() {
         DeveloperMenuNavigation navigation = DeveloperMenuNavigation.INSTANCE;
-        q1.u.b.a creator = DeveloperMenuNavigation.accessUseCaseCreator;
+        kotlin.jvm.functions.Function0 creator = DeveloperMenuNavigation.accessUseCaseCreator;
         if (creator == null) {
             j.k("accessUseCaseCreator");
             throw null;

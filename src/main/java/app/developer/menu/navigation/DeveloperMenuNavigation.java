@@ -15,8 +15,8 @@ import q1.u.c.j;
  * a throw instead of returning a value.
  */
 public final class DeveloperMenuNavigation {
-    public static q1.u.b.a<? extends CheckoutCoordinator> accessUseCaseCreator;
-    public static q1.u.b.a<AppConfiguration> configurationCreator;
+    public static kotlin.jvm.functions.Function0<? extends CheckoutCoordinator> accessUseCaseCreator;
+    public static kotlin.jvm.functions.Function0<AppConfiguration> configurationCreator;
     public static Function1<? super FragmentActivity, ? extends Navigator> navigatorCreator;
     public static final DeveloperMenuNavigation INSTANCE = new DeveloperMenuNavigation();
     public static final Lazy accessUseCase;

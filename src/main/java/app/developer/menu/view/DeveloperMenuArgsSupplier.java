@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import q1.u.c.k;
 
-public final class DeveloperMenuArgsSupplier extends k implements q1.u.b.a {
+public final class DeveloperMenuArgsSupplier extends k implements kotlin.jvm.functions.Function0 {
     public final DeveloperMenuActivity.Args args;
 
     @Override

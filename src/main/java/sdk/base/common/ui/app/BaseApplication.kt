@@ -39,10 +39,10 @@ open class BaseApplication : Application() {
         DeveloperMenuNavigation.navigatorCreator = { activity: FragmentActivity ->
             Navigator { flow, _ -> activity.startActivity(get<ScreenHost>().intentFor(flow)) }
         }
-        DeveloperMenuNavigation.configurationCreator = object : q1.u.b.a<AppConfiguration> {
+        DeveloperMenuNavigation.configurationCreator = object : Function0<AppConfiguration> {
             override fun invoke() = get<AppConfiguration>()
         }
-        DeveloperMenuNavigation.accessUseCaseCreator = object : q1.u.b.a<CheckoutCoordinator> {
+        DeveloperMenuNavigation.accessUseCaseCreator = object : Function0<CheckoutCoordinator> {
             override fun invoke() = get<CheckoutCoordinator>()
         }
     }

@@ -6,5 +6,5 @@ import app.map.state.MapRenderer
 
 /** Keeps, across the activity's re-creation, the factory of the renderer that draws the map's markers, once one is set. */
 class BinderViewModel : ViewModel() {
-    val binderLiveData = MutableLiveData<q1.u.b.a<MapRenderer>>()
+    val binderLiveData = MutableLiveData<Function0<MapRenderer>>()
 }

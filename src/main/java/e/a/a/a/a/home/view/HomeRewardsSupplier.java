@@ -6,10 +6,10 @@ import java.util.Objects;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-import q1.u.b.a;
+import kotlin.jvm.functions.Function0;
 import q1.u.c.k;
 
-public final class HomeRewardsSupplier extends k<DefinitionParameters> implements a<DefinitionParameters> {
+public final class HomeRewardsSupplier extends k<DefinitionParameters> implements Function0<DefinitionParameters> {
     public final HomeFragment.RewardsSource source;
 
     public HomeRewardsSupplier(HomeFragment.RewardsSource rewardsSource) {

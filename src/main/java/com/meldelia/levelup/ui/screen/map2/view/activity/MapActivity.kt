@@ -186,7 +186,7 @@ class MapActivity : BaseActivity(), MapActivityHost, PermissionHost {
     }
 
     /** The parameters that the map's view model is made with: [provider]'s, else [fallback] alone. */
-    class MapBinderProvider(@JvmField val provider: q1.u.b.a<DefinitionParameters?>?, @JvmField val fallback: Any)
+    class MapBinderProvider(@JvmField val provider: Function0<DefinitionParameters?>?, @JvmField val fallback: Any)
 
     companion object {
         private val STATE_KEY =
