@@ -1,13 +1,13 @@
 package snackbar;
 
-import q1.o;
+import kotlin.Unit;
 import q1.u.b.l;
 import q1.u.c.k;
 
 /**
  * Discards every argument. The presenter's mask constructor uses the shared instance.
  */
-public final class NoOpEventSender extends k<o> implements l<Object, o> {
+public final class NoOpEventSender extends k<Unit> implements l<Object, Unit> {
     public static final NoOpEventSender INSTANCE = new NoOpEventSender();
 
     public NoOpEventSender() {
@@ -15,7 +15,7 @@ public final class NoOpEventSender extends k<o> implements l<Object, o> {
     }
 
     @Override
-    public o o(Object obj) {
-        return o.a;
+    public Unit o(Object obj) {
+        return Unit.INSTANCE;
     }
 }

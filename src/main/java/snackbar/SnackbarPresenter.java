@@ -14,7 +14,7 @@ import com.sydatra.flowerchild.android.app.R;
 
 import java.util.Objects;
 
-import q1.o;
+import kotlin.Unit;
 import q1.u.b.l;
 import q1.u.c.j;
 
@@ -24,10 +24,10 @@ import q1.u.c.j;
  */
 public final class SnackbarPresenter {
     public final kotlin.jvm.functions.Function0<View> containerViewFactory;
-    public final l<Object, o> eventSender;
+    public final l<Object, Unit> eventSender;
     public final SnackbarStyle snackbarStyle;
 
-    public SnackbarPresenter(kotlin.jvm.functions.Function0<? extends View> containerViewFactory, SnackbarStyle snackbarStyle, l<Object, o> eventSender) {
+    public SnackbarPresenter(kotlin.jvm.functions.Function0<? extends View> containerViewFactory, SnackbarStyle snackbarStyle, l<Object, Unit> eventSender) {
         j.e(containerViewFactory, "containerViewFactory");
         j.e(snackbarStyle, "snackbarStyle");
         j.e(eventSender, "eventSender");

@@ -47,7 +47,7 @@ import q1.u.c.k;
 import q1.u.c.u;
 
 /** Registers the fragment factory for each screen type. */
-public final class ScreenFragmentRegistry extends k<q1.o> implements l<ScreenRegistryBuilder, q1.o> {
+public final class ScreenFragmentRegistry extends k<kotlin.Unit> implements l<ScreenRegistryBuilder, kotlin.Unit> {
     public static final ScreenFragmentRegistry INSTANCE = new ScreenFragmentRegistry();
 
     public ScreenFragmentRegistry() {
@@ -55,7 +55,7 @@ public final class ScreenFragmentRegistry extends k<q1.o> implements l<ScreenReg
     }
 
     @Override // q1.u.b.l
-    public q1.o o(ScreenRegistryBuilder screenRegistryBuilder) {
+    public kotlin.Unit o(ScreenRegistryBuilder screenRegistryBuilder) {
         ScreenRegistryBuilder receiver = screenRegistryBuilder;
         j.e(receiver, "$receiver");
         // The raw Map lets any factory go under any key without a compile-time check. A factory
@@ -149,6 +149,6 @@ public final class ScreenFragmentRegistry extends k<q1.o> implements l<ScreenReg
         screens.put(u.a(WalletArguments.class), walletFragmentFactory);
         WebFragmentFactory webFragmentFactory = WebFragmentFactory.INSTANCE;
         screens.put(u.a(WebViewDestination.class), webFragmentFactory);
-        return q1.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

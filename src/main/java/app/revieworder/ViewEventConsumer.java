@@ -18,6 +18,6 @@ public final class ViewEventConsumer extends q1.u.c.k implements q1.u.b.l {
         ReviewOrderEvent reviewOrderEvent = (ReviewOrderEvent) obj;
         q1.u.c.j.e(reviewOrderEvent, "it");
         this.activity.handleEvent(reviewOrderEvent);
-        return q1.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

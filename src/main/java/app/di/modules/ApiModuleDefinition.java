@@ -28,6 +28,6 @@ public final class ApiModuleDefinition extends q1.u.c.k implements q1.u.b.l {
         // from kotlin.collections.CollectionsKt.emptyList().
         org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, q1.u.c.u.a(RetrofitBuilder.class), null, definition, org.koin.core.definition.Kind.Single, emptyList, options, new org.koin.core.definition.Properties());
         o1.a.c0.a.c($receiver.getDefinitions(), beanDefinition);
-        return q1.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class CoreDefinitionRegistrar extends q1.u.c.k implements q1.u.b.l 
         // Changing either kind changes how often these factories run.
         o1.a.c0.a.c(module.getDefinitions(), new org.koin.core.definition.BeanDefinition(module.getRootScope(), q1.u.c.u.a(CheckoutCoordinator.class), null, CheckoutCoordinatorFactory.INSTANCE, org.koin.core.definition.Kind.Single, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties()));
         o1.a.c0.a.c(module.getDefinitions(), new org.koin.core.definition.BeanDefinition(module.getRootScope(), q1.u.c.u.a(AppConfiguration.class), null, ContextProviderFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties()));
-        return q1.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

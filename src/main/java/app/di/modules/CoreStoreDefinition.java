@@ -23,6 +23,6 @@ public final class CoreStoreDefinition extends q1.u.c.k implements q1.u.b.l {
         java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, q1.u.c.u.a(CoreStore.class), null, definition, org.koin.core.definition.Kind.Factory, emptyList, options, new org.koin.core.definition.Properties());
         o1.a.c0.a.c($receiver.getDefinitions(), beanDefinition);
-        return q1.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class ModuleRegistrar extends q1.u.c.k implements q1.u.b.l {
         o1.a.c0.a.u0(permissionDefinition);
         // Unlike the two definitions above, this one is not also passed to o1.a.c0.a.u0.
         o1.a.c0.a.c(module.getDefinitions(), new org.koin.core.definition.BeanDefinition(module.getRootScope(), q1.u.c.u.a(DashboardViewModel.class), null, DashboardViewModelFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties()));
-        return q1.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

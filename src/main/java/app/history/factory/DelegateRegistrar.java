@@ -26,6 +26,6 @@ public final class DelegateRegistrar extends q1.u.c.k implements q1.u.b.l {
         itemTypeRegistry.factories.add(new kotlin.Pair<>(TransactionHistoryItem.class, new ItemViewFactory(this)));
         itemTypeRegistry.factories.add(new kotlin.Pair<>(EmptyItem.class, SimpleViewFactory.instance));
         itemTypeRegistry.factories.add(new kotlin.Pair<>(LoadingItem.class, FooterViewFactory.instance));
-        return q1.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

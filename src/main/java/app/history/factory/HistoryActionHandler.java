@@ -33,6 +33,6 @@ public final class HistoryActionHandler extends q1.u.c.k implements q1.u.b.l {
         if (feedItem instanceof TransactionHistoryItem) {
             historyRouter.navigationRouter.accept(new TransactionNavigationEvent(((TransactionHistoryItem) feedItem).uuid));
         }
-        return q1.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

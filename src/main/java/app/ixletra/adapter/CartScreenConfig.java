@@ -28,6 +28,6 @@ public final class CartScreenConfig extends q1.u.c.k implements q1.u.b.l {
     // HeaderViewFactory builds the same SpacerViewHolder2 that SummaryViewFactory builds for the
     // outer list.
     itemTypeRegistry.factories.add(new kotlin.Pair<>(SpacerItem.class, HeaderViewFactory.INSTANCE));
-    return q1.o.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -75,6 +75,6 @@ public final class IxleTraScreenConfig extends q1.u.c.k implements
     itemTypeRegistry.factories.add(new kotlin.Pair<>(TableRowDetailItem.class, new CurbsideViewFactory(this)));
     // Only the classes added above get bindings from this config. Items of any other class have
     // none here.
-    return q1.o.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -32,6 +32,6 @@ public final class ReviewOrderActionHandler extends q1.u.c.k implements q1.u.b.l
     if (buttonAction != null) {
       reviewOrderActionRouter.handleAction(buttonAction, itemAction.item);
     }
-    return q1.o.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

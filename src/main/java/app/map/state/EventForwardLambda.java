@@ -16,7 +16,7 @@ public final class EventForwardLambda extends q1.u.c.k implements q1.u.b.l {
         q1.u.c.j.e(event, "it");
         MapActivity activity = this.host.activity;
         activity.getMapViewModel().handleEvent(event);
-        return q1.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public EventForwardLambda(ReviewOrderFragmentHost reviewOrderFragmentHost) {

@@ -45,6 +45,6 @@ public final class MapSetupAction extends q1.u.c.k implements q1.u.b.l {
         this.mapPresenter.renderer = markers;
         this.mapPresenter.navigationRouter.accept(MapViewAction.MapReady.INSTANCE);
         googleMap.setOnMarkerClickListener(new MapClickHandler(this));
-        return q1.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

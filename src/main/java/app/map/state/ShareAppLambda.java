@@ -19,7 +19,7 @@ public final class ShareAppLambda extends q1.u.c.k implements q1.u.b.l {
         FlowIntentProvider navigator = (FlowIntentProvider) org.koin.core.context.GlobalContext.INSTANCE.get()
                 .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowIntentProvider.class), null, null);
         this.activity.startActivityForResult(navigator.intentFor(new ExternalAppSettingsFlow(packageName)), MapActivity.LOCATION_REQUEST_CODE);
-        return q1.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ShareAppLambda(MapActivity mapActivity) {

@@ -40,7 +40,7 @@ public final class ActionRegistrar extends q1.u.c.k<kotlin.Unit> implements q1.u
 
         final q1.u.b.l<ViewGroup, IxleTraMoreViewHolder> moreFactory = parent -> new IxleTraMoreViewHolder(parent, event -> {
             handler.o(new ItemAction(event.item, null));
-            return q1.o.a;
+            return kotlin.Unit.INSTANCE;
         });
         itemTypeRegistry.factories.add(new kotlin.Pair<>(IxleTraItem.class, (q1.u.b.l) moreFactory));
 

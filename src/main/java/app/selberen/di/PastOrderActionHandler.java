@@ -14,7 +14,7 @@ import app.ui.items.FeedItem;
 import app.ui.items.ItemAction;
 
 // Routes an item action to the matching menu landing event.
-public final class PastOrderActionHandler extends q1.u.c.k<q1.o> implements q1.u.b.l<ItemAction, q1.o> {
+public final class PastOrderActionHandler extends q1.u.c.k<kotlin.Unit> implements q1.u.b.l<ItemAction, kotlin.Unit> {
 
     public final MenuPastOrderActionRouter router;
 
@@ -29,7 +29,7 @@ public final class PastOrderActionHandler extends q1.u.c.k<q1.o> implements q1.u
      * order first and emits later through PastOrderLoadAction.
      */
     @Override
-    public q1.o o(final ItemAction item) {
+    public kotlin.Unit o(final ItemAction item) {
         final ItemAction itemAction = item;
         q1.u.c.j.e(itemAction, "it");
         MenuPastOrderActionRouter router = this.router;
@@ -58,7 +58,7 @@ public final class PastOrderActionHandler extends q1.u.c.k<q1.o> implements q1.u
             router.disposable = subscription;
         }
 
-        return q1.o.a;
+        return kotlin.Unit.INSTANCE;
 
     }
 }

@@ -24,7 +24,7 @@ public final class IxleTraMoreViewHolder extends BaseViewHolder {
     /**
      * Passes the layout id levelup_order_ahead_more and eventSender to the base holder unchanged.
      */
-    public IxleTraMoreViewHolder(final ViewGroup viewGroup, final q1.u.b.l<? super IxleTraEvent, q1.o> eventSender) {
+    public IxleTraMoreViewHolder(final ViewGroup viewGroup, final q1.u.b.l<? super IxleTraEvent, kotlin.Unit> eventSender) {
         super(viewGroup, R.layout.levelup_order_ahead_more, eventSender);
     }
 

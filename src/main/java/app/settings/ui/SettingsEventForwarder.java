@@ -3,7 +3,7 @@ package app.settings.ui;
 import app.settings.viewmodel.SettingsEvent;
 import app.settings.viewmodel.SettingsViewModel;
 
-import q1.o;
+import kotlin.Unit;
 import q1.u.b.l;
 import q1.u.c.k;
 
@@ -32,6 +32,6 @@ public final class SettingsEventForwarder extends k implements l {
         SettingsViewModel viewModel = (SettingsViewModel) this.viewModelHolder.this$0.viewModel.getValue();
         // Publish the event to the view model's event stream
         viewModel.events.onNext(it);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

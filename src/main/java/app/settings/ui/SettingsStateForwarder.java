@@ -3,7 +3,7 @@ package app.settings.ui;
 import app.settings.viewmodel.SettingsViewState;
 import app.view.BaseViewHolder;
 
-import q1.o;
+import kotlin.Unit;
 import q1.u.b.l;
 import q1.u.c.k;
 
@@ -25,6 +25,6 @@ public final class SettingsStateForwarder extends k implements l {
         SettingsViewState it = (SettingsViewState) viewState;
         BaseViewHolder presenter = this.presenter;
         presenter.bind(it);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

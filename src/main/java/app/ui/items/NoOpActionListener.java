@@ -14,6 +14,6 @@ public final class NoOpActionListener extends q1.u.c.k implements q1.u.b.l {
     public Object o(Object argument) {
         ItemAction itemAction = (ItemAction) argument;
         q1.u.c.j.e(itemAction, "it");
-        return q1.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class NoOpListUpdatedCallback extends q1.u.c.k implements kotlin.jv
 
     @Override
     public Object invoke() {
-        return q1.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class TableRow3NoOpListener
     public Object o(Object argument) {
         ItemAction itemAction = (ItemAction) argument;
         q1.u.c.j.e(itemAction, "it");
-        return q1.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

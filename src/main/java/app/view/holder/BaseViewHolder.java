@@ -14,9 +14,9 @@ import app.ui.items.ItemViewHolder;
  */
 public abstract class BaseViewHolder extends ItemViewHolder<FeedItem, l1.e0.a> {
 
-    public final q1.u.b.l<? super IxleTraEvent, q1.o> eventSender;
+    public final q1.u.b.l<? super IxleTraEvent, kotlin.Unit> eventSender;
 
-    public BaseViewHolder(final ViewGroup viewGroup, final int layoutId, final q1.u.b.l<? super IxleTraEvent, q1.o> eventSender) {
+    public BaseViewHolder(final ViewGroup viewGroup, final int layoutId, final q1.u.b.l<? super IxleTraEvent, kotlin.Unit> eventSender) {
         super(root(LayoutInflater.from(viewGroup.getContext()).inflate(layoutId, viewGroup, false)), null, 2);
         this.eventSender = eventSender;
     }

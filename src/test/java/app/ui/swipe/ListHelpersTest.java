@@ -87,7 +87,7 @@ public class ListHelpersTest {
         List<Object> sent = new ArrayList<>();
         SnackbarPresenter presenter = new SnackbarPresenter(() -> root, Snackbar1Style.INSTANCE, argument -> {
             sent.add(argument);
-            return q1.o.a;
+            return Unit.INSTANCE;
         });
         presenter.show(new SnackbarEvent("undo", TextBinder.bind("Undo"), TextBinder.bind("Removed"), 0, true, 0));
         Shadows.shadowOf(Looper.getMainLooper()).idle();

@@ -2,12 +2,12 @@ package app.checkout.revieworder.bind;
 
 import checkout.state.ReviewOrderState;
 import app.view.BaseViewHolder;
-import q1.o;
+import kotlin.Unit;
 import q1.u.b.l;
 import q1.u.c.j;
 import q1.u.c.k;
 
-public final class ReviewOrderEventLambda extends k<o> implements l<ReviewOrderState, o> {
+public final class ReviewOrderEventLambda extends k<Unit> implements l<ReviewOrderState, Unit> {
     public final BaseViewHolder presenter;
 
     public ReviewOrderEventLambda(BaseViewHolder baseViewHolder) {
@@ -20,11 +20,11 @@ public final class ReviewOrderEventLambda extends k<o> implements l<ReviewOrderS
      * latest state.
      */
     @Override // q1.u.b.l
-    public o o(ReviewOrderState reviewOrderState) {
+    public Unit o(ReviewOrderState reviewOrderState) {
         ReviewOrderState reviewOrderState2 = reviewOrderState;
         BaseViewHolder baseViewHolder = this.presenter;
         j.d(reviewOrderState2, "it");
         baseViewHolder.bind(reviewOrderState2);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package app.checkout.revieworder.bind;
 import app.callback.Consumer;
 import com.meldelia.levelup.ui.screen.checkout.revieworder.view.ReviewOrderFragment;
 import checkout.navigation.NavigationAction;
-import q1.o;
+import kotlin.Unit;
 import q1.u.b.l;
 import q1.u.c.j;
 import q1.u.c.k;
 
-public final class ReviewOrderStateLambda extends k<o> implements l<NavigationAction, o> {
+public final class ReviewOrderStateLambda extends k<Unit> implements l<NavigationAction, Unit> {
     public final ReviewOrderFragment owner;
 
     public ReviewOrderStateLambda(ReviewOrderFragment reviewOrderFragmentHost) {
@@ -21,11 +21,11 @@ public final class ReviewOrderStateLambda extends k<o> implements l<NavigationAc
      * the fragment's current reducer consumer.
      */
     @Override // q1.u.b.l
-    public o o(NavigationAction navigationAction) {
+    public Unit o(NavigationAction navigationAction) {
         NavigationAction navigationAction2 = navigationAction;
         Consumer consumer = (Consumer) this.owner.getReducer();
         j.d(navigationAction2, "it");
         consumer.accept(navigationAction2);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

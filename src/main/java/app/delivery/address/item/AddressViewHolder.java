@@ -12,7 +12,7 @@ import app.ui.items.ItemAction;
 import app.ui.items.ItemViewHolder;
 import app.util.LevelUpUtilsKt;
 
-import q1.o;
+import kotlin.Unit;
 import q1.u.b.l;
 import q1.u.c.j;
 import q1.u.c.u;
@@ -22,7 +22,7 @@ import q1.u.c.u;
  */
 public final class AddressViewHolder extends ItemViewHolder<AddressItem, LevelupSelectDeliveryAddressItemBinding> {
     public AddressViewHolder(ViewGroup parent,
-        l<? super ItemAction, o> actionListener) {
+        l<? super ItemAction, Unit> actionListener) {
         super(LevelUpUtilsKt.inflateBinding(LayoutInflater.from(parent.getContext()), parent, u.a(LevelupSelectDeliveryAddressItemBinding.class)), actionListener);
     }
 

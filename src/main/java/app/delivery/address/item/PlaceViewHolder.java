@@ -10,7 +10,7 @@ import app.ui.items.ItemAction;
 import app.ui.items.ItemViewHolder;
 import app.util.LevelUpUtilsKt;
 
-import q1.o;
+import kotlin.Unit;
 import q1.u.b.l;
 import q1.u.c.j;
 import q1.u.c.u;
@@ -20,7 +20,7 @@ import q1.u.c.u;
  */
 public final class PlaceViewHolder extends ItemViewHolder<PlaceItem, LevelupSelectDeliveryPlaceItemBinding> {
     public PlaceViewHolder(ViewGroup parent,
-        l<? super ItemAction, o> actionListener) {
+        l<? super ItemAction, Unit> actionListener) {
         super(LevelUpUtilsKt.inflateBinding(LayoutInflater.from(parent.getContext()), parent, u.a(LevelupSelectDeliveryPlaceItemBinding.class)), actionListener);
     }
 

@@ -26,6 +26,6 @@ public final class DeveloperMenuRouteInstaller extends k implements q1.u.b.l {
         DeveloperMenuRecyclerFactory factory = new DeveloperMenuRecyclerFactory(this);
         // Associates the item type with the factory that builds its view holder.
         itemTypeRegistry.factories.add(new kotlin.Pair<>(ArrayOrderItem.class, factory));
-        return q1.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.developer.menu.view;
 import app.developer.menu.state.DeveloperMenuViewState;
 import app.view.BaseViewHolder;
 
-import q1.o;
+import kotlin.Unit;
 import q1.u.b.l;
 import q1.u.c.j;
 import q1.u.c.k;
@@ -21,7 +21,7 @@ public final class DeveloperMenuStateConsumer extends k implements l {
         BaseViewHolder baseViewHolder = this.delegate;
         j.d(developerMenuViewState, "it");
         baseViewHolder.bind(developerMenuViewState);
-        return o.a;
+        return Unit.INSTANCE;
     }
 
     public DeveloperMenuStateConsumer(BaseViewHolder delegate) {

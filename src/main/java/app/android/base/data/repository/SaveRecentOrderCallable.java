@@ -19,6 +19,6 @@ public final class SaveRecentOrderCallable<V> implements Callable<Object> {
     @Override
     public Object call() {
         orderService.settings.saveRecentlyCompletedOrder(order);
-        return q1.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

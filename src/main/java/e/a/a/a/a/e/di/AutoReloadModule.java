@@ -44,6 +44,6 @@ public final class AutoReloadModule extends q1.u.c.k implements q1.u.b.l {
         t1.a.c.f.a routerDef = new t1.a.c.f.a<>(routerScope, routerClass, routerQualifier, routerDefinition, factoryKind,
                 secondaryTypes, routerOptions, null, 128);
         o1.a.c0.a.c(module.d, routerDef);
-        return q1.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class WalletViewConfigurator extends q1.u.c.k implements q1.u.b.l {
         registry.factories.add(new kotlin.Pair<>(TableRowItem3.class, tableRowFactory));
         WalletListViewFactory multiPickerFactory = new WalletListViewFactory(this);
         registry.factories.add(new kotlin.Pair<>(MultiPickerItem.class, multiPickerFactory));
-        return q1.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

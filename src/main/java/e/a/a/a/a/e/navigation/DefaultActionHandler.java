@@ -2,7 +2,7 @@ package e.a.a.a.a.e.navigation;
 
 import app.client.core.ui.screen.wallet.viewmodel.ActionInterface;
 
-import q1.o;
+import kotlin.Unit;
 import q1.u.b.l;
 import q1.u.c.j;
 import q1.u.c.k;
@@ -21,6 +21,6 @@ public final class DefaultActionHandler extends k implements l {
     public Object o(Object it) {
         // An argument that is not an ActionInterface fails this cast with ClassCastException.
         j.e((ActionInterface) it, "it");
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

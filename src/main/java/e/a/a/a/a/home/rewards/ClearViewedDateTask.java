@@ -4,7 +4,7 @@ import app.client.core.ui.util.LastViewedDate;
 
 import java.util.concurrent.Callable;
 
-import q1.o;
+import kotlin.Unit;
 
 /**
  * A single shared instance with no state. It clears the stored last viewed date and returns the
@@ -16,6 +16,6 @@ public final class ClearViewedDateTask<V> implements Callable<Object> {
     @Override
     public Object call() {
         LastViewedDate.clear();
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

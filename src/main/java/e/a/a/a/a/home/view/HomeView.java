@@ -30,7 +30,7 @@ import com.meldelia.levelup.ui.view.CarouselView;
 import java.util.ArrayList;
 import java.util.Map;
 
-import q1.o;
+import kotlin.Unit;
 import q1.u.c.j;
 import q1.u.c.k;
 import q1.u.c.u;
@@ -48,7 +48,7 @@ public final class HomeView extends BaseViewHolder {
      * Forwards banner actions to the holder's listener. Actions that arrive while no listener is
      * set are dropped.
      */
-    public static final class ActionListener extends k<o> implements q1.u.b.l<BannerState, o> {
+    public static final class ActionListener extends k<Unit> implements q1.u.b.l<BannerState, Unit> {
         public final HomeView this_apply;
 
         public ActionListener(HomeView homeView) {
@@ -57,14 +57,14 @@ public final class HomeView extends BaseViewHolder {
         }
 
         @Override
-        public o o(BannerState bannerState) {
+        public Unit o(BannerState bannerState) {
             BannerState bannerState2 = bannerState;
             j.e(bannerState2, "it");
             kotlin.jvm.functions.Function1 lVar = this.this_apply.listener;
             if (lVar != null) {
                 lVar.invoke(bannerState2);
             }
-            return o.a;
+            return Unit.INSTANCE;
         }
     }
 

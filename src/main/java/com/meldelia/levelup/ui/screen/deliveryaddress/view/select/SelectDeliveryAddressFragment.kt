@@ -61,8 +61,8 @@ class SelectDeliveryAddressFragment : Fragment() {
     }
 
     /** A choice in either list becomes the view model's event: a saved address to select, or a prediction to save. */
-    private val actions = object : q1.u.b.l<ItemAction, q1.o> {
-        override fun o(action: ItemAction): q1.o {
+    private val actions = object : q1.u.b.l<ItemAction, Unit> {
+        override fun o(action: ItemAction): Unit {
             val item = action.item
             if (item is AddressItem && action.actionArgument == AddressAction.SELECT) {
                 viewModel.events.post(DeliveryAddressEvent.AddressSelected(item.userAddress))
@@ -72,7 +72,7 @@ class SelectDeliveryAddressFragment : Fragment() {
             } else if (item is PlaceItem) {
                 viewModel.events.post(DeliveryAddressEvent.PlaceSelected(item.prediction))
             }
-            return q1.o.a
+            return Unit
         }
     }
 
