@@ -5,7 +5,7 @@ import com.meldelia.levelup.ui.fragment.rewards.ModularMerchantRewardsFragment;
 /**
  * Handles a stream error by updating the fragment with no rewards.
  */
-public final class ErrorDismissConsumer<T> implements o1.a.y.e_2 {
+public final class ErrorDismissConsumer<T> implements io.reactivex.functions.Consumer {
 
     public final ModularMerchantRewardsFragment fragment;
 
