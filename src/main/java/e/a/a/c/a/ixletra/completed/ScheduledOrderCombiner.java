@@ -12,13 +12,13 @@ import app.address.LocalStorageRepository;
 import java.text.ParseException;
 import java.util.Date;
 
-import o1.a.y.f;
+import io.reactivex.functions.Function3;
 
 /**
  * Combines the cart, the delivery status and the location details into a recently completed
  * order, using the estimated drop-off time as ready time when there is one.
  */
-public final class ScheduledOrderCombiner<T1, T2, T3, R> implements f<T1, T2, T3, R> {
+public final class ScheduledOrderCombiner<T1, T2, T3, R> implements Function3<T1, T2, T3, R> {
 
     @NonNull
     public final CompletedOrderRepository repository;
@@ -35,7 +35,7 @@ public final class ScheduledOrderCombiner<T1, T2, T3, R> implements f<T1, T2, T3
     }
 
     @Override
-    public final R a(T1 t1, T2 t2, T3 t3) {
+    public final R apply(T1 t1, T2 t2, T3 t3) {
         LoyaltyApi.CartResult cartResult = (LoyaltyApi.CartResult) t1;
         LocalStorageRepository.LocationDetailsResult details = (LocalStorageRepository.LocationDetailsResult) t3;
         DeliveryStatusUseCase.DeliveryStatus deliveryStatus = (DeliveryStatusUseCase.DeliveryStatus) t2;
