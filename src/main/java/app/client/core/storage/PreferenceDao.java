@@ -11,8 +11,8 @@ public final class PreferenceDao {
     }
 
     /** The entry under the key, or none when nothing is stored under it. */
-    public o1.a.h<PreferenceEntry> getByKey(String key) {
-        return o1.a.h.fromCallable(() -> preferences.contains(key) ? new PreferenceEntry(key, preferences.getString(key, null)) : null);
+    public io.reactivex.Maybe<PreferenceEntry> getByKey(String key) {
+        return io.reactivex.Maybe.fromCallable(() -> preferences.contains(key) ? new PreferenceEntry(key, preferences.getString(key, null)) : null);
     }
 
     public void put(String key, String value) {

@@ -30,7 +30,7 @@ public final class UnviewedRewardCounter<V> implements Callable {
     public Object call() {
         List list = this.rewards;
         j.e(list, "rewards");
-        PreferenceEntry entry = (PreferenceEntry) SettingsHolder.getInstance().preferenceDao().getByKey("com.meldelia.levelup.ui.storage.preference.LAST_VIEWED_DATE").d();
+        PreferenceEntry entry = (PreferenceEntry) SettingsHolder.getInstance().preferenceDao().getByKey("com.meldelia.levelup.ui.storage.preference.LAST_VIEWED_DATE").blockingGet();
         String lastViewed;
         // A missing entry and an entry with a null value are treated the same: nothing was viewed
         // yet.
