@@ -2,17 +2,17 @@ package e.a.a.c.a.ixletra.completed;
 
 import app.address.LocalStorageRepository;
 
-import o1.a.y.l;
+import io.reactivex.functions.Predicate;
 
 /**
  * Filters out empty location details results.
  */
-public final class NotFailedStatePredicate<T> implements l {
+public final class NotFailedStatePredicate<T> implements Predicate {
 
     public static final NotFailedStatePredicate INSTANCE = new NotFailedStatePredicate<>();
 
     @Override
-    public boolean f(Object o) {
+    public boolean test(Object o) {
         LocalStorageRepository.LocationDetailsResult result = (LocalStorageRepository.LocationDetailsResult) o;
         // Failure passes and only Empty is rejected, because createRecentlyCompletedOrder throws
         // on Empty but accepts Failure.
