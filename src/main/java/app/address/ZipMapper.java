@@ -3,7 +3,7 @@ package app.address;
 import kotlin.Pair;
 
 /** Pairs the constants and the user fetched for one action. */
-public final class ZipMapper<T1, T2, R> implements o1.a.y.b {
+public final class ZipMapper<T1, T2, R> implements io.reactivex.functions.BiFunction {
     public final ApiKeyRepository.Action action;
 
     public ZipMapper(ApiKeyRepository.Action action) {
@@ -11,7 +11,7 @@ public final class ZipMapper<T1, T2, R> implements o1.a.y.b {
     }
 
     @Override
-    public Object a(Object constants, Object user) {
+    public Object apply(Object constants, Object user) {
         return new Pair<>(constants, user);
     }
 }

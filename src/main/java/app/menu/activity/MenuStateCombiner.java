@@ -14,9 +14,9 @@ import q1.u.c.j;
  * Merges the latest cart result (t1) with the session status (t2) into one MenuActivityState; the
  * casts assume this argument order.
  */
-public final class MenuStateCombiner<T1, T2, R> implements o1.a.y.b<T1, T2, R> {
+public final class MenuStateCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction<T1, T2, R> {
     @Override
-    public final R a(T1 t1, T2 t2) {
+    public final R apply(T1 t1, T2 t2) {
         j.f(t1, "t1");
         j.f(t2, "t2");
         OrderStatusUseCase.SessionStatusResult sessionStatusResult = (OrderStatusUseCase.SessionStatusResult) t2;

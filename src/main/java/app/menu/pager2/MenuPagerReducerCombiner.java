@@ -15,7 +15,7 @@ import q1.u.c.j;
  * Builds the pager state from the latest configuration (t1) and hidden categories (t2) for the one
  * menu result captured at construction.
  */
-public final class MenuPagerReducerCombiner<T1, T2, R> implements o1.a.y.b<T1, T2, R> {
+public final class MenuPagerReducerCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction<T1, T2, R> {
     public final MenuPagerResultMapper resultMapper;
     public final MenuSource.MenuResult menuResult;
 
@@ -25,7 +25,7 @@ public final class MenuPagerReducerCombiner<T1, T2, R> implements o1.a.y.b<T1, T
     }
 
     @Override
-    public final R a(T1 t1, T2 t2) {
+    public final R apply(T1 t1, T2 t2) {
         j.f(t1, "t1");
         j.f(t2, "t2");
         HiddenCategoriesSource.HiddenCategoriesResult hiddenCategoriesResult = (HiddenCategoriesSource.HiddenCategoriesResult) t2;

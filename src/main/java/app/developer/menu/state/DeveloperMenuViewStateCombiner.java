@@ -10,11 +10,11 @@ import q1.u.c.j;
  * Joins the state-store value (t1) and the data-source result (t2) into one DeveloperMenuInput.
  * The casts fix this order, so swapping the two sources fails with ClassCastException.
  */
-public final class DeveloperMenuViewStateCombiner<T1, T2, R> implements o1.a.y.b<T1, T2, R> {
+public final class DeveloperMenuViewStateCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction<T1, T2, R> {
     public final DeveloperLogModule owner;
 
     @Override
-    public final R a(T1 t1, T2 t2) {
+    public final R apply(T1 t1, T2 t2) {
         j.f(t1, "t1");
         j.f(t2, "t2");
         IxleTraDataSource.UserSaveOutcome dataSourceResult = (IxleTraDataSource.UserSaveOutcome) t2;

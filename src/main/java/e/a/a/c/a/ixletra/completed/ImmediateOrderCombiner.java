@@ -11,7 +11,7 @@ import app.address.LocalStorageRepository;
  * Combines the cart and the location details into a recently completed order without a ready
  * time.
  */
-public final class ImmediateOrderCombiner<T1, T2, R> implements o1.a.y.b<T1, T2, R> {
+public final class ImmediateOrderCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction<T1, T2, R> {
 
     @NonNull
     public final CompletedOrderRepository repository;
@@ -28,7 +28,7 @@ public final class ImmediateOrderCombiner<T1, T2, R> implements o1.a.y.b<T1, T2,
     }
 
     @Override
-    public final R a(T1 t1, T2 t2) {
+    public final R apply(T1 t1, T2 t2) {
         LocalStorageRepository.LocationDetailsResult details = (LocalStorageRepository.LocationDetailsResult) t2;
         String orderCompletionUrl = ((LoyaltyApi.CartResult) t1).cart.getConfiguration().getOrderCompletionUrl();
         if (orderCompletionUrl == null) {
