@@ -22,7 +22,7 @@ public final class AddressActionTransformer<Upstream, Downstream> implements o1.
   public final app.address.AddressActions store;
 
   public final o1.a.l<AddressActions.AddressResult> a(o1.a.i<AddressActions.AddressAction> source) {
-    return source.N(new o1.a.y.k() {
+    return source.N(new io.reactivex.functions.Function() {
       @Override
       public Object apply(Object o) {
         AddressActions.AddressAction action = (AddressActions.AddressAction) o;

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.UserAddress;
 import java.util.List;
 
 /** The saved addresses as the Load action's result. */
-public final class AddressListMapper<T, R> implements o1.a.y.k {
+public final class AddressListMapper<T, R> implements io.reactivex.functions.Function {
     public static final AddressListMapper INSTANCE = new AddressListMapper<>();
 
     @Override

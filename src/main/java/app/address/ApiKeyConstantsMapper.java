@@ -3,7 +3,7 @@ package app.address;
 import com.meldelia.levelup.core.model.AppConstants;
 
 /** Stores the fetched constants, then passes them on. */
-public final class ApiKeyConstantsMapper<T, R> implements o1.a.y.k {
+public final class ApiKeyConstantsMapper<T, R> implements io.reactivex.functions.Function {
     public final ApiKeyRepository constants;
 
     public ApiKeyConstantsMapper(ApiKeyRepository constants) {

@@ -14,7 +14,7 @@ public final class AppConstantsTransformer<Upstream, Downstream> implements o1.a
     @Override
     public final o1.a.l<ApiKeyRepository.Result> a(o1.a.i<ApiKeyRepository.Action> source) {
         q1.u.c.j.e(source, "source");
-        return source.N(new o1.a.y.k() {
+        return source.N(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 ApiKeyRepository.Action action = (ApiKeyRepository.Action) o;

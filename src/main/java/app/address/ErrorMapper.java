@@ -1,7 +1,7 @@
 package app.address;
 
 /** A failed refresh as a result. */
-public final class ErrorMapper<T, R> implements o1.a.y.k {
+public final class ErrorMapper<T, R> implements io.reactivex.functions.Function {
     public static final ErrorMapper INSTANCE = new ErrorMapper<>();
 
     @Override

@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.LocationList;
  * Wraps a location page with its next-page link and true; the no-location result in
  * PageFetchMapper passes 4 here instead.
  */
-public final class LocationPageMapper<T, R> implements o1.a.y.k {
+public final class LocationPageMapper<T, R> implements io.reactivex.functions.Function {
     public static final LocationPageMapper INSTANCE = new LocationPageMapper<>();
 
     @Override

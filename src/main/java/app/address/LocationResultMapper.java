@@ -3,7 +3,7 @@ package app.address;
 import com.meldelia.levelup.core.model.Location;
 
 /** A found location as a result. */
-public final class LocationResultMapper<T, R> implements o1.a.y.k {
+public final class LocationResultMapper<T, R> implements io.reactivex.functions.Function {
     public static final LocationResultMapper INSTANCE = new LocationResultMapper<>();
 
     @Override

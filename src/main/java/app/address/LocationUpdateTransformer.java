@@ -14,7 +14,7 @@ public final class LocationUpdateTransformer<Upstream, Downstream> implements o1
   public final AppConfig request;
 
   public final o1.a.l<AppConfig.LocationResult> a(o1.a.i<AppConfig.SetAddressAction> source) {
-    return source.N(new o1.a.y.k() {
+    return source.N(new io.reactivex.functions.Function() {
       @Override
       public Object apply(Object o) {
         AppConfig.SetAddressAction action = (AppConfig.SetAddressAction) o;

@@ -3,7 +3,7 @@ package app.address;
 import com.client.android.ui.screen.history.presenter.HistoryPresenter;
 
 /** Turns each orders action into the states it leads to: a page fetch into its outcome, idle into the initial state. */
-public final class OrdersActionHandler<T, R> implements o1.a.y.k {
+public final class OrdersActionHandler<T, R> implements io.reactivex.functions.Function {
     public final HistoryPresenter this$0;
 
     public OrdersActionHandler(HistoryPresenter presenter) {

@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Builds an OrdersStore state that pairs the triggering action with the repository outcome.
  */
-public final class OrdersResultMapper<T, R> implements o1.a.y.k {
+public final class OrdersResultMapper<T, R> implements io.reactivex.functions.Function {
     public final OrdersActionHandler owner;
     public final OrdersStore.Action action;
 

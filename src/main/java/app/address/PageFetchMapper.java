@@ -8,7 +8,7 @@ import app.payments.location.LocationResult;
  * Maps one location lookup outcome to a stream of page results for the request held in this
  * mapper.
  */
-public final class PageFetchMapper<T, R> implements o1.a.y.k {
+public final class PageFetchMapper<T, R> implements io.reactivex.functions.Function {
     public final LocationsStore repository;
     public final LocationsStore.Action.FetchPage request;
 

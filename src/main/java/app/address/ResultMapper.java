@@ -7,7 +7,7 @@ import java.util.Objects;
  * Converts a BadgeStore result to a RewardsModuleHolder result; Loaded always carries kotlin.collections.CollectionsKt.emptyList(),
  * never the loaded data.
  */
-public final class ResultMapper<T, R> implements o1.a.y.k {
+public final class ResultMapper<T, R> implements io.reactivex.functions.Function {
     public final RewardsModuleHolder reducer;
 
     @Override

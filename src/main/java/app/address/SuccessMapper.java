@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.User;
 import kotlin.Pair;
 
 /** The constants and user fetched together, as a success. */
-public final class SuccessMapper<T, R> implements o1.a.y.k {
+public final class SuccessMapper<T, R> implements io.reactivex.functions.Function {
     public static final SuccessMapper INSTANCE = new SuccessMapper<>();
 
     @Override

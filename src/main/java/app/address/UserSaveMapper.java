@@ -14,7 +14,7 @@ import outline.Outlines;
  * Turns a UserResult into a UserSaveOutcome. An Error is wrapped as UserSaveError, and a Success
  * is saved locally before UserSaveSuccess is built.
  */
-public final class UserSaveMapper<T, R> implements o1.a.y.k {
+public final class UserSaveMapper<T, R> implements io.reactivex.functions.Function {
 
   public final IxleTraDataSource store;
 

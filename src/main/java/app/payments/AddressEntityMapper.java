@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Turns the rows of saved addresses into addresses. */
-public final class AddressEntityMapper<T, R> implements o1.a.y.k {
+public final class AddressEntityMapper<T, R> implements io.reactivex.functions.Function {
     public final AddressQueries addressQueries;
 
     public AddressEntityMapper(AddressQueries addressQueries) {

@@ -8,7 +8,7 @@ import o1.a.i;
 import o1.a.l;
 import o1.a.m;
 import o1.a.p;
-import o1.a.y.k;
+import io.reactivex.functions.Function;
 
 /**
  * Maps each preference action to a stream of store results.
@@ -18,7 +18,7 @@ public final class ActionTransformer<Upstream, Downstream> implements m<PaymentP
 
     @Override
     public final l<PaymentPreferenceStore.PreferenceResult> a(i<PaymentPreferenceStore.PreferenceAction> source) {
-        return source.N(new k() {
+        return source.N(new Function() {
             @Override
             public Object apply(Object o) {
                 PaymentPreferenceStore.PreferenceAction action = (PaymentPreferenceStore.PreferenceAction) o;

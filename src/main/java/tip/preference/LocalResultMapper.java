@@ -2,12 +2,12 @@ package tip.preference;
 
 import app.payments.PaymentTokenRepository;
 
-import o1.a.y.k;
+import io.reactivex.functions.Function;
 
 /**
  * Holds no state, so the single shared INSTANCE serves all callers.
  */
-public final class LocalResultMapper<T, R> implements k {
+public final class LocalResultMapper<T, R> implements Function {
     public static final LocalResultMapper INSTANCE = new LocalResultMapper<>();
 
     @Override

@@ -2,12 +2,12 @@ package tip.preference;
 
 import app.payments.PaymentTokenRepository;
 
-import o1.a.y.k;
+import io.reactivex.functions.Function;
 
 /**
  * Compares the locally stored two-touch preference with the requested one.
  */
-public final class PreferenceUpdateMapper<T, R> implements k {
+public final class PreferenceUpdateMapper<T, R> implements Function {
     public final boolean forceTwoTouchInStore;
 
     @Override

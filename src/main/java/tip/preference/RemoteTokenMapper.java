@@ -7,10 +7,10 @@ import app.core.network.errors.ErrorUtils;
 import app.payments.PaymentTokenApiClient;
 
 import o1.a.i;
-import o1.a.y.k;
+import io.reactivex.functions.Function;
 import o1.a.z.e.e.z;
 
-public final class RemoteTokenMapper<T, R> implements k {
+public final class RemoteTokenMapper<T, R> implements Function {
     public final PaymentPreferenceStore store;
 
     @Override

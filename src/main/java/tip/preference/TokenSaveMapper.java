@@ -8,13 +8,13 @@ import app.payments.PaymentTokenRepository;
 import java.util.Objects;
 
 import o1.a.i;
-import o1.a.y.k;
+import io.reactivex.functions.Function;
 import o1.a.z.e.e.z;
 
 /**
  * Save the remote token to the local store, if it's a new token.
  */
-public final class TokenSaveMapper<T, R> implements k {
+public final class TokenSaveMapper<T, R> implements Function {
     public final PaymentPreferenceStore store;
     public final PaymentToken remoteToken;
 

@@ -4,13 +4,13 @@ import app.payments.PaymentTokenRepository;
 import app.payments.PreferenceRepository;
 
 import o1.a.i;
-import o1.a.y.k;
+import io.reactivex.functions.Function;
 import o1.a.z.e.e.z;
 
 /**
  * On a saved preference, stores the two-touch flag locally; otherwise checks it against the local token.
  */
-public final class TwoTouchMapper<T, R> implements k {
+public final class TwoTouchMapper<T, R> implements Function {
     public final PaymentPreferenceStore store;
     public final boolean forceTwoTouchInStore;
 

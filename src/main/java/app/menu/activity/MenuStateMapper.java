@@ -1,11 +1,11 @@
 package app.menu.activity;
 
 import o1.a.i;
-import o1.a.y.k;
+import io.reactivex.functions.Function;
 
 import q1.u.c.j;
 
-public final class MenuStateMapper<T, R> implements k {
+public final class MenuStateMapper<T, R> implements Function {
     public final NavigationEvent sources;
 
     public MenuStateMapper(NavigationEvent navigationEvent) {

@@ -2,7 +2,7 @@ package app.menu.pager2;
 
 import app.address.CartUseCase;
 
-import o1.a.y.k;
+import io.reactivex.functions.Function;
 
 import q1.u.c.j;
 
@@ -10,7 +10,7 @@ import q1.u.c.j;
  * Maps each cart result to its order-ahead configuration; it holds no state, so the single
  * INSTANCE is shared.
  */
-public final class ConfigurationExtractor<T, R> implements k {
+public final class ConfigurationExtractor<T, R> implements Function {
     public static final ConfigurationExtractor INSTANCE = new ConfigurationExtractor<>();
 
     @Override

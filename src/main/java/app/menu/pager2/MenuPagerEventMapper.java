@@ -4,12 +4,12 @@ import app.address.MenuRequestMapper;
 import app.address.MenuSource;
 
 import o1.a.i;
-import o1.a.y.k;
+import io.reactivex.functions.Function;
 import o1.a.z.e.e.z;
 
 import q1.u.c.j;
 
-public final class MenuPagerEventMapper<T, R> implements k {
+public final class MenuPagerEventMapper<T, R> implements Function {
     public final PagerController controller;
 
     public MenuPagerEventMapper(PagerController pagerController) {

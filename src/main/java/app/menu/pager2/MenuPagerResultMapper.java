@@ -11,7 +11,7 @@ import com.meldelia.levelup.core.model.ixletra.Menu;
 import java.text.ParseException;
 
 import o1.a.i;
-import o1.a.y.k;
+import io.reactivex.functions.Function;
 import o1.a.z.e.e.z;
 
 import q1.u.c.j;
@@ -19,7 +19,7 @@ import q1.u.c.j;
 /**
  * Turns one menu result into a stream of parsed pager states.
  */
-public final class MenuPagerResultMapper<T, R> implements k {
+public final class MenuPagerResultMapper<T, R> implements Function {
     public final MenuPagerEventMapper eventMapper;
 
     public MenuPagerResultMapper(MenuPagerEventMapper menuPagerEventMapper) {

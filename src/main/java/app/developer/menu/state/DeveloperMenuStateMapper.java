@@ -4,7 +4,7 @@ import app.developer.menu.domain.DeveloperMenuInput;
 
 import java.text.ParseException;
 
-import o1.a.y.k;
+import io.reactivex.functions.Function;
 
 import q1.u.c.j;
 
@@ -12,7 +12,7 @@ import q1.u.c.j;
  * Maps each DeveloperMenuInput through the owner's stateMapper. apply declares ParseException, so
  * callers must allow for it.
  */
-public final class DeveloperMenuStateMapper<T, R> implements k {
+public final class DeveloperMenuStateMapper<T, R> implements Function {
     public final DeveloperLogModule owner;
 
     @Override

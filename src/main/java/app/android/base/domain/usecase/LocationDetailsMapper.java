@@ -3,7 +3,7 @@ package app.android.base.domain.usecase;
 import app.address.LocalStorageRepository;
 
 /** Looks up the details of each requested location. */
-public final class LocationDetailsMapper<T, R> implements o1.a.y.k {
+public final class LocationDetailsMapper<T, R> implements io.reactivex.functions.Function {
     public final LocalStorageRepository useCase;
 
     public LocationDetailsMapper(LocalStorageRepository useCase) {

@@ -7,12 +7,12 @@ import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
 import app.payments.OrderService;
 import app.android.base.data.repository.SaveRecentOrderCallable;
 
-import o1.a.y.k;
+import io.reactivex.functions.Function;
 
 /**
  * Saves the {@link RecentlyCompletedOrder}, observed on the io scheduler.
  */
-public final class SaveRecentOrderFunction<T, R> implements k {
+public final class SaveRecentOrderFunction<T, R> implements Function {
 
     @NonNull
     public final CompletedOrderRepository repository;
