@@ -17,12 +17,12 @@ import outline.Outlines;
 /**
  * Turns address actions into address results through addressQueries. Any other action type throws.
  */
-public final class AddressActionTransformer<Upstream, Downstream> implements o1.a.m<app.address.AddressActions.AddressAction, AddressActions.AddressResult> {
+public final class AddressActionTransformer<Upstream, Downstream> implements io.reactivex.ObservableTransformer<app.address.AddressActions.AddressAction, AddressActions.AddressResult> {
 
   public final app.address.AddressActions store;
 
-  public final o1.a.l<AddressActions.AddressResult> a(o1.a.i<AddressActions.AddressAction> source) {
-    return source.N(new io.reactivex.functions.Function() {
+  public final io.reactivex.ObservableSource<AddressActions.AddressResult> apply(io.reactivex.Observable<AddressActions.AddressAction> source) {
+    return source.flatMap(new io.reactivex.functions.Function() {
       @Override
       public Object apply(Object o) {
         AddressActions.AddressAction action = (AddressActions.AddressAction) o;
@@ -44,10 +44,10 @@ public final class AddressActionTransformer<Upstream, Downstream> implements o1.
           // The query is observed on the io scheduler. Each emission becomes a list mapped entity
           // by entity through AddressEntityMapper, then through AddressListMapper.
           io.reactivex.Scheduler ioScheduler = addressQueries.schedulers.io();
-          o1.a.i entities = DatabaseExtensionsKt.mapToList(DatabaseExtensionsKt.observe(query, ioScheduler))
-              .A(new AddressEntityMapper<>(addressQueries));
+          io.reactivex.Observable entities = DatabaseExtensionsKt.mapToList(DatabaseExtensionsKt.observe(query, ioScheduler))
+              .map(new AddressEntityMapper<>(addressQueries));
 
-          return entities.A(AddressListMapper.INSTANCE);
+          return entities.map(AddressListMapper.INSTANCE);
         } else if (action instanceof AddressActions.AddressAction.SaveAddressAction) {
           AddressActions addressActions = AddressActionTransformer.this.store;
           UserAddress userAddress = ((AddressActions.AddressAction.SaveAddressAction) action).userAddress;
@@ -63,7 +63,7 @@ public final class AddressActionTransformer<Upstream, Downstream> implements o1.
           throw new NoWhenBranchMatchedException();
         }
       }
-    }).I(app.address.AddressActions.AddressResult.LoadedResult.INSTANCE);
+    }).startWith(app.address.AddressActions.AddressResult.LoadedResult.INSTANCE);
   }
 
   public AddressActionTransformer(app.address.AddressActions store) {

@@ -8,13 +8,13 @@ import java.util.Objects;
  * Turns each ApiKeyRepository action into a stream of results built from the fetched constants and
  * user.
  */
-public final class AppConstantsTransformer<Upstream, Downstream> implements o1.a.m<ApiKeyRepository.Action, ApiKeyRepository.Result> {
+public final class AppConstantsTransformer<Upstream, Downstream> implements io.reactivex.ObservableTransformer<ApiKeyRepository.Action, ApiKeyRepository.Result> {
     public final ApiKeyRepository constants;
 
     @Override
-    public final o1.a.l<ApiKeyRepository.Result> a(o1.a.i<ApiKeyRepository.Action> source) {
+    public final io.reactivex.ObservableSource<ApiKeyRepository.Result> apply(io.reactivex.Observable<ApiKeyRepository.Action> source) {
         q1.u.c.j.e(source, "source");
-        return source.N(new io.reactivex.functions.Function() {
+        return source.flatMap(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 ApiKeyRepository.Action action = (ApiKeyRepository.Action) o;
@@ -28,13 +28,13 @@ public final class AppConstantsTransformer<Upstream, Downstream> implements o1.a
                 q1.u.c.j.e(apiKey, "apiKey");
                 // The constants request uses the repository's own id and api key; the action only
                 // reaches ZipMapper.
-                o1.a.i constantsObservable = validator.api.fetchConstants(id, apiKey).g().N(new ApiKeyConstantsMapper(constants));
+                io.reactivex.Observable constantsObservable = validator.api.fetchConstants(id, apiKey).g().flatMap(new ApiKeyConstantsMapper(constants));
                 q1.u.c.j.d(constantsObservable, "remoteAppConstantsRepo\n \u2026(appConstants))\n        }");
                 v1.l userSingle = constants.configProvider.userRepository().L(new LocalUserUpdater(constants));
                 q1.u.c.j.d(userSingle, "userRepo\n        .remote\u2026epo.updateLocalUser(it) }");
                 // Static access through a null cast reads Loading.INSTANCE without dereferencing
                 // anything, so no NullPointerException is thrown.
-                o1.a.i resultObservable = o1.a.i.V(constantsObservable, ObservableUtils.toObservable(userSingle), new ZipMapper(action)).A(SuccessMapper.INSTANCE).I(((ApiKeyRepository.Result.Loading) null).INSTANCE).D(ErrorMapper.INSTANCE);
+                io.reactivex.Observable resultObservable = io.reactivex.Observable.zip(constantsObservable, ObservableUtils.toObservable(userSingle), new ZipMapper(action)).map(SuccessMapper.INSTANCE).startWith(((ApiKeyRepository.Result.Loading) null).INSTANCE).onErrorReturn(ErrorMapper.INSTANCE);
                 q1.u.c.j.d(resultObservable, "Observable.zip(\n        \u2026turn { Result.Error(it) }");
                 return resultObservable;
             }

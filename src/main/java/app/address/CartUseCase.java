@@ -20,10 +20,10 @@ public final class CartUseCase {
     }
 
     /** The user's cart as the server has it now; none when it can't be read. */
-    public o1.a.i<CartResult> observe() {
-        return o1.a.i.wrap(orderAheadApi.cart().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+    public io.reactivex.Observable<CartResult> observe() {
+        return orderAheadApi.cart().subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(cart -> (CartResult) new CartResult.CartResultLoaded(cart)).toObservable()
-                .onErrorResumeNext(io.reactivex.Observable.<CartResult>empty()));
+                .onErrorResumeNext(io.reactivex.Observable.<CartResult>empty());
     }
 
     /** A cart as read. */

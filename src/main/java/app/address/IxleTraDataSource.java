@@ -16,8 +16,8 @@ public final class IxleTraDataSource {
     }
 
     /** Fetches the user and saves it locally. */
-    public o1.a.i<UserSaveOutcome> refreshUser() {
-        return userRepository.fetchUser().g().N(new UserSaveMapper<>(this));
+    public io.reactivex.Observable<UserSaveOutcome> refreshUser() {
+        return userRepository.fetchUser().g().flatMap(new UserSaveMapper<>(this));
     }
 
     public abstract static class UserSaveOutcome {

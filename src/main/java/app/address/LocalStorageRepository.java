@@ -12,9 +12,9 @@ public final class LocalStorageRepository {
         this.configStore = configStore;
     }
 
-    public o1.a.i<LocationDetailsResult> fetchLocationDetails(LocationDetailsRequest request) {
+    public io.reactivex.Observable<LocationDetailsResult> fetchLocationDetails(LocationDetailsRequest request) {
         return configStore.api.location(request.locationId).e(location -> (LocationDetailsResult) new LocationDetailsResult.Success(location))
-                .g().D(LocationDetailsResult.Failure::new);
+                .g().onErrorReturn(LocationDetailsResult.Failure::new);
     }
 
     public static final class LocationDetailsRequest {

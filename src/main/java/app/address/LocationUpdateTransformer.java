@@ -9,12 +9,12 @@ import app.core.store.ConfigStore;
  * Looks up the app location for each SetAddressAction, using the address's coordinates when one is
  * given.
  */
-public final class LocationUpdateTransformer<Upstream, Downstream> implements o1.a.m<AppConfig.SetAddressAction, AppConfig.LocationResult> {
+public final class LocationUpdateTransformer<Upstream, Downstream> implements io.reactivex.ObservableTransformer<AppConfig.SetAddressAction, AppConfig.LocationResult> {
 
   public final AppConfig request;
 
-  public final o1.a.l<AppConfig.LocationResult> a(o1.a.i<AppConfig.SetAddressAction> source) {
-    return source.N(new io.reactivex.functions.Function() {
+  public final io.reactivex.ObservableSource<AppConfig.LocationResult> apply(io.reactivex.Observable<AppConfig.SetAddressAction> source) {
+    return source.flatMap(new io.reactivex.functions.Function() {
       @Override
       public Object apply(Object o) {
         AppConfig.SetAddressAction action = (AppConfig.SetAddressAction) o;
@@ -31,7 +31,7 @@ public final class LocationUpdateTransformer<Upstream, Downstream> implements o1
         // Request errors are handled through LocationErrors. LocationUnavailable.INSTANCE is
         // supplied as the final step.
         return AppUtils.mapErrors(appLocation, LocationErrors.INSTANCE).g()
-            .I(AppConfig.LocationResult.LocationUnavailable.INSTANCE);
+            .startWith(AppConfig.LocationResult.LocationUnavailable.INSTANCE);
       }
     });
   }

@@ -11,9 +11,9 @@ public final class OrderStatusUseCase {
     }
 
     /** Whether the user is signed in, as the stored access token says, and again on each change. */
-    public o1.a.i<SessionStatusResult> observe() {
+    public io.reactivex.Observable<SessionStatusResult> observe() {
         return accessTokenRepository.fetchAccessToken()
-                .A(result -> new SessionStatusResult(!(result instanceof app.payments.AccessTokenRepository.AccessTokenResult.Empty)));
+                .map(result -> new SessionStatusResult(!(result instanceof app.payments.AccessTokenRepository.AccessTokenResult.Empty)));
     }
 
     /** The user's session: signed in or not. */

@@ -14,7 +14,7 @@ public final class OrdersActionHandler<T, R> implements io.reactivex.functions.F
     public Object apply(Object o) {
         OrdersStore.Action action = (OrdersStore.Action) o;
         if (action instanceof OrdersStore.Action.FetchPage) {
-            return this$0.ordersStore.ordersRepository.fetchOrders(((OrdersStore.Action.FetchPage) action).url).A(new OrdersResultMapper<>(this, action));
+            return this$0.ordersStore.ordersRepository.fetchOrders(((OrdersStore.Action.FetchPage) action).url).map(new OrdersResultMapper<>(this, action));
         }
         return io.reactivex.Observable.just(new OrdersStore.State());
     }

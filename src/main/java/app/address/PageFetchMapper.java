@@ -16,7 +16,7 @@ public final class PageFetchMapper<T, R> implements io.reactivex.functions.Funct
     public Object apply(Object o) {
         LocationResult result = (LocationResult) o;
         q1.u.c.j.e(result, "result");
-        o1.a.i observable;
+        io.reactivex.Observable observable;
         // Only a found location triggers a remote fetch; the other two outcomes each emit one
         // fixed result.
         if (result instanceof LocationResult.Found) {

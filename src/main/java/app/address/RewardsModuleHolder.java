@@ -7,8 +7,8 @@ import java.util.List;
 /** The rewards module's reducer: its results from the payment store's (a load clears the rewards shown; a failure is an error). */
 public final class RewardsModuleHolder {
 
-    public o1.a.i<Result> reduce(o1.a.i<BadgeStore.Result> results) {
-        return results.A(new ResultMapper<BadgeStore.Result, Result>(this));
+    public io.reactivex.Observable<Result> reduce(io.reactivex.Observable<BadgeStore.Result> results) {
+        return results.map(new ResultMapper<BadgeStore.Result, Result>(this));
     }
 
     public abstract static class Result {

@@ -21,7 +21,7 @@ public final class UserSaveMapper<T, R> implements io.reactivex.functions.Functi
   @Override
   public Object apply(Object o) {
     UserRepository.UserResult it = (UserRepository.UserResult) o;
-    o1.a.i lastStep;
+    io.reactivex.Observable lastStep;
     // A null input matches neither branch and reaches the exception below.
     if (it instanceof UserRepository.UserResult.Error) {
       IxleTraDataSource.UserSaveOutcome.UserSaveError error =

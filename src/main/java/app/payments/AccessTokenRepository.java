@@ -31,11 +31,11 @@ public final class AccessTokenRepository {
      * Each list the query produces is reduced by FirstAccessTokenMapper: Success with the first
      * row, or Empty when the table has no rows.
      */
-    public final o1.a.i<AccessTokenResult> fetchAccessToken() {
+    public final io.reactivex.Observable<AccessTokenResult> fetchAccessToken() {
         Query<ApiSettings> query = this.accessTokenQueries.get();
         Scheduler io = this.schedulers.io();
         Intrinsics.checkNotNullExpressionValue(io, "schedulers.io()");
-        o1.a.i result = DatabaseExtensionsKt.mapToList(DatabaseExtensionsKt.observe(query, io)).A(FirstAccessTokenMapper.INSTANCE);
+        io.reactivex.Observable result = DatabaseExtensionsKt.mapToList(DatabaseExtensionsKt.observe(query, io)).map(FirstAccessTokenMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "accessTokenQueries.get()…          }\n            }");
         return result;
     }

@@ -14,8 +14,8 @@ public final class BadgeStore {
         this.service = service;
     }
 
-    public o1.a.i<Result> load() {
-        return service.list().e(cards -> (Result) new Result.Loaded(cards)).g().D(Result.Failed::new);
+    public io.reactivex.Observable<Result> load() {
+        return service.list().e(cards -> (Result) new Result.Loaded(cards)).g().onErrorReturn(Result.Failed::new);
     }
 
     public abstract static class Result {

@@ -31,11 +31,11 @@ public final class PaymentTokenRepository {
      * Each list the query produces is reduced by FirstPaymentTokenMapper: Success with the first
      * row, or Empty when there are no rows.
      */
-    public final o1.a.i<PaymentTokenResult> fetchPaymentTokens() {
+    public final io.reactivex.Observable<PaymentTokenResult> fetchPaymentTokens() {
         Query<PaymentTokenRecord> query = this.paymentTokenQueries.get();
         Scheduler io = this.schedulers.io();
         Intrinsics.checkNotNullExpressionValue(io, "schedulers.io()");
-        o1.a.i result = DatabaseExtensionsKt.mapToList(DatabaseExtensionsKt.observe(query, io)).A(FirstPaymentTokenMapper.INSTANCE);
+        io.reactivex.Observable result = DatabaseExtensionsKt.mapToList(DatabaseExtensionsKt.observe(query, io)).map(FirstPaymentTokenMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "paymentTokenQueries.get(…          }\n            }");
         return result;
     }

@@ -19,15 +19,15 @@ public final class ObservableUtils {
     }
 
     /** An RxJava 1 stream as an RxJava 2 one: its values, completion and error. */
-    public static <T> o1.a.i<T> toObservable(v1.l<T> source) {
-        return o1.a.i.wrap(io.reactivex.Observable.<T>create(emitter -> {
+    public static <T> io.reactivex.Observable<T> toObservable(v1.l<T> source) {
+        return io.reactivex.Observable.<T>create(emitter -> {
             rx.Subscription subscription = source.subscribe(emitter::onNext, emitter::onError, emitter::onComplete);
             emitter.setCancellable(subscription::unsubscribe);
-        }));
+        });
     }
 
     /** toObservable for any RxJava 1 stream. */
-    public static <T> o1.a.i<T> adapt(rx.Observable<T> source) {
+    public static <T> io.reactivex.Observable<T> adapt(rx.Observable<T> source) {
         return toObservable(v1.l.wrap(source));
     }
 }

@@ -18,13 +18,13 @@ public final class DatabaseExtensionsKt {
     }
 
     /** The query, now and after each change of its table, on the given scheduler. */
-    public static <T> o1.a.i<Query<T>> observe(Query<T> query, Scheduler scheduler) {
-        return o1.a.i.wrap(RxQuery.toObservable(query, scheduler));
+    public static <T> Observable<Query<T>> observe(Query<T> query, Scheduler scheduler) {
+        return RxQuery.toObservable(query, scheduler);
     }
 
     /** Each emitted query's rows. */
-    public static <T> o1.a.i<List<T>> mapToList(Observable<Query<T>> queries) {
-        return o1.a.i.wrap(RxQuery.mapToList(queries));
+    public static <T> Observable<List<T>> mapToList(Observable<Query<T>> queries) {
+        return RxQuery.mapToList(queries);
     }
 
     /** Runs the block in a transaction of the database (mask bit 1: noEnclosing left false). */

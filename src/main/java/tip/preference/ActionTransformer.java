@@ -4,31 +4,31 @@ import com.meldelia.levelup.core.model.PaymentPreference;
 
 import app.payments.PaymentTokenResultTransformer;
 
-import o1.a.i;
-import o1.a.l;
-import o1.a.m;
 import o1.a.p;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 import io.reactivex.functions.Function;
 
 /**
  * Maps each preference action to a stream of store results.
  */
-public final class ActionTransformer<Upstream, Downstream> implements m<PaymentPreferenceStore.PreferenceAction, PaymentPreferenceStore.PreferenceResult> {
+public final class ActionTransformer<Upstream, Downstream> implements ObservableTransformer<PaymentPreferenceStore.PreferenceAction, PaymentPreferenceStore.PreferenceResult> {
     public final PaymentPreferenceStore store;
 
     @Override
-    public final l<PaymentPreferenceStore.PreferenceResult> a(i<PaymentPreferenceStore.PreferenceAction> source) {
-        return source.N(new Function() {
+    public final ObservableSource<PaymentPreferenceStore.PreferenceResult> apply(Observable<PaymentPreferenceStore.PreferenceAction> source) {
+        return source.flatMap(new Function() {
             @Override
             public Object apply(Object o) {
                 PaymentPreferenceStore.PreferenceAction action = (PaymentPreferenceStore.PreferenceAction) o;
-                i result;
+                Observable result;
                 if (action instanceof PaymentPreferenceStore.PreferenceAction.UpdatePreference) {
                     PaymentPreferenceStore store = ActionTransformer.this.store;
                     boolean forceTwoTouchInStore = ((PaymentPreferenceStore.PreferenceAction.UpdatePreference) action).forceTwoTouchInStore;
                     // Only the two-touch flag is sent, and the other three preference fields are
                     // null.
-                    result = store.preferenceRepository.updatePreference(new PaymentPreference(Boolean.valueOf(forceTwoTouchInStore), null, null, null)).g().N(new TwoTouchMapper<>(store, forceTwoTouchInStore));
+                    result = store.preferenceRepository.updatePreference(new PaymentPreference(Boolean.valueOf(forceTwoTouchInStore), null, null, null)).g().flatMap(new TwoTouchMapper<>(store, forceTwoTouchInStore));
                 } else {
                     // Any action other than UpdatePreference or Dismissed throws here.
                     if (!(action instanceof PaymentPreferenceStore.PreferenceAction.Dismissed)) {
@@ -38,11 +38,11 @@ public final class ActionTransformer<Upstream, Downstream> implements m<PaymentP
                     // Dismissal reloads the token from the remote API. RemoteTokenMapper then
                     // chooses between the remote and local copies.
                     p remoteToken = store.tokenRemoteRepository.api.paymentToken().c(PaymentTokenResultTransformer.INSTANCE);
-                    result = remoteToken.g().N(new RemoteTokenMapper<>(store));
+                    result = remoteToken.g().flatMap(new RemoteTokenMapper<>(store));
                 }
                 return result;
             }
-        }).I(PaymentPreferenceStore.PreferenceResult.PreferenceUnchanged.INSTANCE);
+        }).startWith(PaymentPreferenceStore.PreferenceResult.PreferenceUnchanged.INSTANCE);
     }
 
     public ActionTransformer(PaymentPreferenceStore store) {

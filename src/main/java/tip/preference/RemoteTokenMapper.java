@@ -6,7 +6,7 @@ import app.core.network.ResponseStatus;
 import app.core.network.errors.ErrorUtils;
 import app.payments.PaymentTokenApiClient;
 
-import o1.a.i;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import o1.a.z.e.e.z;
 
@@ -16,7 +16,7 @@ public final class RemoteTokenMapper<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         PaymentTokenApiClient.PaymentTokenApiResult remoteTokenResult = (PaymentTokenApiClient.PaymentTokenApiResult) o;
-        i result;
+        Observable result;
         if (remoteTokenResult instanceof PaymentTokenApiClient.PaymentTokenApiResult.Success) {
             PaymentPreferenceStore store = this.store;
             PaymentToken token = ((PaymentTokenApiClient.PaymentTokenApiResult.Success) remoteTokenResult).token;
@@ -26,7 +26,7 @@ public final class RemoteTokenMapper<T, R> implements Function {
                 PaymentPreferenceStore.PreferenceResult.FetchTokenRequested requested = PaymentPreferenceStore.PreferenceResult.FetchTokenRequested.INSTANCE;
                 result = o1.a.c0.a.i0(new z<>(requested));
             } else {
-                result = store.tokenLocalRepository.fetchPaymentTokens().N(new TokenSaveMapper<>(store, token));
+                result = store.tokenLocalRepository.fetchPaymentTokens().flatMap(new TokenSaveMapper<>(store, token));
             }
         } else {
             if (!(remoteTokenResult instanceof PaymentTokenApiClient.PaymentTokenApiResult.Error)) {
@@ -43,7 +43,7 @@ public final class RemoteTokenMapper<T, R> implements Function {
                 result = o1.a.c0.a.i0(new z<>(requested));
             } else {
                 // Fall back to the locally stored token.
-                result = this.store.tokenLocalRepository.fetchPaymentTokens().A(LocalResultMapper.INSTANCE);
+                result = this.store.tokenLocalRepository.fetchPaymentTokens().map(LocalResultMapper.INSTANCE);
             }
         }
         return result;

@@ -7,7 +7,7 @@ import app.payments.PaymentTokenRepository;
 
 import java.util.Objects;
 
-import o1.a.i;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import o1.a.z.e.e.z;
 
@@ -21,7 +21,7 @@ public final class TokenSaveMapper<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         PaymentTokenRepository.PaymentTokenResult localTokenResult = (PaymentTokenRepository.PaymentTokenResult) o;
-        i result;
+        Observable result;
         // With no local token, the remote one is always inserted.
         if (localTokenResult instanceof PaymentTokenRepository.PaymentTokenResult.Empty) {
             PaymentTokenRepository localRepository = store.tokenLocalRepository;

@@ -3,7 +3,7 @@ package tip.preference;
 import app.payments.PaymentTokenRepository;
 import app.payments.PreferenceRepository;
 
-import o1.a.i;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import o1.a.z.e.e.z;
 
@@ -17,13 +17,13 @@ public final class TwoTouchMapper<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         PreferenceRepository.UpdateResult updateResult = (PreferenceRepository.UpdateResult) o;
-        i result;
+        Observable result;
         // When the preference was not saved, the request is checked against the locally stored
         // token rather than written.
         if (updateResult instanceof PreferenceRepository.UpdateResult.Unsaved) {
             PaymentPreferenceStore store = this.store;
             boolean forceTwoTouchInStore = this.forceTwoTouchInStore;
-            result = store.tokenLocalRepository.fetchPaymentTokens().A(new PreferenceUpdateMapper<>(forceTwoTouchInStore));
+            result = store.tokenLocalRepository.fetchPaymentTokens().map(new PreferenceUpdateMapper<>(forceTwoTouchInStore));
         } else {
             if (!(updateResult instanceof PreferenceRepository.UpdateResult.Saved)) {
                 throw new kotlin.NoWhenBranchMatchedException();

@@ -59,8 +59,8 @@ public class AppConstantsTransformerTest {
         RetrofitBuilder api = AppContainer.api(server);
         ConfigProvider users = new ConfigProvider(AppContainer.get(UserRepository.class), AppContainer.get(UserLocalRepository.class));
         ApiKeyRepository repository = new ApiKeyRepository(42L, apiKey, store, new ApiKeyValidator(api.create(AccountService.class)), users);
-        o1.a.i<ApiKeyRepository.Action> actions = o1.a.i.wrap(io.reactivex.Observable.just(ApiKeyRepository.Action.Refresh.INSTANCE));
-        return io.reactivex.Observable.wrap(new AppConstantsTransformer<Object, Object>(repository).a(actions))
+        io.reactivex.Observable<ApiKeyRepository.Action> actions = io.reactivex.Observable.just(ApiKeyRepository.Action.Refresh.INSTANCE);
+        return io.reactivex.Observable.wrap(new AppConstantsTransformer<Object, Object>(repository).apply(actions))
                 .timeout(10, TimeUnit.SECONDS).toList().blockingGet();
     }
 

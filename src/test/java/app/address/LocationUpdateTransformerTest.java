@@ -42,8 +42,8 @@ public class LocationUpdateTransformerTest {
 
     private List<AppConfig.LocationResult> lookUp(boolean signedIn, UserAddress address) {
         AppConfig config = new AppConfig(42L, new ConfigStore(signedIn ? AppContainer.api(server) : signedOut()));
-        o1.a.i<AppConfig.SetAddressAction> actions = o1.a.i.wrap(io.reactivex.Observable.just(new AppConfig.SetAddressAction(address)));
-        return io.reactivex.Observable.wrap(new LocationUpdateTransformer<Object, Object>(config).a(actions))
+        io.reactivex.Observable<AppConfig.SetAddressAction> actions = io.reactivex.Observable.just(new AppConfig.SetAddressAction(address));
+        return io.reactivex.Observable.wrap(new LocationUpdateTransformer<Object, Object>(config).apply(actions))
                 .timeout(10, TimeUnit.SECONDS).toList().blockingGet();
     }
 

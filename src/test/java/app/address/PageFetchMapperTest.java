@@ -48,8 +48,8 @@ public class PageFetchMapperTest {
     }
 
     private LocationsStore.Result page(String url, LocationResult where) {
-        return (LocationsStore.Result) o1.a.i.wrap(io.reactivex.Observable.just(where))
-                .N(new PageFetchMapper<>(store, new LocationsStore.Action.FetchPage(url, twoAPage))).timeout(10, TimeUnit.SECONDS).blockingFirst();
+        return (LocationsStore.Result) io.reactivex.Observable.just(where)
+                .flatMap(new PageFetchMapper<>(store, new LocationsStore.Action.FetchPage(url, twoAPage))).timeout(10, TimeUnit.SECONDS).blockingFirst();
     }
 
     private static List<Long> ids(List<?> locations) {

@@ -15,8 +15,8 @@ public class BadgeRepository {
         this.api = api;
     }
 
-    public o1.a.i<Result> fetchOrders(String url) {
-        return api.orders(url).e(orders -> (Result) new Result.Loaded(orders)).g().D(Result.Failed::new);
+    public io.reactivex.Observable<Result> fetchOrders(String url) {
+        return api.orders(url).e(orders -> (Result) new Result.Loaded(orders)).g().onErrorReturn(Result.Failed::new);
     }
 
     public abstract static class Result {

@@ -35,7 +35,7 @@ public final class ApiDataSourceDefinition extends q1.u.c.k implements q1.u.b.p 
         q1.u.c.j.d(scheduler, "AndroidSchedulers.mainThread()");
         // The provider holds its own subscription handle, and it is already subscribed when
         // ApiDataSource receives it.
-        apiDataProvider.disposable = DatabaseExtensionsKt.observe(settings, scheduler).K(new ProviderObserver<>(apiDataProvider), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        apiDataProvider.disposable = DatabaseExtensionsKt.observe(settings, scheduler).subscribe(new ProviderObserver<>(apiDataProvider), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         ApiDataSource apiDataSource = new ApiDataSource(context, apiDataProvider);
         q1.u.c.j.d(apiDataSource, "ApiDataSourceFactory.dataSource(context, provider)");
         return apiDataSource;

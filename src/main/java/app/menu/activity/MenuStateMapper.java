@@ -1,6 +1,6 @@
 package app.menu.activity;
 
-import o1.a.i;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 import q1.u.c.j;
@@ -19,7 +19,7 @@ public final class MenuStateMapper<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         j.e((MenuActivityDestination) o, "it");
-        i combined = i.k(this.sources.cartUseCase.observe(), this.sources.orderStatusUseCase.observe(), new MenuStateCombiner<>());
+        Observable combined = Observable.combineLatest(this.sources.cartUseCase.observe(), this.sources.orderStatusUseCase.observe(), new MenuStateCombiner<>());
         j.b(combined, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
         return combined;
     }

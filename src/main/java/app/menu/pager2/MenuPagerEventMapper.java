@@ -3,7 +3,7 @@ package app.menu.pager2;
 import app.address.MenuRequestMapper;
 import app.address.MenuSource;
 
-import o1.a.i;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import o1.a.z.e.e.z;
 
@@ -26,8 +26,8 @@ public final class MenuPagerEventMapper<T, R> implements Function {
         j.e(menuPagerEvent, "event");
         PagerController pagerController = this.controller;
         MenuSource.Request request = new MenuSource.Request(pagerController.menuArguments, j.a(menuPagerEvent, MenuPagerEvent.Refresh.INSTANCE));
-        i requests = o1.a.c0.a.i0(new z<>(request));
+        Observable requests = o1.a.c0.a.i0(new z<>(request));
         MenuSource menuSource = pagerController.menuSource;
-        return requests.m(new MenuRequestMapper<>(menuSource)).B(pagerController.schedulers.ui()).N(new MenuPagerResultMapper<>(this));
+        return requests.concatMap(new MenuRequestMapper<>(menuSource)).observeOn(pagerController.schedulers.ui()).flatMap(new MenuPagerResultMapper<>(this));
     }
 }

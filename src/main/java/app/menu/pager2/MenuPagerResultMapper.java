@@ -10,7 +10,7 @@ import com.meldelia.levelup.core.model.ixletra.Menu;
 
 import java.text.ParseException;
 
-import o1.a.i;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import o1.a.z.e.e.z;
 
@@ -31,18 +31,18 @@ public final class MenuPagerResultMapper<T, R> implements Function {
         MenuSource.MenuResult menuResult = (MenuSource.MenuResult) o;
         j.e(menuResult, "menuResult");
         boolean loaded = menuResult instanceof MenuSource.MenuResult.LoadedMenu;
-        i result;
+        Observable result;
         // A loaded menu is parsed again whenever the configuration or hidden categories emit,
         // combined with the same menu result; any other result yields a single parsed state.
         if (loaded) {
-            i configurations = this.eventMapper.controller.cartUseCase.observe().A(ConfigurationExtractor.INSTANCE).s(ReadyTimeComparator.INSTANCE);
+            Observable configurations = this.eventMapper.controller.cartUseCase.observe().map(ConfigurationExtractor.INSTANCE).distinctUntilChanged(ReadyTimeComparator.INSTANCE);
             j.d(configurations, "cartConfigurationSource()");
             Menu menu = ((MenuSource.MenuResult.LoadedMenu) menuResult).menu;
             HiddenCategoriesSource.Request request = new HiddenCategoriesSource.Request(menu);
-            i requests = o1.a.c0.a.i0(new z<>(request));
-            i hiddenCategories = requests.m(HiddenCategoriesMapper.INSTANCE);
+            Observable requests = o1.a.c0.a.i0(new z<>(request));
+            Observable hiddenCategories = requests.concatMap(HiddenCategoriesMapper.INSTANCE);
             j.d(hiddenCategories, "hiddenCategoriesSource(menuResult.menu)");
-            result = i.k(configurations, hiddenCategories, new MenuPagerReducerCombiner<>(this, menuResult));
+            result = Observable.combineLatest(configurations, hiddenCategories, new MenuPagerReducerCombiner<>(this, menuResult));
             j.b(result, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
         } else {
             ParsingMapper parsingMapper = this.eventMapper.controller.parsingMapper;
@@ -52,7 +52,7 @@ public final class MenuPagerResultMapper<T, R> implements Function {
             j.e(menuResult, "menuResult");
             j.e(hiddenCategoriesResult, "hiddenCategoriesResult");
             boolean noMenu = menuResult instanceof MenuSource.MenuResult.NoMenu;
-            result = i.z(parsingMapper.parse(loaded ? new PagerState.PagerLoadedState((MenuSource.MenuResult.LoadedMenu) menuResult, hiddenCategoriesResult, null)
+            result = Observable.just(parsingMapper.parse(loaded ? new PagerState.PagerLoadedState((MenuSource.MenuResult.LoadedMenu) menuResult, hiddenCategoriesResult, null)
                     : noMenu ? PagerState.PagerEmptyState.INSTANCE
                     : new PagerState.PagerErrorState((MenuSource.MenuResult.ErrorMenu) (!(menuResult instanceof MenuSource.MenuResult.ErrorMenu) ? null : menuResult))));
             j.d(result, "Observable.just(reducer.\u2026enuResult = menuResult)))");

@@ -36,14 +36,14 @@ public class HistoryPresenter extends BaseViewModel {
         this.ordersStore = ordersStore;
         this.parsingMapper = parsingMapper;
         states = createStateStream(actions.concatMap(action ->
-                states(o1.a.i.wrap(Observable.just(action))).map(this::addPage)
+                states(Observable.just(action)).map(this::addPage)
                         .startWith(new OrdersStore.State(action, new OrdersStore.Result.InProgress(new OrdersList(loaded)))))
                 .map(state -> (List<FeedItem>) parsingMapper.parse(state)));
         fetchNextPage();
     }
 
-    public o1.a.i<OrdersStore.State> states(o1.a.i<OrdersStore.Action> actions) {
-        return actions.N(new OrdersActionHandler<>(this));
+    public Observable<OrdersStore.State> states(Observable<OrdersStore.Action> actions) {
+        return actions.flatMap(new OrdersActionHandler<>(this));
     }
 
     /** Asks for the next page, unless one is loading or the last one has come. */

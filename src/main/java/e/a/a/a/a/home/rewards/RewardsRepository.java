@@ -7,7 +7,7 @@ import outline.Outlines;
 
 import java.util.List;
 
-import o1.a.i;
+import io.reactivex.Observable;
 import o1.a.z.e.a.e_2;
 import o1.a.z.e.e.q;
 
@@ -34,9 +34,9 @@ public final class RewardsRepository {
      * Emits how many of the given rewards are unviewed, counted on the io scheduler. The list must
      * be non-null.
      */
-    public final i<Integer> countUnviewedRewards(List<Reward> list) {
+    public final Observable<Integer> countUnviewedRewards(List<Reward> list) {
         j.e(list, "rewards");
-        i observable = o1.a.c0.a.i0(new q<>(new UnviewedRewardCounter<>(list))).M(this.schedulers.io());
+        Observable observable = o1.a.c0.a.i0(new q<>(new UnviewedRewardCounter<>(list))).subscribeOn(this.schedulers.io());
         j.d(observable, "Observable.fromCallable …scribeOn(schedulers.io())");
         return observable;
     }

@@ -11,7 +11,7 @@ import app.address.DeliveryStatusUseCase;
 import app.address.LocalStorageRepository;
 import app.android.base.domain.usecase.LocationDetailsMapper;
 
-import o1.a.i;
+import io.reactivex.Observable;
 import o1.a.z.e.e.z;
 
 /**
@@ -68,15 +68,15 @@ public final class CompletedOrderRepository {
     }
 
     @NonNull
-    public final i<LocalStorageRepository.LocationDetailsResult> observeLocationDetails(long timestampMillis) {
+    public final Observable<LocalStorageRepository.LocationDetailsResult> observeLocationDetails(long timestampMillis) {
 
         // One request per call, built from the given timestamp.
         LocalStorageRepository.LocationDetailsRequest request = new LocalStorageRepository.LocationDetailsRequest(timestampMillis);
-        i requests = o1.a.c0.a.i0(new z<>(request));
+        Observable requests = o1.a.c0.a.i0(new z<>(request));
         // NotFailedStatePredicate drops Empty results, which createRecentlyCompletedOrder would
         // reject. Failure still passes.
-        return requests.m(new LocationDetailsMapper<>(locationDetailsUseCase))
-                .w(NotFailedStatePredicate.INSTANCE)
-                .P(1L);
+        return requests.concatMap(new LocationDetailsMapper<>(locationDetailsUseCase))
+                .filter(NotFailedStatePredicate.INSTANCE)
+                .take(1L);
     }
 }
