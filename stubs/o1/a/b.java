@@ -4,7 +4,6 @@ package o1.a;
 import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
 import io.reactivex.CompletableSource;
-import io.reactivex.ObservableSource;
 
 public class b extends Completable {
     private final CompletableSource source;
@@ -20,20 +19,5 @@ public class b extends Completable {
     @Override
     protected void subscribeActual(CompletableObserver observer) {
         source.subscribe(observer);
-    }
-
-    /** andThen */
-    public final <T> i<T> c(ObservableSource<T> next) {
-        return i.wrap(andThen(next));
-    }
-
-    /** toSingleDefault */
-    public final <T> p<T> j(T value) {
-        return p.wrap(toSingleDefault(value));
-    }
-
-    /** subscribeOn */
-    public final b e(io.reactivex.Scheduler scheduler) {
-        return wrap(subscribeOn(scheduler));
     }
 }

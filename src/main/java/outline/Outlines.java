@@ -8,7 +8,7 @@ public final class Outlines {
     }
 
     /** The completable, run on the io scheduler. */
-    public static o1.a.b subscribeOnIo(AnalyticsTracker schedulers, o1.a.b completable, String expression) {
-        return o1.a.b.wrap(completable.subscribeOn(schedulers.io()));
+    public static io.reactivex.Completable subscribeOnIo(AnalyticsTracker schedulers, io.reactivex.Completable completable, String expression) {
+        return completable.subscribeOn(schedulers.io());
     }
 }

@@ -33,11 +33,11 @@ public final class AddressActionTransformer<Upstream, Downstream> implements io.
           // The clear is scheduled with the addressQueries schedulers, and ClearedResult.INSTANCE
           // is passed to the step that follows it.
           ClearAddressesCallable clearCallable = new ClearAddressesCallable<>(addressQueries);
-          o1.a.b clear = o1.a.c0.a.f0(new o1.a.z.e.a.e_2(clearCallable));
+          io.reactivex.Completable clear = o1.a.c0.a.f0(new o1.a.z.e.a.e_2(clearCallable));
 
           return Outlines.subscribeOnIo(addressQueries.schedulers, clear,
               "Completable.fromCallable\u2026scribeOn(schedulers.io())")
-              .j(app.address.AddressActions.AddressResult.ClearedResult.INSTANCE).g();
+              .toSingleDefault(app.address.AddressActions.AddressResult.ClearedResult.INSTANCE).toObservable();
         } else if (Intrinsics.areEqual(action, AddressActions.AddressAction.LoadAddressAction.INSTANCE)) {
           AddressQueries addressQueries = AddressActionTransformer.this.store.addressQueries;
           com.squareup.sqldelight.Query<UserAddressEntity> query = addressQueries.entityProvider.get();
@@ -54,11 +54,11 @@ public final class AddressActionTransformer<Upstream, Downstream> implements io.
           AddressQueries addressQueries = addressActions.addressQueries;
           // The same userAddress instance is both saved and returned in SavedResult.
           SaveAddressCallable saveCallable = new SaveAddressCallable<>(addressQueries, userAddress);
-          o1.a.b save = o1.a.c0.a.f0(new o1.a.z.e.a.e_2(saveCallable));
+          io.reactivex.Completable save = o1.a.c0.a.f0(new o1.a.z.e.a.e_2(saveCallable));
 
           return Outlines.subscribeOnIo(addressQueries.schedulers, save,
               "Completable.fromCallable\u2026scribeOn(schedulers.io())")
-              .j(new AddressActions.AddressResult.SavedResult(userAddress)).g();
+              .toSingleDefault(new AddressActions.AddressResult.SavedResult(userAddress)).toObservable();
         } else {
           throw new NoWhenBranchMatchedException();
         }

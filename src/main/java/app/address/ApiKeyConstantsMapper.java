@@ -13,6 +13,6 @@ public final class ApiKeyConstantsMapper<T, R> implements io.reactivex.functions
     @Override
     public Object apply(Object o) {
         AppConstants appConstants = (AppConstants) o;
-        return constants.store.save(appConstants).c(io.reactivex.Observable.just(appConstants));
+        return constants.store.save(appConstants).andThen(io.reactivex.Observable.just(appConstants));
     }
 }

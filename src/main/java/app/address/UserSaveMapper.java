@@ -32,13 +32,13 @@ public final class UserSaveMapper<T, R> implements io.reactivex.functions.Functi
       UserRepository.UserResult.Success success = (UserRepository.UserResult.Success) it;
       User user = success.user;
       UserSaveCallable saveCallable = new UserSaveCallable<>(userLocalRepository, user);
-      o1.a.b save = o1.a.c0.a.f0(new o1.a.z.e.a.e_2(saveCallable));
+      io.reactivex.Completable save = o1.a.c0.a.f0(new o1.a.z.e.a.e_2(saveCallable));
       // The save is scheduled with the local repository's own schedulers.
-      o1.a.b saveOnIo = Outlines.subscribeOnIo(userLocalRepository.schedulers, save,
+      io.reactivex.Completable saveOnIo = Outlines.subscribeOnIo(userLocalRepository.schedulers, save,
           "Completable.fromCallable\u2026scribeOn(schedulers.io())");
       IxleTraDataSource.UserSaveOutcome.UserSaveSuccess saved =
           new IxleTraDataSource.UserSaveOutcome.UserSaveSuccess(success.user, false);
-      lastStep = saveOnIo.c(o1.a.c0.a.i0(new o1.a.z.e.e.z<>(saved)));
+      lastStep = saveOnIo.andThen(o1.a.c0.a.i0(new o1.a.z.e.e.z<>(saved)));
     } else {
       throw new NoWhenBranchMatchedException();
     }

@@ -18,8 +18,8 @@ public final class ApiKeyStore {
         this.preferences = context.getSharedPreferences(NAME, Context.MODE_PRIVATE);
     }
 
-    public o1.a.b save(AppConstants constants) {
-        return o1.a.b.wrap(io.reactivex.Completable.fromAction(() -> preferences.edit().putString(CONSTANTS, gson.toJson(constants)).commit()));
+    public io.reactivex.Completable save(AppConstants constants) {
+        return io.reactivex.Completable.fromAction(() -> preferences.edit().putString(CONSTANTS, gson.toJson(constants)).commit());
     }
 
     public AppConstants get() {

@@ -25,8 +25,8 @@ public final class RewardsRepository {
      * Returns a completable that runs ClearViewedDateTask on the io scheduler of the given tracker
      * once subscribed.
      */
-    public final o1.a.b clearViewedDate() {
-        o1.a.b completable = o1.a.c0.a.f0(new e_2(ClearViewedDateTask.INSTANCE));
+    public final io.reactivex.Completable clearViewedDate() {
+        io.reactivex.Completable completable = o1.a.c0.a.f0(new e_2(ClearViewedDateTask.INSTANCE));
         return Outlines.subscribeOnIo(this.schedulers, completable, "Completable.fromCallable…scribeOn(schedulers.io())");
     }
 

@@ -30,7 +30,7 @@ public final class SaveRecentOrderFunction<T, R> implements Function {
         // Each emitted order gets its own SaveRecentOrderCallable with the order service. The
         // returned completable is tied to that service's io scheduler.
         SaveRecentOrderCallable task = new SaveRecentOrderCallable<>(orderService, order);
-        o1.a.b completable = o1.a.c0.a.f0(new o1.a.z.e.a.e_2(task)).e(orderService.schedulers.io());
+        io.reactivex.Completable completable = o1.a.c0.a.f0(new o1.a.z.e.a.e_2(task)).subscribeOn(orderService.schedulers.io());
         return completable;
     }
 }
