@@ -28,7 +28,7 @@ public final class AppConstantsTransformer<Upstream, Downstream> implements io.r
                 q1.u.c.j.e(apiKey, "apiKey");
                 // The constants request uses the repository's own id and api key; the action only
                 // reaches ZipMapper.
-                io.reactivex.Observable constantsObservable = validator.api.fetchConstants(id, apiKey).g().flatMap(new ApiKeyConstantsMapper(constants));
+                io.reactivex.Observable constantsObservable = validator.api.fetchConstants(id, apiKey).toObservable().flatMap(new ApiKeyConstantsMapper(constants));
                 q1.u.c.j.d(constantsObservable, "remoteAppConstantsRepo\n \u2026(appConstants))\n        }");
                 v1.l userSingle = constants.configProvider.userRepository().L(new LocalUserUpdater(constants));
                 q1.u.c.j.d(userSingle, "userRepo\n        .remote\u2026epo.updateLocalUser(it) }");

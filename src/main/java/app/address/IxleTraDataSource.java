@@ -17,7 +17,7 @@ public final class IxleTraDataSource {
 
     /** Fetches the user and saves it locally. */
     public io.reactivex.Observable<UserSaveOutcome> refreshUser() {
-        return userRepository.fetchUser().g().flatMap(new UserSaveMapper<>(this));
+        return userRepository.fetchUser().toObservable().flatMap(new UserSaveMapper<>(this));
     }
 
     public abstract static class UserSaveOutcome {

@@ -13,8 +13,8 @@ public final class LocalStorageRepository {
     }
 
     public io.reactivex.Observable<LocationDetailsResult> fetchLocationDetails(LocationDetailsRequest request) {
-        return configStore.api.location(request.locationId).e(location -> (LocationDetailsResult) new LocationDetailsResult.Success(location))
-                .g().onErrorReturn(LocationDetailsResult.Failure::new);
+        return configStore.api.location(request.locationId).map(location -> (LocationDetailsResult) new LocationDetailsResult.Success(location))
+                .toObservable().onErrorReturn(LocationDetailsResult.Failure::new);
     }
 
     public static final class LocationDetailsRequest {

@@ -24,13 +24,13 @@ public final class LocationUpdateTransformer<Upstream, Downstream> implements io
         UserAddress userAddress = action.userAddress;
         // A null address sends null latitude and longitude rather than failing. The "delivery"
         // type and Boolean.TRUE are fixed for every request.
-        o1.a.p appLocation = locationRepository.toSingle(locationRepository.api.appLocation(appId,
+        io.reactivex.Single appLocation = locationRepository.toSingle(locationRepository.api.appLocation(appId,
             userAddress != null ? Double.valueOf(userAddress.getLatitude()) : null,
             userAddress != null ? Double.valueOf(userAddress.getLongitude()) : null, "delivery", null, Boolean.TRUE))
-            .e(LocationResultMapper.INSTANCE);
+            .map(LocationResultMapper.INSTANCE);
         // Request errors are handled through LocationErrors. LocationUnavailable.INSTANCE is
         // supplied as the final step.
-        return AppUtils.mapErrors(appLocation, LocationErrors.INSTANCE).g()
+        return AppUtils.mapErrors(appLocation, LocationErrors.INSTANCE).toObservable()
             .startWith(AppConfig.LocationResult.LocationUnavailable.INSTANCE);
       }
     });

@@ -21,14 +21,14 @@ public final class NextPageFactory {
     }
 
     /** Fetched on subscription. */
-    public o1.a.p<LocationList> fetch() {
-        return o1.a.p.wrap(io.reactivex.Single.fromCallable(() -> {
+    public io.reactivex.Single<LocationList> fetch() {
+        return io.reactivex.Single.fromCallable(() -> {
             try (Response response = CLIENT.newCall(new Request.Builder().url(url).build()).execute()) {
                 if (!response.isSuccessful()) {
                     throw new IOException("HTTP " + response.code() + " for " + url);
                 }
                 return new Gson().fromJson(response.body().string(), LocationList.Page.class).toList();
             }
-        }));
+        });
     }
 }

@@ -25,11 +25,11 @@ public final class PageFetchMapper<T, R> implements io.reactivex.functions.Funct
             LocationsStore.Action.FetchPage request = this.request;
             String url = request.url;
             ConfigStore.Config config = request.config;
-            o1.a.p single = ConfigStore.fetchLocations(repository.configStore, repository.apiKey, coordinates, config, false, false, 24, null).e(LocationPageMapper.INSTANCE);
+            io.reactivex.Single single = ConfigStore.fetchLocations(repository.configStore, repository.apiKey, coordinates, config, false, false, 24, null).map(LocationPageMapper.INSTANCE);
             q1.u.c.j.d(single, "remoteRepository\n       \u2026 it.nextPageLink, true) }");
             // The first-page fetch and the request URL are both handed to AppUtils.paginate
             // through NextPageFactory.
-            observable = AppUtils.paginate(single, new NextPageFactory(url)).g();
+            observable = AppUtils.paginate(single, new NextPageFactory(url)).toObservable();
         } else if (result instanceof LocationResult.NoLocation) {
             java.util.List locations = kotlin.collections.CollectionsKt.emptyList();
             // No location is reported as Loaded with kotlin.collections.CollectionsKt.emptyList() and an empty next-page link, not

@@ -20,8 +20,8 @@ public final class AppUtils {
     }
 
     /** Turns the single's error into a value: the API error it stands for, mapped by the given function. */
-    public static <T> o1.a.p<T> mapErrors(o1.a.p<T> single, Function1<Throwable, ? extends T> mapper) {
-        return o1.a.p.wrap(single.onErrorReturn(throwable -> mapper.invoke(ErrorUtils.from(throwable))));
+    public static <T> io.reactivex.Single<T> mapErrors(io.reactivex.Single<T> single, Function1<Throwable, ? extends T> mapper) {
+        return single.onErrorReturn(throwable -> mapper.invoke(ErrorUtils.from(throwable)));
     }
 
     public static AccessToken toAccessToken(ApiSettings settings) {

@@ -13,12 +13,12 @@ public final class AppUtils {
     }
 
     /** Makes the card the account's default; the answer is the promoted card. */
-    public static o1.a.p<CreditCard> promoteCard(BadgeService payments, long id, Object unused, int mask, Object marker) {
+    public static io.reactivex.Single<CreditCard> promoteCard(BadgeService payments, long id, Object unused, int mask, Object marker) {
         return payments.promoteCard(id);
     }
 
     /** The first page when no link is asked for, else the page at the link. */
-    public static o1.a.p<LocationsStore.Result> paginate(o1.a.p<LocationsStore.Result> firstPage, NextPageFactory nextPage) {
-        return nextPage.url.isEmpty() ? firstPage : nextPage.fetch().e(LocationPageMapper.INSTANCE);
+    public static io.reactivex.Single<LocationsStore.Result> paginate(io.reactivex.Single<LocationsStore.Result> firstPage, NextPageFactory nextPage) {
+        return nextPage.url.isEmpty() ? firstPage : nextPage.fetch().map(LocationPageMapper.INSTANCE);
     }
 }

@@ -15,7 +15,7 @@ public final class BadgeStore {
     }
 
     public io.reactivex.Observable<Result> load() {
-        return service.list().e(cards -> (Result) new Result.Loaded(cards)).g().onErrorReturn(Result.Failed::new);
+        return service.list().map(cards -> (Result) new Result.Loaded(cards)).toObservable().onErrorReturn(Result.Failed::new);
     }
 
     public abstract static class Result {

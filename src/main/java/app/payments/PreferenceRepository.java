@@ -15,8 +15,8 @@ public final class PreferenceRepository {
     }
 
     /** Saved once the server took the change; Unsaved when it failed. */
-    public o1.a.p<UpdateResult> updatePreference(PaymentPreference preference) {
-        o1.a.p<UpdateResult> saved = payments.updatePaymentPreference(preference).e(answer -> UpdateResult.Saved.INSTANCE);
+    public io.reactivex.Single<UpdateResult> updatePreference(PaymentPreference preference) {
+        io.reactivex.Single<UpdateResult> saved = payments.updatePaymentPreference(preference).map(answer -> UpdateResult.Saved.INSTANCE);
         return AppUtils.mapErrors(saved, throwable -> new UpdateResult.Unsaved(throwable));
     }
 

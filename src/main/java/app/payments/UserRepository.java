@@ -23,8 +23,8 @@ public final class UserRepository {
      * Each user the api emits becomes Success; a failure becomes Error through UserErrorMapper
      * instead of terminating as an error.
      */
-    public final o1.a.p<UserResult> fetchUser() {
-        o1.a.p mapped = this.userApi.user().e(UserSuccessMapper.INSTANCE);
+    public final io.reactivex.Single<UserResult> fetchUser() {
+        io.reactivex.Single mapped = this.userApi.user().map(UserSuccessMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(mapped, "userApi.user()\n         …t> { Result.Success(it) }");
         return AppUtils.mapErrors(mapped, UserErrorMapper.INSTANCE);
     }

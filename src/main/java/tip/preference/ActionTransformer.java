@@ -4,10 +4,10 @@ import com.meldelia.levelup.core.model.PaymentPreference;
 
 import app.payments.PaymentTokenResultTransformer;
 
-import o1.a.p;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 /**
@@ -28,7 +28,7 @@ public final class ActionTransformer<Upstream, Downstream> implements Observable
                     boolean forceTwoTouchInStore = ((PaymentPreferenceStore.PreferenceAction.UpdatePreference) action).forceTwoTouchInStore;
                     // Only the two-touch flag is sent, and the other three preference fields are
                     // null.
-                    result = store.preferenceRepository.updatePreference(new PaymentPreference(Boolean.valueOf(forceTwoTouchInStore), null, null, null)).g().flatMap(new TwoTouchMapper<>(store, forceTwoTouchInStore));
+                    result = store.preferenceRepository.updatePreference(new PaymentPreference(Boolean.valueOf(forceTwoTouchInStore), null, null, null)).toObservable().flatMap(new TwoTouchMapper<>(store, forceTwoTouchInStore));
                 } else {
                     // Any action other than UpdatePreference or Dismissed throws here.
                     if (!(action instanceof PaymentPreferenceStore.PreferenceAction.Dismissed)) {
@@ -37,8 +37,8 @@ public final class ActionTransformer<Upstream, Downstream> implements Observable
                     PaymentPreferenceStore store = ActionTransformer.this.store;
                     // Dismissal reloads the token from the remote API. RemoteTokenMapper then
                     // chooses between the remote and local copies.
-                    p remoteToken = store.tokenRemoteRepository.api.paymentToken().c(PaymentTokenResultTransformer.INSTANCE);
-                    result = remoteToken.g().flatMap(new RemoteTokenMapper<>(store));
+                    Single remoteToken = store.tokenRemoteRepository.api.paymentToken().compose(PaymentTokenResultTransformer.INSTANCE);
+                    result = remoteToken.toObservable().flatMap(new RemoteTokenMapper<>(store));
                 }
                 return result;
             }

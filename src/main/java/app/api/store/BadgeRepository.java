@@ -16,7 +16,7 @@ public class BadgeRepository {
     }
 
     public io.reactivex.Observable<Result> fetchOrders(String url) {
-        return api.orders(url).e(orders -> (Result) new Result.Loaded(orders)).g().onErrorReturn(Result.Failed::new);
+        return api.orders(url).map(orders -> (Result) new Result.Loaded(orders)).toObservable().onErrorReturn(Result.Failed::new);
     }
 
     public abstract static class Result {

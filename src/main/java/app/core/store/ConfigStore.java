@@ -17,9 +17,9 @@ public class ConfigStore {
     }
 
     /** The answer's body, or its HTTP error. */
-    public <T> o1.a.p<T> toSingle(o1.a.p<Response<T>> call) {
-        return o1.a.p.wrap(call.flatMap(response -> response.isSuccessful() ? io.reactivex.Single.just(response.body())
-                : io.reactivex.Single.<T>error(new HttpException(response))));
+    public <T> io.reactivex.Single<T> toSingle(io.reactivex.Single<Response<T>> call) {
+        return call.flatMap(response -> response.isSuccessful() ? io.reactivex.Single.just(response.body())
+                : io.reactivex.Single.<T>error(new HttpException(response)));
     }
 
     /** What a locations list asks for: the fulfillment types (null: any) and how many locations a page holds. */
@@ -37,11 +37,11 @@ public class ConfigStore {
      * The first page of the locations nearest the point (latitude, longitude). orderAhead asks for order-ahead
      * locations, deliveryOnly for those that deliver; mask bits 8 and 16 leave them false.
      */
-    public static o1.a.p<LocationList> fetchLocations(ConfigStore store, String apiKey, kotlin.Pair<Double, Double> coordinates, Config config,
+    public static io.reactivex.Single<LocationList> fetchLocations(ConfigStore store, String apiKey, kotlin.Pair<Double, Double> coordinates, Config config,
             boolean orderAhead, boolean deliveryOnly, int mask, Object marker) {
         orderAhead = (mask & 8) == 0 && orderAhead;
         deliveryOnly = (mask & 16) == 0 && deliveryOnly;
         return store.api.locations(apiKey, coordinates.getFirst(), coordinates.getSecond(), deliveryOnly ? "delivery" : config.fulfillmentTypes, config.pageSize,
-                orderAhead ? Boolean.TRUE : null).e(LocationList.Page::toList);
+                orderAhead ? Boolean.TRUE : null).map(LocationList.Page::toList);
     }
 }

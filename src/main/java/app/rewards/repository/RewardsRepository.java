@@ -21,18 +21,18 @@ public final class RewardsRepository {
     }
 
     /** The user's rewards, as a rewards screen shows them: once loaded they count as viewed (LastViewedDate). */
-    public o1.a.p<RewardList> availableRewards() {
-        return users.rewards().e(rewards -> {
+    public io.reactivex.Single<RewardList> availableRewards() {
+        return users.rewards().map(rewards -> {
             LastViewedDate.store();
             return rewards;
         });
     }
 
-    public o1.a.p<RewardList> storeRewards() {
+    public io.reactivex.Single<RewardList> storeRewards() {
         return store.storeRewards();
     }
 
-    public o1.a.p<Reward> act(Reward reward) {
+    public io.reactivex.Single<Reward> act(Reward reward) {
         return reward.getPoints() > 0 ? store.purchase(reward.getId()) : store.redeem(reward.getId());
     }
 }

@@ -9,5 +9,5 @@ import retrofit2.http.Query;
 /** The app's account with the API: its constants, given the app's id and API key. */
 public interface AccountService {
     @GET("v15/apps/{id}/constants")
-    o1.a.p<AppConstants> fetchConstants(@Path("id") long id, @Query("api_key") String apiKey);
+    io.reactivex.Single<AppConstants> fetchConstants(@Path("id") long id, @Query("api_key") String apiKey);
 }

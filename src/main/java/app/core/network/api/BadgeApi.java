@@ -10,8 +10,8 @@ import retrofit2.http.Url;
 /** The user's past orders, one page per URL, and one of them by its uuid. */
 public interface BadgeApi {
     @GET
-    o1.a.p<OrdersList> orders(@Url String url);
+    io.reactivex.Single<OrdersList> orders(@Url String url);
 
     @GET("v15/orders/{uuid}")
-    o1.a.p<Order> order(@Path("uuid") String uuid);
+    io.reactivex.Single<Order> order(@Path("uuid") String uuid);
 }

@@ -15,14 +15,14 @@ import retrofit2.http.Path;
 /** The payments API: the user's cards. */
 public interface BadgeService {
     @GET("v15/credit_cards")
-    o1.a.p<List<CreditCard>> list();
+    io.reactivex.Single<List<CreditCard>> list();
 
     @DELETE("v15/credit_cards/{id}")
-    o1.a.p<ResponseBody> deleteCard(@Path("id") long id);
+    io.reactivex.Single<ResponseBody> deleteCard(@Path("id") long id);
 
     @PUT("v15/credit_cards/{id}/promote")
-    o1.a.p<CreditCard> promoteCard(@Path("id") long id);
+    io.reactivex.Single<CreditCard> promoteCard(@Path("id") long id);
 
     @PUT("v15/payment_preference")
-    o1.a.p<PaymentPreference> updatePaymentPreference(@Body PaymentPreference preference);
+    io.reactivex.Single<PaymentPreference> updatePaymentPreference(@Body PaymentPreference preference);
 }

@@ -16,10 +16,10 @@ import retrofit2.http.Url;
 /** The order-ahead API: the user's cart and its priced order, changes to it, placing it, and a submitted order's status. */
 public interface IxleTraApi {
     @GET("v15/orders/{uuid}")
-    o1.a.p<Response<OrderStatus>> orderStatus(@Path("uuid") String uuid);
+    io.reactivex.Single<Response<OrderStatus>> orderStatus(@Path("uuid") String uuid);
 
     @GET
-    o1.a.p<Response<ViewableOrder>> viewableOrder(@Url String url);
+    io.reactivex.Single<Response<ViewableOrder>> viewableOrder(@Url String url);
 
     @GET("v15/order_ahead/checkout")
     io.reactivex.Single<CheckoutCart> cart();

@@ -11,16 +11,16 @@ import retrofit2.http.Query;
 /** The merchants' locations. */
 public interface LocationApi {
     @GET("v15/locations/{id}")
-    o1.a.p<Location> location(@Path("id") long id);
+    io.reactivex.Single<Location> location(@Path("id") long id);
 
     /** The app's location nearest the point that offers the fulfillment type; 404 when none does. */
     @GET("v15/apps/{appId}/location")
-    o1.a.p<Response<Location>> appLocation(@Path("appId") long appId, @Query("lat") Double latitude, @Query("lng") Double longitude,
+    io.reactivex.Single<Response<Location>> appLocation(@Path("appId") long appId, @Query("lat") Double latitude, @Query("lng") Double longitude,
             @Query("fulfillment_types") String fulfillmentTypes, @Query("limit") Integer limit, @Query("order_ahead") Boolean orderAhead);
 
     /** The first page of the locations nearest the point, for the app of the API key. */
     @GET("v15/locations")
-    o1.a.p<LocationList.Page> locations(@Query("api_key") String apiKey, @Query("lat") Double latitude, @Query("lng") Double longitude,
+    io.reactivex.Single<LocationList.Page> locations(@Query("api_key") String apiKey, @Query("lat") Double latitude, @Query("lng") Double longitude,
             @Query("fulfillment_types") String fulfillmentTypes, @Query("limit") Integer limit, @Query("order_ahead") Boolean orderAhead);
 
     /** The location as it takes order-ahead orders of the fulfillment type ("pickup", "delivery"); 404 when it takes none. */

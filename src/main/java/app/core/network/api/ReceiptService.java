@@ -8,8 +8,8 @@ import retrofit2.http.GET;
 /** The users API: the signed-in user and the user's rewards. */
 public interface ReceiptService {
     @GET("v15/users/me")
-    o1.a.p<User> user();
+    io.reactivex.Single<User> user();
 
     @GET("v15/users/me/rewards")
-    o1.a.p<RewardList> rewards();
+    io.reactivex.Single<RewardList> rewards();
 }

@@ -7,5 +7,5 @@ import retrofit2.http.GET;
 /** The payment-token API. */
 public interface RewardsApi {
     @GET("v15/payment_token")
-    o1.a.p<PaymentToken> paymentToken();
+    io.reactivex.Single<PaymentToken> paymentToken();
 }

@@ -10,5 +10,5 @@ import retrofit2.http.GET;
  */
 public interface StatusCampaignService {
     @GET("v15/users/me/status_campaign")
-    o1.a.p<JsonObject> statusCampaign();
+    io.reactivex.Single<JsonObject> statusCampaign();
 }

@@ -11,13 +11,13 @@ import retrofit2.http.Path;
 public interface PurchasableProgressRewardsApi {
     /** The rewards store's rewards, each with its price in points. */
     @GET("v15/rewards_store")
-    o1.a.p<RewardList> storeRewards();
+    io.reactivex.Single<RewardList> storeRewards();
 
     /** Buys the store's reward with the user's points; answers the reward the user now holds. */
     @POST("v15/rewards_store/{id}/purchase")
-    o1.a.p<Reward> purchase(@Path("id") long id);
+    io.reactivex.Single<Reward> purchase(@Path("id") long id);
 
     /** Redeems the user's reward; answers the reward redeemed. */
     @POST("v15/users/me/rewards/{id}/redemption")
-    o1.a.p<Reward> redeem(@Path("id") long id);
+    io.reactivex.Single<Reward> redeem(@Path("id") long id);
 }
