@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
 import com.sydatra.flowerchild.android.app.R
 
 abstract class InputField(
@@ -117,7 +118,7 @@ abstract class InputField(
 
   fun setDrawableEnd(resId: Int) {
     inputField.setCompoundDrawablesWithIntrinsicBounds(null, null,
-        l1.b.d.a.a.a(context, resId), null)
+        AppCompatResources.getDrawable(context, resId), null)
   }
 
   fun setEnabledOnChildren(isEnabled: Boolean) {
