@@ -2,11 +2,11 @@ package app.payments;
 
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
+
 import app.core.permissions.CoreStore;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import l1.h.d.a;
 
 /** Checks whether a permission has been granted to the given context. */
 public final class ContextPermissionChecker implements CoreStore {
@@ -21,6 +21,6 @@ public final class ContextPermissionChecker implements CoreStore {
     public boolean hasPermission(String permission) {
         Intrinsics.checkNotNullParameter(permission, "permission");
         // Only a result of exactly 0 counts as granted; every other value gives false.
-        return a.a(this.context, permission) == 0;
+        return ContextCompat.checkSelfPermission(this.context, permission) == 0;
     }
 }
