@@ -7,10 +7,10 @@ import app.callback.Consumer;
 /**
  * Forwards each launch event from the activity to its event consumer.
  */
-public final class LaunchEventObserver<T> implements l1.q.u {
+public final class LaunchEventObserver<T> implements androidx.lifecycle.Observer {
     public final ReviewOrderActivity activity;
 
-    @Override // l1.q.u
+    @Override // androidx.lifecycle.Observer
     public void onChanged(Object obj) {
         ReviewOrderEvent reviewOrderEvent = (ReviewOrderEvent) obj;
         // Null emissions are dropped, so clearing the event source sends nothing.

@@ -10,10 +10,10 @@ import q1.u.c.j;
  * Pushes each emitted view state's items into the activity's list adapter, along with a callback
  * that carries the state and this observer.
  */
-public final class ReviewOrderStateObserver<T> implements l1.q.u {
+public final class ReviewOrderStateObserver<T> implements androidx.lifecycle.Observer {
     public final ReviewOrderActivity activity;
 
-    @Override // l1.q.u
+    @Override // androidx.lifecycle.Observer
     public void onChanged(Object obj) {
         ReviewOrderViewState reviewOrderViewState = (ReviewOrderViewState) obj;
         ItemListAdapter<ReviewOrderItem, ReviewOrderEvent> adapter = this.activity.adapter;
