@@ -28,7 +28,7 @@ public final class CardDialogListener implements DialogInterface.OnClickListener
             fragment.removeCard(card);
             return;
         }
-        fragment.getDisposables().a(ObservableCasts.filterResult(CreditCardsStore.Result.CardPromoted.class,
+        fragment.getDisposables().add(ObservableCasts.filterResult(CreditCardsStore.Result.CardPromoted.class,
                 fragment.getUseCase().execute(new CreditCardsStore.Action.PromoteCard(card)), CreditCardsStore.Result.CardPromoted.class)
                 .z(PaymentMethodMultiCardFragment.Companion.getSchedulers().main())
                 .I(promoted -> fragment.updateAddCardButton()));

@@ -43,7 +43,7 @@ import unnamed.CardDialogListener
 
 class PaymentMethodMultiCardFragment : AbstractContentFragment() {
 
-    val disposables = v1.f0.b()
+    val disposables = rx.subscriptions.CompositeSubscription()
 
     var paymentMethod: AbstractPaymentMethod? = null
 
@@ -124,12 +124,12 @@ class PaymentMethodMultiCardFragment : AbstractContentFragment() {
 
     override fun onPause() {
         super.onPause()
-        disposables.b()
+        disposables.clear()
     }
 
     override fun onResume() {
         super.onResume()
-        disposables.a(
+        disposables.add(
             ObservableFactory.fromLoader(ContextDataLoader(requireContext().applicationContext))
                 .I(RequestHelper(this))
         )
@@ -166,7 +166,7 @@ class PaymentMethodMultiCardFragment : AbstractContentFragment() {
             CreditCardsStore.Result.CardsLoaded::class.java
         ).z(schedulers.main()).s()
 
-        disposables.a(observable.I(v1.y.b<CreditCardsStore.Result.CardsLoaded> { result ->
+        disposables.add(observable.I(v1.y.b<CreditCardsStore.Result.CardsLoaded> { result ->
             showCards(result.cards)
 
             // Null when no card is promoted or the list is empty; in that case no dialog is shown.
@@ -249,7 +249,7 @@ class PaymentMethodMultiCardFragment : AbstractContentFragment() {
                 }
             }
         ).G()
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
 
     fun updatePreferenceButtonVisibility(hasCards: Boolean) {
