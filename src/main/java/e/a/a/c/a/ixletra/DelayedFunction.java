@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.TimeUnit;
 
-import v1.d0.a;
+import rx.schedulers.Schedulers;
 import v1.z.a.t0;
 
 /**
@@ -30,7 +30,7 @@ public final class DelayedFunction
         v1.l result = (v1.l) o;
         // The delay is always 500 ms and ignores any delayMillis on the results. For example, five
         // polls add 2500 ms of delay.
-        t0 delayOperator = new t0<>(DELAY_MILLIS, TimeUnit.MILLISECONDS, a.a());
+        t0 delayOperator = new t0<>(DELAY_MILLIS, TimeUnit.MILLISECONDS, Schedulers.computation());
         return v1.l.Q(new v1.z.a.s<>(result.a_4, delayOperator));
     }
 }

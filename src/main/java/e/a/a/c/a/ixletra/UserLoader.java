@@ -9,7 +9,7 @@ import app.address.BaseLoader;
 import app.android.base.shared.request.UserRequest;
 import app.android.base.util.RequestHelper;
 
-import v1.d0.a;
+import rx.schedulers.Schedulers;
 import v1.z.a.e1;
 
 /**
@@ -34,7 +34,7 @@ public final class UserLoader extends BaseLoader<User> {
         v1.l userObservable = RequestHelper.observe(new UserRequest(repository.context));
         e1 operator = e1.a.a;
         return v1.l.Q(new v1.z.a.s<>(userObservable.a_4, operator))
-                .z(a.c())
+                .z(Schedulers.io())
                 .t(new NullableUserFunction(this));
     }
 }
