@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.util.concurrent.TimeUnit;
 
 import rx.schedulers.Schedulers;
-import v1.z.a.t0;
+import rx.internal.operators.OperatorDelay;
 
 /**
  * Delays the emissions of the given {@link v1.l} by {@link #DELAY_MILLIS}.
@@ -30,7 +30,7 @@ public final class DelayedFunction
         v1.l result = (v1.l) o;
         // The delay is always 500 ms and ignores any delayMillis on the results. For example, five
         // polls add 2500 ms of delay.
-        t0 delayOperator = new t0<>(DELAY_MILLIS, TimeUnit.MILLISECONDS, Schedulers.computation());
+        OperatorDelay delayOperator = new OperatorDelay<>(DELAY_MILLIS, TimeUnit.MILLISECONDS, Schedulers.computation());
         return v1.l.Q(new v1.z.a.s<>(result.a_4, delayOperator));
     }
 }
