@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import java.util.concurrent.TimeUnit;
 
 import rx.schedulers.Schedulers;
+import rx.internal.operators.OnSubscribeLift;
 import rx.internal.operators.OperatorDelay;
 
 /**
@@ -31,6 +32,6 @@ public final class DelayedFunction
         // The delay is always 500 ms and ignores any delayMillis on the results. For example, five
         // polls add 2500 ms of delay.
         OperatorDelay delayOperator = new OperatorDelay<>(DELAY_MILLIS, TimeUnit.MILLISECONDS, Schedulers.computation());
-        return v1.l.Q(new v1.z.a.s<>(result.a_4, delayOperator));
+        return v1.l.Q(new OnSubscribeLift<>(result.a_4, delayOperator));
     }
 }

@@ -9,6 +9,7 @@ import app.address.BaseLoader;
 import app.android.base.shared.request.UserRequest;
 import app.android.base.util.RequestHelper;
 
+import rx.internal.operators.OnSubscribeLift;
 import rx.schedulers.Schedulers;
 import v1.z.a.e1;
 
@@ -33,7 +34,7 @@ public final class UserLoader extends BaseLoader<User> {
         // NullableUserFunction, which loads from the repository when the user is null.
         v1.l userObservable = RequestHelper.observe(new UserRequest(repository.context));
         e1 operator = e1.a.a;
-        return v1.l.Q(new v1.z.a.s<>(userObservable.a_4, operator))
+        return v1.l.Q(new OnSubscribeLift<>(userObservable.a_4, operator))
                 .z(Schedulers.io())
                 .t(new NullableUserFunction(this));
     }
