@@ -9,7 +9,7 @@ import java.util.Objects;
  * Merges the stored percent with the calculated amount and adjustment into one
  * ReviewOrderAmountAdjustment, formatted with the view model's money formatter.
  */
-public final class TipUpdateCombiner<T1, T2, R> implements v1.y.f {
+public final class TipUpdateCombiner<T1, T2, R> implements rx.functions.Func2 {
     public final ReviewOrderViewModel presenter;
 
     public TipUpdateCombiner(ReviewOrderViewModel reviewOrderViewModel) {
@@ -17,7 +17,7 @@ public final class TipUpdateCombiner<T1, T2, R> implements v1.y.f {
     }
 
     @Override
-    public Object a(Object obj, Object obj2) {
+    public Object call(Object obj, Object obj2) {
         // The first argument must be PercentTipUpdated and the second CalculatedTipUpdated,
         // matching the stream order in ViewEventHandler.
         IxleTraResult.PercentTipUpdated percentTipUpdated = (IxleTraResult.PercentTipUpdated) obj;

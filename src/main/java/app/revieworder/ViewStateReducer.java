@@ -9,11 +9,11 @@ import java.util.Objects;
  * Applies the reducer to the view state, then rebuilds the item list with separators between the
  * items.
  */
-public final class ViewStateReducer<T1, T2, R> implements v1.y.f {
+public final class ViewStateReducer<T1, T2, R> implements rx.functions.Func2 {
     public static final ViewStateReducer INSTANCE = new ViewStateReducer<>();
 
     @Override
-    public Object a(Object obj, Object obj2) {
+    public Object call(Object obj, Object obj2) {
         ReviewOrderViewState reviewOrderViewState = (ReviewOrderViewState) obj;
         ReviewOrderReducer reviewOrderReducer = (ReviewOrderReducer) obj2;
         q1.u.c.j.d(reviewOrderViewState, "viewState");

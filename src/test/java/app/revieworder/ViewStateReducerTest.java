@@ -23,7 +23,7 @@ public class ViewStateReducerTest {
 
     @SuppressWarnings("unchecked")
     private ReviewOrderViewState reduce(ReviewOrderViewState state, Object reducer) {
-        return (ReviewOrderViewState) ViewStateReducer.INSTANCE.a(state, reducer);
+        return (ReviewOrderViewState) ViewStateReducer.INSTANCE.call(state, reducer);
     }
 
     @Test

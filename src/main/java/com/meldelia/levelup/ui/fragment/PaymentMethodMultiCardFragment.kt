@@ -227,7 +227,7 @@ class PaymentMethodMultiCardFragment : AbstractContentFragment() {
                 .J(schedulers.io())
                 .z(schedulers.main()),
             toSingle,
-            v1.y.f<AppConstantResult, CreditCardsStore.Result.CardsLoaded, Unit> { appConstantResult, cardsResult ->
+            rx.functions.Func2<AppConstantResult, CreditCardsStore.Result.CardsLoaded, Unit> { appConstantResult, cardsResult ->
                 showCards(cardsResult.cards)
 
                 // On a failed lookup or a null flag, the cards are still shown but the button
