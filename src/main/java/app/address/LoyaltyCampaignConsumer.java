@@ -8,13 +8,13 @@ import app.payments.CampaignRepository;
 /**
  * Stores a visit-based loyalty campaign as serialised text, keyed by user id and type.
  */
-public final class LoyaltyCampaignConsumer<T> implements v1.y.b {
+public final class LoyaltyCampaignConsumer<T> implements rx.functions.Action1 {
 
   public final AddressRepositoryHolder saver;
 
   public final long userId;
 
-  public void d(Object o) {
+  public void call(Object o) {
     CampaignRepresentationVisitBasedLoyaltyV1 it = (CampaignRepresentationVisitBasedLoyaltyV1) o;
     CampaignRepository repository = this.saver.repository;
     com.google.gson.Gson builder = this.saver.gson;

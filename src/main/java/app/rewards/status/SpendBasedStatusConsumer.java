@@ -19,7 +19,7 @@ import java.util.Locale;
 /**
  * Renders a spend-based status into the status level fragment.
  */
-public final class SpendBasedStatusConsumer<T> implements v1.y.b {
+public final class SpendBasedStatusConsumer<T> implements rx.functions.Action1 {
 
     public final ModularStatusLevelFragment fragment
             ;
@@ -29,7 +29,7 @@ public final class SpendBasedStatusConsumer<T> implements v1.y.b {
      * expiration and one view per goal.
      */
     @Override
-    public void d(Object value) {
+    public void call(Object value) {
         List<CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal> list;
         CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal spendBasedGoal;
         CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal nextGoal;

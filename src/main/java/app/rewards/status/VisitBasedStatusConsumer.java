@@ -19,7 +19,7 @@ import java.util.Locale;
 /**
  * Renders a visit-based status into the status level fragment.
  */
-public final class VisitBasedStatusConsumer<T> implements v1.y.b {
+public final class VisitBasedStatusConsumer<T> implements rx.functions.Action1 {
 
     public final ModularStatusLevelFragment fragment;
 
@@ -27,7 +27,7 @@ public final class VisitBasedStatusConsumer<T> implements v1.y.b {
      * Fills the status level fragment from a visit-based status: current step, remaining visits,
      * expiration and one view per goal.
      */
-    @Override public void d(Object value) {
+    @Override public void call(Object value) {
         List<CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal> list;
         CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal visitBasedGoal;
         CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal nextGoal = null;

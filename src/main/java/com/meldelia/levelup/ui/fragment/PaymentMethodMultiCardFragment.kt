@@ -166,7 +166,7 @@ class PaymentMethodMultiCardFragment : AbstractContentFragment() {
             CreditCardsStore.Result.CardsLoaded::class.java
         ).z(schedulers.main()).s()
 
-        disposables.add(observable.I(v1.y.b<CreditCardsStore.Result.CardsLoaded> { result ->
+        disposables.add(observable.I(rx.functions.Action1<CreditCardsStore.Result.CardsLoaded> { result ->
             showCards(result.cards)
 
             // Null when no card is promoted or the list is empty; in that case no dialog is shown.

@@ -25,8 +25,8 @@ class PreferenceClickListener(private val fragment: PaymentMethodMultiCardFragme
 }
 
 /** Keeps the loaded payment method on the fragment, for the preference button. */
-class RequestHelper(private val fragment: PaymentMethodMultiCardFragment) : v1.y.b<AbstractPaymentMethod> {
-    override fun d(value: AbstractPaymentMethod) {
+class RequestHelper(private val fragment: PaymentMethodMultiCardFragment) : rx.functions.Action1<AbstractPaymentMethod> {
+    override fun call(value: AbstractPaymentMethod) {
         fragment.paymentMethod = value
     }
 }
