@@ -4,7 +4,7 @@ package app.address;
  * After a card is deleted, loads the remaining cards again (promoting a new default if the
  * deleted card was the default).
  */
-public final class CardDeletedMapper<T, R> implements v1.y.e_2 {
+public final class CardDeletedMapper<T, R> implements rx.functions.Func1 {
     public final CreditCardsStore store;
 
     public CardDeletedMapper(CreditCardsStore store) {
@@ -12,7 +12,7 @@ public final class CardDeletedMapper<T, R> implements v1.y.e_2 {
     }
 
     @Override
-    public Object d(Object deleted) {
+    public Object call(Object deleted) {
         return store.loadCards();
     }
 }

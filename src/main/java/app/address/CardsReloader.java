@@ -4,7 +4,7 @@ package app.address;
  * Follows an automatic promotion: once the card is promoted the cards are loaded again; the
  * promotion's Idle start is dropped and an error passes on.
  */
-public final class CardsReloader<T, R> implements v1.y.e_2 {
+public final class CardsReloader<T, R> implements rx.functions.Func1 {
     public final CreditCardsStore store;
 
     public CardsReloader(CreditCardsStore store) {
@@ -12,7 +12,7 @@ public final class CardsReloader<T, R> implements v1.y.e_2 {
     }
 
     @Override
-    public Object d(Object o) {
+    public Object call(Object o) {
         CreditCardsStore.Result result = (CreditCardsStore.Result) o;
         if (result instanceof CreditCardsStore.Result.CardPromoted) {
             return store.loadCards();

@@ -8,11 +8,11 @@ import java.util.Objects;
  * Fetches activity data for the id and api key in the request, then chains the result and error
  * mappers.
  */
-public final class ConstantsFetcher<T, R> implements v1.y.e_2 {
+public final class ConstantsFetcher<T, R> implements rx.functions.Func1 {
     public final AppRepository repository;
 
     @Override
-    public Object d(Object o) {
+    public Object call(Object o) {
         ConstantsRequest request = (ConstantsRequest) o;
         ActivityRepository activityRepository = repository.repositories.activityRepository;
         long id = request.id;

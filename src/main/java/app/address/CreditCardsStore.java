@@ -328,17 +328,17 @@ public class CreditCardsStore {
      * (bin, last4) are dropped, and then promotion is checked.
      */
     public final v1.l<Result> loadCards() {
-        v1.l single = ObservableUtils.toSingle(creditCardRepository.payments.list()).J(schedulers.background()).x(NullToEmptyListMapper.INSTANCE).r(NonEmptyFilter.INSTANCE).x(new v1.y.e_2() {
+        v1.l single = ObservableUtils.toSingle(creditCardRepository.payments.list()).J(schedulers.background()).x(NullToEmptyListMapper.INSTANCE).r(NonEmptyFilter.INSTANCE).x(new rx.functions.Func1() {
             @Override
-            public Object d(Object o) {
+            public Object call(Object o) {
                 List list = (List) o;
                 CreditCardsStore store = CreditCardsStore.this;
                 q1.u.c.j.d(list, "it");
                 return CreditCardsStore.access$distinctCards(store, list);
             }
-        }).t(new v1.y.e_2() {
+        }).t(new rx.functions.Func1() {
             @Override
-            public Object d(Object o) {
+            public Object call(Object o) {
                 List list = (List) o;
                 CreditCardsStore store = CreditCardsStore.this;
                 q1.u.c.j.d(list, "it");

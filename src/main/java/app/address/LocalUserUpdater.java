@@ -8,11 +8,11 @@ import app.payments.ConfigProvider;
  * Hands each fetched user to the config provider's updateLocalUser and emits whatever that call
  * returns.
  */
-public final class LocalUserUpdater<T, R> implements v1.y.e_2 {
+public final class LocalUserUpdater<T, R> implements rx.functions.Func1 {
     public final ApiKeyRepository constants;
 
     @Override
-    public Object d(Object obj) {
+    public Object call(Object obj) {
         User user = (User) obj;
         ConfigProvider configProvider = constants.configProvider;
         q1.u.c.j.d(user, "it");

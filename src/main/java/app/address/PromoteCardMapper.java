@@ -5,11 +5,11 @@ import com.meldelia.levelup.core.model.CreditCard;
 /**
  * Wraps the card emitted after promotion in a CardPromoted result.
  */
-public final class PromoteCardMapper<T, R> implements v1.y.e_2 {
+public final class PromoteCardMapper<T, R> implements rx.functions.Func1 {
     public static final PromoteCardMapper INSTANCE = new PromoteCardMapper<>();
 
     @Override
-    public Object d(Object o) {
+    public Object call(Object o) {
         CreditCard card = (CreditCard) o;
         q1.u.c.j.d(card, "it");
         q1.u.c.j.e(card, "card");

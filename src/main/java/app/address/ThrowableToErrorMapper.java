@@ -1,10 +1,10 @@
 package app.address;
 
-public final class ThrowableToErrorMapper<T, R> implements v1.y.e_2 {
+public final class ThrowableToErrorMapper<T, R> implements rx.functions.Func1 {
     public static final ThrowableToErrorMapper INSTANCE = new ThrowableToErrorMapper<>();
 
     @Override
-    public Object d(Object o) {
+    public Object call(Object o) {
         Throwable throwable = (Throwable) o;
         q1.u.c.j.d(throwable, "it");
         q1.u.c.j.e(throwable, "throwable");

@@ -7,11 +7,11 @@ import com.meldelia.levelup.core.model.User;
 /**
  * Extracts the user an IxleTraResult carries as its value, cast to User.
  */
-public final class UserUnwrapper implements v1.y.e_2 {
+public final class UserUnwrapper implements rx.functions.Func1 {
     public static final UserUnwrapper INSTANCE = new UserUnwrapper();
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         return (User) ((IxleTraResult) obj).value;
     }
 }

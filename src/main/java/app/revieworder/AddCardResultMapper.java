@@ -6,11 +6,11 @@ import app.revieworder.ixletra.IxleTraResult;
 /**
  * Turns a CardAdded result into a CardAddedAction that carries the same card token.
  */
-public final class AddCardResultMapper<T, R> implements v1.y.e_2 {
+public final class AddCardResultMapper<T, R> implements rx.functions.Func1 {
     public static final AddCardResultMapper INSTANCE = new AddCardResultMapper<>();
 
     @Override
-    public Object d(Object obj) {
+    public Object call(Object obj) {
         IxleTraResult.CardAdded cardAdded = (IxleTraResult.CardAdded) obj;
         return new CardAddedAction(cardAdded.token);
     }

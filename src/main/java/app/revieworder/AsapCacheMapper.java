@@ -1,7 +1,7 @@
 package app.revieworder;
 
 /** Once the ASAP choice is cached, reads the configuration again (for its vehicle details). */
-public final class AsapCacheMapper<T, R> implements v1.y.e_2 {
+public final class AsapCacheMapper<T, R> implements rx.functions.Func1 {
     public final ReviewOrderViewModel presenter;
 
     public AsapCacheMapper(ReviewOrderViewModel reviewOrderViewModel) {
@@ -9,7 +9,7 @@ public final class AsapCacheMapper<T, R> implements v1.y.e_2 {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object call(Object obj) {
         return presenter.loadConfiguration();
     }
 }

@@ -5,7 +5,7 @@ import app.model.OrderDetails;
 import java.util.Date;
 
 /** The loaded order's ready times on the chosen day. */
-public final class AvailableTimesMapper<T, R> implements v1.y.e_2 {
+public final class AvailableTimesMapper<T, R> implements rx.functions.Func1 {
     public final ReviewOrderViewModel presenter;
     public final Date date;
 
@@ -15,7 +15,7 @@ public final class AvailableTimesMapper<T, R> implements v1.y.e_2 {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object call(Object obj) {
         return presenter.filterReadyTimes(((OrderDetails) obj).readyTimes, date);
     }
 }

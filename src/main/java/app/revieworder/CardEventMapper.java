@@ -9,7 +9,7 @@ import app.revieworder.ixletra.OrderState;
  * Builds a CardAdjustment for the selected card from the loaded order's details, as a stream of
  * one value.
  */
-public final class CardEventMapper<T, R> implements v1.y.e_2 {
+public final class CardEventMapper<T, R> implements rx.functions.Func1 {
     public final ReviewOrderViewModel presenter;
     public final CreditCard card;
 
@@ -19,7 +19,7 @@ public final class CardEventMapper<T, R> implements v1.y.e_2 {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object call(Object obj) {
         // Any state other than Loaded throws ClassCastException.
         OrderState.Loaded loaded = (OrderState.Loaded) obj;
         CardAdjustment cardAdjustment = new CardAdjustment(this.card, this.presenter.paymentCardFormatter, loaded.order.details);

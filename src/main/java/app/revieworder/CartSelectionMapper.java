@@ -1,6 +1,6 @@
 package app.revieworder;
 
-public final class CartSelectionMapper<T, R> implements v1.y.e_2 {
+public final class CartSelectionMapper<T, R> implements rx.functions.Func1 {
     public final ReviewOrderViewModel presenter;
 
     public CartSelectionMapper(ReviewOrderViewModel reviewOrderViewModel) {
@@ -10,8 +10,8 @@ public final class CartSelectionMapper<T, R> implements v1.y.e_2 {
     /**
      * Input is ignored; each emission yields the use case's selection as it is at that moment.
      */
-    @Override // v1.y.e_2
-    public Object d(Object obj) {
+    @Override // rx.functions.Func1
+    public Object call(Object obj) {
         return this.presenter.reviewOrderUseCase.selection;
     }
 }

@@ -5,7 +5,7 @@ import app.revieworder.ixletra.IxleTraResult;
 /**
  * Ignores the cache result and loads the configuration again for each result it receives.
  */
-public final class ConfigReloader<T, R> implements v1.y.e_2 {
+public final class ConfigReloader<T, R> implements rx.functions.Func1 {
     public final ReviewOrderViewModel presenter;
 
     public ConfigReloader(ReviewOrderViewModel reviewOrderViewModel) {
@@ -13,7 +13,7 @@ public final class ConfigReloader<T, R> implements v1.y.e_2 {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object call(Object obj) {
         IxleTraResult ixleTraResult = (IxleTraResult) obj;
         return this.presenter.loadConfiguration();
     }

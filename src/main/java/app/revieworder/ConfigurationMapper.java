@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref;
 /**
  * Combines a loaded configuration with the order details and cards into an order-loaded result.
  */
-public final class ConfigurationMapper<T, R> implements v1.y.e_2 {
+public final class ConfigurationMapper<T, R> implements rx.functions.Func1 {
     public final Ref.ObjectRef $orderDetailsRef;
     public final List $items;
     public final ReviewOrderViewModel presenter;
@@ -21,8 +21,8 @@ public final class ConfigurationMapper<T, R> implements v1.y.e_2 {
         this.$items = items;
     }
 
-    @Override // v1.y.e_2
-    public Object d(Object obj) {
+    @Override // rx.functions.Func1
+    public Object call(Object obj) {
         ReviewOrderConfiguration reviewOrderConfiguration = (ReviewOrderConfiguration) obj;
         // Only non-null configuration values overwrite the order details. The change is made
         // through the shared holder, so later reads through it see the update.

@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
  * Gives each event a delay stream. Typed-input events wait 450 ms on the main scheduler, and every
  * other event gets an immediate 0.
  */
-public final class DebounceEventMapper<T, R> implements v1.y.e_2 {
+public final class DebounceEventMapper<T, R> implements rx.functions.Func1 {
     public final ReviewOrderViewModel presenter;
 
     public DebounceEventMapper(ReviewOrderViewModel reviewOrderViewModel) {
@@ -15,7 +15,7 @@ public final class DebounceEventMapper<T, R> implements v1.y.e_2 {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object call(Object obj) {
         v1.l delay;
         ReviewOrderEvent reviewOrderEvent = (ReviewOrderEvent) obj;
         ReviewOrderViewModel reviewOrderViewModel = this.presenter;

@@ -1,6 +1,6 @@
 package app.revieworder;
 
-public final class OrderInfoLoader<T, R> implements v1.y.e_2 {
+public final class OrderInfoLoader<T, R> implements rx.functions.Func1 {
     public final ReviewOrderViewModel presenter;
 
     public OrderInfoLoader(ReviewOrderViewModel reviewOrderViewModel) {
@@ -8,7 +8,7 @@ public final class OrderInfoLoader<T, R> implements v1.y.e_2 {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object call(Object obj) {
         ReviewOrderConfiguration reviewOrderConfiguration = (ReviewOrderConfiguration) obj;
         ReviewOrderViewModel reviewOrderViewModel = this.presenter;
         // The incoming configuration is ignored. The configuration is loaded again and combined

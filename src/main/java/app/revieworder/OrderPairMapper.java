@@ -5,15 +5,15 @@ import app.revieworder.ixletra.ReviewOrderAction;
 import kotlin.Pair;
 import q1.u.c.j;
 
-public final class OrderPairMapper<T, R> implements v1.y.e_2 {
+public final class OrderPairMapper<T, R> implements rx.functions.Func1 {
     public final ReviewOrderViewModel presenter;
 
     public OrderPairMapper(ReviewOrderViewModel reviewOrderViewModel) {
         this.presenter = reviewOrderViewModel;
     }
 
-    @Override // v1.y.e_2
-    public Object d(Object obj) {
+    @Override // rx.functions.Func1
+    public Object call(Object obj) {
         // The whole pair goes to the handler because it reads the card result from the second
         // element; the first element is the action.
         Pair pair = (Pair) obj;

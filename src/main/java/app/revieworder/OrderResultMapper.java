@@ -6,7 +6,7 @@ import app.revieworder.result.TextsResult;
  * Ignores its input and always emits the same text result, flagged true, with the three strings
  * fixed at construction.
  */
-public final class OrderResultMapper<T, R> implements v1.y.e_2 {
+public final class OrderResultMapper<T, R> implements rx.functions.Func1 {
     public final String firstString;
     public final String secondString;
     public final String thirdString;
@@ -17,8 +17,8 @@ public final class OrderResultMapper<T, R> implements v1.y.e_2 {
         this.thirdString = thirdString;
     }
 
-    @Override // v1.y.e_2
-    public Object d(Object obj) {
+    @Override // rx.functions.Func1
+    public Object call(Object obj) {
         return new TextsResult(true, this.firstString, this.secondString, this.thirdString);
     }
 }

@@ -3,7 +3,7 @@ package app.revieworder;
 import app.revieworder.ixletra.OrderState;
 
 /** The tip that the percent gives on the loaded order's subtotal, in cents. */
-public final class PercentTipCalculator<T, R> implements v1.y.e_2 {
+public final class PercentTipCalculator<T, R> implements rx.functions.Func1 {
     public final int percent;
 
     public PercentTipCalculator(int percent) {
@@ -11,7 +11,7 @@ public final class PercentTipCalculator<T, R> implements v1.y.e_2 {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object call(Object obj) {
         OrderState.Loaded loaded = (OrderState.Loaded) obj;
         return tipOf(loaded.order.details.summary.getSubtotal().getAmount(), percent);
     }

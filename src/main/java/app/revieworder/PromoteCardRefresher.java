@@ -4,7 +4,7 @@ import app.address.CreditCardsStore;
 import com.meldelia.levelup.core.model.CreditCard;
 
 /** Once the card is promoted, the order shows it as the card to pay with. */
-public final class PromoteCardRefresher<T, R> implements v1.y.e_2 {
+public final class PromoteCardRefresher<T, R> implements rx.functions.Func1 {
     public final ReviewOrderViewModel presenter;
     public final CreditCard card;
 
@@ -14,7 +14,7 @@ public final class PromoteCardRefresher<T, R> implements v1.y.e_2 {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object call(Object obj) {
         if (obj instanceof CreditCardsStore.Result.Error) {
             return v1.l.wrap(rx.Observable.empty());
         }

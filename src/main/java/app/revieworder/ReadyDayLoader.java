@@ -9,7 +9,7 @@ import java.util.Objects;
  * Caches the chosen ready day, then either reloads the whole order or only updates the available
  * times, depending on refreshOrderOnReadyDayChange.
  */
-public final class ReadyDayLoader<T, R> implements v1.y.e_2 {
+public final class ReadyDayLoader<T, R> implements rx.functions.Func1 {
     public final ReviewOrderViewModel presenter;
     public final Date date;
 
@@ -19,7 +19,7 @@ public final class ReadyDayLoader<T, R> implements v1.y.e_2 {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object call(Object obj) {
         v1.l actions;
         // Both branches cache the new day first, and only the steps after that differ.
         if (((ReviewOrderConfiguration) obj).refreshOrderOnReadyDayChange) {

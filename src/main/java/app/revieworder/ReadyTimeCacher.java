@@ -6,7 +6,7 @@ import app.revieworder.ixletra.IxleTraCommand;
  * Caches the given timestamp and returns the dispatch stream. ViewEventHandler picks out the
  * CalculatedTipUpdated result from it.
  */
-public final class ReadyTimeCacher<T, R> implements v1.y.e_2 {
+public final class ReadyTimeCacher<T, R> implements rx.functions.Func1 {
     public final ReviewOrderViewModel presenter;
 
     public ReadyTimeCacher(ReviewOrderViewModel reviewOrderViewModel) {
@@ -14,7 +14,7 @@ public final class ReadyTimeCacher<T, R> implements v1.y.e_2 {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object call(Object obj) {
         Long timestamp = (Long) obj;
         ReviewOrderViewModel reviewOrderViewModel = this.presenter;
         q1.u.c.j.d(timestamp, "it");

@@ -7,7 +7,7 @@ import app.revieworder.ixletra.IxleTraResult;
  * Pairs the cached ready time with the ASAP flag from the original event, not from the cache
  * result.
  */
-public final class ReadyTimeMapper<T, R> implements v1.y.e_2 {
+public final class ReadyTimeMapper<T, R> implements rx.functions.Func1 {
     public final boolean isAsap;
 
     public ReadyTimeMapper(boolean isAsap) {
@@ -15,7 +15,7 @@ public final class ReadyTimeMapper<T, R> implements v1.y.e_2 {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object call(Object obj) {
         IxleTraResult.ReadyTimeUpdated readyTimeUpdated = (IxleTraResult.ReadyTimeUpdated) obj;
         return new ReadyTimeUpdate(readyTimeUpdated.readyTime, this.isAsap);
     }

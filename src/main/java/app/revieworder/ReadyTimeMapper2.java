@@ -8,7 +8,7 @@ import java.util.Date;
  * Narrows the loaded order's ready times to the date given at construction; that date is the same
  * for every emission.
  */
-public final class ReadyTimeMapper2<T, R> implements v1.y.e_2 {
+public final class ReadyTimeMapper2<T, R> implements rx.functions.Func1 {
     public final ReviewOrderViewModel presenter;
     public final Date $selectedDate;
 
@@ -17,8 +17,8 @@ public final class ReadyTimeMapper2<T, R> implements v1.y.e_2 {
         this.$selectedDate = date;
     }
 
-    @Override // v1.y.e_2
-    public Object d(Object obj) {
+    @Override // rx.functions.Func1
+    public Object call(Object obj) {
         ReviewOrderAction.ShowUpsells showUpsells = (ReviewOrderAction.ShowUpsells) obj;
         return this.presenter.filterReadyTimes(showUpsells.orderDetails.readyTimes, this.$selectedDate);
     }

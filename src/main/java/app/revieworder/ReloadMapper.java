@@ -2,7 +2,7 @@ package app.revieworder;
 
 import app.revieworder.ixletra.IxleTraEvent;
 
-public final class ReloadMapper<T, R> implements v1.y.e_2 {
+public final class ReloadMapper<T, R> implements rx.functions.Func1 {
     public final ReviewOrderViewModel presenter;
 
     public ReloadMapper(ReviewOrderViewModel reviewOrderViewModel) {
@@ -12,8 +12,8 @@ public final class ReloadMapper<T, R> implements v1.y.e_2 {
     /**
      * The event's contents are ignored; every event starts a fresh configuration load.
      */
-    @Override // v1.y.e_2
-    public Object d(Object obj) {
+    @Override // rx.functions.Func1
+    public Object call(Object obj) {
         IxleTraEvent ixleTraEvent = (IxleTraEvent) obj;
         return this.presenter.loadConfiguration();
     }

@@ -13,5 +13,5 @@ class ResultUpdaterMapper(private val viewModel: ReviewOrderViewModel) :
     @Suppress("UNCHECKED_CAST")
     override fun call(event: ReviewOrderEvent): Observable<out ReviewOrderReducer> =
         if (event is ReviewOrderEvent.Initialize) viewModel.loadReviewOrderConfiguration()
-        else ViewEventHandler<Any, Any>(viewModel).d(event) as Observable<out ReviewOrderReducer>
+        else ViewEventHandler<Any, Any>(viewModel).call(event) as Observable<out ReviewOrderReducer>
 }

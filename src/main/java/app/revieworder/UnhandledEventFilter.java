@@ -1,11 +1,11 @@
 package app.revieworder;
 
 // Lets through only the events that are turned into review order actions.
-public final class UnhandledEventFilter<T, R> implements v1.y.e_2 {
+public final class UnhandledEventFilter<T, R> implements rx.functions.Func1 {
     public static final UnhandledEventFilter INSTANCE = new UnhandledEventFilter<>();
 
     @Override
-    public Object d(Object obj) {
+    public Object call(Object obj) {
         ReviewOrderEvent reviewOrderEvent = (ReviewOrderEvent) obj;
         // Returns false for the six lifecycle and reload events listed, and true for every other
         // event, including any event type added later.

@@ -9,7 +9,7 @@ import java.util.Objects;
  * After a tip is stored, reloads the order info and adds a TipAdjustment built from the previous
  * tip and the adjustment.
  */
-public final class UpdateDatabaseHandler<T, R> implements v1.y.e_2 {
+public final class UpdateDatabaseHandler<T, R> implements rx.functions.Func1 {
     public final ReviewOrderViewModel presenter;
 
     public UpdateDatabaseHandler(ReviewOrderViewModel reviewOrderViewModel) {
@@ -17,7 +17,7 @@ public final class UpdateDatabaseHandler<T, R> implements v1.y.e_2 {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object call(Object obj) {
         IxleTraResult.DatabaseUpdated databaseUpdated = (IxleTraResult.DatabaseUpdated) obj;
         ReviewOrderViewModel reviewOrderViewModel = this.presenter;
         q1.u.c.j.d(databaseUpdated, "it");

@@ -1,7 +1,7 @@
 package app.revieworder;
 
 /** Once the upsell is in the cart, loads the review order again with it. */
-public final class UpsellCacheMapper<T, R> implements v1.y.e_2 {
+public final class UpsellCacheMapper<T, R> implements rx.functions.Func1 {
     public final ReviewOrderViewModel presenter;
 
     public UpsellCacheMapper(ReviewOrderViewModel reviewOrderViewModel) {
@@ -9,7 +9,7 @@ public final class UpsellCacheMapper<T, R> implements v1.y.e_2 {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object call(Object obj) {
         return presenter.loadReviewOrderConfiguration();
     }
 }

@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
  * Builds a VehicleInfoAction from the configuration's vehicle details, together with the ASAP flag
  * given to the constructor.
  */
-public final class VehicleInfoMapper<T, R> implements v1.y.e_2 {
+public final class VehicleInfoMapper<T, R> implements rx.functions.Func1 {
     public final boolean isAsap;
 
     public VehicleInfoMapper(boolean isAsap) {
@@ -16,7 +16,7 @@ public final class VehicleInfoMapper<T, R> implements v1.y.e_2 {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object call(Object obj) {
         ReviewOrderConfiguration reviewOrderConfiguration = (ReviewOrderConfiguration) obj;
         OrderConveyance.VehicleDetails makeDetails;
         OrderConveyance.VehicleDetails modelDetails;

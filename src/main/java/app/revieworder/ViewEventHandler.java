@@ -17,7 +17,7 @@ import java.util.Objects;
  * Maps each view event to the stream of actions it causes. Every event type needs a branch here,
  * because an unmatched one ends in a thrown Error rather than an Exception.
  */
-public final class ViewEventHandler<T, R> implements v1.y.e_2 {
+public final class ViewEventHandler<T, R> implements rx.functions.Func1 {
     public final ReviewOrderViewModel presenter;
 
     public ViewEventHandler(ReviewOrderViewModel reviewOrderViewModel) {
@@ -25,7 +25,7 @@ public final class ViewEventHandler<T, R> implements v1.y.e_2 {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object call(Object obj) {
         ReviewOrderEvent reviewOrderEvent = (ReviewOrderEvent) obj;
         ReviewOrderViewModel reviewOrderViewModel = this.presenter;
         q1.u.c.j.d(reviewOrderEvent, "it");

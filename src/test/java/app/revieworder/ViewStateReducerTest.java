@@ -38,7 +38,7 @@ public class ViewStateReducerTest {
     @Test
     public void aFailedStreamShowsAnOrderErrorAndKeepsTheRows() {
         ReviewOrderViewState before = state(new ReviewOrderItem.AmountItem(new Money(1000L, formatter.format(1000L))));
-        ReviewOrderViewState reduced = reduce(before, ErrorStateMapper.INSTANCE.d(new IllegalStateException()));
+        ReviewOrderViewState reduced = reduce(before, ErrorStateMapper.INSTANCE.call(new IllegalStateException()));
 
         assertEquals(new OrderState.OrderError("Error", "Something went wrong", null), reduced.status);
         assertEquals(before.items, reduced.items);
@@ -49,6 +49,6 @@ public class ViewStateReducerTest {
         ReviewOrderViewState noCards = new ReviewOrderViewState(Collections.emptyList(), OrderState.Idle.INSTANCE,
                 Collections.emptyList(), new Money(1000L, formatter.format(1000L)), null, false);
 
-        assertEquals(true, reduce(noCards, AddCardResultMapper.INSTANCE.d(new IxleTraResult.CardAdded("token"))).hasCards);
+        assertEquals(true, reduce(noCards, AddCardResultMapper.INSTANCE.call(new IxleTraResult.CardAdded("token"))).hasCards);
     }
 }

@@ -22,6 +22,6 @@ class GetAppConstantsUseCase(private val repository: AppConstantsRepository) {
 }
 
 /** The use case as a function of its request. */
-class UseCaseFunc(private val useCase: GetAppConstantsUseCase) : v1.y.e_2<AppConstantsRequest, v1.l<AppConstantResult>> {
-    override fun d(value: AppConstantsRequest): v1.l<AppConstantResult> = useCase.execute(value)
+class UseCaseFunc(private val useCase: GetAppConstantsUseCase) : rx.functions.Func1<AppConstantsRequest, v1.l<AppConstantResult>> {
+    override fun call(value: AppConstantsRequest): v1.l<AppConstantResult> = useCase.execute(value)
 }

@@ -12,7 +12,7 @@ import rx.internal.operators.OperatorDelay;
  * Delays the emissions of the given {@link v1.l} by {@link #DELAY_MILLIS}.
  */
 public final class DelayedFunction
-        implements v1.y.e_2 {
+        implements rx.functions.Func1 {
 
     /**
      * Delay before each emission, in milliseconds.
@@ -27,7 +27,7 @@ public final class DelayedFunction
     }
 
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         v1.l result = (v1.l) o;
         // The delay is always 500 ms and ignores any delayMillis on the results. For example, five
         // polls add 2500 ms of delay.

@@ -15,7 +15,7 @@ import app.payments.IxleTraRepository;
  * Turns a URL string into a GET request with no body and the repository's HTTP config headers,
  * then parses the response as JSON.
  */
-public final class GetRequestFunction implements v1.y.e_2 {
+public final class GetRequestFunction implements rx.functions.Func1 {
 
     @NonNull
     public final IxleTraRepository repository;
@@ -26,7 +26,7 @@ public final class GetRequestFunction implements v1.y.e_2 {
 
     @NonNull
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         String url = (String) o;
         // The config is read per call, so header changes apply to the next URL.
         final HttpConfig config = repository.getHttpConfig();

@@ -8,7 +8,7 @@ import app.android.base.data.api.IxleTraResult;
 /**
  * A predicate that is true once the result is no longer processing.
  */
-public final class NotProcessingPredicate implements v1.y.e_2 {
+public final class NotProcessingPredicate implements rx.functions.Func1 {
 
     @NonNull
     public final OrderStatusLoader loader;
@@ -19,7 +19,7 @@ public final class NotProcessingPredicate implements v1.y.e_2 {
 
     @NonNull
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         IxleTraResult result = (IxleTraResult) o;
         // Any status other than PROCESSING counts as done, including error statuses and a null
         // status, so polling also ends on errors.

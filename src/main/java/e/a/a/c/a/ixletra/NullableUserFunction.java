@@ -11,7 +11,7 @@ import app.android.base.shared.UtilsKt;
  * Emits the given {@link User}. When there is none, the user is loaded from the repository
  * and saved there.
  */
-public final class NullableUserFunction implements v1.y.e_2 {
+public final class NullableUserFunction implements rx.functions.Func1 {
 
     @NonNull
     public final UserLoader loader;
@@ -22,7 +22,7 @@ public final class NullableUserFunction implements v1.y.e_2 {
 
     @NonNull
     @Override
-    public final Object d(@Nullable Object o) {
+    public final Object call(@Nullable Object o) {
         User user = (User) o;
         if (user != null) {
             return new v1.z.e.k<>(user);

@@ -11,7 +11,7 @@ import app.android.base.data.api.IxleTraResult;
  * the presenter's failure handling.
  */
 public final class OrderCompletionUrlMapper
-        implements v1.y.e_2 {
+        implements rx.functions.Func1 {
 
     @NonNull
     public final IxleTraPresenter presenter;
@@ -23,7 +23,7 @@ public final class OrderCompletionUrlMapper
 
     @NonNull
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         IxleTraResult result = (IxleTraResult) o;
         // A successful result must carry a ViewableOrder: a null value throws
         // NullPointerException, and any other type throws ClassCastException. Failures pass only

@@ -13,7 +13,7 @@ import app.android.base.data.api.IxleTraResult;
  * result.
  */
 public final class OrderPollFunction
-        implements v1.y.e_2 {
+        implements rx.functions.Func1 {
 
     @NonNull
     public final OrderStatusLoader loader;
@@ -24,7 +24,7 @@ public final class OrderPollFunction
 
     @NonNull
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         IxleTraResult result = (IxleTraResult) o;
         return result.isSuccess
                 // The status was loaded, so load the order for it.

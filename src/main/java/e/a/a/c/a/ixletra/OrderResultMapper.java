@@ -8,7 +8,7 @@ import app.android.base.data.api.IxleTraResult;
  * Emits the value of a successful {@link IxleTraResult}; otherwise defers to the presenter's
  * failure handling.
  */
-public final class OrderResultMapper implements v1.y.e_2 {
+public final class OrderResultMapper implements rx.functions.Func1 {
 
     @NonNull
     public final IxleTraPresenter presenter;
@@ -20,7 +20,7 @@ public final class OrderResultMapper implements v1.y.e_2 {
 
     @NonNull
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         IxleTraResult result = (IxleTraResult) o;
         // On failure only delayMillis is handed to the presenter and the value is not read. On
         // success the value is wrapped unchanged, even when null.

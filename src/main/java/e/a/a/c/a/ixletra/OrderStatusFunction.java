@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.ixletra.Order;
 import app.payments.IxleTraRepository;
 
 public final class OrderStatusFunction
-        implements v1.y.e_2 {
+        implements rx.functions.Func1 {
 
     @NonNull
     public final IxleTraPresenter presenter;
@@ -18,7 +18,7 @@ public final class OrderStatusFunction
 
     @NonNull
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         Order order = (Order) o;
         IxleTraRepository repository = this.presenter.repository;
         // The new loader only carries the repository and order for OrderPollFunction. This builds

@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Sends a POST request to the given URL on the presenter's scheduler.
  */
-public final class OrderUrlRequestFunction implements v1.y.e_2 {
+public final class OrderUrlRequestFunction implements rx.functions.Func1 {
 
     @NonNull
     public final IxleTraPresenter presenter;
@@ -31,7 +31,7 @@ public final class OrderUrlRequestFunction implements v1.y.e_2 {
 
     @NonNull
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         // Inputs must be Strings; anything else throws ClassCastException.
         String url = (String) o;
         IxleTraRepository repository = presenter.repository;

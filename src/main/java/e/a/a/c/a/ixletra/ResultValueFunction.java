@@ -7,7 +7,7 @@ import app.android.base.data.api.IxleTraResult;
 /**
  * Returns whether the {@link IxleTraResult} was successful.
  */
-public final class ResultValueFunction implements v1.y.e_2 {
+public final class ResultValueFunction implements rx.functions.Func1 {
 
     /**
      * Stateless, so one shared instance serves every chain. A null result throws
@@ -17,7 +17,7 @@ public final class ResultValueFunction implements v1.y.e_2 {
 
     @NonNull
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         return ((IxleTraResult) o).isSuccess;
     }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * Saves the URL on the presenter's scheduler.
  */
-public final class SaveStringFunction implements v1.y.e_2 {
+public final class SaveStringFunction implements rx.functions.Func1 {
 
     @NonNull
     public final IxleTraPresenter presenter;
@@ -17,7 +17,7 @@ public final class SaveStringFunction implements v1.y.e_2 {
 
     @NonNull
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         String url = (String) o;
         // Each URL gets its own SaveStringCallable, which saves it and returns it unchanged.
         return v1.l.w(new SaveStringCallable(presenter, url)).J(presenter.scheduler);

@@ -10,14 +10,14 @@ import app.android.base.data.api.IxleTraResult;
  * Extracts the inner {@link User} from the result.
  */
 public final class UserFromResultFunction
-        implements v1.y.e_2 {
+        implements rx.functions.Func1 {
 
     public static final UserFromResultFunction INSTANCE =
             new UserFromResultFunction();
 
     @Nullable
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         // A missing value returns null. A value that is not a User throws ClassCastException.
         return (User) ((IxleTraResult) o).value;
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
  * Zips the cart and its items, each loaded on the presenter's scheduler.
  */
 public final class UserZipFunction
-        implements v1.y.e_2 {
+        implements rx.functions.Func1 {
 
     @NonNull
     public final IxleTraPresenter presenter;
@@ -17,7 +17,7 @@ public final class UserZipFunction
 
     @NonNull
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         // The incoming value is never read. Every call loads the cart and its items again and
         // combines them with CartZipFunction.
         return v1.l.T(presenter.repository.loadCart().J(presenter.scheduler),

@@ -181,7 +181,7 @@ public class ReviewOrderActivityTest {
     @Test
     public void anEventThatTheHandlerDoesNotKnowFails() throws Exception {
         ReviewOrderActivity activity = start();
-        Error error = assertThrows(Error.class, () -> new ViewEventHandler<>(activity.getViewModel()).d(ReviewOrderEvent.DismissEvent.INSTANCE));
+        Error error = assertThrows(Error.class, () -> new ViewEventHandler<>(activity.getViewModel()).call(ReviewOrderEvent.DismissEvent.INSTANCE));
         assertTrue(error.getMessage(), error.getMessage().startsWith("View event "));
     }
 

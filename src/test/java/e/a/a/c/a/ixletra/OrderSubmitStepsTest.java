@@ -49,12 +49,12 @@ public class OrderSubmitStepsTest {
     @Test
     public void anOrderIsReadAsJsonWithTheSignedInUsersHeaders() {
         String uuid = api.server.addOrder(api.server.accessTokens.get(ApiServer.DEMO_TOKEN), 0);
-        IxleTraResult<?> read = (IxleTraResult<?>) ((v1.l<?>) new GetRequestFunction(repository).d(api.server.baseUrl() + "v15/orders/" + uuid))
+        IxleTraResult<?> read = (IxleTraResult<?>) ((v1.l<?>) new GetRequestFunction(repository).call(api.server.baseUrl() + "v15/orders/" + uuid))
                 .toBlocking().single();
         assertEquals(uuid, ((JsonObject) read.value).get("uuid").getAsString());
 
         AppContainer.signOut();
-        IxleTraResult<?> refused = (IxleTraResult<?>) ((v1.l<?>) new GetRequestFunction(repository).d(api.server.baseUrl() + "v15/orders/" + uuid))
+        IxleTraResult<?> refused = (IxleTraResult<?>) ((v1.l<?>) new GetRequestFunction(repository).call(api.server.baseUrl() + "v15/orders/" + uuid))
                 .toBlocking().single();
         assertEquals(ResponseStatus.ERROR_UNAUTHORIZED, refused.status);
         assertEquals(Long.valueOf(app.android.base.data.api.ApiCall.RETRY_DELAY_MILLIS), refused.delayMillis);
@@ -62,7 +62,7 @@ public class OrderSubmitStepsTest {
 
     @SuppressWarnings("unchecked")
     private Pair<Cart, List<IxleTraCartItem>> zippedCart() {
-        return (Pair<Cart, List<IxleTraCartItem>>) ((v1.l<?>) new UserZipFunction(presenter).d(new Object())).timeout(10, TimeUnit.SECONDS).toBlocking().single();
+        return (Pair<Cart, List<IxleTraCartItem>>) ((v1.l<?>) new UserZipFunction(presenter).call(new Object())).timeout(10, TimeUnit.SECONDS).toBlocking().single();
     }
 
     @Test
