@@ -138,14 +138,4 @@ public class l<T> extends Observable<T> {
             return (Observable<Object>) d(source);
         }
     }
-
-    /** subscribe, values to onNext */
-    public final rx.Subscription I(rx.functions.Action1<? super T> onNext) {
-        return subscribe(onNext);
-    }
-
-    /** subscribe, values dropped */
-    public final rx.Subscription G() {
-        return subscribe();
-    }
 }

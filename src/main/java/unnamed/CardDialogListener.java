@@ -31,6 +31,6 @@ public final class CardDialogListener implements DialogInterface.OnClickListener
         fragment.getDisposables().add(ObservableCasts.filterResult(CreditCardsStore.Result.CardPromoted.class,
                 fragment.getUseCase().execute(new CreditCardsStore.Action.PromoteCard(card)), CreditCardsStore.Result.CardPromoted.class)
                 .z(PaymentMethodMultiCardFragment.Companion.getSchedulers().main())
-                .I(promoted -> fragment.updateAddCardButton()));
+                .subscribe(promoted -> fragment.updateAddCardButton()));
     }
 }

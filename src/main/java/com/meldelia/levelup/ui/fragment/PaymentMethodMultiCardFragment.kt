@@ -131,7 +131,7 @@ class PaymentMethodMultiCardFragment : AbstractContentFragment() {
         super.onResume()
         disposables.add(
             ObservableFactory.fromLoader(ContextDataLoader(requireContext().applicationContext))
-                .I(RequestHelper(this))
+                .subscribe(RequestHelper(this))
         )
 
         val context = requireContext()
@@ -166,7 +166,7 @@ class PaymentMethodMultiCardFragment : AbstractContentFragment() {
             CreditCardsStore.Result.CardsLoaded::class.java
         ).z(schedulers.main()).s()
 
-        disposables.add(observable.I(rx.functions.Action1<CreditCardsStore.Result.CardsLoaded> { result ->
+        disposables.add(observable.subscribe(rx.functions.Action1<CreditCardsStore.Result.CardsLoaded> { result ->
             showCards(result.cards)
 
             // Null when no card is promoted or the list is empty; in that case no dialog is shown.
@@ -248,7 +248,7 @@ class PaymentMethodMultiCardFragment : AbstractContentFragment() {
                     }
                 }
             }
-        ).G()
+        ).subscribe()
         disposables.add(disposable)
     }
 
