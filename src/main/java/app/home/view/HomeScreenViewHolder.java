@@ -46,7 +46,7 @@ public final class HomeScreenViewHolder extends BaseViewHolder<HomeScreenViewSta
         recyclerView.setLayoutManager(new GridLayoutManager(this.context, this.options.columns));
         recyclerView.setAdapter(itemAdapter2);
         // Every click on this view sends HomeMenu, whatever state is bound.
-        levelupHomeScreenViewItemGroupBinding.c.setOnClickListener(new View.OnClickListener() {
+        levelupHomeScreenViewItemGroupBinding.levelupHomeMenu.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 HomeScreenViewHolder.this.navigationRouter.accept(NavigationEvent.HomeMenu.INSTANCE);

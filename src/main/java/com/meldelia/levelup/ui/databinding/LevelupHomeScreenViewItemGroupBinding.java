@@ -12,19 +12,19 @@ import com.sydatra.flowerchild.android.app.R;
 import l1.e0.a;
 
 /**
- * Binding of levelup_home_screen_view_item_group: the home grid and the home-menu button (c).
+ * Binding of levelup_home_screen_view_item_group: the home grid and the home-menu button (levelupHomeMenu).
  */
 public final class LevelupHomeScreenViewItemGroupBinding implements a {
   public final LinearLayout rootView;
 
   public final RecyclerView levelupHomeGrid;
 
-  public final View c;
+  public final View levelupHomeMenu;
 
-  private LevelupHomeScreenViewItemGroupBinding(LinearLayout rootView, RecyclerView levelupHomeGrid, View c) {
+  private LevelupHomeScreenViewItemGroupBinding(LinearLayout rootView, RecyclerView levelupHomeGrid, View levelupHomeMenu) {
     this.rootView = rootView;
     this.levelupHomeGrid = levelupHomeGrid;
-    this.c = c;
+    this.levelupHomeMenu = levelupHomeMenu;
   }
 
   @Override
