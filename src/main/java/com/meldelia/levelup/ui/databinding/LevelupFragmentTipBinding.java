@@ -17,15 +17,15 @@ import app.inputfield.InputField;
  */
 public final class LevelupFragmentTipBinding implements l1.e0.a {
     public final LinearLayout a;
-    public final ButtonOverlay b;
-    public final InputField c;
-    public final RecyclerView d;
+    public final ButtonOverlay levelupTipButtonOverlay;
+    public final InputField levelupTipInput;
+    public final RecyclerView levelupTipList;
 
     private LevelupFragmentTipBinding(LinearLayout rootView, ButtonOverlay buttonOverlay, InputField input, RecyclerView list) {
         this.a = rootView;
-        this.b = buttonOverlay;
-        this.c = input;
-        this.d = list;
+        this.levelupTipButtonOverlay = buttonOverlay;
+        this.levelupTipInput = input;
+        this.levelupTipList = list;
     }
 
     @Override
