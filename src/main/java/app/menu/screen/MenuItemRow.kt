@@ -23,9 +23,9 @@ class MenuItemViewHolder(parent: ViewGroup, actionListener: (ItemAction) -> Any?
         ItemViewHolder<MenuItemRow, LevelupItemMenuSearchResultBinding>(
                 LevelupItemMenuSearchResultBinding.inflate(LayoutInflater.from(parent.context), parent, false), actionListener) {
     override fun bind(item: MenuItemRow) {
-        binding.b.text = item.menuItem.name
+        binding.levelupMenuSearchItemName.text = item.menuItem.name
         val price = item.menuItem.priceWithDefaultsAmount
-        TextBinder.bind(binding.c, if (price.amount > 0) TextBinder.fromPrice(price) else TextBinder.resource(R.string.levelup_menu_search_item_zero_price))
+        TextBinder.bind(binding.levelupMenuSearchItemPrice, if (price.amount > 0) TextBinder.fromPrice(price) else TextBinder.resource(R.string.levelup_menu_search_item_zero_price))
         itemView.setOnClickListener { dispatchAction(item, null) }
     }
 }

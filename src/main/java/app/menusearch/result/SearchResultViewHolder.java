@@ -41,7 +41,7 @@ public final class SearchResultViewHolder extends ItemViewHolder {
         // cast.
         MenuSearchItemViewState menuItemViewState = (MenuSearchItemViewState)item;
         Intrinsics.checkNotNullParameter(menuItemViewState, "item");
-        TextView nameView = ((LevelupItemMenuSearchResultBinding)this.binding).b;
+        TextView nameView = ((LevelupItemMenuSearchResultBinding)this.binding).levelupMenuSearchItemName;
         Intrinsics.checkNotNullExpressionValue(nameView, "binding.levelupMenuSearchItemName");
         TextBinder.bind(nameView, menuItemViewState.name);
         Object[] resourceArguments = new Object[0];
@@ -63,7 +63,7 @@ public final class SearchResultViewHolder extends ItemViewHolder {
             price = zeroPrice;
         }
 
-        TextView priceView = ((LevelupItemMenuSearchResultBinding)this.binding).c;
+        TextView priceView = ((LevelupItemMenuSearchResultBinding)this.binding).levelupMenuSearchItemPrice;
         Intrinsics.checkNotNullExpressionValue(priceView, "binding.levelupMenuSearchItemPrice");
         TextBinder.bind(priceView, price);
         // A new listener is set on every bind, so a recycled row always dispatches the item it

@@ -9,16 +9,16 @@ import com.sydatra.flowerchild.android.app.R;
 
 import l1.e0.a;
 
-/** Binding of levelup_item_menu_search_result: b the item's name, c its price. */
+/** Binding of levelup_item_menu_search_result: levelupMenuSearchItemName the item's name, levelupMenuSearchItemPrice its price. */
 public final class LevelupItemMenuSearchResultBinding implements a {
     public final View rootView;
-    public final TextView b;
-    public final TextView c;
+    public final TextView levelupMenuSearchItemName;
+    public final TextView levelupMenuSearchItemPrice;
 
     public LevelupItemMenuSearchResultBinding(View rootView, TextView name, TextView price) {
         this.rootView = rootView;
-        this.b = name;
-        this.c = price;
+        this.levelupMenuSearchItemName = name;
+        this.levelupMenuSearchItemPrice = price;
     }
 
     @Override
