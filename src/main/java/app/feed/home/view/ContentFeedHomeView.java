@@ -118,9 +118,9 @@ public final class ContentFeedHomeView extends BaseViewPresenter {
         ((LevelupFragmentContentFeedHomeBinding) binding).contentFeedHomeSwipeRefresh
                 .setOnRefreshListener(new RefreshListener(this));
 
-        menuBinding.c.setOnClickListener(new MenuClickListener(0, this));
+        menuBinding.headerMenuSettings.setOnClickListener(new MenuClickListener(0, this));
 
-        menuBinding.b.setOnClickListener(new MenuClickListener(1, this));
+        menuBinding.headerMenuLocations.setOnClickListener(new MenuClickListener(1, this));
 
         // === Setup our menus
 

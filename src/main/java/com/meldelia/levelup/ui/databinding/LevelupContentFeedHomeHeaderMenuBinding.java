@@ -8,17 +8,17 @@ import android.widget.LinearLayout;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
- * Binding of levelup_content_feed_home_header_menu: the header's settings (c) and locations (b) buttons.
+ * Binding of levelup_content_feed_home_header_menu: the header's settings (headerMenuSettings) and locations (headerMenuLocations) buttons.
  */
 public final class LevelupContentFeedHomeHeaderMenuBinding implements l1.e0.a {
   public final LinearLayout rootView;
-  public final View b;
-  public final View c;
+  public final View headerMenuLocations;
+  public final View headerMenuSettings;
 
   private LevelupContentFeedHomeHeaderMenuBinding(LinearLayout root) {
     this.rootView = root;
-    this.b = root.findViewById(R.id.header_menu_locations);
-    this.c = root.findViewById(R.id.header_menu_settings);
+    this.headerMenuLocations = root.findViewById(R.id.header_menu_locations);
+    this.headerMenuSettings = root.findViewById(R.id.header_menu_settings);
   }
 
   @Override
