@@ -99,8 +99,8 @@ public final class ContentFeedHomeView extends BaseViewPresenter {
 
         CollapsingToolbarFixedLayoutParallaxBinding toolbarLayout =
                 ((LevelupFragmentContentFeedHomeBinding) binding).collapsingToolbarLayoutParallax;
-        toolbarLayout.g.addView(headerBinding.getRoot());
-        toolbarLayout.h.addView(mainBinding.getRoot());
+        toolbarLayout.headerContainer.addView(headerBinding.getRoot());
+        toolbarLayout.mainContainer.addView(mainBinding.getRoot());
         toolbarLayout.menuContainer.addView(menuBinding.getRoot());
 
         // === Setup our item list

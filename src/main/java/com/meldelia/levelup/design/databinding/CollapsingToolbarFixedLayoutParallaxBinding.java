@@ -15,15 +15,15 @@ import com.sydatra.flowerchild.android.app.R;
 
 /**
  * Binding of levelup_collapsing_toolbar_fixed_layout_parallax: the app bar with its header image,
- * header container (g), toolbar and menu container, over the main container (h).
+ * header container (headerContainer), toolbar and menu container, over the main container (mainContainer).
  */
 public final class CollapsingToolbarFixedLayoutParallaxBinding implements l1.e0.a {
   public final CoordinatorLayout rootView;
   public final AppBarLayout headerAppbar;
   public final CollapsingToolbarLayout collapsingToolbar;
   public final ImageView headerImage;
-  public final FrameLayout g;
-  public final FrameLayout h;
+  public final FrameLayout headerContainer;
+  public final FrameLayout mainContainer;
   public final FrameLayout menuContainer;
   public final Toolbar toolbar;
 
@@ -32,8 +32,8 @@ public final class CollapsingToolbarFixedLayoutParallaxBinding implements l1.e0.
     this.headerAppbar = root.findViewById(R.id.header_appbar);
     this.collapsingToolbar = root.findViewById(R.id.collapsing_toolbar);
     this.headerImage = root.findViewById(R.id.header_image);
-    this.g = root.findViewById(R.id.header_container);
-    this.h = root.findViewById(R.id.main_container);
+    this.headerContainer = root.findViewById(R.id.header_container);
+    this.mainContainer = root.findViewById(R.id.main_container);
     this.menuContainer = root.findViewById(R.id.menu_container);
     this.toolbar = root.findViewById(R.id.toolbar);
   }
