@@ -40,12 +40,12 @@ public final class MenuSearchFragment2 extends BaseViewHolder {
         Intrinsics.checkNotNullParameter(itemsAdapter, "itemsAdapter");
 
         this.itemsAdapter = itemsAdapter;
-        LevelupLayoutEmbeddedMessageBinding messageContainer = ((LevelupFragmentMenuSearchBinding)this.binding).b;
+        LevelupLayoutEmbeddedMessageBinding messageContainer = ((LevelupFragmentMenuSearchBinding)this.binding).levelupEmbeddedMessageContainer;
         Intrinsics.checkNotNullExpressionValue(messageContainer, "binding.levelupEmbeddedMessageContainer");
         // The message binder is built on the embedded message container, so error and retry UI
         // render inside this layout.
         this.messageBinder = (MessageViewBinder)messageViewBinderFactory.invoke(messageContainer);
-        RecyclerView recyclerView = ((LevelupFragmentMenuSearchBinding)this.binding).f;
+        RecyclerView recyclerView = ((LevelupFragmentMenuSearchBinding)this.binding).menuSearchRecyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.menuSearchRecyclerView");
         // The results show as a vertical list backed by the given adapter.
         recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
@@ -74,7 +74,7 @@ public final class MenuSearchFragment2 extends BaseViewHolder {
         }
 
         LevelupFragmentMenuSearchBinding views = (LevelupFragmentMenuSearchBinding)this.binding;
-        View progressView = views.g.b;
+        View progressView = views.progress.b;
         Intrinsics.checkNotNullExpressionValue(progressView, "progress.progress");
         int visibility;
         if(state.isLoading) {
@@ -85,7 +85,7 @@ public final class MenuSearchFragment2 extends BaseViewHolder {
         }
 
         progressView.setVisibility(visibility);
-        View recyclerView = views.f;
+        View recyclerView = views.menuSearchRecyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "menuSearchRecyclerView");
         // The list shows only with results, so it is hidden while loading and on failure.
         if(state.hasResults) {
@@ -95,7 +95,7 @@ public final class MenuSearchFragment2 extends BaseViewHolder {
         }
 
         recyclerView.setVisibility(visibility);
-        View logoView = views.e;
+        View logoView = views.menuSearchLogo;
         Intrinsics.checkNotNullExpressionValue(logoView, "menuSearchLogo");
         if(showEmpty) {
             visibility = 0;
@@ -104,7 +104,7 @@ public final class MenuSearchFragment2 extends BaseViewHolder {
         }
 
         logoView.setVisibility(visibility);
-        View detailsView = views.c;
+        View detailsView = views.menuSearchDetailsText;
         Intrinsics.checkNotNullExpressionValue(detailsView, "menuSearchDetailsText");
         if(showEmpty) {
             visibility = 0;
@@ -113,7 +113,7 @@ public final class MenuSearchFragment2 extends BaseViewHolder {
         }
 
         detailsView.setVisibility(visibility);
-        View headerView = views.d;
+        View headerView = views.menuSearchHeaderText;
         Intrinsics.checkNotNullExpressionValue(headerView, "menuSearchHeaderText");
         if(showEmpty) {
             visibility = 0;
@@ -122,11 +122,11 @@ public final class MenuSearchFragment2 extends BaseViewHolder {
         }
 
         headerView.setVisibility(visibility);
-        TextView detailsText = views.c;
+        TextView detailsText = views.menuSearchDetailsText;
         Intrinsics.checkNotNullExpressionValue(detailsText, "menuSearchDetailsText");
         // Texts are bound even while hidden, so they are already set when the empty state appears.
         TextBinder.bind(detailsText, state.detailsText);
-        TextView headerText = views.d;
+        TextView headerText = views.menuSearchHeaderText;
         Intrinsics.checkNotNullExpressionValue(headerText, "menuSearchHeaderText");
         TextBinder.bind(headerText, state.headerText);
         // The message binder receives the state's message on every render. It is null whenever the

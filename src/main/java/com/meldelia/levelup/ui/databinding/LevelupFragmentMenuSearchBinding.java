@@ -13,27 +13,27 @@ import com.sydatra.flowerchild.android.app.R;
 import l1.e0.a;
 
 /**
- * Binding of levelup_fragment_menu_search: b the embedded message, c the details text, d the header
- * text, e the logo, f the result list, g the progress include.
+ * Binding of levelup_fragment_menu_search: levelupEmbeddedMessageContainer the embedded message, menuSearchDetailsText the details text, menuSearchHeaderText the header
+ * text, menuSearchLogo the logo, menuSearchRecyclerView the result list, progress the progress include.
  */
 public final class LevelupFragmentMenuSearchBinding implements a {
     public final View rootView;
-    public final LevelupLayoutEmbeddedMessageBinding b;
-    public final TextView c;
-    public final TextView d;
-    public final ImageView e;
-    public final RecyclerView f;
-    public final LevelupLayoutProgressBinding g;
+    public final LevelupLayoutEmbeddedMessageBinding levelupEmbeddedMessageContainer;
+    public final TextView menuSearchDetailsText;
+    public final TextView menuSearchHeaderText;
+    public final ImageView menuSearchLogo;
+    public final RecyclerView menuSearchRecyclerView;
+    public final LevelupLayoutProgressBinding progress;
 
     public LevelupFragmentMenuSearchBinding(View rootView, LevelupLayoutEmbeddedMessageBinding message, TextView details,
                                             TextView header, ImageView logo, RecyclerView list, LevelupLayoutProgressBinding progress) {
         this.rootView = rootView;
-        this.b = message;
-        this.c = details;
-        this.d = header;
-        this.e = logo;
-        this.f = list;
-        this.g = progress;
+        this.levelupEmbeddedMessageContainer = message;
+        this.menuSearchDetailsText = details;
+        this.menuSearchHeaderText = header;
+        this.menuSearchLogo = logo;
+        this.menuSearchRecyclerView = list;
+        this.progress = progress;
     }
 
     @Override
