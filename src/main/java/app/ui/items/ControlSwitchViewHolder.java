@@ -46,20 +46,20 @@ public final class ControlSwitchViewHolder extends ItemViewHolder {
     public void bind(FeedItem feedItem) {
         ControlSwitchRowItem item = (ControlSwitchRowItem) feedItem;
         j.e(item, "item");
-        SwitchCompat toggle = ((LevelupItemControlSwitchRowBinding) this.binding).c;
+        SwitchCompat toggle = ((LevelupItemControlSwitchRowBinding) this.binding).toggle;
         j.d(toggle, "binding.toggle");
         // The checked state is set before the listener is replaced. Any listener from an earlier
         // bind is detached first so this change does not reach it.
         toggle.setOnCheckedChangeListener(null);
         toggle.setChecked(item.isChecked);
-        CompoundButton toggleView = ((LevelupItemControlSwitchRowBinding) this.binding).c;
+        CompoundButton toggleView = ((LevelupItemControlSwitchRowBinding) this.binding).toggle;
         j.d(toggleView, "binding.toggle");
         // Enabled is set on every bind so a recycled toggle does not keep an earlier state.
         toggleView.setEnabled(item.isEnabled);
-        TextView textView = ((LevelupItemControlSwitchRowBinding) this.binding).b;
+        TextView textView = ((LevelupItemControlSwitchRowBinding) this.binding).bodyText;
         j.d(textView, "binding.bodyText");
         TextBinder.bindText(textView, item.bodyText);
-        ((LevelupItemControlSwitchRowBinding) this.binding).c.
+        ((LevelupItemControlSwitchRowBinding) this.binding).toggle.
             setOnCheckedChangeListener(new SwitchCheckedListener(this, item));
     }
 }

@@ -13,13 +13,13 @@ import com.sydatra.flowerchild.android.app.R;
  */
 public final class LevelupItemControlSwitchRowBinding implements l1.e0.a {
     public final LinearLayout rootView;
-    public final TextView b;
-    public final SwitchCompat c;
+    public final TextView bodyText;
+    public final SwitchCompat toggle;
 
-    private LevelupItemControlSwitchRowBinding(LinearLayout rootView, TextView b, SwitchCompat c) {
+    private LevelupItemControlSwitchRowBinding(LinearLayout rootView, TextView bodyText, SwitchCompat toggle) {
         this.rootView = rootView;
-        this.b = b;
-        this.c = c;
+        this.bodyText = bodyText;
+        this.toggle = toggle;
     }
 
     @Override
@@ -40,8 +40,8 @@ public final class LevelupItemControlSwitchRowBinding implements l1.e0.a {
     }
 
     public static LevelupItemControlSwitchRowBinding bind(View root) {
-        TextView b = root.findViewById(R.id.body_text);
-        SwitchCompat c = root.findViewById(R.id.toggle);
-        return new LevelupItemControlSwitchRowBinding((LinearLayout) root, b, c);
+        TextView bodyText = root.findViewById(R.id.body_text);
+        SwitchCompat toggle = root.findViewById(R.id.toggle);
+        return new LevelupItemControlSwitchRowBinding((LinearLayout) root, bodyText, toggle);
     }
 }
