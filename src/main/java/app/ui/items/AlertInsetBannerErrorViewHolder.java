@@ -27,12 +27,12 @@ public final class AlertInsetBannerErrorViewHolder extends ItemViewHolder {
         // The cast throws ClassCastException if this holder is bound to another item type.
         AlertInsetBannerErrorItem alertInsetBannerErrorItem = (AlertInsetBannerErrorItem) feedItem;
         q1.u.c.j.e(alertInsetBannerErrorItem, "item");
-        TextView errorMessage = ((LevelupItemAlertInsertBannerErrorBinding) this.binding).b;
+        TextView errorMessage = ((LevelupItemAlertInsertBannerErrorBinding) this.binding).errorMessage;
         q1.u.c.j.d(errorMessage, "binding.errorMessage");
         // Text and icon are both set on every call, so a reused holder shows only the newly bound
         // item's content.
         TextBinder.bind(errorMessage, alertInsetBannerErrorItem.text);
-        FlexImageView icon = ((LevelupItemAlertInsertBannerErrorBinding) this.binding).c;
+        FlexImageView icon = ((LevelupItemAlertInsertBannerErrorBinding) this.binding).icon;
         q1.u.c.j.d(icon, "binding.icon");
         // Images load through the fetcher supplied at construction.
         ImageBinder.bind(icon, alertInsetBannerErrorItem.icon, this.imageFetcher);

@@ -13,13 +13,13 @@ import com.sydatra.flowerchild.android.app.R;
  */
 public final class LevelupItemAlertInsertBannerErrorBinding implements l1.e0.a {
     public final LinearLayout rootView;
-    public final TextView b;
-    public final FlexImageView c;
+    public final TextView errorMessage;
+    public final FlexImageView icon;
 
-    private LevelupItemAlertInsertBannerErrorBinding(LinearLayout rootView, TextView b, FlexImageView c) {
+    private LevelupItemAlertInsertBannerErrorBinding(LinearLayout rootView, TextView errorMessage, FlexImageView icon) {
         this.rootView = rootView;
-        this.b = b;
-        this.c = c;
+        this.errorMessage = errorMessage;
+        this.icon = icon;
     }
 
     @Override
@@ -40,8 +40,8 @@ public final class LevelupItemAlertInsertBannerErrorBinding implements l1.e0.a {
     }
 
     public static LevelupItemAlertInsertBannerErrorBinding bind(View root) {
-        TextView b = root.findViewById(R.id.error_message);
-        FlexImageView c = root.findViewById(R.id.icon);
-        return new LevelupItemAlertInsertBannerErrorBinding((LinearLayout) root, b, c);
+        TextView errorMessage = root.findViewById(R.id.error_message);
+        FlexImageView icon = root.findViewById(R.id.icon);
+        return new LevelupItemAlertInsertBannerErrorBinding((LinearLayout) root, errorMessage, icon);
     }
 }
