@@ -26,7 +26,7 @@ public final class ListViewHolder extends ItemViewHolder<TitleItem, LevelupItemA
 
     @Override
     public void bind(TitleItem item) {
-        TextBinder.bind(binding.b, item.text);
-        ImageBinder.bind(binding.c, item.icon, imageFetcher);
+        TextBinder.bind(binding.alertMessage, item.text);
+        ImageBinder.bind(binding.icon, item.icon, imageFetcher);
     }
 }

@@ -13,13 +13,13 @@ import com.sydatra.flowerchild.android.app.R;
  */
 public final class LevelupItemAlertInsetBannerAlertBinding implements l1.e0.a {
     public final LinearLayout rootView;
-    public final TextView b;
-    public final FlexImageView c;
+    public final TextView alertMessage;
+    public final FlexImageView icon;
 
-    private LevelupItemAlertInsetBannerAlertBinding(LinearLayout rootView, TextView b, FlexImageView c) {
+    private LevelupItemAlertInsetBannerAlertBinding(LinearLayout rootView, TextView alertMessage, FlexImageView icon) {
         this.rootView = rootView;
-        this.b = b;
-        this.c = c;
+        this.alertMessage = alertMessage;
+        this.icon = icon;
     }
 
     @Override
@@ -40,8 +40,8 @@ public final class LevelupItemAlertInsetBannerAlertBinding implements l1.e0.a {
     }
 
     public static LevelupItemAlertInsetBannerAlertBinding bind(View root) {
-        TextView b = root.findViewById(R.id.alert_message);
-        FlexImageView c = root.findViewById(R.id.icon);
-        return new LevelupItemAlertInsetBannerAlertBinding((LinearLayout) root, b, c);
+        TextView alertMessage = root.findViewById(R.id.alert_message);
+        FlexImageView icon = root.findViewById(R.id.icon);
+        return new LevelupItemAlertInsetBannerAlertBinding((LinearLayout) root, alertMessage, icon);
     }
 }
