@@ -38,8 +38,8 @@ public final class ActionSuccessViewHolder
         binding.image.setContentDescription(item.imageDescription);
         binding.rootView.setContentDescription(item.contentDescription);
         binding.rootView.setOnClickListener(new CardRewardClickListener(binding, this, item));
-        binding.b.setEnabled(item.enabled);
-        binding.b.setOnClickListener(new ItemClickListener(this, item));
+        binding.rewardButton.setEnabled(item.enabled);
+        binding.rewardButton.setOnClickListener(new ItemClickListener(this, item));
         binding.checked.setOnCheckedChangeListener(null);
         binding.checked.setChecked(item.checked);
         binding.checked.setOnCheckedChangeListener(new ItemCheckedChangeListener(this, item));

@@ -13,8 +13,8 @@ public final class CardRewardClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Forwards the click to binding.b, so its own click handling runs for taps on the attached
+        // Forwards the click to binding.rewardButton, so its own click handling runs for taps on the attached
         // view.
-        this.binding.b.performClick();
+        this.binding.rewardButton.performClick();
     }
 }

@@ -11,22 +11,22 @@ import com.meldelia.levelup.ui.image.FlexImageView;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
- * Reward card: image, texts, its button b and checked switch.
+ * Reward card: image, texts, its button rewardButton and checked switch.
  */
 public final class LevelupItemCardReward1Binding implements l1.e0.a {
     public final LinearLayout rootView;
     public final FlexImageView image;
     public final TextView title;
     public final TextView description;
-    public final Button b;
+    public final Button rewardButton;
     public final SwitchCompat checked;
 
-    private LevelupItemCardReward1Binding(LinearLayout rootView, FlexImageView image, TextView title, TextView description, Button b, SwitchCompat checked) {
+    private LevelupItemCardReward1Binding(LinearLayout rootView, FlexImageView image, TextView title, TextView description, Button rewardButton, SwitchCompat checked) {
         this.rootView = rootView;
         this.image = image;
         this.title = title;
         this.description = description;
-        this.b = b;
+        this.rewardButton = rewardButton;
         this.checked = checked;
     }
 
@@ -51,8 +51,8 @@ public final class LevelupItemCardReward1Binding implements l1.e0.a {
         FlexImageView image = root.findViewById(R.id.image);
         TextView title = root.findViewById(R.id.title);
         TextView description = root.findViewById(R.id.description);
-        Button b = root.findViewById(R.id.reward_button);
+        Button rewardButton = root.findViewById(R.id.reward_button);
         SwitchCompat checked = root.findViewById(R.id.checked);
-        return new LevelupItemCardReward1Binding((LinearLayout) root, image, title, description, b, checked);
+        return new LevelupItemCardReward1Binding((LinearLayout) root, image, title, description, rewardButton, checked);
     }
 }
