@@ -28,10 +28,10 @@ public final class GroupViewHolder extends ItemViewHolder {
         q1.u.c.j.e(viewHolderFactory, "viewHolderFactory");
         this.adapter = new ItemAdapter(viewHolderFactory);
         LevelupItemGroupHorizontalBinding groupBinding = (LevelupItemGroupHorizontalBinding) this.binding;
-        RecyclerView recyclerView = groupBinding.c;
+        RecyclerView recyclerView = groupBinding.list;
         q1.u.c.j.d(recyclerView, "list");
         recyclerView.setAdapter(this.adapter);
-        snapHelper.attachToRecyclerView(groupBinding.c);
+        snapHelper.attachToRecyclerView(groupBinding.list);
     }
 
     @Override // app.ui.items.ItemViewHolder

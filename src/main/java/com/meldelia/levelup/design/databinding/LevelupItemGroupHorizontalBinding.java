@@ -13,12 +13,12 @@ import com.sydatra.flowerchild.android.app.R;
 public final class LevelupItemGroupHorizontalBinding implements l1.e0.a {
     public final FrameLayout rootView;
     public final FrameLayout b;
-    public final RecyclerView c;
+    public final RecyclerView list;
 
-    private LevelupItemGroupHorizontalBinding(FrameLayout rootView, RecyclerView c) {
+    private LevelupItemGroupHorizontalBinding(FrameLayout rootView, RecyclerView list) {
         this.rootView = rootView;
         this.b = rootView;
-        this.c = c;
+        this.list = list;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class LevelupItemGroupHorizontalBinding implements l1.e0.a {
     }
 
     public static LevelupItemGroupHorizontalBinding bind(View root) {
-        RecyclerView c = root.findViewById(R.id.list);
-        return new LevelupItemGroupHorizontalBinding((FrameLayout) root, c);
+        RecyclerView list = root.findViewById(R.id.list);
+        return new LevelupItemGroupHorizontalBinding((FrameLayout) root, list);
     }
 }
