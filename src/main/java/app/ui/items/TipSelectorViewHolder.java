@@ -97,7 +97,7 @@ public final class TipSelectorViewHolder
                         applySelectorState(selectorBinding,
                                 selectorItem.active, true);
                     }
-                    TextView selectorText = selectorBinding.c;
+                    TextView selectorText = selectorBinding.selectorText;
                     q1.u.c.j.d(selectorText,
                             "it.selectorText");
                     TextBinder.bind(selectorText, selectorItem.text);
@@ -122,11 +122,11 @@ public final class TipSelectorViewHolder
     public final void applySelectorState(
             LevelupItemControlTipSelectorSelectedBinding levelupItemControlTipSelectorSelectedBinding,
             boolean activated, boolean enabled) {
-        TextView textView = levelupItemControlTipSelectorSelectedBinding.c;
+        TextView textView = levelupItemControlTipSelectorSelectedBinding.selectorText;
         q1.u.c.j.d(textView,
                 "selectorText");
         textView.setEnabled(enabled);
-        TextView activatedTextView = levelupItemControlTipSelectorSelectedBinding.c;
+        TextView activatedTextView = levelupItemControlTipSelectorSelectedBinding.selectorText;
         q1.u.c.j.d(activatedTextView,
                 "selectorText");
         activatedTextView.setActivated(activated);

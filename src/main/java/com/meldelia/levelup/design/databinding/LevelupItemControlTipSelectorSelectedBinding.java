@@ -8,17 +8,17 @@ import android.widget.TextView;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
- * One tip option: its frame b and text c.
+ * One tip option: its frame b and text selectorText.
  */
 public final class LevelupItemControlTipSelectorSelectedBinding implements l1.e0.a {
     public final FrameLayout rootView;
     public final FrameLayout b;
-    public final TextView c;
+    public final TextView selectorText;
 
-    private LevelupItemControlTipSelectorSelectedBinding(FrameLayout rootView, TextView c) {
+    private LevelupItemControlTipSelectorSelectedBinding(FrameLayout rootView, TextView selectorText) {
         this.rootView = rootView;
         this.b = rootView;
-        this.c = c;
+        this.selectorText = selectorText;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class LevelupItemControlTipSelectorSelectedBinding implements l1.e0
     }
 
     public static LevelupItemControlTipSelectorSelectedBinding bind(View root) {
-        TextView c = root.findViewById(R.id.selector_text);
-        return new LevelupItemControlTipSelectorSelectedBinding((FrameLayout) root, c);
+        TextView selectorText = root.findViewById(R.id.selector_text);
+        return new LevelupItemControlTipSelectorSelectedBinding((FrameLayout) root, selectorText);
     }
 }
