@@ -38,7 +38,7 @@ public final class TableRowViewHolder extends ItemViewHolder {
         Intrinsics.checkNotNullExpressionValue(tableRowItemContext, "context");
         // The whole row is described by its resolved body text, using the row's own context.
         tableRowItem.setContentDescription(bodyText.resolve(tableRowItemContext));
-        FlexImageView iconView = binding.e;
+        FlexImageView iconView = binding.icon;
         int visibility;
         if(item.showIcon){
             // 0 is View.VISIBLE and 8 is View.GONE.

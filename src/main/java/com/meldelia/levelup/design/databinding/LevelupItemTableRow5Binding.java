@@ -14,14 +14,14 @@ import com.sydatra.flowerchild.android.app.R;
 public final class LevelupItemTableRow5Binding implements l1.e0.a {
     public final LinearLayout rootView;
     public final LinearLayout d;
-    public final FlexImageView e;
+    public final FlexImageView icon;
     public final TextView bodyText;
     public final TextView actionText;
 
-    private LevelupItemTableRow5Binding(LinearLayout rootView, FlexImageView e, TextView bodyText, TextView actionText) {
+    private LevelupItemTableRow5Binding(LinearLayout rootView, FlexImageView icon, TextView bodyText, TextView actionText) {
         this.rootView = rootView;
         this.d = rootView;
-        this.e = e;
+        this.icon = icon;
         this.bodyText = bodyText;
         this.actionText = actionText;
     }
@@ -44,9 +44,9 @@ public final class LevelupItemTableRow5Binding implements l1.e0.a {
     }
 
     public static LevelupItemTableRow5Binding bind(View root) {
-        FlexImageView e = root.findViewById(R.id.icon);
+        FlexImageView icon = root.findViewById(R.id.icon);
         TextView bodyText = root.findViewById(R.id.body_text);
         TextView actionText = root.findViewById(R.id.action_text);
-        return new LevelupItemTableRow5Binding((LinearLayout) root, e, bodyText, actionText);
+        return new LevelupItemTableRow5Binding((LinearLayout) root, icon, bodyText, actionText);
     }
 }
