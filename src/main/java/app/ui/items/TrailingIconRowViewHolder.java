@@ -62,10 +62,10 @@ public final class TrailingIconRowViewHolder extends ItemViewHolder {
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // The content description repeats the body text, resolved against the row's context.
         view.setContentDescription(localizedText.resolve(context));
-        FlexImageView flexImageView = levelupItemTableRow6Binding.d;
+        FlexImageView flexImageView = levelupItemTableRow6Binding.trailingIcon;
         Intrinsics.checkNotNullExpressionValue(flexImageView, "trailingIcon");
         ImageBinder.bind(flexImageView, trailingIconItem.icon, this.imageFetcher);
-        TextView textView = levelupItemTableRow6Binding.b;
+        TextView textView = levelupItemTableRow6Binding.text;
         Intrinsics.checkNotNullExpressionValue(textView, "bodyText");
         TextBinder.bind(textView, trailingIconItem.text);
     }

@@ -14,14 +14,14 @@ import com.sydatra.flowerchild.android.app.R;
 public final class LevelupItemTableRow6Binding implements l1.e0.a {
     public final LinearLayout rootView;
     public final LinearLayout c;
-    public final TextView b;
-    public final FlexImageView d;
+    public final TextView text;
+    public final FlexImageView trailingIcon;
 
-    private LevelupItemTableRow6Binding(LinearLayout rootView, TextView b, FlexImageView d) {
+    private LevelupItemTableRow6Binding(LinearLayout rootView, TextView text, FlexImageView trailingIcon) {
         this.rootView = rootView;
         this.c = rootView;
-        this.b = b;
-        this.d = d;
+        this.text = text;
+        this.trailingIcon = trailingIcon;
     }
 
     @Override
@@ -42,8 +42,8 @@ public final class LevelupItemTableRow6Binding implements l1.e0.a {
     }
 
     public static LevelupItemTableRow6Binding bind(View root) {
-        TextView b = root.findViewById(R.id.text);
-        FlexImageView d = root.findViewById(R.id.trailing_icon);
-        return new LevelupItemTableRow6Binding((LinearLayout) root, b, d);
+        TextView text = root.findViewById(R.id.text);
+        FlexImageView trailingIcon = root.findViewById(R.id.trailing_icon);
+        return new LevelupItemTableRow6Binding((LinearLayout) root, text, trailingIcon);
     }
 }
