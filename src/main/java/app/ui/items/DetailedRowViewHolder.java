@@ -63,14 +63,14 @@ public final class DetailedRowViewHolder extends ItemViewHolder {
         Intrinsics.checkNotNullExpressionValue(context2, "context");
         sb.append(localizedText2.resolve(context2));
         view.setContentDescription(sb.toString());
-        FlexImageView flexImageView = levelupItemTableRow7Binding.d;
+        FlexImageView flexImageView = levelupItemTableRow7Binding.icon;
         // 0 is VISIBLE and 8 is GONE. The icon is bound even when hidden, so the visibility flag
         // alone controls what is shown.
         flexImageView.setVisibility(tableRowIconItem.showIcon ? 0 : 8);
         ImageBinder.bind(flexImageView, tableRowIconItem.icon, this.imageFetcher);
-        TextView textView = levelupItemTableRow7Binding.e;
+        TextView textView = levelupItemTableRow7Binding.rightDetailText;
         textView.setVisibility(!tableRowIconItem.showRightDetailText ? 8 : 0);
         TextBinder.bind(textView, tableRowIconItem.rightDetailText);
-        TextBinder.bind(levelupItemTableRow7Binding.b, tableRowIconItem.bodyText);
+        TextBinder.bind(levelupItemTableRow7Binding.bodyText, tableRowIconItem.bodyText);
     }
 }

@@ -14,16 +14,16 @@ import com.sydatra.flowerchild.android.app.R;
 public final class LevelupItemTableRow7Binding implements l1.e0.a {
     public final LinearLayout rootView;
     public final LinearLayout c;
-    public final FlexImageView d;
-    public final TextView b;
-    public final TextView e;
+    public final FlexImageView icon;
+    public final TextView bodyText;
+    public final TextView rightDetailText;
 
-    private LevelupItemTableRow7Binding(LinearLayout rootView, FlexImageView d, TextView b, TextView e) {
+    private LevelupItemTableRow7Binding(LinearLayout rootView, FlexImageView icon, TextView bodyText, TextView rightDetailText) {
         this.rootView = rootView;
         this.c = rootView;
-        this.d = d;
-        this.b = b;
-        this.e = e;
+        this.icon = icon;
+        this.bodyText = bodyText;
+        this.rightDetailText = rightDetailText;
     }
 
     @Override
@@ -44,9 +44,9 @@ public final class LevelupItemTableRow7Binding implements l1.e0.a {
     }
 
     public static LevelupItemTableRow7Binding bind(View root) {
-        FlexImageView d = root.findViewById(R.id.icon);
-        TextView b = root.findViewById(R.id.body_text);
-        TextView e = root.findViewById(R.id.right_detail_text);
-        return new LevelupItemTableRow7Binding((LinearLayout) root, d, b, e);
+        FlexImageView icon = root.findViewById(R.id.icon);
+        TextView bodyText = root.findViewById(R.id.body_text);
+        TextView rightDetailText = root.findViewById(R.id.right_detail_text);
+        return new LevelupItemTableRow7Binding((LinearLayout) root, icon, bodyText, rightDetailText);
     }
 }
