@@ -45,15 +45,15 @@ public final class TableRow4ViewHolder
         // The row is announced by its label only, though the number label and detail texts are
         // also shown.
         rowView.setContentDescription(localizedText.resolve(context));
-        TextView numberLabelView = levelupItemTableRow4Binding.d;
+        TextView numberLabelView = levelupItemTableRow4Binding.numberLabel;
         q1.u.c.j.d(numberLabelView,
                 "numberLabel");
         TextBinder.bind(numberLabelView, tableRow4Item.numberLabel);
-        TextBinder.bind(levelupItemTableRow4Binding.b, tableRow4Item.label);
-        TextView secondaryTextView = levelupItemTableRow4Binding.f;
+        TextBinder.bind(levelupItemTableRow4Binding.label, tableRow4Item.label);
+        TextView secondaryTextView = levelupItemTableRow4Binding.secondaryText;
         secondaryTextView.setVisibility(tableRow4Item.showSecondaryText ? 0 : 8);
         TextBinder.bind(secondaryTextView, tableRow4Item.secondaryText);
-        TextView rightDetailView = levelupItemTableRow4Binding.e;
+        TextView rightDetailView = levelupItemTableRow4Binding.rightDetail;
         rightDetailView.setVisibility(tableRow4Item.showRightDetail ? 0 : 8);
         TextBinder.bind(rightDetailView, tableRow4Item.rightDetail);
     }

@@ -13,18 +13,18 @@ import com.sydatra.flowerchild.android.app.R;
 public final class LevelupItemTableRow4Binding implements l1.e0.a {
     public final LinearLayout rootView;
     public final LinearLayout c;
-    public final TextView d;
-    public final TextView b;
-    public final TextView f;
-    public final TextView e;
+    public final TextView numberLabel;
+    public final TextView label;
+    public final TextView secondaryText;
+    public final TextView rightDetail;
 
-    private LevelupItemTableRow4Binding(LinearLayout rootView, TextView d, TextView b, TextView f, TextView e) {
+    private LevelupItemTableRow4Binding(LinearLayout rootView, TextView numberLabel, TextView label, TextView secondaryText, TextView rightDetail) {
         this.rootView = rootView;
         this.c = rootView;
-        this.d = d;
-        this.b = b;
-        this.f = f;
-        this.e = e;
+        this.numberLabel = numberLabel;
+        this.label = label;
+        this.secondaryText = secondaryText;
+        this.rightDetail = rightDetail;
     }
 
     @Override
@@ -45,10 +45,10 @@ public final class LevelupItemTableRow4Binding implements l1.e0.a {
     }
 
     public static LevelupItemTableRow4Binding bind(View root) {
-        TextView d = root.findViewById(R.id.number_label);
-        TextView b = root.findViewById(R.id.label);
-        TextView f = root.findViewById(R.id.secondary_text);
-        TextView e = root.findViewById(R.id.right_detail);
-        return new LevelupItemTableRow4Binding((LinearLayout) root, d, b, f, e);
+        TextView numberLabel = root.findViewById(R.id.number_label);
+        TextView label = root.findViewById(R.id.label);
+        TextView secondaryText = root.findViewById(R.id.secondary_text);
+        TextView rightDetail = root.findViewById(R.id.right_detail);
+        return new LevelupItemTableRow4Binding((LinearLayout) root, numberLabel, label, secondaryText, rightDetail);
     }
 }
