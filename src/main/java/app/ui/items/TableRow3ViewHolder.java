@@ -35,7 +35,7 @@ public final class TableRow3ViewHolder
         q1.u.c.j.e(tableRowItem3, "item");
         LevelupItemTableRow3Binding levelupItemTableRow3Binding =
                 (LevelupItemTableRow3Binding) this.binding;
-        TextView textView = levelupItemTableRow3Binding.e;
+        TextView textView = levelupItemTableRow3Binding.text;
         q1.u.c.j.d(textView, "text");
         TextBinder.bind(textView, tableRowItem3.text);
         View rowView = levelupItemTableRow3Binding.d;
@@ -49,14 +49,14 @@ public final class TableRow3ViewHolder
         q1.u.c.j.d(context, "context");
         // The row is announced with the same text it shows.
         rowView.setContentDescription(localizedText.resolve(context));
-        FlexImageView flexImageView = levelupItemTableRow3Binding.f;
+        FlexImageView flexImageView = levelupItemTableRow3Binding.trailingIcon;
         // 0 is View.VISIBLE and 8 is View.GONE. The icon is still bound while it is gone.
         flexImageView.setVisibility(tableRowItem3.showTrailingIcon ? 0 : 8);
         ImageBinder.bind(flexImageView, tableRowItem3.trailingIcon, this.imageFetcher);
-        TextView decorativeTextView = levelupItemTableRow3Binding.b;
+        TextView decorativeTextView = levelupItemTableRow3Binding.decorativeText;
         decorativeTextView.setVisibility(tableRowItem3.showDecorativeText ? 0 : 8);
         TextBinder.bind(decorativeTextView, tableRowItem3.decorativeText);
-        TextView detailTextView = levelupItemTableRow3Binding.c;
+        TextView detailTextView = levelupItemTableRow3Binding.detailText;
         detailTextView.setVisibility(tableRowItem3.showDetailText ? 0 : 8);
         TextBinder.bind(detailTextView, tableRowItem3.detailText);
     }

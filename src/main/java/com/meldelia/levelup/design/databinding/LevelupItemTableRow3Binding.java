@@ -14,18 +14,18 @@ import com.sydatra.flowerchild.android.app.R;
 public final class LevelupItemTableRow3Binding implements l1.e0.a {
     public final LinearLayout rootView;
     public final LinearLayout d;
-    public final TextView e;
-    public final TextView b;
-    public final TextView c;
-    public final FlexImageView f;
+    public final TextView text;
+    public final TextView decorativeText;
+    public final TextView detailText;
+    public final FlexImageView trailingIcon;
 
-    private LevelupItemTableRow3Binding(LinearLayout rootView, TextView e, TextView b, TextView c, FlexImageView f) {
+    private LevelupItemTableRow3Binding(LinearLayout rootView, TextView text, TextView decorativeText, TextView detailText, FlexImageView trailingIcon) {
         this.rootView = rootView;
         this.d = rootView;
-        this.e = e;
-        this.b = b;
-        this.c = c;
-        this.f = f;
+        this.text = text;
+        this.decorativeText = decorativeText;
+        this.detailText = detailText;
+        this.trailingIcon = trailingIcon;
     }
 
     @Override
@@ -46,10 +46,10 @@ public final class LevelupItemTableRow3Binding implements l1.e0.a {
     }
 
     public static LevelupItemTableRow3Binding bind(View root) {
-        TextView e = root.findViewById(R.id.text);
-        TextView b = root.findViewById(R.id.decorative_text);
-        TextView c = root.findViewById(R.id.detail_text);
-        FlexImageView f = root.findViewById(R.id.trailing_icon);
-        return new LevelupItemTableRow3Binding((LinearLayout) root, e, b, c, f);
+        TextView text = root.findViewById(R.id.text);
+        TextView decorativeText = root.findViewById(R.id.decorative_text);
+        TextView detailText = root.findViewById(R.id.detail_text);
+        FlexImageView trailingIcon = root.findViewById(R.id.trailing_icon);
+        return new LevelupItemTableRow3Binding((LinearLayout) root, text, decorativeText, detailText, trailingIcon);
     }
 }
