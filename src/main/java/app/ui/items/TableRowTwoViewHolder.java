@@ -81,17 +81,17 @@ public final class TableRowTwoViewHolder extends ItemViewHolder {
         // The kept entries and the separator "," go to q1.q.f.q to form the description.
         button.setContentDescription(q1.q.f.q(urgent, ",", null, null,
             0, null, null, 62));
-        FlexImageView icon = binding.b;
+        FlexImageView icon = binding.icon;
         icon.setVisibility(item.showIcon ? View.VISIBLE : View.GONE);
         ImageBinder.bindImage(icon, item.icon, this.imageFetcher);
-        TextView textSecondary = binding.d;
+        TextView textSecondary = binding.textSecondary;
         j.d(textSecondary, "levelupTableRowSecondaryText");
         TextBinder.bindText(textSecondary, item.secondaryText);
-        Group textSecondaryGroup = binding.e;
+        Group textSecondaryGroup = binding.textSecondaryGroup;
         j.d(textSecondaryGroup, "levelupTableRowSecondaryTextGroup");
         // The secondary text is bound even while its group is hidden.
         textSecondaryGroup.setVisibility(item.showSecondaryText ? View.VISIBLE : View.GONE);
-        TextView text = binding.f;
+        TextView text = binding.text;
         // Two lines and an end ellipsis are set on every bind, so the cap holds whatever a
         // recycled view had.
         text.setMaxLines(2);

@@ -15,18 +15,18 @@ import com.sydatra.flowerchild.android.app.R;
 public final class LevelupItemTableRow2Binding implements l1.e0.a {
     public final ConstraintLayout rootView;
     public final ConstraintLayout c;
-    public final FlexImageView b;
-    public final TextView f;
-    public final TextView d;
-    public final Group e;
+    public final FlexImageView icon;
+    public final TextView text;
+    public final TextView textSecondary;
+    public final Group textSecondaryGroup;
 
-    private LevelupItemTableRow2Binding(ConstraintLayout rootView, FlexImageView b, TextView f, TextView d, Group e) {
+    private LevelupItemTableRow2Binding(ConstraintLayout rootView, FlexImageView icon, TextView text, TextView textSecondary, Group textSecondaryGroup) {
         this.rootView = rootView;
         this.c = rootView;
-        this.b = b;
-        this.f = f;
-        this.d = d;
-        this.e = e;
+        this.icon = icon;
+        this.text = text;
+        this.textSecondary = textSecondary;
+        this.textSecondaryGroup = textSecondaryGroup;
     }
 
     @Override
@@ -47,10 +47,10 @@ public final class LevelupItemTableRow2Binding implements l1.e0.a {
     }
 
     public static LevelupItemTableRow2Binding bind(View root) {
-        FlexImageView b = root.findViewById(R.id.icon);
-        TextView f = root.findViewById(R.id.text);
-        TextView d = root.findViewById(R.id.text_secondary);
-        Group e = root.findViewById(R.id.text_secondary_group);
-        return new LevelupItemTableRow2Binding((ConstraintLayout) root, b, f, d, e);
+        FlexImageView icon = root.findViewById(R.id.icon);
+        TextView text = root.findViewById(R.id.text);
+        TextView textSecondary = root.findViewById(R.id.text_secondary);
+        Group textSecondaryGroup = root.findViewById(R.id.text_secondary_group);
+        return new LevelupItemTableRow2Binding((ConstraintLayout) root, icon, text, textSecondary, textSecondaryGroup);
     }
 }
