@@ -61,18 +61,18 @@ public final class TableRowOneViewHolder extends ItemViewHolder {
         LevelupItemTableRow1Binding binding = (LevelupItemTableRow1Binding)this.binding;
         // The bar shows when either flag is set. Alert is tested first, so it wins over error when
         // both are true.
-        binding.b.setVisibility(item.showError || item.showAlert ? View.VISIBLE : View.GONE);
+        binding.alertBar.setVisibility(item.showError || item.showAlert ? View.VISIBLE : View.GONE);
         if (item.showAlert) {
-            binding.b.setBackgroundColor(binding.b.getContext().getColor(R.color.alert_default));
+            binding.alertBar.setBackgroundColor(binding.alertBar.getContext().getColor(R.color.alert_default));
         } else if (item.showError) {
-            binding.b.setBackgroundColor(binding.b.getContext().getColor(R.color.error_default));
+            binding.alertBar.setBackgroundColor(binding.alertBar.getContext().getColor(R.color.error_default));
         }
 
         LocalizedText text = item.text;
         View button = binding.d;
         Context context = button.getContext();
         j.d(context, "context");
-        // The content description is the resolved primary text, the same text bound to binding.g
+        // The content description is the resolved primary text, the same text bound to binding.textPrimary
         // below.
         button.setContentDescription(text.resolve(context));
         button.setOnClickListener(new ActionClickListener(this, item));
@@ -86,22 +86,22 @@ public final class TableRowOneViewHolder extends ItemViewHolder {
             button.setLongClickable(false);
         }
 
-        FlexImageView icon = binding.c;
+        FlexImageView icon = binding.icon;
         icon.setVisibility(item.showIcon ? View.VISIBLE : View.GONE);
         // The image is bound even when the icon is GONE.
         ImageBinder.bindImage(icon, item.icon, this.imageFetcher);
 
-        FlexImageView trailingIcon = binding.h;
+        FlexImageView trailingIcon = binding.trailingIcon;
         trailingIcon.setVisibility(item.showTrailingIcon ? View.VISIBLE : View.GONE);
         ImageBinder.bindImage(trailingIcon, item.trailingIcon, this.imageFetcher);
 
-        View trailingLoading = binding.i;
+        View trailingLoading = binding.trailingLoading;
         j.d(trailingLoading, "trailingLoading");
         // Loading shows only while the trailing icon is hidden. For example,
         // showTrailingLoading=true with showTrailingIcon=true gives GONE.
         boolean showTrailingLoading = item.showTrailingLoading && !item.showTrailingIcon;
         trailingLoading.setVisibility(showTrailingLoading ? View.VISIBLE : View.GONE);
-        TextView textSecondary = binding.e;
+        TextView textSecondary = binding.textSecondary;
         TextBinder.bindText(textSecondary, item.secondaryText);
         // This uses the same alert-over-error order as the bar. The else branch resets to
         // text_black so a recycled view drops an earlier warning color.
@@ -113,10 +113,10 @@ public final class TableRowOneViewHolder extends ItemViewHolder {
             textSecondary.setTextColor(textSecondary.getContext().getColor(R.color.text_black));
         }
 
-        Group textSecondaryGroup = binding.f;
+        Group textSecondaryGroup = binding.textSecondaryGroup;
         j.d(textSecondaryGroup, "secondaryTextGroup");
         textSecondaryGroup.setVisibility(item.showSecondaryText ? View.VISIBLE : View.GONE);
-        TextView textPrimary = binding.g;
+        TextView textPrimary = binding.textPrimary;
         j.d(textPrimary, "text");
         TextBinder.bindText(textPrimary, item.text);
     }

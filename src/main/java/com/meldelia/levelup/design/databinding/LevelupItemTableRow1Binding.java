@@ -16,24 +16,24 @@ import com.sydatra.flowerchild.android.app.R;
 public final class LevelupItemTableRow1Binding implements l1.e0.a {
     public final ConstraintLayout rootView;
     public final ConstraintLayout d;
-    public final View b;
-    public final FlexImageView c;
-    public final TextView g;
-    public final TextView e;
-    public final FlexImageView h;
-    public final ProgressBar i;
-    public final Group f;
+    public final View alertBar;
+    public final FlexImageView icon;
+    public final TextView textPrimary;
+    public final TextView textSecondary;
+    public final FlexImageView trailingIcon;
+    public final ProgressBar trailingLoading;
+    public final Group textSecondaryGroup;
 
-    private LevelupItemTableRow1Binding(ConstraintLayout rootView, View b, FlexImageView c, TextView g, TextView e, FlexImageView h, ProgressBar i, Group f) {
+    private LevelupItemTableRow1Binding(ConstraintLayout rootView, View alertBar, FlexImageView icon, TextView textPrimary, TextView textSecondary, FlexImageView trailingIcon, ProgressBar trailingLoading, Group textSecondaryGroup) {
         this.rootView = rootView;
         this.d = rootView;
-        this.b = b;
-        this.c = c;
-        this.g = g;
-        this.e = e;
-        this.h = h;
-        this.i = i;
-        this.f = f;
+        this.alertBar = alertBar;
+        this.icon = icon;
+        this.textPrimary = textPrimary;
+        this.textSecondary = textSecondary;
+        this.trailingIcon = trailingIcon;
+        this.trailingLoading = trailingLoading;
+        this.textSecondaryGroup = textSecondaryGroup;
     }
 
     @Override
@@ -54,13 +54,13 @@ public final class LevelupItemTableRow1Binding implements l1.e0.a {
     }
 
     public static LevelupItemTableRow1Binding bind(View root) {
-        View b = root.findViewById(R.id.alert_bar);
-        FlexImageView c = root.findViewById(R.id.icon);
-        TextView g = root.findViewById(R.id.text_primary);
-        TextView e = root.findViewById(R.id.text_secondary);
-        FlexImageView h = root.findViewById(R.id.trailing_icon);
-        ProgressBar i = root.findViewById(R.id.trailing_loading);
-        Group f = root.findViewById(R.id.text_secondary_group);
-        return new LevelupItemTableRow1Binding((ConstraintLayout) root, b, c, g, e, h, i, f);
+        View alertBar = root.findViewById(R.id.alert_bar);
+        FlexImageView icon = root.findViewById(R.id.icon);
+        TextView textPrimary = root.findViewById(R.id.text_primary);
+        TextView textSecondary = root.findViewById(R.id.text_secondary);
+        FlexImageView trailingIcon = root.findViewById(R.id.trailing_icon);
+        ProgressBar trailingLoading = root.findViewById(R.id.trailing_loading);
+        Group textSecondaryGroup = root.findViewById(R.id.text_secondary_group);
+        return new LevelupItemTableRow1Binding((ConstraintLayout) root, alertBar, icon, textPrimary, textSecondary, trailingIcon, trailingLoading, textSecondaryGroup);
     }
 }
