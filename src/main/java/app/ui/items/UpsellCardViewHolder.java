@@ -59,26 +59,26 @@ public final class UpsellCardViewHolder extends ItemViewHolder {
         // Only the title goes into the content description; calories and price are not read out as
         // part of the card.
         frameLayout.setContentDescription(localizedText.resolve(context));
-        FlexImageView flexImageView = levelupItemCardReviewOrderUpsellBinding.e;
+        FlexImageView flexImageView = levelupItemCardReviewOrderUpsellBinding.image;
         Intrinsics.checkNotNullExpressionValue(flexImageView, "image");
         ImageBinder.bind(flexImageView, cardReviewOrderUpsellItem.image, this.imageFetcher);
-        TextView textView = levelupItemCardReviewOrderUpsellBinding.g;
+        TextView textView = levelupItemCardReviewOrderUpsellBinding.title;
         Intrinsics.checkNotNullExpressionValue(textView, "title");
         TextBinder.bind(textView, cardReviewOrderUpsellItem.titleText);
-        TextView textView2 = levelupItemCardReviewOrderUpsellBinding.b;
+        TextView textView2 = levelupItemCardReviewOrderUpsellBinding.calories;
         // 0 is VISIBLE and 8 is GONE. Calories text is still bound when hidden, so toggling
         // showCalories later needs no rebind of the text.
         textView2.setVisibility(cardReviewOrderUpsellItem.showCalories ? 0 : 8);
         TextBinder.bind(textView2, cardReviewOrderUpsellItem.caloriesText);
-        TextView textView3 = levelupItemCardReviewOrderUpsellBinding.f;
+        TextView textView3 = levelupItemCardReviewOrderUpsellBinding.price;
         Intrinsics.checkNotNullExpressionValue(textView3, "price");
         TextBinder.bind(textView3, cardReviewOrderUpsellItem.priceText);
-        TextView textView4 = levelupItemCardReviewOrderUpsellBinding.g;
+        TextView textView4 = levelupItemCardReviewOrderUpsellBinding.title;
         Intrinsics.checkNotNullExpressionValue(textView4, "title");
         TextBinder.bind(textView4, cardReviewOrderUpsellItem.titleText);
         // The icon is a second image distinct from the main image, loaded through the same
         // fetcher.
-        FlexImageView flexImageView2 = levelupItemCardReviewOrderUpsellBinding.d;
+        FlexImageView flexImageView2 = levelupItemCardReviewOrderUpsellBinding.icon;
         Intrinsics.checkNotNullExpressionValue(flexImageView2, "icon");
         ImageBinder.bind(flexImageView2, cardReviewOrderUpsellItem.icon, this.imageFetcher);
     }

@@ -14,20 +14,20 @@ import com.sydatra.flowerchild.android.app.R;
 public final class LevelupItemCardReviewOrderUpsellBinding implements l1.e0.a {
     public final FrameLayout rootView;
     public final FrameLayout c;
-    public final FlexImageView e;
-    public final TextView g;
-    public final TextView f;
-    public final TextView b;
-    public final FlexImageView d;
+    public final FlexImageView image;
+    public final TextView title;
+    public final TextView price;
+    public final TextView calories;
+    public final FlexImageView icon;
 
-    private LevelupItemCardReviewOrderUpsellBinding(FrameLayout rootView, FlexImageView e, TextView g, TextView f, TextView b, FlexImageView d) {
+    private LevelupItemCardReviewOrderUpsellBinding(FrameLayout rootView, FlexImageView image, TextView title, TextView price, TextView calories, FlexImageView icon) {
         this.rootView = rootView;
         this.c = rootView;
-        this.e = e;
-        this.g = g;
-        this.f = f;
-        this.b = b;
-        this.d = d;
+        this.image = image;
+        this.title = title;
+        this.price = price;
+        this.calories = calories;
+        this.icon = icon;
     }
 
     @Override
@@ -48,11 +48,11 @@ public final class LevelupItemCardReviewOrderUpsellBinding implements l1.e0.a {
     }
 
     public static LevelupItemCardReviewOrderUpsellBinding bind(View root) {
-        FlexImageView e = root.findViewById(R.id.image);
-        TextView g = root.findViewById(R.id.title);
-        TextView f = root.findViewById(R.id.price);
-        TextView b = root.findViewById(R.id.calories);
-        FlexImageView d = root.findViewById(R.id.icon);
-        return new LevelupItemCardReviewOrderUpsellBinding((FrameLayout) root, e, g, f, b, d);
+        FlexImageView image = root.findViewById(R.id.image);
+        TextView title = root.findViewById(R.id.title);
+        TextView price = root.findViewById(R.id.price);
+        TextView calories = root.findViewById(R.id.calories);
+        FlexImageView icon = root.findViewById(R.id.icon);
+        return new LevelupItemCardReviewOrderUpsellBinding((FrameLayout) root, image, title, price, calories, icon);
     }
 }
