@@ -15,9 +15,9 @@ public final class LoyaltyAnimatorUpdateListener implements ValueAnimator.Animat
     public final void onAnimationUpdate(ValueAnimator animator) {
         j.d(animator, "animator");
         // This fires on every frame at or past the item's progress, not once. For example,
-        // progress 0.6 calls binding.c.c() on each update from 60% on.
+        // progress 0.6 calls binding.progress.pauseAnimation() on each update from 60% on.
         if (animator.getAnimatedFraction() >= this.item.progress) {
-            this.binding.c.pauseAnimation();
+            this.binding.progress.pauseAnimation();
         }
 
     }

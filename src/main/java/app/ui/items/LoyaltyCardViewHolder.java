@@ -37,14 +37,14 @@ public final class LoyaltyCardViewHolder
         levelupItemCardContentFeedLoyaltyBinding.b.setOnClickListener(
                 new CardContentFeedLoyaltyClickListener(
                         this, cardContentFeedLoyaltyItem));
-        TextView titleView = levelupItemCardContentFeedLoyaltyBinding.e;
+        TextView titleView = levelupItemCardContentFeedLoyaltyBinding.title;
         q1.u.c.j.d(titleView, "title");
         TextBinder.bind(titleView, cardContentFeedLoyaltyItem.title);
-        TextView subtitleView = levelupItemCardContentFeedLoyaltyBinding.d;
+        TextView subtitleView = levelupItemCardContentFeedLoyaltyBinding.subtitle;
         q1.u.c.j.d(subtitleView,
                 "subtitle");
         TextBinder.bind(subtitleView, cardContentFeedLoyaltyItem.subtitle);
-        ImageView imageView = levelupItemCardContentFeedLoyaltyBinding.c;
+        ImageView imageView = levelupItemCardContentFeedLoyaltyBinding.progress;
         q1.u.c.j.d(imageView,
                 "progress");
         // progress is a fraction scaled by 100 for the spoken description, so 0.42 becomes 42.0
@@ -55,28 +55,28 @@ public final class LoyaltyCardViewHolder
                         cardContentFeedLoyaltyItem.progress * 100.0f))));
         LevelupItemCardContentFeedLoyaltyBinding viewBinding =
                 (LevelupItemCardContentFeedLoyaltyBinding) this.binding;
-        // Field c is both the ImageView described above and this LottieAnimationView, which
+        // Field progress is both the ImageView described above and this LottieAnimationView, which
         // extends ImageView.
-        LottieAnimationView barView = viewBinding.c;
+        LottieAnimationView barView = viewBinding.progress;
         q1.u.c.j.d(
                 barView, "progress");
         FragmentBindings.applyBarColor(
                 barView, cardContentFeedLoyaltyItem.barColor);
         // The tag and the loaded animation use the same resource id, so the tag shows which
         // animation the view holds.
-        viewBinding.c.setTag(
+        viewBinding.progress.setTag(
                 R.id.levelup_lottie_tag,
                 Integer.valueOf(cardContentFeedLoyaltyItem.lottieAnimation));
-        viewBinding.c.setAnimation(cardContentFeedLoyaltyItem.lottieAnimation);
-        LottieAnimationView speedView = viewBinding.c;
+        viewBinding.progress.setAnimation(cardContentFeedLoyaltyItem.lottieAnimation);
+        LottieAnimationView speedView = viewBinding.progress;
         q1.u.c.j.d(
                 speedView, "progress");
         // Plays at 3.5 times normal speed.
         speedView.setSpeed(3.5f);
         if (!core.settings.FeatureToggles.areAnimationsDisabled(this.context)) {
-            viewBinding.c.playAnimation();
+            viewBinding.progress.playAnimation();
         }
-        LottieAnimationView listenerView = viewBinding.c;
+        LottieAnimationView listenerView = viewBinding.progress;
         listenerView.removeAllUpdateListeners();
         // The update listener captures this bind's binding and item.
         listenerView.addAnimatorUpdateListener(

@@ -14,16 +14,16 @@ import com.sydatra.flowerchild.android.app.R;
 public final class LevelupItemCardContentFeedLoyaltyBinding implements l1.e0.a {
     public final LinearLayout rootView;
     public final LinearLayout b;
-    public final TextView e;
-    public final TextView d;
-    public final LottieAnimationView c;
+    public final TextView title;
+    public final TextView subtitle;
+    public final LottieAnimationView progress;
 
-    private LevelupItemCardContentFeedLoyaltyBinding(LinearLayout rootView, TextView e, TextView d, LottieAnimationView c) {
+    private LevelupItemCardContentFeedLoyaltyBinding(LinearLayout rootView, TextView title, TextView subtitle, LottieAnimationView progress) {
         this.rootView = rootView;
         this.b = rootView;
-        this.e = e;
-        this.d = d;
-        this.c = c;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.progress = progress;
     }
 
     @Override
@@ -44,9 +44,9 @@ public final class LevelupItemCardContentFeedLoyaltyBinding implements l1.e0.a {
     }
 
     public static LevelupItemCardContentFeedLoyaltyBinding bind(View root) {
-        TextView e = root.findViewById(R.id.title);
-        TextView d = root.findViewById(R.id.subtitle);
-        LottieAnimationView c = root.findViewById(R.id.progress);
-        return new LevelupItemCardContentFeedLoyaltyBinding((LinearLayout) root, e, d, c);
+        TextView title = root.findViewById(R.id.title);
+        TextView subtitle = root.findViewById(R.id.subtitle);
+        LottieAnimationView progress = root.findViewById(R.id.progress);
+        return new LevelupItemCardContentFeedLoyaltyBinding((LinearLayout) root, title, subtitle, progress);
     }
 }
