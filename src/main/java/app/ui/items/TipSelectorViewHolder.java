@@ -36,10 +36,10 @@ public final class TipSelectorViewHolder
                         q1.u.c.u.a(LevelupItemControlTipSelectorRowBinding.class)),
                 actionListener);
         this.bindingsByIndex = q1.q.f.v(
-                new kotlin.Pair<>(0, ((LevelupItemControlTipSelectorRowBinding) this.binding).g),
-                new kotlin.Pair<>(1, ((LevelupItemControlTipSelectorRowBinding) this.binding).d),
-                new kotlin.Pair<>(2, ((LevelupItemControlTipSelectorRowBinding) this.binding).f),
-                new kotlin.Pair<>(3, ((LevelupItemControlTipSelectorRowBinding) this.binding).e));
+                new kotlin.Pair<>(0, ((LevelupItemControlTipSelectorRowBinding) this.binding).option1),
+                new kotlin.Pair<>(1, ((LevelupItemControlTipSelectorRowBinding) this.binding).option2),
+                new kotlin.Pair<>(2, ((LevelupItemControlTipSelectorRowBinding) this.binding).option3),
+                new kotlin.Pair<>(3, ((LevelupItemControlTipSelectorRowBinding) this.binding).option4));
     }
 
     @Override
@@ -49,26 +49,26 @@ public final class TipSelectorViewHolder
                 "item");
         LevelupItemControlTipSelectorRowBinding levelupItemControlTipSelectorRowBinding =
                 (LevelupItemControlTipSelectorRowBinding) this.binding;
-        TextView labelView = levelupItemControlTipSelectorRowBinding.b;
+        TextView labelView = levelupItemControlTipSelectorRowBinding.label;
         q1.u.c.j.d(labelView, "label");
         TextBinder.bind(labelView, controlTipSelectorRowItem.label);
-        TextView rightDetailText = levelupItemControlTipSelectorRowBinding.c;
+        TextView rightDetailText = levelupItemControlTipSelectorRowBinding.rightDetail;
         q1.u.c.j.d(rightDetailText,
                 "rightDetail");
         TextBinder.bind(rightDetailText, controlTipSelectorRowItem.rightDetail);
-        View rightDetailView = levelupItemControlTipSelectorRowBinding.c;
+        View rightDetailView = levelupItemControlTipSelectorRowBinding.rightDetail;
         q1.u.c.j.d(rightDetailView,
                 "rightDetail");
         // rightDetail is bound even while it is hidden (8 is View.GONE).
         rightDetailView.setVisibility(controlTipSelectorRowItem.showRightDetail ? 0 : 8);
-        TextView textLinkView = levelupItemControlTipSelectorRowBinding.h;
+        TextView textLinkView = levelupItemControlTipSelectorRowBinding.textLink;
         q1.u.c.j.d(textLinkView, "textLink");
         TextBinder.bind(textLinkView, controlTipSelectorRowItem.textLink);
-        TextView linkView = levelupItemControlTipSelectorRowBinding.h;
+        TextView linkView = levelupItemControlTipSelectorRowBinding.textLink;
         q1.u.c.j.d(linkView, "textLink");
         // The text link follows the row's enabled flag.
         linkView.setEnabled(controlTipSelectorRowItem.enabled);
-        levelupItemControlTipSelectorRowBinding.h.setOnClickListener(
+        levelupItemControlTipSelectorRowBinding.textLink.setOnClickListener(
                 new ControlTipSelectorClickListener(
                         this, controlTipSelectorRowItem));
         int i = 0;

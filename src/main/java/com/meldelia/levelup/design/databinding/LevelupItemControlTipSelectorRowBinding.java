@@ -12,23 +12,23 @@ import com.sydatra.flowerchild.android.app.R;
  */
 public final class LevelupItemControlTipSelectorRowBinding implements l1.e0.a {
     public final LinearLayout rootView;
-    public final TextView b;
-    public final TextView c;
-    public final LevelupItemControlTipSelectorSelectedBinding g;
-    public final LevelupItemControlTipSelectorSelectedBinding d;
-    public final LevelupItemControlTipSelectorSelectedBinding f;
-    public final LevelupItemControlTipSelectorSelectedBinding e;
-    public final TextView h;
+    public final TextView label;
+    public final TextView rightDetail;
+    public final LevelupItemControlTipSelectorSelectedBinding option1;
+    public final LevelupItemControlTipSelectorSelectedBinding option2;
+    public final LevelupItemControlTipSelectorSelectedBinding option3;
+    public final LevelupItemControlTipSelectorSelectedBinding option4;
+    public final TextView textLink;
 
-    private LevelupItemControlTipSelectorRowBinding(LinearLayout rootView, TextView b, TextView c, LevelupItemControlTipSelectorSelectedBinding g, LevelupItemControlTipSelectorSelectedBinding d, LevelupItemControlTipSelectorSelectedBinding f, LevelupItemControlTipSelectorSelectedBinding e, TextView h) {
+    private LevelupItemControlTipSelectorRowBinding(LinearLayout rootView, TextView label, TextView rightDetail, LevelupItemControlTipSelectorSelectedBinding option1, LevelupItemControlTipSelectorSelectedBinding option2, LevelupItemControlTipSelectorSelectedBinding option3, LevelupItemControlTipSelectorSelectedBinding option4, TextView textLink) {
         this.rootView = rootView;
-        this.b = b;
-        this.c = c;
-        this.g = g;
-        this.d = d;
-        this.f = f;
-        this.e = e;
-        this.h = h;
+        this.label = label;
+        this.rightDetail = rightDetail;
+        this.option1 = option1;
+        this.option2 = option2;
+        this.option3 = option3;
+        this.option4 = option4;
+        this.textLink = textLink;
     }
 
     @Override
@@ -49,13 +49,13 @@ public final class LevelupItemControlTipSelectorRowBinding implements l1.e0.a {
     }
 
     public static LevelupItemControlTipSelectorRowBinding bind(View root) {
-        TextView b = root.findViewById(R.id.label);
-        TextView c = root.findViewById(R.id.right_detail);
-        LevelupItemControlTipSelectorSelectedBinding g = LevelupItemControlTipSelectorSelectedBinding.bind(root.findViewById(R.id.option_1));
-        LevelupItemControlTipSelectorSelectedBinding d = LevelupItemControlTipSelectorSelectedBinding.bind(root.findViewById(R.id.option_2));
-        LevelupItemControlTipSelectorSelectedBinding f = LevelupItemControlTipSelectorSelectedBinding.bind(root.findViewById(R.id.option_3));
-        LevelupItemControlTipSelectorSelectedBinding e = LevelupItemControlTipSelectorSelectedBinding.bind(root.findViewById(R.id.option_4));
-        TextView h = root.findViewById(R.id.text_link);
-        return new LevelupItemControlTipSelectorRowBinding((LinearLayout) root, b, c, g, d, f, e, h);
+        TextView label = root.findViewById(R.id.label);
+        TextView rightDetail = root.findViewById(R.id.right_detail);
+        LevelupItemControlTipSelectorSelectedBinding option1 = LevelupItemControlTipSelectorSelectedBinding.bind(root.findViewById(R.id.option_1));
+        LevelupItemControlTipSelectorSelectedBinding option2 = LevelupItemControlTipSelectorSelectedBinding.bind(root.findViewById(R.id.option_2));
+        LevelupItemControlTipSelectorSelectedBinding option3 = LevelupItemControlTipSelectorSelectedBinding.bind(root.findViewById(R.id.option_3));
+        LevelupItemControlTipSelectorSelectedBinding option4 = LevelupItemControlTipSelectorSelectedBinding.bind(root.findViewById(R.id.option_4));
+        TextView textLink = root.findViewById(R.id.text_link);
+        return new LevelupItemControlTipSelectorRowBinding((LinearLayout) root, label, rightDetail, option1, option2, option3, option4, textLink);
     }
 }
