@@ -5,7 +5,7 @@ import android.animation.ValueAnimator;
 import com.meldelia.levelup.design.databinding.LevelupItemCardContentFeedStatusBinding;
 
 /**
- * Calls c() on the binding's field c once the animation passes the item's progress.
+ * Calls pauseAnimation() on the binding's field progress once the animation passes the item's progress.
  */
 public final class ProgressAnimatorListener
     implements ValueAnimator.AnimatorUpdateListener {
