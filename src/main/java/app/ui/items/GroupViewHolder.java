@@ -57,7 +57,6 @@ public final class GroupViewHolder extends ItemViewHolder {
         FrameLayout frameLayout = ((LevelupItemGroupHorizontalBinding) this.binding).b;
         Context context = this.context;
         int color = groupItem.backgroundColor;
-        Object lock = l1.h.d.a.a;
         // backgroundColor is a color resource id, resolved against this holder's context.
         frameLayout.setBackgroundColor(context.getColor(color));
     }

@@ -163,8 +163,6 @@ public final class StatusStyleHelper {
 
         Context context = this.context;
 
-        Object obj = l1.h.d.a.a;
-
         int highlightedColor = context.getColor(R.color.status_level_highlighted_status_text);
 
         ForegroundColorSpan foregroundColorSpan;
