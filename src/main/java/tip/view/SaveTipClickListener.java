@@ -32,7 +32,7 @@ public final class SaveTipClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Long l;
         TipView tipViewHolder = this.this$0;
-        Editable text = ((LevelupFragmentTipBinding) tipViewHolder.binding).levelupTipInput.getInputField().getText();
+        Editable text = ((LevelupFragmentTipBinding) tipViewHolder.binding).input.getInputField().getText();
         Intrinsics.checkNotNullExpressionValue(text, "binding.input.inputField.text");
         // Empty or symbol-only input counts as zero cents.
         if (text.length() < 2) {

@@ -40,7 +40,7 @@ public final class TipView extends BaseViewHolder<Void, Void, LevelupFragmentTip
         Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
         Intrinsics.checkNotNullParameter(tipScreen, "tipScreen");
         Intrinsics.checkNotNullParameter(inputFilters, "inputFilters");
-        ButtonOverlay buttonOverlay = ((LevelupFragmentTipBinding) binding).levelupTipButtonOverlay;
+        ButtonOverlay buttonOverlay = ((LevelupFragmentTipBinding) binding).buttonOverlay;
         Intrinsics.checkNotNullExpressionValue(buttonOverlay, "binding.buttonOverlay");
         MonetaryValue tipValue = tipScreen.tip;
         Button primaryButton = buttonOverlay.getPrimaryButton();
@@ -48,7 +48,7 @@ public final class TipView extends BaseViewHolder<Void, Void, LevelupFragmentTip
         // The listener compares the entered cents with tipScreen.tip to choose between dismissing
         // and finishing with a new tip.
         primaryButton.setOnClickListener(new SaveTipClickListener(this, tipValue, navigationRouter));
-        InputField inputField = ((LevelupFragmentTipBinding) binding).levelupTipInput;
+        InputField inputField = ((LevelupFragmentTipBinding) binding).input;
         Intrinsics.checkNotNullExpressionValue(inputField, "binding.input");
         MonetaryValue currentTip = tipScreen.tip;
         String currencySymbol = currentTip.getCurrencySymbol();
@@ -67,7 +67,7 @@ public final class TipView extends BaseViewHolder<Void, Void, LevelupFragmentTip
         // The watcher is added last so that setting the initial text does not trigger it.
         editText.addTextChangedListener(new CurrencyTextWatcher(initialText, editText, inputFilters, currencySymbol));
         MonetaryValue total = tipScreen.total;
-        RecyclerView recyclerView = ((LevelupFragmentTipBinding) binding).levelupTipList;
+        RecyclerView recyclerView = ((LevelupFragmentTipBinding) binding).list;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.list");
         recyclerView.setAdapter(adapter);
         // The list holds a single row showing the total.

@@ -74,7 +74,7 @@ public final class MenuSearchFragment2 extends BaseViewHolder {
         }
 
         LevelupFragmentMenuSearchBinding views = (LevelupFragmentMenuSearchBinding)this.binding;
-        View progressView = views.progress.levelupProgress;
+        View progressView = views.progress.progress;
         Intrinsics.checkNotNullExpressionValue(progressView, "progress.progress");
         int visibility;
         if(state.isLoading) {

@@ -72,7 +72,7 @@ public final class TableRowOneViewHolder extends ItemViewHolder {
         View button = binding.d;
         Context context = button.getContext();
         j.d(context, "context");
-        // The content description is the resolved primary text, the same text bound to binding.textPrimary
+        // The content description is the resolved primary text, the same text bound to binding.text
         // below.
         button.setContentDescription(text.resolve(context));
         button.setOnClickListener(new ActionClickListener(this, item));
@@ -113,10 +113,10 @@ public final class TableRowOneViewHolder extends ItemViewHolder {
             textSecondary.setTextColor(textSecondary.getContext().getColor(R.color.text_black));
         }
 
-        Group textSecondaryGroup = binding.textSecondaryGroup;
+        Group textSecondaryGroup = binding.secondaryTextGroup;
         j.d(textSecondaryGroup, "secondaryTextGroup");
         textSecondaryGroup.setVisibility(item.showSecondaryText ? View.VISIBLE : View.GONE);
-        TextView textPrimary = binding.textPrimary;
+        TextView textPrimary = binding.text;
         j.d(textPrimary, "text");
         TextBinder.bindText(textPrimary, item.text);
     }

@@ -84,10 +84,10 @@ public final class TableRowTwoViewHolder extends ItemViewHolder {
         FlexImageView icon = binding.icon;
         icon.setVisibility(item.showIcon ? View.VISIBLE : View.GONE);
         ImageBinder.bindImage(icon, item.icon, this.imageFetcher);
-        TextView textSecondary = binding.textSecondary;
+        TextView textSecondary = binding.levelupTableRowSecondaryText;
         j.d(textSecondary, "levelupTableRowSecondaryText");
         TextBinder.bindText(textSecondary, item.secondaryText);
-        Group textSecondaryGroup = binding.textSecondaryGroup;
+        Group textSecondaryGroup = binding.levelupTableRowSecondaryTextGroup;
         j.d(textSecondaryGroup, "levelupTableRowSecondaryTextGroup");
         // The secondary text is bound even while its group is hidden.
         textSecondaryGroup.setVisibility(item.showSecondaryText ? View.VISIBLE : View.GONE);

@@ -65,7 +65,7 @@ public final class TrailingIconRowViewHolder extends ItemViewHolder {
         FlexImageView flexImageView = levelupItemTableRow6Binding.trailingIcon;
         Intrinsics.checkNotNullExpressionValue(flexImageView, "trailingIcon");
         ImageBinder.bind(flexImageView, trailingIconItem.icon, this.imageFetcher);
-        TextView textView = levelupItemTableRow6Binding.text;
+        TextView textView = levelupItemTableRow6Binding.bodyText;
         Intrinsics.checkNotNullExpressionValue(textView, "bodyText");
         TextBinder.bind(textView, trailingIconItem.text);
     }

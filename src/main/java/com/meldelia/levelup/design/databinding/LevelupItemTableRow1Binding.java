@@ -18,22 +18,22 @@ public final class LevelupItemTableRow1Binding implements l1.e0.a {
     public final ConstraintLayout d;
     public final View alertBar;
     public final FlexImageView icon;
-    public final TextView textPrimary;
+    public final TextView text;
     public final TextView textSecondary;
     public final FlexImageView trailingIcon;
     public final ProgressBar trailingLoading;
-    public final Group textSecondaryGroup;
+    public final Group secondaryTextGroup;
 
-    private LevelupItemTableRow1Binding(ConstraintLayout rootView, View alertBar, FlexImageView icon, TextView textPrimary, TextView textSecondary, FlexImageView trailingIcon, ProgressBar trailingLoading, Group textSecondaryGroup) {
+    private LevelupItemTableRow1Binding(ConstraintLayout rootView, View alertBar, FlexImageView icon, TextView text, TextView textSecondary, FlexImageView trailingIcon, ProgressBar trailingLoading, Group secondaryTextGroup) {
         this.rootView = rootView;
         this.d = rootView;
         this.alertBar = alertBar;
         this.icon = icon;
-        this.textPrimary = textPrimary;
+        this.text = text;
         this.textSecondary = textSecondary;
         this.trailingIcon = trailingIcon;
         this.trailingLoading = trailingLoading;
-        this.textSecondaryGroup = textSecondaryGroup;
+        this.secondaryTextGroup = secondaryTextGroup;
     }
 
     @Override
@@ -56,11 +56,11 @@ public final class LevelupItemTableRow1Binding implements l1.e0.a {
     public static LevelupItemTableRow1Binding bind(View root) {
         View alertBar = root.findViewById(R.id.alert_bar);
         FlexImageView icon = root.findViewById(R.id.icon);
-        TextView textPrimary = root.findViewById(R.id.text_primary);
+        TextView text = root.findViewById(R.id.text_primary);
         TextView textSecondary = root.findViewById(R.id.text_secondary);
         FlexImageView trailingIcon = root.findViewById(R.id.trailing_icon);
         ProgressBar trailingLoading = root.findViewById(R.id.trailing_loading);
-        Group textSecondaryGroup = root.findViewById(R.id.text_secondary_group);
-        return new LevelupItemTableRow1Binding((ConstraintLayout) root, alertBar, icon, textPrimary, textSecondary, trailingIcon, trailingLoading, textSecondaryGroup);
+        Group secondaryTextGroup = root.findViewById(R.id.text_secondary_group);
+        return new LevelupItemTableRow1Binding((ConstraintLayout) root, alertBar, icon, text, textSecondary, trailingIcon, trailingLoading, secondaryTextGroup);
     }
 }

@@ -17,16 +17,16 @@ public final class LevelupItemTableRow2Binding implements l1.e0.a {
     public final ConstraintLayout c;
     public final FlexImageView icon;
     public final TextView text;
-    public final TextView textSecondary;
-    public final Group textSecondaryGroup;
+    public final TextView levelupTableRowSecondaryText;
+    public final Group levelupTableRowSecondaryTextGroup;
 
-    private LevelupItemTableRow2Binding(ConstraintLayout rootView, FlexImageView icon, TextView text, TextView textSecondary, Group textSecondaryGroup) {
+    private LevelupItemTableRow2Binding(ConstraintLayout rootView, FlexImageView icon, TextView text, TextView levelupTableRowSecondaryText, Group levelupTableRowSecondaryTextGroup) {
         this.rootView = rootView;
         this.c = rootView;
         this.icon = icon;
         this.text = text;
-        this.textSecondary = textSecondary;
-        this.textSecondaryGroup = textSecondaryGroup;
+        this.levelupTableRowSecondaryText = levelupTableRowSecondaryText;
+        this.levelupTableRowSecondaryTextGroup = levelupTableRowSecondaryTextGroup;
     }
 
     @Override
@@ -49,8 +49,8 @@ public final class LevelupItemTableRow2Binding implements l1.e0.a {
     public static LevelupItemTableRow2Binding bind(View root) {
         FlexImageView icon = root.findViewById(R.id.icon);
         TextView text = root.findViewById(R.id.text);
-        TextView textSecondary = root.findViewById(R.id.text_secondary);
-        Group textSecondaryGroup = root.findViewById(R.id.text_secondary_group);
-        return new LevelupItemTableRow2Binding((ConstraintLayout) root, icon, text, textSecondary, textSecondaryGroup);
+        TextView levelupTableRowSecondaryText = root.findViewById(R.id.text_secondary);
+        Group levelupTableRowSecondaryTextGroup = root.findViewById(R.id.text_secondary_group);
+        return new LevelupItemTableRow2Binding((ConstraintLayout) root, icon, text, levelupTableRowSecondaryText, levelupTableRowSecondaryTextGroup);
     }
 }

@@ -14,13 +14,13 @@ import com.sydatra.flowerchild.android.app.R;
 public final class LevelupItemTableRow6Binding implements l1.e0.a {
     public final LinearLayout rootView;
     public final LinearLayout c;
-    public final TextView text;
+    public final TextView bodyText;
     public final FlexImageView trailingIcon;
 
-    private LevelupItemTableRow6Binding(LinearLayout rootView, TextView text, FlexImageView trailingIcon) {
+    private LevelupItemTableRow6Binding(LinearLayout rootView, TextView bodyText, FlexImageView trailingIcon) {
         this.rootView = rootView;
         this.c = rootView;
-        this.text = text;
+        this.bodyText = bodyText;
         this.trailingIcon = trailingIcon;
     }
 
@@ -42,8 +42,8 @@ public final class LevelupItemTableRow6Binding implements l1.e0.a {
     }
 
     public static LevelupItemTableRow6Binding bind(View root) {
-        TextView text = root.findViewById(R.id.text);
+        TextView bodyText = root.findViewById(R.id.text);
         FlexImageView trailingIcon = root.findViewById(R.id.trailing_icon);
-        return new LevelupItemTableRow6Binding((LinearLayout) root, text, trailingIcon);
+        return new LevelupItemTableRow6Binding((LinearLayout) root, bodyText, trailingIcon);
     }
 }

@@ -17,15 +17,15 @@ import app.inputfield.InputField;
  */
 public final class LevelupFragmentTipBinding implements l1.e0.a {
     public final LinearLayout a;
-    public final ButtonOverlay levelupTipButtonOverlay;
-    public final InputField levelupTipInput;
-    public final RecyclerView levelupTipList;
+    public final ButtonOverlay buttonOverlay;
+    public final InputField input;
+    public final RecyclerView list;
 
     private LevelupFragmentTipBinding(LinearLayout rootView, ButtonOverlay buttonOverlay, InputField input, RecyclerView list) {
         this.a = rootView;
-        this.levelupTipButtonOverlay = buttonOverlay;
-        this.levelupTipInput = input;
-        this.levelupTipList = list;
+        this.buttonOverlay = buttonOverlay;
+        this.input = input;
+        this.list = list;
     }
 
     @Override

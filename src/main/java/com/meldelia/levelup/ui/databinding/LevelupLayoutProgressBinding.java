@@ -10,13 +10,10 @@ import l1.e0.a;
 public final class LevelupLayoutProgressBinding implements a {
     public final View rootView;
     public final View progress;
-    /** The spinner again, under the name that the menu search's binding reads it by. */
-    public final View levelupProgress;
 
     private LevelupLayoutProgressBinding(View rootView, View progress) {
         this.rootView = rootView;
         this.progress = progress;
-        this.levelupProgress = progress;
     }
 
     @Override
