@@ -2,6 +2,7 @@ package app.util
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 import kotlin.reflect.KClass
 
 /**
@@ -9,7 +10,7 @@ import kotlin.reflect.KClass
  * inflate(LayoutInflater, ViewGroup, boolean).
  */
 @Suppress("UNCHECKED_CAST")
-fun <T : l1.e0.a> LayoutInflater.inflateBinding(parent: ViewGroup?, type: KClass<T>): T {
+fun <T : ViewBinding> LayoutInflater.inflateBinding(parent: ViewGroup?, type: KClass<T>): T {
     val inflate = type.java.getMethod(
         "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
     )

@@ -1,5 +1,6 @@
 package completedorder.di;
 
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,14 +8,14 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the given binding as definition parameters
  */
 public final class ScopeAccessor extends Lambda implements Function0 {
-    public final l1.e0.a scope;
+    public final ViewBinding scope;
 
     /**
      * Creates scope provider
      *
      * @param scopeOwner Scope owner
      */
-    public ScopeAccessor(l1.e0.a scopeOwner) {
+    public ScopeAccessor(ViewBinding scopeOwner) {
         super(0);
         this.scope = scopeOwner;
     }

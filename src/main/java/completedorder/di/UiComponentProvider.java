@@ -1,5 +1,6 @@
 package completedorder.di;
 
+import androidx.viewbinding.ViewBinding;
 import app.ui.message.MessageViewBinder;
 
 import com.meldelia.levelup.di.UiModuleList;
@@ -25,7 +26,7 @@ public final class UiComponentProvider extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        l1.e0.a it = (l1.e0.a) p1;
+        ViewBinding it = (ViewBinding) p1;
         Intrinsics.checkNotNullParameter(it, "it");
         // The lookup uses the scope this provider was created from and not one tied to the
         // argument.

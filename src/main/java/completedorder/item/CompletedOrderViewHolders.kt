@@ -96,7 +96,7 @@ class LineItemViewHolder(parent: ViewGroup) : ItemViewHolder<LineItem, LevelupIx
     LevelupIxleTraCompletedOrderOrderItemV2Binding.inflate(LayoutInflater.from(parent.context), parent, false), noAction
 ) {
     override fun bind(item: LineItem) {
-        val root = binding.b()
+        val root = binding.root
         root.findViewById<TextView>(R.id.levelup_order_ahead_completed_order_order_item_quantity).text = item.quantity
         root.findViewById<TextView>(R.id.levelup_order_ahead_completed_order_order_item_title).text = item.title
         root.findViewById<TextView>(R.id.levelup_order_ahead_completed_order_order_item_subtitle).text = item.subtitle

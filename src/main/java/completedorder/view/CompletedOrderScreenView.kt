@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewbinding.ViewBinding
 import app.completedorder.CompletedOrderViewState
 import app.ui.items.ItemAdapter
 import app.ui.message.MessageViewBinder
@@ -18,7 +19,7 @@ import com.sydatra.flowerchild.android.app.databinding.LevelupFragmentCompletedO
 class CompletedOrderScreenView(
     inflater: LayoutInflater,
     container: ViewGroup?,
-    val messageViewBinderProvider: (l1.e0.a) -> MessageViewBinder<*, *>,
+    val messageViewBinderProvider: (ViewBinding) -> MessageViewBinder<*, *>,
     private val adapter: ItemAdapter
 ) : BaseViewHolder<CompletedOrderViewState, Any, LevelupFragmentCompletedOrderBinding>(
     LevelupFragmentCompletedOrderBinding.inflate(inflater, container, false)

@@ -53,7 +53,7 @@ public final class LinkTextBinder extends k<View> implements p<ViewGroup, Contex
                 TextView textView2 = binding.text;
                 j.d(textView2, "text");
                 textView2.setText("Text");
-                ConstraintLayout root = (ConstraintLayout) binding.b();
+                ConstraintLayout root = (ConstraintLayout) binding.getRoot();
                 j.d(root, "inflate(LayoutInflater.f…                   }.root");
                 return root;
             case 1:
@@ -69,7 +69,7 @@ public final class LinkTextBinder extends k<View> implements p<ViewGroup, Contex
                 TextView textView4 = binding2.text;
                 j.d(textView4, "text");
                 textView4.setText("Text");
-                ConstraintLayout root2 = (ConstraintLayout) binding2.b();
+                ConstraintLayout root2 = (ConstraintLayout) binding2.getRoot();
                 j.d(root2, "inflate(LayoutInflater.f…                   }.root");
                 return root2;
             // Any variant other than 0 or 1 throws a NullPointerException.

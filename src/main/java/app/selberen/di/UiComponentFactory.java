@@ -1,11 +1,12 @@
 package app.selberen.di;
 
+import androidx.viewbinding.ViewBinding;
 import com.meldelia.levelup.di.UiModuleList;
 
 import app.ui.message.MessageViewBinder;
 
 // Resolves a message view binder for the given view binding.
-public final class UiComponentFactory extends q1.u.c.k<MessageViewBinder> implements q1.u.b.l<l1.e0.a, MessageViewBinder> {
+public final class UiComponentFactory extends q1.u.c.k<MessageViewBinder> implements q1.u.b.l<ViewBinding, MessageViewBinder> {
 
     public final org.koin.core.scope.Scope scope;
 
@@ -19,8 +20,8 @@ public final class UiComponentFactory extends q1.u.c.k<MessageViewBinder> implem
      * MessageViewBinder, the cast throws ClassCastException.
      */
     @Override
-    public MessageViewBinder o(l1.e0.a it) {
-        l1.e0.a value = it;
+    public MessageViewBinder o(ViewBinding it) {
+        ViewBinding value = it;
         q1.u.c.j.e(value, "it");
         org.koin.core.scope.Scope koinScope = scope;
         UiModuleList.Companion uiModuleList = UiModuleList.Companion;

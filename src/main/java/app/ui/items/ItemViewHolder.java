@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Base holder for one feed item type. T is the item class, and B is the binding whose b() root
+ * Base holder for one feed item type. T is the item class, and B is the binding whose getRoot() root
  * becomes itemView.
  */
-public abstract class ItemViewHolder<T extends FeedItem, B extends l1.e0.a>
+public abstract class ItemViewHolder<T extends FeedItem, B extends ViewBinding>
     extends RecyclerView.ViewHolder
 {
     public final B binding;
@@ -22,7 +23,7 @@ public abstract class ItemViewHolder<T extends FeedItem, B extends l1.e0.a>
     public final Resources resources;
 
     // Default-argument bridge: bit 2 of the mask selects the no-op listener.
-    public ItemViewHolder(l1.e0.a binding, kotlin.jvm.functions.Function1 actionListener, int mask) {
+    public ItemViewHolder(ViewBinding binding, kotlin.jvm.functions.Function1 actionListener, int mask) {
         this((B) binding, (mask & 2) != 0 ? NoOpActionListener.INSTANCE : actionListener);
     }
 
@@ -50,7 +51,7 @@ public abstract class ItemViewHolder<T extends FeedItem, B extends l1.e0.a>
     }
 
     public ItemViewHolder(B binding, kotlin.jvm.functions.Function1<? super ItemAction, ?> actionListener) {
-        super(binding.b());
+        super(binding.getRoot());
         q1.u.c.j.e(binding, "binding");
         q1.u.c.j.e(actionListener, "actionListener");
         this.binding = binding;

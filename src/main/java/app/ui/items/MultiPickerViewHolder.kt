@@ -3,6 +3,7 @@ package app.ui.items
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.RadioButton
+import androidx.viewbinding.ViewBinding
 import app.util.text.bind
 import app.util.inflateBinding
 import com.meldelia.levelup.design.databinding.LevelupItemControlMultipickerBinding
@@ -11,7 +12,7 @@ import unnamed.PickerClickListener
 internal class MultiPickerViewHolder(
     parent: ViewGroup,
     actionListener: (ItemAction) -> Unit
-) : ItemViewHolder<FeedItem, l1.e0.a>(
+) : ItemViewHolder<FeedItem, ViewBinding>(
     LayoutInflater.from(parent.context)
         .inflateBinding(parent, LevelupItemControlMultipickerBinding::class), actionListener
 ) {

@@ -3,6 +3,7 @@ package app.view.holder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.viewbinding.ViewBinding;
 
 import app.ixletra.IxleTraEvent;
 import app.ui.items.FeedItem;
@@ -12,7 +13,7 @@ import app.ui.items.ItemViewHolder;
  * A list row inflated from a layout id, whose clicks go to eventSender as IxleTraEvents. It is an
  * ItemViewHolder (with no binding class: the inflated row is its root), so ItemAdapter2 binds it.
  */
-public abstract class BaseViewHolder extends ItemViewHolder<FeedItem, l1.e0.a> {
+public abstract class BaseViewHolder extends ItemViewHolder<FeedItem, ViewBinding> {
 
     public final q1.u.b.l<? super IxleTraEvent, kotlin.Unit> eventSender;
 
@@ -21,7 +22,7 @@ public abstract class BaseViewHolder extends ItemViewHolder<FeedItem, l1.e0.a> {
         this.eventSender = eventSender;
     }
 
-    private static l1.e0.a root(final View view) {
+    private static ViewBinding root(final View view) {
         return () -> view;
     }
 

@@ -25,7 +25,7 @@ class RewardsStatusViewHolder(parent: ViewGroup, private val imageFetcher: Image
         LevelupItemRewardsStatusBinding.inflate(LayoutInflater.from(parent.context), parent, false), null, 2
     ) {
     override fun bind(item: RewardsStatusItem) {
-        val root = binding.b()
+        val root = binding.root
         root.isSelected = item.background != null
         if (item.background != null) root.setBackgroundResource(item.background) else root.background = null
         ImageBinder.bind(binding.image, item.image, imageFetcher)

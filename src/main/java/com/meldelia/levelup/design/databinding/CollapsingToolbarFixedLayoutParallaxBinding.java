@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -17,7 +18,7 @@ import com.sydatra.flowerchild.android.app.R;
  * Binding of levelup_collapsing_toolbar_fixed_layout_parallax: the app bar with its header image,
  * header container (headerContainer), toolbar and menu container, over the main container (mainContainer).
  */
-public final class CollapsingToolbarFixedLayoutParallaxBinding implements l1.e0.a {
+public final class CollapsingToolbarFixedLayoutParallaxBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
   public final AppBarLayout headerAppbar;
   public final CollapsingToolbarLayout collapsingToolbar;
@@ -39,7 +40,7 @@ public final class CollapsingToolbarFixedLayoutParallaxBinding implements l1.e0.
   }
 
   @Override
-  public CoordinatorLayout b() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 

@@ -6,13 +6,14 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import com.meldelia.levelup.ui.image.FlexImageView;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * Empty state: image, header, body, primary button, card text and back text.
  */
-public final class LevelupEmptyState1Binding implements l1.e0.a {
+public final class LevelupEmptyState1Binding implements ViewBinding {
     public final LinearLayout rootView;
     public final FlexImageView image;
     public final TextView header;
@@ -32,7 +33,7 @@ public final class LevelupEmptyState1Binding implements l1.e0.a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -5,13 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import com.meldelia.levelup.ui.image.FlexImageView;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * Error banner row: message text and icon.
  */
-public final class LevelupItemAlertInsertBannerErrorBinding implements l1.e0.a {
+public final class LevelupItemAlertInsertBannerErrorBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView errorMessage;
     public final FlexImageView icon;
@@ -23,7 +24,7 @@ public final class LevelupItemAlertInsertBannerErrorBinding implements l1.e0.a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

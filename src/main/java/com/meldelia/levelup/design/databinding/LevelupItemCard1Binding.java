@@ -6,13 +6,14 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import com.meldelia.levelup.ui.image.FlexImageView;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * Content card: icon, label, title, body, detail and three buttons.
  */
-public final class LevelupItemCard1Binding implements l1.e0.a {
+public final class LevelupItemCard1Binding implements ViewBinding {
     public final LinearLayout rootView;
     public final FlexImageView icon;
     public final TextView label;
@@ -36,7 +37,7 @@ public final class LevelupItemCard1Binding implements l1.e0.a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * Order alert card: the card itself and its four texts.
  */
-public final class LevelupItemCardContentFeedAlertBinding implements l1.e0.a {
+public final class LevelupItemCardContentFeedAlertBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final LinearLayout card;
     public final TextView title;
@@ -28,7 +29,7 @@ public final class LevelupItemCardContentFeedAlertBinding implements l1.e0.a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

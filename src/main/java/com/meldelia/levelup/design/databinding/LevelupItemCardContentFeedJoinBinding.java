@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * Join card with its button.
  */
-public final class LevelupItemCardContentFeedJoinBinding implements l1.e0.a {
+public final class LevelupItemCardContentFeedJoinBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final Button joinButton;
 
@@ -20,7 +21,7 @@ public final class LevelupItemCardContentFeedJoinBinding implements l1.e0.a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -5,13 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * Loyalty card: title, subtitle and radial progress; the card is the clickable b.
  */
-public final class LevelupItemCardContentFeedLoyaltyBinding implements l1.e0.a {
+public final class LevelupItemCardContentFeedLoyaltyBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final LinearLayout b;
     public final TextView title;
@@ -27,7 +28,7 @@ public final class LevelupItemCardContentFeedLoyaltyBinding implements l1.e0.a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.meldelia.levelup.ui.image.FlexImageView;
 import com.sydatra.flowerchild.android.app.R;
@@ -12,7 +13,7 @@ import com.sydatra.flowerchild.android.app.R;
 /**
  * Status card: icon, title, subtitle and the linear progress; the card is the clickable d.
  */
-public final class LevelupItemCardContentFeedStatusBinding implements l1.e0.a {
+public final class LevelupItemCardContentFeedStatusBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final LinearLayout d;
     public final FlexImageView icon;
@@ -30,7 +31,7 @@ public final class LevelupItemCardContentFeedStatusBinding implements l1.e0.a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -5,13 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import com.meldelia.levelup.ui.image.FlexImageView;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * Upsell card; the card is the clickable frame c.
  */
-public final class LevelupItemCardReviewOrderUpsellBinding implements l1.e0.a {
+public final class LevelupItemCardReviewOrderUpsellBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final FrameLayout c;
     public final FlexImageView image;
@@ -31,7 +32,7 @@ public final class LevelupItemCardReviewOrderUpsellBinding implements l1.e0.a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

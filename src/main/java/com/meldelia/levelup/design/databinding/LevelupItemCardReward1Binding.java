@@ -7,13 +7,14 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.viewbinding.ViewBinding;
 import com.meldelia.levelup.ui.image.FlexImageView;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * Reward card: image, texts, its button rewardButton and checked switch.
  */
-public final class LevelupItemCardReward1Binding implements l1.e0.a {
+public final class LevelupItemCardReward1Binding implements ViewBinding {
     public final LinearLayout rootView;
     public final FlexImageView image;
     public final TextView title;
@@ -31,7 +32,7 @@ public final class LevelupItemCardReward1Binding implements l1.e0.a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -6,13 +6,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import com.meldelia.levelup.ui.image.FlexImageView;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * Disabled reward card: image, texts and the clickable container.
  */
-public final class LevelupItemCardReward1DisabledBinding implements l1.e0.a {
+public final class LevelupItemCardReward1DisabledBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final FlexImageView image;
     public final TextView title;
@@ -28,7 +29,7 @@ public final class LevelupItemCardReward1DisabledBinding implements l1.e0.a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -4,12 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * Shimmer placeholder card.
  */
-public final class LevelupItemCardShimmer2Binding implements l1.e0.a {
+public final class LevelupItemCardShimmer2Binding implements ViewBinding {
     public final LinearLayout rootView;
 
     private LevelupItemCardShimmer2Binding(LinearLayout rootView) {
@@ -17,7 +18,7 @@ public final class LevelupItemCardShimmer2Binding implements l1.e0.a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import androidx.viewbinding.ViewBinding;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * Multi-picker: five radio buttons in one group.
  */
-public final class LevelupItemControlMultipickerBinding implements l1.e0.a {
+public final class LevelupItemControlMultipickerBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final RadioGroup radioGroup;
     public final RadioButton radioButton1;
@@ -31,7 +32,7 @@ public final class LevelupItemControlMultipickerBinding implements l1.e0.a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.viewbinding.ViewBinding;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * Switch row: body text and toggle.
  */
-public final class LevelupItemControlSwitchRowBinding implements l1.e0.a {
+public final class LevelupItemControlSwitchRowBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView bodyText;
     public final SwitchCompat toggle;
@@ -23,7 +24,7 @@ public final class LevelupItemControlSwitchRowBinding implements l1.e0.a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * Tip selector row: label, right detail, four options and a text link.
  */
-public final class LevelupItemControlTipSelectorRowBinding implements l1.e0.a {
+public final class LevelupItemControlTipSelectorRowBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView label;
     public final TextView rightDetail;
@@ -32,7 +33,7 @@ public final class LevelupItemControlTipSelectorRowBinding implements l1.e0.a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

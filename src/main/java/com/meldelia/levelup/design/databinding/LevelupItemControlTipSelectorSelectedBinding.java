@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * One tip option: its frame b and text selectorText.
  */
-public final class LevelupItemControlTipSelectorSelectedBinding implements l1.e0.a {
+public final class LevelupItemControlTipSelectorSelectedBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final FrameLayout b;
     public final TextView selectorText;
@@ -22,7 +23,7 @@ public final class LevelupItemControlTipSelectorSelectedBinding implements l1.e0
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -7,13 +7,14 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import com.meldelia.levelup.ui.image.FlexImageView;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * Dropdown row: label, spinner, icon and subtext; the row is the clickable container.
  */
-public final class LevelupItemDropdownBinding implements l1.e0.a {
+public final class LevelupItemDropdownBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final LinearLayout container;
     public final TextView label;
@@ -33,7 +34,7 @@ public final class LevelupItemDropdownBinding implements l1.e0.a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

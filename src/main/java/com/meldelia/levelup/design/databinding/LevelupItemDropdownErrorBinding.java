@@ -5,13 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import com.meldelia.levelup.ui.image.FlexImageView;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * Dropdown in error: label, body, icon and subtext; the row is the clickable f.
  */
-public final class LevelupItemDropdownErrorBinding implements l1.e0.a {
+public final class LevelupItemDropdownErrorBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final LinearLayout f;
     public final TextView label;
@@ -29,7 +30,7 @@ public final class LevelupItemDropdownErrorBinding implements l1.e0.a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * Horizontal group: its background frame and nested list.
  */
-public final class LevelupItemGroupHorizontalBinding implements l1.e0.a {
+public final class LevelupItemGroupHorizontalBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final FrameLayout b;
     public final RecyclerView list;
@@ -22,7 +23,7 @@ public final class LevelupItemGroupHorizontalBinding implements l1.e0.a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

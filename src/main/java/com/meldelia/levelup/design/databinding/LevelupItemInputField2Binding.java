@@ -4,13 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBinding;
 import com.meldelia.levelup.design.view.inputfield.InputField2;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * Input field row.
  */
-public final class LevelupItemInputField2Binding implements l1.e0.a {
+public final class LevelupItemInputField2Binding implements ViewBinding {
     public final FrameLayout rootView;
     public final InputField2 fieldView;
 
@@ -20,7 +21,7 @@ public final class LevelupItemInputField2Binding implements l1.e0.a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

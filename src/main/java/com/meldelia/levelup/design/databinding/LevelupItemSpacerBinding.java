@@ -4,12 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Space;
+import androidx.viewbinding.ViewBinding;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * Spacer row: the Space is the root, b.
  */
-public final class LevelupItemSpacerBinding implements l1.e0.a {
+public final class LevelupItemSpacerBinding implements ViewBinding {
     public final Space rootView;
     public final Space b;
 
@@ -19,7 +20,7 @@ public final class LevelupItemSpacerBinding implements l1.e0.a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

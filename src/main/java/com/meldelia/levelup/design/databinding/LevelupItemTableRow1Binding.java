@@ -7,13 +7,14 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
 import com.meldelia.levelup.ui.image.FlexImageView;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * Table row 1; the row is the clickable d.
  */
-public final class LevelupItemTableRow1Binding implements l1.e0.a {
+public final class LevelupItemTableRow1Binding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ConstraintLayout d;
     public final View alertBar;
@@ -37,7 +38,7 @@ public final class LevelupItemTableRow1Binding implements l1.e0.a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

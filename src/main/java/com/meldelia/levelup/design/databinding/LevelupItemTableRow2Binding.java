@@ -6,13 +6,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
 import com.meldelia.levelup.ui.image.FlexImageView;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * Table row 2; the row is the clickable c.
  */
-public final class LevelupItemTableRow2Binding implements l1.e0.a {
+public final class LevelupItemTableRow2Binding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ConstraintLayout c;
     public final FlexImageView icon;
@@ -30,7 +31,7 @@ public final class LevelupItemTableRow2Binding implements l1.e0.a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

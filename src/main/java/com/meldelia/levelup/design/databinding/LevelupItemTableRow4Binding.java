@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * Table row 4 (swipe row); the row is c.
  */
-public final class LevelupItemTableRow4Binding implements l1.e0.a {
+public final class LevelupItemTableRow4Binding implements ViewBinding {
     public final LinearLayout rootView;
     public final LinearLayout c;
     public final TextView numberLabel;
@@ -28,7 +29,7 @@ public final class LevelupItemTableRow4Binding implements l1.e0.a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -5,13 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import com.meldelia.levelup.ui.image.FlexImageView;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * Table row 5; the row is d.
  */
-public final class LevelupItemTableRow5Binding implements l1.e0.a {
+public final class LevelupItemTableRow5Binding implements ViewBinding {
     public final LinearLayout rootView;
     public final LinearLayout d;
     public final FlexImageView icon;
@@ -27,7 +28,7 @@ public final class LevelupItemTableRow5Binding implements l1.e0.a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

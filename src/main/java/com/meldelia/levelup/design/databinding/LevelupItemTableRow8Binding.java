@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * Text / right-detail row; the row is the container.
  */
-public final class LevelupItemTableRow8Binding implements l1.e0.a {
+public final class LevelupItemTableRow8Binding implements ViewBinding {
     public final LinearLayout rootView;
     public final LinearLayout container;
     public final TextView bodyText;
@@ -24,7 +25,7 @@ public final class LevelupItemTableRow8Binding implements l1.e0.a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of levelup_item_title: one text in a banner. */
-public final class LevelupItemTitleBinding implements a {
+public final class LevelupItemTitleBinding implements ViewBinding {
   public final FrameLayout root;
 
   public final TextView text;
@@ -22,7 +22,7 @@ public final class LevelupItemTitleBinding implements a {
   }
 
   @Override
-  public FrameLayout b() {
+  public FrameLayout getRoot() {
     return root;
   }
 

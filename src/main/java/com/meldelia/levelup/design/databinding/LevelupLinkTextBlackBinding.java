@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of levelup_link_text_black: a text, a link and a trailing icon in one row.
  */
-public final class LevelupLinkTextBlackBinding implements a {
+public final class LevelupLinkTextBlackBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final TextView text;
@@ -32,7 +32,7 @@ public final class LevelupLinkTextBlackBinding implements a {
   }
 
   @Override
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return root;
   }
 

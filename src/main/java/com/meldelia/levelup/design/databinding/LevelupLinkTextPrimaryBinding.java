@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * Link text (primary): a text and a link in one row.
  */
-public final class LevelupLinkTextPrimaryBinding implements l1.e0.a {
+public final class LevelupLinkTextPrimaryBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView text;
     public final TextView link;
@@ -22,7 +23,7 @@ public final class LevelupLinkTextPrimaryBinding implements l1.e0.a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

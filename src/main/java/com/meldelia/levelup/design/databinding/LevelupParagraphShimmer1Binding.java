@@ -4,12 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * Paragraph shimmer: three placeholder lines.
  */
-public final class LevelupParagraphShimmer1Binding implements l1.e0.a {
+public final class LevelupParagraphShimmer1Binding implements ViewBinding {
     public final LinearLayout rootView;
     public final View line1;
     public final View line2;
@@ -23,7 +24,7 @@ public final class LevelupParagraphShimmer1Binding implements l1.e0.a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

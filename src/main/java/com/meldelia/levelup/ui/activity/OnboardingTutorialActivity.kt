@@ -8,6 +8,6 @@ import com.sydatra.flowerchild.android.app.databinding.LevelupFragmentOnboarding
 class OnboardingTutorialActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(LevelupFragmentOnboardingTutorialBinding.inflate(layoutInflater).b())
+        setContentView(LevelupFragmentOnboardingTutorialBinding.inflate(layoutInflater).root)
     }
 }

@@ -51,7 +51,7 @@ public class ProcessOrderActivity extends AppCompatActivity {
         phoneNumber = getIntent().getStringExtra(EXTRA_PHONE_NUMBER);
         orderType = (OrderType) getIntent().getSerializableExtra(EXTRA_ORDER_TYPE);
         LevelupFragmentIxleTraProcessingOrderBinding binding = LevelupFragmentIxleTraProcessingOrderBinding.inflate(getLayoutInflater());
-        setContentView(binding.b());
+        setContentView(binding.getRoot());
         binding.levelupProcessingOrderDismissButton.setOnClickListener(view -> finish());
         IxleTraRepository repository = (IxleTraRepository) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null);
         IxleTraPresenter presenter = new IxleTraPresenter(repository, Schedulers.io());
@@ -71,7 +71,7 @@ public class ProcessOrderActivity extends AppCompatActivity {
                     startActivity(flows.intentFor(new OrderFlow.Completed(order.getUuid())));
                     finish();
                 }, error -> {
-                    binding.levelupProcessingOrderAnimation.b().setVisibility(View.GONE);
+                    binding.levelupProcessingOrderAnimation.getRoot().setVisibility(View.GONE);
                     binding.levelupProcessingOrderUpdateText.setVisibility(View.GONE);
                     binding.levelupProcessingOrderErrorIcon.setVisibility(View.VISIBLE);
                     binding.levelupProcessingOrderNetworkMessage.setText(R.string.levelup_generic_error);

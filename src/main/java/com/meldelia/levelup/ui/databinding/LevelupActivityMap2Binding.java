@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * The map screen: the map, the search-this-area and location buttons, and the bottom sheet with the location list.
  */
-public final class LevelupActivityMap2Binding implements l1.e0.a {
+public final class LevelupActivityMap2Binding implements ViewBinding {
     public final CoordinatorLayout rootView;
     public final Button searchThisArea;
     public final Button locationButton;
@@ -25,7 +26,7 @@ public final class LevelupActivityMap2Binding implements l1.e0.a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

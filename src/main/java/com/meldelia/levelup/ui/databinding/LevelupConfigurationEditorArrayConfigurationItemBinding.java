@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of levelup_configuration_editor_array_configuration_item: the key's name, its options and a divider. */
-public final class LevelupConfigurationEditorArrayConfigurationItemBinding implements a {
+public final class LevelupConfigurationEditorArrayConfigurationItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final TextView configurationEditorArrayConfigurationItemName;
@@ -28,7 +28,7 @@ public final class LevelupConfigurationEditorArrayConfigurationItemBinding imple
   }
 
   @Override
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

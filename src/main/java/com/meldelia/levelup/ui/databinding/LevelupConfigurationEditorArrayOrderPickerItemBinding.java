@@ -10,10 +10,10 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of levelup_configuration_editor_array_order_picker_item: a drag handle, the option's name and its switch. */
-public final class LevelupConfigurationEditorArrayOrderPickerItemBinding implements a {
+public final class LevelupConfigurationEditorArrayOrderPickerItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final View dragHandle;
@@ -30,7 +30,7 @@ public final class LevelupConfigurationEditorArrayOrderPickerItemBinding impleme
   }
 
   @Override
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -12,10 +12,10 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of levelup_configuration_editor_item: a key's name and the one control (spinner, text or switch) that its row shows. */
-public final class LevelupConfigurationEditorItemBinding implements a {
+public final class LevelupConfigurationEditorItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final TextView name;
@@ -35,7 +35,7 @@ public final class LevelupConfigurationEditorItemBinding implements a {
   }
 
   @Override
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.meldelia.levelup.design.databinding.LevelupLinkTextBlackBinding;
 import com.sydatra.flowerchild.android.app.R;
@@ -12,7 +13,7 @@ import com.sydatra.flowerchild.android.app.R;
 /**
  * Binding of levelup_content_feed_home_header: the header's title and status row.
  */
-public final class LevelupContentFeedHomeHeaderBinding implements l1.e0.a {
+public final class LevelupContentFeedHomeHeaderBinding implements ViewBinding {
   public final LinearLayout rootView;
   public final TextView headerTitle;
   public final LevelupLinkTextBlackBinding headerStatusLayout;
@@ -24,7 +25,7 @@ public final class LevelupContentFeedHomeHeaderBinding implements l1.e0.a {
   }
 
   @Override
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -4,13 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * Binding of levelup_content_feed_home_header_menu: the header's settings (headerMenuSettings) and locations (headerMenuLocations) buttons.
  */
-public final class LevelupContentFeedHomeHeaderMenuBinding implements l1.e0.a {
+public final class LevelupContentFeedHomeHeaderMenuBinding implements ViewBinding {
   public final LinearLayout rootView;
   public final View headerMenuLocations;
   public final View headerMenuSettings;
@@ -22,7 +23,7 @@ public final class LevelupContentFeedHomeHeaderMenuBinding implements l1.e0.a {
   }
 
   @Override
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

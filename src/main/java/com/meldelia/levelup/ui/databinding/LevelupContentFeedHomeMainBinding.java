@@ -5,13 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * Binding of levelup_content_feed_home_main: the feed's item list.
  */
-public final class LevelupContentFeedHomeMainBinding implements l1.e0.a {
+public final class LevelupContentFeedHomeMainBinding implements ViewBinding {
   public final RecyclerView itemList;
 
   private LevelupContentFeedHomeMainBinding(RecyclerView root) {
@@ -19,7 +20,7 @@ public final class LevelupContentFeedHomeMainBinding implements l1.e0.a {
   }
 
   @Override
-  public RecyclerView b() {
+  public RecyclerView getRoot() {
     return itemList;
   }
 

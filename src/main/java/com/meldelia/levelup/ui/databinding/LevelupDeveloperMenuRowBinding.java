@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of levelup_developer_menu_row: a developer menu row's text. */
-public final class LevelupDeveloperMenuRowBinding implements a {
+public final class LevelupDeveloperMenuRowBinding implements ViewBinding {
   public final TextView text;
 
   public LevelupDeveloperMenuRowBinding(TextView text) {
@@ -18,7 +18,7 @@ public final class LevelupDeveloperMenuRowBinding implements a {
   }
 
   @Override
-  public TextView b() {
+  public TextView getRoot() {
     return text;
   }
 

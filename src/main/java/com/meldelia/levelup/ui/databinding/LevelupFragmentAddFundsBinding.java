@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meldelia.levelup.design.view.ButtonOverlay;
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of levelup_fragment_add_funds: the balance and amount rows, the progress, the buttons and the group hidden while loading. */
-public final class LevelupFragmentAddFundsBinding implements a {
+public final class LevelupFragmentAddFundsBinding implements ViewBinding {
     public final View rootView;
     public final RecyclerView recyclerView;
     public final LevelupLayoutProgressBinding progress;
@@ -31,7 +31,7 @@ public final class LevelupFragmentAddFundsBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

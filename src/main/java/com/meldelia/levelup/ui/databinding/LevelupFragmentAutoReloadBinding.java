@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meldelia.levelup.design.view.ButtonOverlay;
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of levelup_fragment_auto_reload: the switch and amount pickers, the progress, the buttons and the group hidden while loading. */
-public final class LevelupFragmentAutoReloadBinding implements a {
+public final class LevelupFragmentAutoReloadBinding implements ViewBinding {
     public final View rootView;
     public final RecyclerView recyclerView;
     public final LevelupLayoutProgressBinding progress;
@@ -34,7 +34,7 @@ public final class LevelupFragmentAutoReloadBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

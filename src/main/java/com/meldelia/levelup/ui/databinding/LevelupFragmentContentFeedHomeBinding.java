@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.meldelia.levelup.design.databinding.CollapsingToolbarFixedLayoutParallaxBinding;
 import com.sydatra.flowerchild.android.app.R;
@@ -12,7 +13,7 @@ import com.sydatra.flowerchild.android.app.R;
 /**
  * Binding of levelup_fragment_content_feed_home: the pull-to-refresh around the collapsing toolbar layout.
  */
-public final class LevelupFragmentContentFeedHomeBinding implements l1.e0.a {
+public final class LevelupFragmentContentFeedHomeBinding implements ViewBinding {
   public final SwipeRefreshLayout contentFeedHomeSwipeRefresh;
   public final CollapsingToolbarFixedLayoutParallaxBinding collapsingToolbarLayoutParallax;
 
@@ -23,7 +24,7 @@ public final class LevelupFragmentContentFeedHomeBinding implements l1.e0.a {
   }
 
   @Override
-  public SwipeRefreshLayout b() {
+  public SwipeRefreshLayout getRoot() {
     return contentFeedHomeSwipeRefresh;
   }
 

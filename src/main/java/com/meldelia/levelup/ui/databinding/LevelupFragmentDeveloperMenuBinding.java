@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of levelup_fragment_developer_menu: the list of developer rows. */
-public final class LevelupFragmentDeveloperMenuBinding implements a {
+public final class LevelupFragmentDeveloperMenuBinding implements ViewBinding {
   public final RecyclerView levelupFragmentDeveloperMenuList;
 
   public LevelupFragmentDeveloperMenuBinding(RecyclerView levelupFragmentDeveloperMenuList) {
@@ -19,7 +19,7 @@ public final class LevelupFragmentDeveloperMenuBinding implements a {
   }
 
   @Override
-  public RecyclerView b() {
+  public RecyclerView getRoot() {
     return levelupFragmentDeveloperMenuList;
   }
 

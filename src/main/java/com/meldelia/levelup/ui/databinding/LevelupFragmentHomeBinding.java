@@ -12,13 +12,13 @@ import com.meldelia.levelup.design.databinding.LevelupLinkTextBlackBinding;
 import com.meldelia.levelup.ui.view.CarouselView;
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of levelup_fragment_home: carousel, welcome text, status link, alert list and the click
  * blocker laid over them.
  */
-public final class LevelupFragmentHomeBinding implements a {
+public final class LevelupFragmentHomeBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final RecyclerView alertList;
@@ -43,7 +43,7 @@ public final class LevelupFragmentHomeBinding implements a {
   }
 
   @Override
-  public FrameLayout b() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 

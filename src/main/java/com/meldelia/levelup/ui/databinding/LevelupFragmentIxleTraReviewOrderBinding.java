@@ -5,12 +5,13 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * The legacy review order: the list of the order's rows and the submit button below it.
  */
-public final class LevelupFragmentIxleTraReviewOrderBinding implements l1.e0.a {
+public final class LevelupFragmentIxleTraReviewOrderBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final RecyclerView levelupIxleTraReviewOrderRecycler;
     public final Button levelupIxleTraReviewOrderSubmitButton;
@@ -22,10 +23,6 @@ public final class LevelupFragmentIxleTraReviewOrderBinding implements l1.e0.a {
     }
 
     @Override
-    public View b() {
-        return rootView;
-    }
-
     public LinearLayout getRoot() {
         return rootView;
     }

@@ -7,10 +7,10 @@ import android.widget.FrameLayout;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of levelup_fragment_log_out: a progress indicator while the user is logged out. */
-public final class LevelupFragmentLogOutBinding implements a {
+public final class LevelupFragmentLogOutBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public LevelupFragmentLogOutBinding(FrameLayout rootView) {
@@ -18,10 +18,6 @@ public final class LevelupFragmentLogOutBinding implements a {
   }
 
   @Override
-  public FrameLayout b() {
-    return rootView;
-  }
-
   public FrameLayout getRoot() {
     return rootView;
   }

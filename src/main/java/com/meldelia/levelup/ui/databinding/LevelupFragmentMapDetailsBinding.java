@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * A map location's details and its actions.
  */
-public final class LevelupFragmentMapDetailsBinding implements l1.e0.a {
+public final class LevelupFragmentMapDetailsBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView name;
     public final TextView distance;
@@ -37,7 +38,7 @@ public final class LevelupFragmentMapDetailsBinding implements l1.e0.a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -9,10 +9,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of levelup_fragment_menu_pager: the category tabs over the pager, the progress and the embedded message. */
-public final class LevelupFragmentMenuPagerBinding implements a {
+public final class LevelupFragmentMenuPagerBinding implements ViewBinding {
     public final View rootView;
     public final ViewPager levelupMenuPager;
     public final TabLayout levelupMenuTabLayout;
@@ -29,7 +29,7 @@ public final class LevelupFragmentMenuPagerBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of levelup_fragment_menu_screen: a menu page's banner with its title and subtitle, its items, the progress and the embedded message. */
-public final class LevelupFragmentMenuScreenBinding implements a {
+public final class LevelupFragmentMenuScreenBinding implements ViewBinding {
     public final View rootView;
     public final RecyclerView levelupMenuScreenRecyclerView;
     public final LinearLayout levelupMenuScreenBanner;
@@ -35,7 +35,7 @@ public final class LevelupFragmentMenuScreenBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of levelup_fragment_menu_search: levelupEmbeddedMessageContainer the embedded message, menuSearchDetailsText the details text, menuSearchHeaderText the header
  * text, menuSearchLogo the logo, menuSearchRecyclerView the result list, progress the progress include.
  */
-public final class LevelupFragmentMenuSearchBinding implements a {
+public final class LevelupFragmentMenuSearchBinding implements ViewBinding {
     public final View rootView;
     public final LevelupLayoutEmbeddedMessageBinding levelupEmbeddedMessageContainer;
     public final TextView menuSearchDetailsText;
@@ -37,7 +37,7 @@ public final class LevelupFragmentMenuSearchBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

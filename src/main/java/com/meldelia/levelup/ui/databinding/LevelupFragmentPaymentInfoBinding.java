@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of levelup_fragment_payment_info: the embedded message, the progress and the card list. */
-public final class LevelupFragmentPaymentInfoBinding implements a {
+public final class LevelupFragmentPaymentInfoBinding implements ViewBinding {
     public final View rootView;
     public final LevelupLayoutEmbeddedMessageBinding levelupEmbeddedMessageContainer;
     public final LevelupLayoutProgressBinding progress;
@@ -25,7 +25,7 @@ public final class LevelupFragmentPaymentInfoBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of levelup_fragment_payment_method_multicard: the cards, the add-card and payment-preference buttons. */
-public final class LevelupFragmentPaymentMethodMulticardBinding implements a {
+public final class LevelupFragmentPaymentMethodMulticardBinding implements ViewBinding {
     public final View rootView;
     public final RecyclerView levelupFragmentPaymentMethodMulticardRecyclerView;
     public final Button levelupFragmentPaymentMethodMulticardAddPaymentMethodButton;
@@ -26,10 +26,6 @@ public final class LevelupFragmentPaymentMethodMulticardBinding implements a {
     }
 
     @Override
-    public View b() {
-        return rootView;
-    }
-
     public View getRoot() {
         return rootView;
     }

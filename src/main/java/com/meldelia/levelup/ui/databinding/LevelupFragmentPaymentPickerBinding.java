@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of levelup_fragment_payment_picker: the card list and its progress. */
-public final class LevelupFragmentPaymentPickerBinding implements a {
+public final class LevelupFragmentPaymentPickerBinding implements ViewBinding {
     public final View rootView;
     public final RecyclerView recyclerView;
     public final LevelupLayoutProgressBinding progress;
@@ -24,7 +24,7 @@ public final class LevelupFragmentPaymentPickerBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

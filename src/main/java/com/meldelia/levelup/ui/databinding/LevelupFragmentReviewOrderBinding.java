@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meldelia.levelup.design.view.ButtonOverlay;
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of levelup_fragment_review_order: the review order's rows, its buttons and its progress. */
-public final class LevelupFragmentReviewOrderBinding implements a {
+public final class LevelupFragmentReviewOrderBinding implements ViewBinding {
     public final View rootView;
     public final RecyclerView recyclerView;
     public final ButtonOverlay buttonOverlay;
@@ -27,7 +27,7 @@ public final class LevelupFragmentReviewOrderBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

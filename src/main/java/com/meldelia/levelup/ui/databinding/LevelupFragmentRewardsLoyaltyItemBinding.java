@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.Group;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of levelup_fragment_rewards_loyalty_item: the item-based loyalty progress: the progress image and the earn-free text, grouped, over the progress and the embedded message. */
-public final class LevelupFragmentRewardsLoyaltyItemBinding implements a {
+public final class LevelupFragmentRewardsLoyaltyItemBinding implements ViewBinding {
     public final View rootView;
     public final Group contentGroup;
     public final LevelupLayoutProgressBinding progress;
@@ -31,7 +31,7 @@ public final class LevelupFragmentRewardsLoyaltyItemBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

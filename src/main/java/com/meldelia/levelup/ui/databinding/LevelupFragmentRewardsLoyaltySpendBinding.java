@@ -10,10 +10,10 @@ import com.meldelia.levelup.ui.view.ProgressGauge;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of levelup_fragment_rewards_loyalty_spend: the spend-based loyalty progress: the gauge, its amount and percent, and the credit, earn, spend, remaining-spend and reset texts, grouped, over the progress and the embedded message. */
-public final class LevelupFragmentRewardsLoyaltySpendBinding implements a {
+public final class LevelupFragmentRewardsLoyaltySpendBinding implements ViewBinding {
     public final View rootView;
     public final Group contentGroup;
     public final LevelupLayoutProgressBinding progress;
@@ -43,7 +43,7 @@ public final class LevelupFragmentRewardsLoyaltySpendBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.Group;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of levelup_fragment_rewards_loyalty_visit: the visit-based loyalty progress: the progress image and the credit, earn, visit and remaining-visit texts, grouped, over the progress and the embedded message. */
-public final class LevelupFragmentRewardsLoyaltyVisitBinding implements a {
+public final class LevelupFragmentRewardsLoyaltyVisitBinding implements ViewBinding {
     public final View rootView;
     public final Group contentGroup;
     public final LevelupLayoutProgressBinding progress;
@@ -37,7 +37,7 @@ public final class LevelupFragmentRewardsLoyaltyVisitBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of levelup_fragment_rewards_status: the status levels list over the progress and the embedded message. */
-public final class LevelupFragmentRewardsStatusBinding implements a {
+public final class LevelupFragmentRewardsStatusBinding implements ViewBinding {
     public final View rootView;
     public final LevelupLayoutEmbeddedMessageBinding levelupEmbeddedMessageContainer;
     public final LevelupLayoutProgressBinding progress;
@@ -24,7 +24,7 @@ public final class LevelupFragmentRewardsStatusBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of levelup_fragment_selberen: the menu landing's fulfillment row, header, error banner, past orders and spinner. */
-public final class LevelupFragmentSelbeRenBinding implements a {
+public final class LevelupFragmentSelbeRenBinding implements ViewBinding {
     public final View rootView;
     public final TextView fulfillment;
     public final TextView title;
@@ -51,7 +51,7 @@ public final class LevelupFragmentSelbeRenBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.sydatra.flowerchild.android.app.R;
 
@@ -14,7 +15,7 @@ import com.sydatra.flowerchild.android.app.R;
  * The select-delivery-address screen: the search field, the embedded message, and the saved addresses' and the
  * place predictions' layouts, each with its progress and list.
  */
-public final class LevelupFragmentSelectDeliveryAddressBinding implements l1.e0.a {
+public final class LevelupFragmentSelectDeliveryAddressBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final EditText levelupFragmentSelectDeliveryAddressSearch;
     public final LevelupLayoutEmbeddedMessageBinding levelupEmbeddedMessageContainer;
@@ -34,7 +35,7 @@ public final class LevelupFragmentSelectDeliveryAddressBinding implements l1.e0.
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of levelup_fragment_settings: the list of settings rows. */
-public final class LevelupFragmentSettingsBinding implements a {
+public final class LevelupFragmentSettingsBinding implements ViewBinding {
   public final RecyclerView levelupSettingsRecyclerView;
 
   public LevelupFragmentSettingsBinding(RecyclerView levelupSettingsRecyclerView) {
@@ -19,7 +19,7 @@ public final class LevelupFragmentSettingsBinding implements a {
   }
 
   @Override
-  public RecyclerView b() {
+  public RecyclerView getRoot() {
     return levelupSettingsRecyclerView;
   }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.meldelia.levelup.design.view.ButtonOverlay;
 import com.sydatra.flowerchild.android.app.R;
@@ -15,7 +16,7 @@ import app.inputfield.InputField;
 /**
  * The tip screen: the amount field, the list with the total, and the save button.
  */
-public final class LevelupFragmentTipBinding implements l1.e0.a {
+public final class LevelupFragmentTipBinding implements ViewBinding {
     public final LinearLayout a;
     public final ButtonOverlay buttonOverlay;
     public final InputField input;
@@ -29,7 +30,7 @@ public final class LevelupFragmentTipBinding implements l1.e0.a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return a;
     }
 

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of levelup_fragment_transaction_history: the list of transactions and the empty-state message. */
-public final class LevelupFragmentTransactionHistoryBinding implements a {
+public final class LevelupFragmentTransactionHistoryBinding implements ViewBinding {
     public final View rootView;
     public final RecyclerView levelupTransactionHistoryList;
     public final TextView levelupTransactionHistoryEmpty;
@@ -24,7 +24,7 @@ public final class LevelupFragmentTransactionHistoryBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of levelup_fragment_verify_code: the code field, its verify button, the wrong-code error and the progress. */
-public final class LevelupFragmentVerifyCodeBinding implements a {
+public final class LevelupFragmentVerifyCodeBinding implements ViewBinding {
     public final View rootView;
     public final EditText code;
     public final Button verifyCode;
@@ -28,7 +28,7 @@ public final class LevelupFragmentVerifyCodeBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of levelup_fragment_verify_phone: the message banner, the phone field, its verify button, the log-in link and the progress. */
-public final class LevelupFragmentVerifyPhoneBinding implements a {
+public final class LevelupFragmentVerifyPhoneBinding implements ViewBinding {
     public final View rootView;
     public final View messageBanner;
     public final TextView messageText;
@@ -34,7 +34,7 @@ public final class LevelupFragmentVerifyPhoneBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

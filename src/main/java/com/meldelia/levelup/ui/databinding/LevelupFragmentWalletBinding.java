@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meldelia.levelup.design.view.ButtonOverlay;
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of levelup_fragment_wallet: the wallet's rows, its optional-step and auto-reload texts, progress and button overlay. */
-public final class LevelupFragmentWalletBinding implements a {
+public final class LevelupFragmentWalletBinding implements ViewBinding {
     public final View rootView;
     public final RecyclerView recyclerView;
     public final TextView optionalStep;
@@ -33,7 +33,7 @@ public final class LevelupFragmentWalletBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of levelup_home_screen_view_item_group: the home grid and the home-menu button (levelupHomeMenu).
  */
-public final class LevelupHomeScreenViewItemGroupBinding implements a {
+public final class LevelupHomeScreenViewItemGroupBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final RecyclerView levelupHomeGrid;
@@ -28,7 +28,7 @@ public final class LevelupHomeScreenViewItemGroupBinding implements a {
   }
 
   @Override
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

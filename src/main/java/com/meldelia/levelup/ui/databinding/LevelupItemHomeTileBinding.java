@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of levelup_item_home_tile: a home grid tile's icon, title and badge.
  */
-public final class LevelupItemHomeTileBinding implements a {
+public final class LevelupItemHomeTileBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ImageView icon;
@@ -31,7 +31,7 @@ public final class LevelupItemHomeTileBinding implements a {
   }
 
   @Override
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * Map list location row: name, address lines, distance and divider.
  */
-public final class LevelupItemMapListLocationBinding implements l1.e0.a {
+public final class LevelupItemMapListLocationBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView name;
     public final TextView streetAddress;
@@ -30,7 +31,7 @@ public final class LevelupItemMapListLocationBinding implements l1.e0.a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -4,12 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBinding;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * Map list loading row.
  */
-public final class LevelupItemMapLoadingBinding implements l1.e0.a {
+public final class LevelupItemMapLoadingBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     private LevelupItemMapLoadingBinding(FrameLayout rootView) {
@@ -17,7 +18,7 @@ public final class LevelupItemMapLoadingBinding implements l1.e0.a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

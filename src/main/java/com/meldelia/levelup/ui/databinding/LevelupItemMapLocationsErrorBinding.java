@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * Map list error row: its message and action button.
  */
-public final class LevelupItemMapLocationsErrorBinding implements l1.e0.a {
+public final class LevelupItemMapLocationsErrorBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView errorMessage;
     public final Button actionButton;
@@ -23,7 +24,7 @@ public final class LevelupItemMapLocationsErrorBinding implements l1.e0.a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

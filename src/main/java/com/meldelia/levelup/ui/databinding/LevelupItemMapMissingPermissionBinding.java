@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * Map list row asking for the location permission.
  */
-public final class LevelupItemMapMissingPermissionBinding implements l1.e0.a {
+public final class LevelupItemMapMissingPermissionBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView bodyText;
     public final Button permissionButton;
@@ -23,7 +24,7 @@ public final class LevelupItemMapMissingPermissionBinding implements l1.e0.a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of levelup_item_menu_search_result: levelupMenuSearchItemName the item's name, levelupMenuSearchItemPrice its price. */
-public final class LevelupItemMenuSearchResultBinding implements a {
+public final class LevelupItemMenuSearchResultBinding implements ViewBinding {
     public final View rootView;
     public final TextView levelupMenuSearchItemName;
     public final TextView levelupMenuSearchItemPrice;
@@ -22,7 +22,7 @@ public final class LevelupItemMenuSearchResultBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

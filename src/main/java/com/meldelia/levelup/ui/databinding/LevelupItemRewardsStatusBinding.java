@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of levelup_item_rewards_status: a status level's image, name, requirement and description. */
-public final class LevelupItemRewardsStatusBinding implements a {
+public final class LevelupItemRewardsStatusBinding implements ViewBinding {
     public final View rootView;
     public final ImageView image;
     public final TextView name;
@@ -27,7 +27,7 @@ public final class LevelupItemRewardsStatusBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

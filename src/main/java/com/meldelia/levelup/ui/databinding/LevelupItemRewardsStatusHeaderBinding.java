@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of levelup_item_rewards_status_header: the current level and the progress left to the next. */
-public final class LevelupItemRewardsStatusHeaderBinding implements a {
+public final class LevelupItemRewardsStatusHeaderBinding implements ViewBinding {
     public final View rootView;
     public final TextView currentStep;
     public final TextView remainingProgress;
@@ -22,7 +22,7 @@ public final class LevelupItemRewardsStatusHeaderBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

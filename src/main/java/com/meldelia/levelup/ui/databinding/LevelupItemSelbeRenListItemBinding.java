@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of levelup_item_selberen_list_item: a section title of the landing's list. */
-public final class LevelupItemSelbeRenListItemBinding implements a {
+public final class LevelupItemSelbeRenListItemBinding implements ViewBinding {
     public final View rootView;
     public final TextView title;
 
@@ -20,7 +20,7 @@ public final class LevelupItemSelbeRenListItemBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

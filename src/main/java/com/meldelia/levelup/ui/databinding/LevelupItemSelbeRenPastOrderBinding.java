@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of levelup_item_selberen_past_order: a past order's date, items and total. */
-public final class LevelupItemSelbeRenPastOrderBinding implements a {
+public final class LevelupItemSelbeRenPastOrderBinding implements ViewBinding {
     public final View rootView;
     public final TextView date;
     public final TextView items;
@@ -24,7 +24,7 @@ public final class LevelupItemSelbeRenPastOrderBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

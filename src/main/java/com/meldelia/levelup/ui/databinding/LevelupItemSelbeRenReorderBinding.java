@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of levelup_item_selberen_reorder: the new-order row's text. */
-public final class LevelupItemSelbeRenReorderBinding implements a {
+public final class LevelupItemSelbeRenReorderBinding implements ViewBinding {
     public final View rootView;
     public final TextView text;
 
@@ -20,7 +20,7 @@ public final class LevelupItemSelbeRenReorderBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of levelup_layout_progress, included by the screens that show a progress over their content. */
-public final class LevelupLayoutProgressBinding implements a {
+public final class LevelupLayoutProgressBinding implements ViewBinding {
     public final View rootView;
     public final View progress;
 
@@ -17,7 +17,7 @@ public final class LevelupLayoutProgressBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

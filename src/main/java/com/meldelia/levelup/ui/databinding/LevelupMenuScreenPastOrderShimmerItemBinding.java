@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of levelup_menu_screen_past_order_shimmer_item: a placeholder row while a menu page loads. */
-public final class LevelupMenuScreenPastOrderShimmerItemBinding implements a {
+public final class LevelupMenuScreenPastOrderShimmerItemBinding implements ViewBinding {
     public final View rootView;
 
     public LevelupMenuScreenPastOrderShimmerItemBinding(View rootView) {
@@ -17,7 +17,7 @@ public final class LevelupMenuScreenPastOrderShimmerItemBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of levelup_payment_info_add_card: one add-card row. */
-public final class LevelupPaymentInfoAddCardBinding implements a {
+public final class LevelupPaymentInfoAddCardBinding implements ViewBinding {
     public final View rootView;
     public final View levelupPaymentInfoAddCardIcon;
     public final TextView levelupPaymentInfoAddCardButton;
@@ -22,7 +22,7 @@ public final class LevelupPaymentInfoAddCardBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

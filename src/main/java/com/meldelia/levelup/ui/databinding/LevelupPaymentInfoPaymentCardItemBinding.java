@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of levelup_payment_info_payment_card_item: one card row. */
-public final class LevelupPaymentInfoPaymentCardItemBinding implements a {
+public final class LevelupPaymentInfoPaymentCardItemBinding implements ViewBinding {
     public final View rootView;
     public final View levelupPaymentInfoPaymentCardItemCard;
     public final TextView levelupPaymentInfoCardItemDescription;
@@ -33,7 +33,7 @@ public final class LevelupPaymentInfoPaymentCardItemBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

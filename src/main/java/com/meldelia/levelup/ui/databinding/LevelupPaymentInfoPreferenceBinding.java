@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of levelup_payment_info_preference: the payment-preference row. */
-public final class LevelupPaymentInfoPreferenceBinding implements a {
+public final class LevelupPaymentInfoPreferenceBinding implements ViewBinding {
     public final View rootView;
     public final TextView levelupPaymentInfoPreferenceValue;
 
@@ -20,7 +20,7 @@ public final class LevelupPaymentInfoPreferenceBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -3,12 +3,12 @@ package com.meldelia.levelup.ui.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of the processing-order animation: an ImageView that is its own root.
  */
-public final class LevelupProcessingOrderAnimationBinding implements a {
+public final class LevelupProcessingOrderAnimationBinding implements ViewBinding {
     public final ImageView rootView;
     public final ImageView levelupProcessingOrderAnimation;
 
@@ -18,7 +18,7 @@ public final class LevelupProcessingOrderAnimationBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 }

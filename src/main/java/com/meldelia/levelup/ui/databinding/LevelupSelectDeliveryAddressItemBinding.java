@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * Saved delivery address row: overline, title, subtitle and edit button.
  */
-public final class LevelupSelectDeliveryAddressItemBinding implements l1.e0.a {
+public final class LevelupSelectDeliveryAddressItemBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView levelupSelectDeliveryAddressOverline;
     public final TextView levelupSelectDeliveryAddressTitle;
@@ -27,7 +28,7 @@ public final class LevelupSelectDeliveryAddressItemBinding implements l1.e0.a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

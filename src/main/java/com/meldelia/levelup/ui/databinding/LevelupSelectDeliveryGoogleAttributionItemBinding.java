@@ -4,12 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * The places search's attribution row.
  */
-public final class LevelupSelectDeliveryGoogleAttributionItemBinding implements l1.e0.a {
+public final class LevelupSelectDeliveryGoogleAttributionItemBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     private LevelupSelectDeliveryGoogleAttributionItemBinding(LinearLayout rootView) {
@@ -17,7 +18,7 @@ public final class LevelupSelectDeliveryGoogleAttributionItemBinding implements 
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * Place prediction error row: its text.
  */
-public final class LevelupSelectDeliveryPlaceErrorItemBinding implements l1.e0.a {
+public final class LevelupSelectDeliveryPlaceErrorItemBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView levelupSelectDeliveryPlaceErrorText;
 
@@ -20,7 +21,7 @@ public final class LevelupSelectDeliveryPlaceErrorItemBinding implements l1.e0.a
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of levelup_settings_version_item: the version text and the row of social-media links. */
-public final class LevelupSettingsVersionItemBinding implements a {
+public final class LevelupSettingsVersionItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final TextView version;
@@ -25,7 +25,7 @@ public final class LevelupSettingsVersionItemBinding implements a {
   }
 
   @Override
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of levelup_transaction_history_item: a transaction's date, merchant, amount and refunded mark. */
-public final class LevelupTransactionHistoryItemBinding implements a {
+public final class LevelupTransactionHistoryItemBinding implements ViewBinding {
     public final View rootView;
     public final View levelupTransactionHistoryItemRefundedMark;
     public final TextView levelupTransactionHistoryItemDate;
@@ -26,7 +26,7 @@ public final class LevelupTransactionHistoryItemBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of levelup_transaction_history_loading_item: its root view alone. */
-public final class LevelupTransactionHistoryLoadingItemBinding implements a {
+public final class LevelupTransactionHistoryLoadingItemBinding implements ViewBinding {
     public final View rootView;
 
     public LevelupTransactionHistoryLoadingItemBinding(View rootView) {
@@ -17,7 +17,7 @@ public final class LevelupTransactionHistoryLoadingItemBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

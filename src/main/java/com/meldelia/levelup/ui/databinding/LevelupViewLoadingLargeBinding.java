@@ -2,11 +2,12 @@ package com.meldelia.levelup.ui.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The large loading view: a frame whose root is the progress view itself.
  */
-public final class LevelupViewLoadingLargeBinding implements l1.e0.a {
+public final class LevelupViewLoadingLargeBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final FrameLayout progress;
 
@@ -16,7 +17,7 @@ public final class LevelupViewLoadingLargeBinding implements l1.e0.a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import com.google.android.material.tabs.TabLayout
 import com.sydatra.flowerchild.android.app.R
 
@@ -16,8 +17,8 @@ class LevelupFragmentRewardsBinding(
     @JvmField val list: RecyclerView,
     @JvmField val progress: View,
     @JvmField val message: TextView
-) : l1.e0.a {
-    override fun b(): View = rootView
+) : ViewBinding {
+    override fun getRoot(): View = rootView
 
     companion object {
         @JvmStatic
@@ -32,8 +33,8 @@ class LevelupFragmentRewardsBinding(
 }
 
 /** Typed access to the levelup_fragment_rewards_hub layout: the tabs over the tab's container. */
-class LevelupFragmentRewardsHubBinding(private val rootView: View, @JvmField val tabs: TabLayout) : l1.e0.a {
-    override fun b(): View = rootView
+class LevelupFragmentRewardsHubBinding(private val rootView: View, @JvmField val tabs: TabLayout) : ViewBinding {
+    override fun getRoot(): View = rootView
 
     companion object {
         @JvmStatic
@@ -52,8 +53,8 @@ class LevelupFragmentRewardDetailBinding(
     @JvmField val description: TextView,
     @JvmField val action: Button,
     @JvmField val message: TextView
-) : l1.e0.a {
-    override fun b(): View = rootView
+) : ViewBinding {
+    override fun getRoot(): View = rootView
 
     companion object {
         @JvmStatic

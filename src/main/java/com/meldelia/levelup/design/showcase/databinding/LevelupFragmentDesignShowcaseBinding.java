@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * Design showcase screen: its list.
  */
-public final class LevelupFragmentDesignShowcaseBinding implements l1.e0.a {
+public final class LevelupFragmentDesignShowcaseBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final RecyclerView list;
 
@@ -20,7 +21,7 @@ public final class LevelupFragmentDesignShowcaseBinding implements l1.e0.a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

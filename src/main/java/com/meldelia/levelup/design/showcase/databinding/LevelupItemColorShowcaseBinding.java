@@ -5,13 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import com.meldelia.levelup.ui.image.FlexImageView;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * Colour row: a swatch in the colour and its name.
  */
-public final class LevelupItemColorShowcaseBinding implements l1.e0.a {
+public final class LevelupItemColorShowcaseBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final FlexImageView colorSwatch;
     public final TextView colorName;
@@ -23,7 +24,7 @@ public final class LevelupItemColorShowcaseBinding implements l1.e0.a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import com.sydatra.flowerchild.android.app.R;
 
 /**
  * Showcase row: the sample's name over the container its view is put in.
  */
-public final class LevelupItemCustomViewShowcaseBinding implements l1.e0.a {
+public final class LevelupItemCustomViewShowcaseBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView itemName;
     public final FrameLayout viewContainer;
@@ -23,7 +24,7 @@ public final class LevelupItemCustomViewShowcaseBinding implements l1.e0.a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

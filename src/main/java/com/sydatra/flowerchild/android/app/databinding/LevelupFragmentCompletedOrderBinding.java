@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of levelup_fragment_completed_order: the order's rows, a progress and a message.
  */
-public final class LevelupFragmentCompletedOrderBinding implements a {
+public final class LevelupFragmentCompletedOrderBinding implements ViewBinding {
   public final FrameLayout rootView;
   public final RecyclerView list;
   public final ProgressBar progress;
@@ -31,7 +31,7 @@ public final class LevelupFragmentCompletedOrderBinding implements a {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sydatra.flowerchild.android.app.R;
 import com.meldelia.levelup.ui.databinding.LevelupProcessingOrderAnimationBinding;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed access to the levelup_fragment_order_ahead_processing_order layout. The root must be a
  * ConstraintLayout.
  */
-public final class LevelupFragmentIxleTraProcessingOrderBinding implements a {
+public final class LevelupFragmentIxleTraProcessingOrderBinding implements ViewBinding {
    public final ConstraintLayout rootView;
    public final LevelupProcessingOrderAnimationBinding levelupProcessingOrderAnimation;
    public final Button levelupProcessingOrderDismissButton;
@@ -84,7 +84,7 @@ public final class LevelupFragmentIxleTraProcessingOrderBinding implements a {
    }
 
    @Override
-   public View b() {
+   public View getRoot() {
       return this.rootView;
    }
 }

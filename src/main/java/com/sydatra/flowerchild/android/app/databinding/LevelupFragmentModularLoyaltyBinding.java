@@ -16,13 +16,13 @@ import com.sydatra.flowerchild.android.app.R;
 import com.meldelia.levelup.ui.view.LinearImageWipeGauge;
 import com.meldelia.levelup.ui.view.ProgressGauge;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed access to the levelup_fragment_modular_loyalty layout. The layout's top element must stay
  * a CoordinatorLayout, because inflate casts the root to that type.
  */
-public final class LevelupFragmentModularLoyaltyBinding implements a {
+public final class LevelupFragmentModularLoyaltyBinding implements ViewBinding {
    public final CoordinatorLayout rootView;
    public final TextView levelupModularLoyaltyCurrentStatus;
    public final TextView levelupModularLoyaltyProgress;
@@ -144,7 +144,7 @@ public final class LevelupFragmentModularLoyaltyBinding implements a {
    }
 
    @Override
-   public View b() {
+   public View getRoot() {
       return this.rootView;
    }
 }

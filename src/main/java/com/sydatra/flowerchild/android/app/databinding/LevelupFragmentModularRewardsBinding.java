@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed access to the levelup_fragment_modular_rewards layout. inflate requires the root to be a
  * FrameLayout.
  */
-public final class LevelupFragmentModularRewardsBinding implements a {
+public final class LevelupFragmentModularRewardsBinding implements ViewBinding {
    public final FrameLayout rootView;
 
    public LevelupFragmentModularRewardsBinding(FrameLayout rootView, CardView emptyView, ConstraintLayout levelupFragmentContent, TextView levelupModularRewardsAvailableRewards, ImageView levelupModularRewardsEmptyListImage, ConstraintLayout levelupModularRewardsHeaderSection, TextView levelupModularRewardsHeaderSubtitle, RecyclerView levelupModularRewardsList, TextView textView2, TextView textView3) {
@@ -89,7 +89,7 @@ public final class LevelupFragmentModularRewardsBinding implements a {
    }
 
    @Override
-   public View b() {
+   public View getRoot() {
       return this.rootView;
    }
 }

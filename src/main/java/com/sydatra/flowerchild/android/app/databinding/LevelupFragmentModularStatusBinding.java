@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed access to the levelup_fragment_modular_status layout. inflate requires the root to be a
  * ScrollView.
  */
-public final class LevelupFragmentModularStatusBinding implements a {
+public final class LevelupFragmentModularStatusBinding implements ViewBinding {
    public final ScrollView rootView;
    public final LinearLayout levelupModularRewardsStatusStepsContainer;
    public final TextView levelupRewardsCurrentStatusBlurb;
@@ -82,7 +82,7 @@ public final class LevelupFragmentModularStatusBinding implements a {
    }
 
    @Override
-   public View b() {
+   public View getRoot() {
       return this.rootView;
    }
 }

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed access to the levelup_fragment_onboarding_tutorial layout. The root must be a
  * ConstraintLayout.
  */
-public final class LevelupFragmentOnboardingTutorialBinding implements a {
+public final class LevelupFragmentOnboardingTutorialBinding implements ViewBinding {
    public final ConstraintLayout rootView;
 
    public LevelupFragmentOnboardingTutorialBinding(ConstraintLayout rootView, ConstraintLayout layout, TextView levelupFragmentOnboardingTutorialHeader, ImageView levelupFragmentOnboardingTutorialImage, TextView levelupFragmentOnboardingTutorialSubtext) {
@@ -59,7 +59,7 @@ public final class LevelupFragmentOnboardingTutorialBinding implements a {
    }
 
    @Override
-   public View b() {
+   public View getRoot() {
       return this.rootView;
    }
 }

@@ -16,12 +16,12 @@ import com.sydatra.flowerchild.android.app.R;
 import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
 import com.meldelia.levelup.ui.databinding.LevelupViewLoadingLargeBinding;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed access to the levelup_fragment_qr_code layout. The root must be a ConstraintLayout.
  */
-public final class LevelupFragmentQrCodeBinding implements a {
+public final class LevelupFragmentQrCodeBinding implements ViewBinding {
    public final ConstraintLayout rootView;
    public final LevelupViewLoadingLargeBinding progress;
    public final ImageView qrBackground;
@@ -126,7 +126,7 @@ public final class LevelupFragmentQrCodeBinding implements a {
    }
 
    @Override
-   public View b() {
+   public View getRoot() {
       return this.rootView;
    }
 }

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the completed-order item layout. Only the root is stored; the four text views must exist
  * but are not kept.
  */
-public final class LevelupIxleTraCompletedOrderOrderItemV2Binding implements a {
+public final class LevelupIxleTraCompletedOrderOrderItemV2Binding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public LevelupIxleTraCompletedOrderOrderItemV2Binding(ConstraintLayout rootView,
@@ -26,7 +26,7 @@ public final class LevelupIxleTraCompletedOrderOrderItemV2Binding implements a {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

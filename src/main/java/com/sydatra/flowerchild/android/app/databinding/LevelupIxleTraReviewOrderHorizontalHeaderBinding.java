@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the horizontal review-order header. Subtitle and title must both exist, but only the root
  * is stored.
  */
-public final class LevelupIxleTraReviewOrderHorizontalHeaderBinding implements a {
+public final class LevelupIxleTraReviewOrderHorizontalHeaderBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public LevelupIxleTraReviewOrderHorizontalHeaderBinding(LinearLayout rootView,
@@ -24,7 +24,7 @@ public final class LevelupIxleTraReviewOrderHorizontalHeaderBinding implements a
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -12,12 +12,12 @@ import androidx.cardview.widget.CardView;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds an upsell card. All seven child views are required, yet only the CardView root is stored.
  */
-public final class LevelupReviewOrderUpsellItemBinding implements a {
+public final class LevelupReviewOrderUpsellItemBinding implements ViewBinding {
   public final CardView rootView;
 
   public LevelupReviewOrderUpsellItemBinding(CardView rootView,
@@ -30,7 +30,7 @@ public final class LevelupReviewOrderUpsellItemBinding implements a {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

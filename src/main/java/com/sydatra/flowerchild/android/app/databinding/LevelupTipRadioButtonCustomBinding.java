@@ -9,12 +9,12 @@ import com.sydatra.flowerchild.android.app.R;
 
 import java.util.Objects;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout whose only view is its RadioButton root, so no child lookups are needed.
  */
-public final class LevelupTipRadioButtonCustomBinding implements a {
+public final class LevelupTipRadioButtonCustomBinding implements ViewBinding {
   public final RadioButton rootView;
 
   public LevelupTipRadioButtonCustomBinding(RadioButton rootView) {
@@ -22,7 +22,7 @@ public final class LevelupTipRadioButtonCustomBinding implements a {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

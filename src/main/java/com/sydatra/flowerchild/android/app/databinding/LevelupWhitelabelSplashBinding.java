@@ -9,12 +9,12 @@ import com.sydatra.flowerchild.android.app.R;
 
 import java.util.Objects;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the splash layout, which has no child views to look up. The root must be a LinearLayout.
  */
-public final class LevelupWhitelabelSplashBinding implements a {
+public final class LevelupWhitelabelSplashBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public LevelupWhitelabelSplashBinding(LinearLayout rootView) {
@@ -22,7 +22,7 @@ public final class LevelupWhitelabelSplashBinding implements a {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -9,13 +9,13 @@ import com.sydatra.flowerchild.android.app.R;
 
 import java.util.Objects;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the gift-card migration action bar, which has no child lookups. The root must be a
  * RelativeLayout for the cast below.
  */
-public final class WlGiftCardMigrationActionbarBinding implements a {
+public final class WlGiftCardMigrationActionbarBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public WlGiftCardMigrationActionbarBinding(RelativeLayout rootView) {
@@ -23,7 +23,7 @@ public final class WlGiftCardMigrationActionbarBinding implements a {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

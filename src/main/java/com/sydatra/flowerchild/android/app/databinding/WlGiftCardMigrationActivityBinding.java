@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sydatra.flowerchild.android.app.R;
 
-import l1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the card, pin and submit views are kept as fields. fragmentContent and titleView must exist
  * but are not stored.
  */
-public final class WlGiftCardMigrationActivityBinding implements a {
+public final class WlGiftCardMigrationActivityBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final EditText cardView;
@@ -37,7 +37,7 @@ public final class WlGiftCardMigrationActivityBinding implements a {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -54,7 +54,7 @@ class QRCodeFragment : Fragment(), TipSelectedCallback {
             binding.qrCodeDescription.text = getString(R.string.levelup_qr_code_tip, amount)
         })
         loading = viewModel.loadToken()
-        return binding.b()
+        return binding.root
     }
 
     override fun onDestroyView() {

@@ -37,7 +37,7 @@ class MapDetailsFragment : Fragment() {
             settings.storage.getArray(MapSettings.MapSettingKeys.detailsButtonOrder).mapNotNull { buttons[it] }.forEach { addView(it) }
         }
         (requireActivity() as MapActivity).mapViewModel.stateLiveData.observe(this, Observer { bind(binding, it.detailsViewState) })
-        return binding.b()
+        return binding.root
     }
 
     private fun bind(binding: LevelupFragmentMapDetailsBinding, details: MapDetailsViewState) {
