@@ -2,12 +2,12 @@ package snackbar;
 
 import kotlin.Unit;
 import q1.u.b.l;
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Discards every argument. The presenter's mask constructor uses the shared instance.
  */
-public final class NoOpEventSender extends k<Unit> implements l<Object, Unit> {
+public final class NoOpEventSender extends Lambda<Unit> implements l<Object, Unit> {
     public static final NoOpEventSender INSTANCE = new NoOpEventSender();
 
     public NoOpEventSender() {

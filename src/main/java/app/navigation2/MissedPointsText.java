@@ -7,9 +7,9 @@ import com.sydatra.flowerchild.android.app.R;
 import app.navigation2.flow.MissedPointsFlow;
 import q1.u.b.l;
 import q1.u.c.j;
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 
-public final class MissedPointsText extends k<Intent> implements l<MissedPointsFlow, Intent> {
+public final class MissedPointsText extends Lambda<Intent> implements l<MissedPointsFlow, Intent> {
     public final NavScope navigationHost;
 
     public MissedPointsText(NavScope navigationHost) {

@@ -5,9 +5,9 @@ import com.meldelia.levelup.ui.screen.checkout.revieworder.view.ReviewOrderFragm
 import app.navigation2.screen.ReviewOrderScreen;
 import q1.u.b.l;
 import q1.u.c.j;
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReviewOrderFragmentFactory extends k<ReviewOrderFragment> implements l<ReviewOrderScreen, ReviewOrderFragment> {
+public final class ReviewOrderFragmentFactory extends Lambda<ReviewOrderFragment> implements l<ReviewOrderScreen, ReviewOrderFragment> {
     public static final ReviewOrderFragmentFactory INSTANCE = new ReviewOrderFragmentFactory();
 
     public ReviewOrderFragmentFactory() {

@@ -5,9 +5,9 @@ import com.meldelia.levelup.ui.screen.rewards.view.RewardsAvailableDetailFragmen
 import app.navigation2.screen.RewardsAvailableDetailScreen;
 import q1.u.b.l;
 import q1.u.c.j;
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 
-public final class RewardsAvailableFragmentFactory2 extends k<RewardsAvailableDetailFragment> implements l<RewardsAvailableDetailScreen, RewardsAvailableDetailFragment> {
+public final class RewardsAvailableFragmentFactory2 extends Lambda<RewardsAvailableDetailFragment> implements l<RewardsAvailableDetailScreen, RewardsAvailableDetailFragment> {
     public static final RewardsAvailableFragmentFactory2 INSTANCE = new RewardsAvailableFragmentFactory2();
 
     public RewardsAvailableFragmentFactory2() {

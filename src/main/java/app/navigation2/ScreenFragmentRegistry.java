@@ -43,11 +43,11 @@ import app.navigation2.screen.WalletArguments;
 import app.navigation.destination.WebViewDestination;
 import q1.u.b.l;
 import q1.u.c.j;
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 import q1.u.c.u;
 
 /** Registers the fragment factory for each screen type. */
-public final class ScreenFragmentRegistry extends k<kotlin.Unit> implements l<ScreenRegistryBuilder, kotlin.Unit> {
+public final class ScreenFragmentRegistry extends Lambda<kotlin.Unit> implements l<ScreenRegistryBuilder, kotlin.Unit> {
     public static final ScreenFragmentRegistry INSTANCE = new ScreenFragmentRegistry();
 
     public ScreenFragmentRegistry() {

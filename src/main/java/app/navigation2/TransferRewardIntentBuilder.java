@@ -10,9 +10,9 @@ import com.meldelia.levelup.ui.activity.TransferRewardActivity;
 import app.flow.TransferRewardFlow;
 import q1.u.b.l;
 import q1.u.c.j;
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 
-public final class TransferRewardIntentBuilder extends k<Intent> implements l<TransferRewardFlow, Intent> {
+public final class TransferRewardIntentBuilder extends Lambda<Intent> implements l<TransferRewardFlow, Intent> {
     public final NavScope navigationHost;
 
     public TransferRewardIntentBuilder(NavScope navigationHost) {

@@ -14,14 +14,14 @@ import java.util.Objects;
 import kotlin.Pair;
 import q1.u.b.l;
 import q1.u.c.j;
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 /**
  * Builds the order-loaded stream from an upsell action and the card result carried in the pair's
  * second element.
  */
-public final class OrderResultHandler extends k implements l {
+public final class OrderResultHandler extends Lambda implements l {
 
     public final Pair resultPair;
 

@@ -9,12 +9,12 @@ import java.util.Objects;
 
 import q1.u.b.l;
 import q1.u.c.j;
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns the loaded order's three tip amounts into one tip result for the review screen.
  */
-public final class TipAmountsFunction extends k implements l {
+public final class TipAmountsFunction extends Lambda implements l {
     public final CartPairFlatMapper mapper;
 
     public TipAmountsFunction(CartPairFlatMapper cartPairFlatMapper) {

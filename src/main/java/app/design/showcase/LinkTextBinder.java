@@ -15,14 +15,14 @@ import com.meldelia.levelup.design.databinding.LevelupLinkTextPrimaryBinding;
 
 import q1.u.b.p;
 import q1.u.c.j;
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 import q1.u.c.u;
 
 /**
  * Two-argument view factory that inflates a link-text sample under parent. The variant picks the
  * black or primary binding layout.
  */
-public final class LinkTextBinder extends k<View> implements p<ViewGroup, Context, View> {
+public final class LinkTextBinder extends Lambda<View> implements p<ViewGroup, Context, View> {
     /**
      * Variant 0 is BLACK and 1 is PRIMARY. Method j switches on these values, so a new variant
      * needs its own case there.

@@ -5,12 +5,12 @@ import app.settings.viewmodel.SettingsViewModel;
 
 import kotlin.Unit;
 import q1.u.b.l;
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards each event to the {@link SettingsViewModel}.
  */
-public final class SettingsEventForwarder extends k implements l {
+public final class SettingsEventForwarder extends Lambda implements l {
     public final ViewModelHolder viewModelHolder;
 
     /**

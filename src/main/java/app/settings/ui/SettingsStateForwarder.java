@@ -5,12 +5,12 @@ import app.view.BaseViewHolder;
 
 import kotlin.Unit;
 import q1.u.b.l;
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards each view state to a {@link BaseViewHolder}.
  */
-public final class SettingsStateForwarder extends k implements l {
+public final class SettingsStateForwarder extends Lambda implements l {
     public final BaseViewHolder presenter;
 
     public SettingsStateForwarder(BaseViewHolder presenter) {

@@ -4,9 +4,9 @@ import mobile.sdk.android.ui.screen.checkout.revieworder.viewmodel.ReviewOrderAc
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import q1.u.c.j;
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReviewOrderActionLambda extends k<Unit> implements Function1<ReviewOrderAction,
+public final class ReviewOrderActionLambda extends Lambda<Unit> implements Function1<ReviewOrderAction,
         Unit> {
     public final ReviewOrderViewHolder owner;
 

@@ -5,9 +5,9 @@ import app.view.BaseViewHolder;
 import kotlin.Unit;
 import q1.u.b.l;
 import q1.u.c.j;
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReviewOrderEventLambda extends k<Unit> implements l<ReviewOrderState, Unit> {
+public final class ReviewOrderEventLambda extends Lambda<Unit> implements l<ReviewOrderState, Unit> {
     public final BaseViewHolder presenter;
 
     public ReviewOrderEventLambda(BaseViewHolder baseViewHolder) {

@@ -3,11 +3,11 @@ package app.checkout.revieworder.bind;
 import com.meldelia.levelup.ui.screen.checkout.revieworder.view.ReviewOrderFragment;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.parameter.DefinitionParameters;
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
-public final class ReviewOrderFragmentLambda extends k<DefinitionParameters> implements Function0<DefinitionParameters> {
+public final class ReviewOrderFragmentLambda extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
     public final ReviewOrderFragment fragment;
 
     public ReviewOrderFragmentLambda(ReviewOrderFragment fragment) {

@@ -6,9 +6,9 @@ import checkout.navigation.NavigationAction;
 import kotlin.Unit;
 import q1.u.b.l;
 import q1.u.c.j;
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReviewOrderStateLambda extends k<Unit> implements l<NavigationAction, Unit> {
+public final class ReviewOrderStateLambda extends Lambda<Unit> implements l<NavigationAction, Unit> {
     public final ReviewOrderFragment owner;
 
     public ReviewOrderStateLambda(ReviewOrderFragment reviewOrderFragmentHost) {

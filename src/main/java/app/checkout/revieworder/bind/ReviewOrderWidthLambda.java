@@ -5,9 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.meldelia.levelup.ui.screen.checkout.revieworder.view.ReviewOrderFragment;
 import q1.u.c.j;
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReviewOrderWidthLambda extends k<Unit> implements Function1<ReviewOrderAction,
+public final class ReviewOrderWidthLambda extends Lambda<Unit> implements Function1<ReviewOrderAction,
         Unit> {
     public final
     ReviewOrderFragment owner;

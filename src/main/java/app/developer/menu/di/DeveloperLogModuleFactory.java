@@ -10,14 +10,14 @@ import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList;
 
 import org.koin.core.scope.Scope;
 
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 import q1.u.c.u;
 
 /**
  * Builds the developer menu's view model from the scope's state store, network module, the menu's
  * state mapper (under mapperQualifier) and the developer settings.
  */
-public final class DeveloperLogModuleFactory extends k implements q1.u.b.p {
+public final class DeveloperLogModuleFactory extends Lambda implements q1.u.b.p {
     public static final DeveloperLogModuleFactory INSTANCE = new DeveloperLogModuleFactory();
 
     public DeveloperLogModuleFactory() {

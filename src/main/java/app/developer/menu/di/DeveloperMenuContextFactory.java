@@ -5,14 +5,14 @@ import android.content.Context;
 import app.developer.configuration.data.ConfigurationPreferences;
 
 import q1.u.c.j;
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 import q1.u.c.u;
 
 /**
  * Builds ConfigurationPreferences from the Context looked up by type in the scope. A Context must
  * be resolvable there; the parameters are unused.
  */
-public final class DeveloperMenuContextFactory extends k implements q1.u.b.p {
+public final class DeveloperMenuContextFactory extends Lambda implements q1.u.b.p {
     public static final DeveloperMenuContextFactory INSTANCE = new DeveloperMenuContextFactory();
 
     public DeveloperMenuContextFactory() {

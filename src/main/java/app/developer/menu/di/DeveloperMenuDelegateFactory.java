@@ -6,14 +6,14 @@ import app.developer.menu.presenter.DeveloperPresenter;
 import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList;
 
 import q1.u.c.j;
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 import q1.u.c.u;
 
 /**
  * Builds a DeveloperPresenter around the Consumer resolved under consumerQualifier. Index 0 must
  * hold the activity; it is captured in a provider that is passed to the consumer lookup.
  */
-public final class DeveloperMenuDelegateFactory extends k implements q1.u.b.p {
+public final class DeveloperMenuDelegateFactory extends Lambda implements q1.u.b.p {
     public static final DeveloperMenuDelegateFactory INSTANCE = new DeveloperMenuDelegateFactory();
 
     public DeveloperMenuDelegateFactory() {

@@ -11,13 +11,13 @@ import app.ui.items.ItemAdapter;
 import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList;
 
 import q1.u.c.j;
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 import q1.u.c.u;
 
 /**
  * Expects the fragment, inflater and parent at indices 0, 1 and 2.
  */
-public final class DeveloperMenuFragmentFactory extends k implements q1.u.b.p {
+public final class DeveloperMenuFragmentFactory extends Lambda implements q1.u.b.p {
     public static final DeveloperMenuFragmentFactory INSTANCE = new DeveloperMenuFragmentFactory();
 
     public DeveloperMenuFragmentFactory() {

@@ -4,13 +4,13 @@ import app.developer.configuration.data.ConfigurationProvider;
 import app.showcase.items.FragmentBindings;
 
 import q1.u.c.j;
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a ConfigurationProvider from FragmentBindings.provide on the same scope. The parameters
  * are ignored.
  */
-public final class DeveloperMenuModelFactory extends k implements q1.u.b.p {
+public final class DeveloperMenuModelFactory extends Lambda implements q1.u.b.p {
     public static final DeveloperMenuModelFactory INSTANCE = new DeveloperMenuModelFactory();
 
     public DeveloperMenuModelFactory() {

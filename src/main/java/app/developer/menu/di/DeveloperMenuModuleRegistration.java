@@ -4,14 +4,14 @@ import app.view.BaseViewHolder;
 
 import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList;
 
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 import q1.u.c.u;
 
 /**
  * Registers DeveloperMenuViewFactory as a Factory definition under screenViewQualifier, with no
  * secondary types.
  */
-public final class DeveloperMenuModuleRegistration extends k implements q1.u.b.l {
+public final class DeveloperMenuModuleRegistration extends Lambda implements q1.u.b.l {
     public static final DeveloperMenuModuleRegistration INSTANCE = new DeveloperMenuModuleRegistration();
 
     public DeveloperMenuModuleRegistration() {

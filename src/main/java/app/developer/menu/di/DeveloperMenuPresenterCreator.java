@@ -6,14 +6,14 @@ import app.ui.items.ItemAdapter;
 import app.ui.items.ItemFactory;
 
 import q1.u.c.j;
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 import q1.u.c.u;
 
 /**
  * Builds an ItemAdapter whose factory registers ArrayOrderItem rows. The listener at index 0 is
  * passed to every ArrayOrderViewHolder that the factory creates.
  */
-public final class DeveloperMenuPresenterCreator extends k implements q1.u.b.p {
+public final class DeveloperMenuPresenterCreator extends Lambda implements q1.u.b.p {
     public static final DeveloperMenuPresenterCreator INSTANCE = new DeveloperMenuPresenterCreator();
 
     public DeveloperMenuPresenterCreator() {

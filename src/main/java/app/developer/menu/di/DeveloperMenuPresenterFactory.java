@@ -16,14 +16,14 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 import q1.u.c.j;
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 import q1.u.c.u;
 
 /**
  * Builds the menu adapter. The DeveloperPresenter is resolved with the activity from index 0, and
  * row actions reach it through DeveloperActionHandler.
  */
-public final class DeveloperMenuPresenterFactory extends k implements q1.u.b.p {
+public final class DeveloperMenuPresenterFactory extends Lambda implements q1.u.b.p {
     public final DeveloperModuleRegistrar registrar;
 
     public DeveloperMenuPresenterFactory(DeveloperModuleRegistrar registrar) {

@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 import developer.configuration.items.array.ArrayOrderViewHolder;
 
 import q1.u.c.j;
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates one ArrayOrderViewHolder per parent. All of them share the installer's listener, so
  * every array-order row reports to that one listener.
  */
-public final class DeveloperMenuRecyclerFactory extends k implements q1.u.b.l {
+public final class DeveloperMenuRecyclerFactory extends Lambda implements q1.u.b.l {
     public final DeveloperMenuRouteInstaller installer;
 
     public DeveloperMenuRecyclerFactory(DeveloperMenuRouteInstaller installer) {

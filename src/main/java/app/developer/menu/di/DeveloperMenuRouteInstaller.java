@@ -5,13 +5,13 @@ import developer.configuration.items.array.ArrayOrderItem;
 import app.ui.items.ItemTypeRegistry;
 
 import q1.u.c.j;
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds a creator that maps ArrayOrderItem to DeveloperMenuRecyclerFactory. Every view holder built
  * from this entry receives the listener given to this constructor.
  */
-public final class DeveloperMenuRouteInstaller extends k implements q1.u.b.l {
+public final class DeveloperMenuRouteInstaller extends Lambda implements q1.u.b.l {
     public final ArrayOrderActionListener actionListener;
 
     public DeveloperMenuRouteInstaller(ArrayOrderActionListener arrayOrderActionListener) {

@@ -3,12 +3,12 @@ package app.developer.menu.di;
 import app.settings.DeveloperConfig;
 
 import q1.u.c.j;
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a new DeveloperConfig on each call. Neither the scope nor the parameters are used.
  */
-public final class DeveloperMenuSettingsFactory extends k implements q1.u.b.p {
+public final class DeveloperMenuSettingsFactory extends Lambda implements q1.u.b.p {
     public static final DeveloperMenuSettingsFactory INSTANCE = new DeveloperMenuSettingsFactory();
 
     public DeveloperMenuSettingsFactory() {

@@ -6,13 +6,13 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 import q1.u.c.j;
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a new DeveloperStateStore on each call. Neither the scope nor the parameters are
  * used.
  */
-public final class DeveloperMenuStoreCreator extends k implements q1.u.b.p {
+public final class DeveloperMenuStoreCreator extends Lambda implements q1.u.b.p {
     public static final DeveloperMenuStoreCreator INSTANCE = new DeveloperMenuStoreCreator();
 
     public DeveloperMenuStoreCreator() {

@@ -6,14 +6,14 @@ import app.developer.menu.presenter.DeveloperPresenter;
 import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList;
 
 import q1.u.c.j;
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 import q1.u.c.u;
 
 /**
  * Builds the configuration editor's presenter (DeveloperPresenter) around the Consumer resolved under consumerQualifier. Index 0
  * must hold the activity; it is captured in a provider that is passed to the consumer lookup.
  */
-public final class DeveloperMenuStoreFactory extends k implements q1.u.b.p {
+public final class DeveloperMenuStoreFactory extends Lambda implements q1.u.b.p {
     public static final DeveloperMenuStoreFactory INSTANCE = new DeveloperMenuStoreFactory();
 
     public DeveloperMenuStoreFactory() {

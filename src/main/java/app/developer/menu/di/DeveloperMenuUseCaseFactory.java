@@ -4,14 +4,14 @@ import app.developer.configuration.data.ConfigurationInteractor;
 import app.developer.configuration.data.ConfigurationStore;
 
 import q1.u.c.j;
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 import q1.u.c.u;
 
 /**
  * Wraps the scope's ConfigurationStore in a ConfigurationInteractor. A ConfigurationStore must be
  * resolvable in the scope, and the parameters are ignored.
  */
-public final class DeveloperMenuUseCaseFactory extends k implements q1.u.b.p {
+public final class DeveloperMenuUseCaseFactory extends Lambda implements q1.u.b.p {
     public static final DeveloperMenuUseCaseFactory INSTANCE = new DeveloperMenuUseCaseFactory();
 
     public DeveloperMenuUseCaseFactory() {

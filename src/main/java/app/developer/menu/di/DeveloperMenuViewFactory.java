@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import app.developer.screen.view.DeveloperScreenView;
 
 import q1.u.c.j;
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 import q1.u.c.u;
 
 /**
  * Reads the inflater at index 1 and the parent at index 2. Index 0 is not read, but callers must
  * still pass at least three parameters in this order.
  */
-public final class DeveloperMenuViewFactory extends k implements q1.u.b.p {
+public final class DeveloperMenuViewFactory extends Lambda implements q1.u.b.p {
     public static final DeveloperMenuViewFactory INSTANCE = new DeveloperMenuViewFactory();
 
     public DeveloperMenuViewFactory() {

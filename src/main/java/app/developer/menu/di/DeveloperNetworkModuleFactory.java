@@ -5,11 +5,11 @@ import app.core.ui.screen.feature.developer.options.presenter.DeveloperNetworkMo
 
 import org.koin.core.scope.Scope;
 
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 import q1.u.c.u;
 
 /** Builds the developer menu's network module over the scope's user data source. */
-public final class DeveloperNetworkModuleFactory extends k implements q1.u.b.p {
+public final class DeveloperNetworkModuleFactory extends Lambda implements q1.u.b.p {
     public static final DeveloperNetworkModuleFactory INSTANCE = new DeveloperNetworkModuleFactory();
 
     public DeveloperNetworkModuleFactory() {

@@ -7,14 +7,14 @@ import app.core.ui.screen.feature.developer.menu.router.DeveloperRouter;
 import org.koin.core.parameter.DefinitionParameters;
 
 import q1.u.c.j;
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 import q1.u.c.u;
 
 /**
  * Builds the developer screens' router for the activity at index 0; it serves both as the router
  * and as the Consumer that the presenters dispatch to.
  */
-public final class DeveloperRouterFactory extends k implements q1.u.b.p {
+public final class DeveloperRouterFactory extends Lambda implements q1.u.b.p {
     public static final DeveloperRouterFactory INSTANCE = new DeveloperRouterFactory();
 
     public DeveloperRouterFactory() {

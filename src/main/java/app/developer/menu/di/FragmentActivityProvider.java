@@ -2,9 +2,9 @@ package app.developer.menu.di;
 
 import androidx.fragment.app.Fragment;
 
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentActivityProvider extends k implements kotlin.jvm.functions.Function0 {
+public final class FragmentActivityProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     @Override

@@ -5,13 +5,13 @@ import app.developer.menu.items.DeveloperMenuItemProvider;
 import app.developer.menu.state.DeveloperMenuViewState;
 import app.mapper.ParsingMapper;
 
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the developer menu's state mapper: the rows that the developer settings allow and the
  * menu's state shows.
  */
-public final class ParsingMapperFactory extends k implements q1.u.b.p {
+public final class ParsingMapperFactory extends Lambda implements q1.u.b.p {
     public static final ParsingMapperFactory INSTANCE = new ParsingMapperFactory();
 
     public ParsingMapperFactory() {

@@ -1,11 +1,11 @@
 package app.developer.menu.di;
 
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures the activity at construction, and each invoke passes that same instance.
  */
-public final class ScopedActivityProvider extends k implements kotlin.jvm.functions.Function0 {
+public final class ScopedActivityProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final androidx.appcompat.app.AppCompatActivity activity;
 
     @Override

@@ -3,13 +3,13 @@ package app.developer.menu.navigation;
 import app.developer.menu.domain.CheckoutCoordinator;
 
 import q1.u.c.j;
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads accessUseCaseCreator on every invoke, so reassigning the field changes what later calls
  * return. An unset field ends in a throw.
  */
-public final class AccessUseCaseSupplier extends k implements kotlin.jvm.functions.Function0 {
+public final class AccessUseCaseSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final AccessUseCaseSupplier INSTANCE = new AccessUseCaseSupplier();
 
     @Override

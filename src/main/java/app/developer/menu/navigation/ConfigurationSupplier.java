@@ -3,13 +3,13 @@ package app.developer.menu.navigation;
 import app.developer.menu.configuration.AppConfiguration;
 
 import q1.u.c.j;
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads configurationCreator on every invoke, so reassigning the field changes later results. If
  * the field is still unset when invoked, this throws.
  */
-public final class ConfigurationSupplier extends k implements kotlin.jvm.functions.Function0 {
+public final class ConfigurationSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final ConfigurationSupplier INSTANCE = new ConfigurationSupplier();
 
     @Override

@@ -4,9 +4,9 @@ import com.meldelia.levelup.ui.screen.developer.menu.view.DeveloperMenuActivity;
 
 import java.util.Objects;
 
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 
-public final class DeveloperMenuArgsSupplier extends k implements kotlin.jvm.functions.Function0 {
+public final class DeveloperMenuArgsSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
     public final DeveloperMenuActivity.Args args;
 
     @Override

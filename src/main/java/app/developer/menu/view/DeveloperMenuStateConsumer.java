@@ -6,13 +6,13 @@ import app.view.BaseViewHolder;
 import kotlin.Unit;
 import q1.u.b.l;
 import q1.u.c.j;
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards each emitted value to the delegate's bind. Any element that is not a
  * DeveloperMenuViewState fails the cast with ClassCastException.
  */
-public final class DeveloperMenuStateConsumer extends k implements l {
+public final class DeveloperMenuStateConsumer extends Lambda implements l {
     public final BaseViewHolder delegate;
 
     @Override

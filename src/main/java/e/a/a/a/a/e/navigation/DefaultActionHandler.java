@@ -5,12 +5,12 @@ import app.client.core.ui.screen.wallet.viewmodel.ActionInterface;
 import kotlin.Unit;
 import q1.u.b.l;
 import q1.u.c.j;
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fallback action handler: takes one ActionInterface and returns with no side effect.
  */
-public final class DefaultActionHandler extends k implements l {
+public final class DefaultActionHandler extends Lambda implements l {
     public static final DefaultActionHandler INSTANCE = new DefaultActionHandler();
 
     public DefaultActionHandler() {

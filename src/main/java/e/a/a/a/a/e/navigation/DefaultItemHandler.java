@@ -5,12 +5,12 @@ import app.client.core.ui.screen.wallet.viewmodel.ItemInterface;
 import kotlin.Unit;
 import q1.u.b.l;
 import q1.u.c.j;
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fallback item handler: takes one ItemInterface and returns with no side effect.
  */
-public final class DefaultItemHandler extends k implements l {
+public final class DefaultItemHandler extends Lambda implements l {
     public static final DefaultItemHandler INSTANCE = new DefaultItemHandler();
 
     public DefaultItemHandler() {

@@ -7,9 +7,9 @@ import java.util.Objects;
 import org.koin.core.parameter.DefinitionParameters;
 
 import kotlin.jvm.functions.Function0;
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 
-public final class HomeRewardsSupplier extends k<DefinitionParameters> implements Function0<DefinitionParameters> {
+public final class HomeRewardsSupplier extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
     public final HomeFragment.RewardsSource source;
 
     public HomeRewardsSupplier(HomeFragment.RewardsSource rewardsSource) {

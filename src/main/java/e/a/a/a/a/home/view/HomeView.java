@@ -32,7 +32,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import q1.u.c.j;
-import q1.u.c.k;
+import kotlin.jvm.internal.Lambda;
 import q1.u.c.u;
 
 /**
@@ -48,7 +48,7 @@ public final class HomeView extends BaseViewHolder {
      * Forwards banner actions to the holder's listener. Actions that arrive while no listener is
      * set are dropped.
      */
-    public static final class ActionListener extends k<Unit> implements q1.u.b.l<BannerState, Unit> {
+    public static final class ActionListener extends Lambda<Unit> implements q1.u.b.l<BannerState, Unit> {
         public final HomeView this_apply;
 
         public ActionListener(HomeView homeView) {
