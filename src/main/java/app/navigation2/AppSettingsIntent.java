@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import app.flow.ExternalAppSettingsFlow;
 
-public final class AppSettingsIntent extends q1.u.c.k implements q1.u.b.l {
+public final class AppSettingsIntent extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public final NavScope owner;
 
     public AppSettingsIntent(NavScope navScope) {

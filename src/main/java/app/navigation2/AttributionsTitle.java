@@ -7,7 +7,7 @@ import app.navigation2.flow.AttributionsFlow;
 /**
  * Maps an AttributionsFlow to the attributions activity; the flow's contents are ignored.
  */
-public final class AttributionsTitle extends q1.u.c.k implements q1.u.b.l {
+public final class AttributionsTitle extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public final NavScope owner;
 
     public AttributionsTitle(NavScope navScope) {

@@ -8,7 +8,7 @@ import app.flow.OnboardingAutoReloadFlow;
  * Maps an OnboardingAutoReloadFlow to the onboarding auto-reload activity; the flow's fields are
  * never read.
  */
-public final class AutoReloadTitle extends q1.u.c.k implements q1.u.b.l {
+public final class AutoReloadTitle extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public final NavScope owner;
 
     public AutoReloadTitle(NavScope navScope) {

@@ -9,7 +9,7 @@ import app.navigation2.flow.CheckoutFlow;
 import app.config.FlowConfig;
 import app.ext.Extensions;
 
-public final class CheckoutTitle extends q1.u.c.k implements q1.u.b.l {
+public final class CheckoutTitle extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public final NavScope host;
 
     public CheckoutTitle(NavScope navScope) {

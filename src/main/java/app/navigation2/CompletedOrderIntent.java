@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.screen.completedorder.view.CompletedOrderActivity
 import app.navigation2.flow.OrderFlow;
 import app.ui.screen.completedorder.view.model.OrderIdArgs;
 
-public final class CompletedOrderIntent extends q1.u.c.k implements q1.u.b.l {
+public final class CompletedOrderIntent extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public final NavScope owner;
 
     public CompletedOrderIntent(NavScope navScope) {

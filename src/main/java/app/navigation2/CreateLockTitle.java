@@ -7,7 +7,7 @@ import app.flow.WalletFlow;
 /**
  * Maps a WalletFlow to the create-lock activity; the flow's contents are ignored.
  */
-public final class CreateLockTitle extends q1.u.c.k implements q1.u.b.l {
+public final class CreateLockTitle extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public final NavScope owner;
 
     public CreateLockTitle(NavScope navScope) {

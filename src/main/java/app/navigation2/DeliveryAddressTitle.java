@@ -9,7 +9,7 @@ import app.flow.UnitFlow;
 import app.config.FlowConfig;
 import app.ext.Extensions;
 
-public final class DeliveryAddressTitle extends q1.u.c.k implements q1.u.b.l {
+public final class DeliveryAddressTitle extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public final NavScope host;
 
     public DeliveryAddressTitle(NavScope navScope) {

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import app.flow.ExternalEmailFlow;
 
-public final class EmailIntent extends q1.u.c.k implements q1.u.b.l {
+public final class EmailIntent extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public final NavScope owner;
 
     public EmailIntent(NavScope navScope) {

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import app.flow.EnvironmentSwitcherFlow;
 
-public final class EnvironmentSwitcherIntent extends q1.u.c.k implements q1.u.b.l {
+public final class EnvironmentSwitcherIntent extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public final NavScope host;
 
     public EnvironmentSwitcherIntent(NavScope navScope) {

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import app.flow.ExternalFlow;
 
-public final class LocationSettingsIntent extends q1.u.c.k implements q1.u.b.l {
+public final class LocationSettingsIntent extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public final NavScope owner;
 
     public LocationSettingsIntent(NavScope navScope) {

@@ -6,7 +6,7 @@ import app.flow.ExternalMapFlow;
 import app.ui.geo.DirectionModeUtil;
 import app.ui.geo.GeoUtils;
 
-public final class MapIntent extends q1.u.c.k implements q1.u.b.l {
+public final class MapIntent extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public final NavScope owner;
 
     public MapIntent(NavScope navScope) {

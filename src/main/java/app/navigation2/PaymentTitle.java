@@ -4,7 +4,7 @@ import com.sydatra.flowerchild.android.app.R;
 
 import app.flow.PaymentInfoFlow;
 
-public final class PaymentTitle extends q1.u.c.k implements q1.u.b.l {
+public final class PaymentTitle extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public final NavScope owner;
 
     public PaymentTitle(NavScope navScope) {

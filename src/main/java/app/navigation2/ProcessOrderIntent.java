@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.activity.ProcessOrderActivity;
 import app.flow.ProcessingOrderFlow;
 import app.ui.order.model.OrderType;
 
-public final class ProcessOrderIntent extends q1.u.c.k implements q1.u.b.l {
+public final class ProcessOrderIntent extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public final NavScope owner;
 
     public ProcessOrderIntent(NavScope navScope) {

@@ -8,7 +8,7 @@ import app.navigation2.fragment.RewardsAvailableDestination;
  * Shared stateless instance. Each call returns a new RewardsAvailableFragment regardless of the
  * destination's fields.
  */
-public final class RewardsAvailableFragmentFactory extends q1.u.c.k implements q1.u.b.l {
+public final class RewardsAvailableFragmentFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public static final RewardsAvailableFragmentFactory instance = new RewardsAvailableFragmentFactory();
 
     public RewardsAvailableFragmentFactory() {

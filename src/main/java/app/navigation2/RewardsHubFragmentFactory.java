@@ -8,7 +8,7 @@ import app.navigation2.fragment.RewardsHubDestination;
  * Shared stateless instance. Every call returns a fresh RewardsHubTabContainerFragment, whatever
  * the destination holds.
  */
-public final class RewardsHubFragmentFactory extends q1.u.c.k implements q1.u.b.l {
+public final class RewardsHubFragmentFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public static final RewardsHubFragmentFactory instance = new RewardsHubFragmentFactory();
 
     public RewardsHubFragmentFactory() {

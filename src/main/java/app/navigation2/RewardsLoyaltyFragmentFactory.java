@@ -8,7 +8,7 @@ import app.navigation2.fragment.RewardsLoyaltyDestination;
  * Shared stateless instance. Each call returns a new RewardsLoyaltyFragment and ignores the
  * destination's fields.
  */
-public final class RewardsLoyaltyFragmentFactory extends q1.u.c.k implements q1.u.b.l {
+public final class RewardsLoyaltyFragmentFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public static final RewardsLoyaltyFragmentFactory instance = new RewardsLoyaltyFragmentFactory();
 
     public RewardsLoyaltyFragmentFactory() {

@@ -8,7 +8,7 @@ import app.navigation2.fragment.RewardsLoyaltyItemDestination;
  * Shared stateless instance. Each call builds a new RewardsLoyaltyItemFragment; the destination's
  * fields are not used.
  */
-public final class RewardsLoyaltyItemFragmentFactory extends q1.u.c.k implements q1.u.b.l {
+public final class RewardsLoyaltyItemFragmentFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public static final RewardsLoyaltyItemFragmentFactory instance = new RewardsLoyaltyItemFragmentFactory();
 
     public RewardsLoyaltyItemFragmentFactory() {

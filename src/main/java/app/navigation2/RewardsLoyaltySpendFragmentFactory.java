@@ -8,7 +8,7 @@ import app.navigation2.fragment.RewardsLoyaltySpendDestination;
  * Shared stateless instance. Each call returns a new RewardsLoyaltySpendFragment and ignores the
  * destination's fields.
  */
-public final class RewardsLoyaltySpendFragmentFactory extends q1.u.c.k implements q1.u.b.l {
+public final class RewardsLoyaltySpendFragmentFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public static final RewardsLoyaltySpendFragmentFactory instance = new RewardsLoyaltySpendFragmentFactory();
 
     public RewardsLoyaltySpendFragmentFactory() {

@@ -8,7 +8,7 @@ import app.navigation2.fragment.RewardsLoyaltyVisitDestination;
  * Shared stateless instance. Each call returns a new RewardsLoyaltyVisitFragment and ignores the
  * destination's contents.
  */
-public final class RewardsLoyaltyVisitFragmentFactory extends q1.u.c.k implements q1.u.b.l {
+public final class RewardsLoyaltyVisitFragmentFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public static final RewardsLoyaltyVisitFragmentFactory instance = new RewardsLoyaltyVisitFragmentFactory();
 
     public RewardsLoyaltyVisitFragmentFactory() {

@@ -8,7 +8,7 @@ import app.navigation2.fragment.RewardsStatusDestination;
  * Shared stateless instance. Each call returns a new RewardsStatusFragment, whatever the
  * destination holds.
  */
-public final class RewardsStatusFragmentFactory extends q1.u.c.k implements q1.u.b.l {
+public final class RewardsStatusFragmentFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public static final RewardsStatusFragmentFactory instance = new RewardsStatusFragmentFactory();
 
     public RewardsStatusFragmentFactory() {

@@ -7,7 +7,7 @@ import app.flow.ReceiptFlow;
 /**
  * Maps a ReceiptFlow to the onboarding tutorial activity; the flow's contents are ignored.
  */
-public final class TutorialTitle extends q1.u.c.k implements q1.u.b.l {
+public final class TutorialTitle extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public final NavScope owner;
 
     public TutorialTitle(NavScope navScope) {

@@ -7,7 +7,7 @@ import app.flow.HelpFlow;
 /**
  * Maps a HelpFlow to the user profile activity; the flow's contents are ignored.
  */
-public final class UserProfileTitle extends q1.u.c.k implements q1.u.b.l {
+public final class UserProfileTitle extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public final NavScope owner;
 
     public UserProfileTitle(NavScope navScope) {

@@ -7,7 +7,7 @@ import app.flow.VerifyPhoneFlow;
 /**
  * Maps a VerifyPhoneFlow to the verify-phone activity; the flow's contents are ignored.
  */
-public final class VerifyPhoneTitle extends q1.u.c.k implements q1.u.b.l {
+public final class VerifyPhoneTitle extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public final NavScope owner;
 
     public VerifyPhoneTitle(NavScope navScope) {

@@ -7,7 +7,7 @@ import app.flow.SplashFlow;
 /**
  * Maps a SplashFlow to the wallet activity; the flow's contents are ignored.
  */
-public final class WalletTitle extends q1.u.c.k implements q1.u.b.l {
+public final class WalletTitle extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public final NavScope owner;
 
     public WalletTitle(NavScope navScope) {

@@ -7,7 +7,7 @@ import app.flow.WebViewFlow;
 /**
  * Maps a WebViewFlow to the webview activity; the flow's fields are not passed along.
  */
-public final class WebViewTitle extends q1.u.c.k implements q1.u.b.l {
+public final class WebViewTitle extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public final NavScope owner;
 
     public WebViewTitle(NavScope navScope) {

@@ -1,11 +1,12 @@
 package app.revieworder;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads $holder.state only when invoked, not when the object is constructed.
  */
-public final class HolderStateFunction extends q1.u.c.k implements Function0 {
+public final class HolderStateFunction extends Lambda implements Function0 {
     public final ViewStateHolder $holder;
 
     public HolderStateFunction(ViewStateHolder viewStateHolder) {

@@ -3,13 +3,14 @@ package app.revieworder;
 import com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity.ResolveTipRepositoryLazy;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
 /**
  * A zero-argument function that reads the lazy holder's source only when it is invoked.
  */
-public final class LoadOrderFunction extends q1.u.c.k implements Function0 {
+public final class LoadOrderFunction extends Lambda implements Function0 {
     public final ResolveTipRepositoryLazy resolveTipRepositoryLazy;
 
     public LoadOrderFunction(ResolveTipRepositoryLazy resolveTipRepositoryLazy) {

@@ -5,7 +5,7 @@ import com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity;
 /**
  * A one-argument function that hands each event to the activity's handleEvent.
  */
-public final class ViewEventConsumer extends q1.u.c.k implements q1.u.b.l {
+public final class ViewEventConsumer extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public final ReviewOrderActivity activity;
 
     public ViewEventConsumer(ReviewOrderActivity reviewOrderActivity) {

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 /**
  * Makes an AccessTokenRepository over the stored access token.
  */
-public final class AccessTokenRepositoryDefinition extends q1.u.c.k<AccessTokenRepository> implements q1.u.b.p<Scope, DefinitionParameters, AccessTokenRepository> {
+public final class AccessTokenRepositoryDefinition extends kotlin.jvm.internal.Lambda<AccessTokenRepository> implements q1.u.b.p<Scope, DefinitionParameters, AccessTokenRepository> {
     public static final AccessTokenRepositoryDefinition INSTANCE = new AccessTokenRepositoryDefinition();
 
     public AccessTokenRepositoryDefinition() {

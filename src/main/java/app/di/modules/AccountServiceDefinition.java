@@ -8,7 +8,7 @@ import com.meldelia.levelup.di.CoreModuleList;
  * Same shape as ReceiptApiDefinition and LoyaltyServiceDefinition: the RetrofitBuilder from
  * $receiver.a creates AccountService, and the result is cast back to it.
  */
-public final class AccountServiceDefinition extends q1.u.c.k implements q1.u.b.p {
+public final class AccountServiceDefinition extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public final CoreModules $module;
 
     public AccountServiceDefinition(CoreModules coreModules) {

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 /**
  * Makes the account screen's use-case.
  */
-public final class AccountUseCaseFactory extends q1.u.c.k<AccountUseCase> implements q1.u.b.p<Scope, DefinitionParameters, AccountUseCase> {
+public final class AccountUseCaseFactory extends kotlin.jvm.internal.Lambda<AccountUseCase> implements q1.u.b.p<Scope, DefinitionParameters, AccountUseCase> {
     public static final AccountUseCaseFactory INSTANCE = new AccountUseCaseFactory();
 
     public AccountUseCaseFactory() {

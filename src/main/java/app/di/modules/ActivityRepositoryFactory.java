@@ -3,7 +3,7 @@ package app.di.modules;
 import app.core.network.api.RetrofitBuilder;
 import app.payments.ActivityRepository;
 
-public final class ActivityRepositoryFactory extends q1.u.c.k implements q1.u.b.p {
+public final class ActivityRepositoryFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final ActivityRepositoryFactory INSTANCE = new ActivityRepositoryFactory();
 
     public ActivityRepositoryFactory() {

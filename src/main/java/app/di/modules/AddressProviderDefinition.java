@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 /**
  * Makes the address provider.
  */
-public final class AddressProviderDefinition extends q1.u.c.k<AddressProvider> implements q1.u.b.p<Scope, DefinitionParameters, AddressProvider> {
+public final class AddressProviderDefinition extends kotlin.jvm.internal.Lambda<AddressProvider> implements q1.u.b.p<Scope, DefinitionParameters, AddressProvider> {
     public static final AddressProviderDefinition INSTANCE = new AddressProviderDefinition();
 
     public AddressProviderDefinition() {

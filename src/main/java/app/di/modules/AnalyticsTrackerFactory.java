@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 /**
  * Makes the AnalyticsTracker (ScopeRegistrationBlock keeps one, Single).
  */
-public final class AnalyticsTrackerFactory extends q1.u.c.k<AnalyticsTracker> implements q1.u.b.p<Scope, DefinitionParameters, AnalyticsTracker> {
+public final class AnalyticsTrackerFactory extends kotlin.jvm.internal.Lambda<AnalyticsTracker> implements q1.u.b.p<Scope, DefinitionParameters, AnalyticsTracker> {
     public static final AnalyticsTrackerFactory INSTANCE = new AnalyticsTrackerFactory();
 
     public AnalyticsTrackerFactory() {

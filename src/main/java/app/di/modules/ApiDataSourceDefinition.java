@@ -16,7 +16,7 @@ import java.util.Objects;
  * Every call to j makes its own ApiDataProvider, subscribes it to settings, and wraps it in a new
  * ApiDataSource.
  */
-public final class ApiDataSourceDefinition extends q1.u.c.k implements q1.u.b.p {
+public final class ApiDataSourceDefinition extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public final ApiModuleDefinition $parent;
 
     @Override

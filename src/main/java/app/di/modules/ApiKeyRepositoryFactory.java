@@ -6,7 +6,7 @@ import app.payments.ApiKeyValidator;
 import app.payments.ConfigProvider;
 import app.showcase.items.FragmentBindings;
 
-public final class ApiKeyRepositoryFactory extends q1.u.c.k implements q1.u.b.p {
+public final class ApiKeyRepositoryFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final ApiKeyRepositoryFactory INSTANCE = new ApiKeyRepositoryFactory();
 
     public ApiKeyRepositoryFactory() {

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 /**
  * Makes the store of the app's API key data.
  */
-public final class ApiKeyStoreDefinition extends q1.u.c.k<ApiKeyStore> implements q1.u.b.p<Scope, DefinitionParameters, ApiKeyStore> {
+public final class ApiKeyStoreDefinition extends kotlin.jvm.internal.Lambda<ApiKeyStore> implements q1.u.b.p<Scope, DefinitionParameters, ApiKeyStore> {
     public static final ApiKeyStoreDefinition INSTANCE = new ApiKeyStoreDefinition();
 
     public ApiKeyStoreDefinition() {

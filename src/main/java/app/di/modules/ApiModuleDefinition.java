@@ -7,7 +7,7 @@ import com.meldelia.levelup.di.GlueModuleList;
  * Registers ApiDataSourceDefinition with the module passed to o. That definition later reads
  * glueModules through $parent.
  */
-public final class ApiModuleDefinition extends q1.u.c.k implements q1.u.b.l {
+public final class ApiModuleDefinition extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
 
     public final GlueModuleList glueModules;
 

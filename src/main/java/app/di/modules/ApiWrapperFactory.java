@@ -3,7 +3,7 @@ package app.di.modules;
 import app.wrapper.ApiWrapper;
 import app.wrapper.ApiWrapperSource;
 
-public final class ApiWrapperFactory extends q1.u.c.k implements q1.u.b.p {
+public final class ApiWrapperFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final ApiWrapperFactory INSTANCE = new ApiWrapperFactory();
 
     public ApiWrapperFactory() {

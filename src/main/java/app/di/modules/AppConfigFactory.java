@@ -4,7 +4,7 @@ import app.address.AppConfig;
 import app.core.store.ConfigStore;
 import app.showcase.items.FragmentBindings;
 
-public final class AppConfigFactory extends q1.u.c.k implements q1.u.b.p {
+public final class AppConfigFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final AppConfigFactory INSTANCE = new AppConfigFactory();
 
     public AppConfigFactory() {

@@ -3,7 +3,7 @@ package app.di.modules;
 import app.core.network.api.BadgeService;
 import app.payments.BadgeStore;
 
-public final class BadgeRepositoryFactory extends q1.u.c.k implements q1.u.b.p {
+public final class BadgeRepositoryFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final BadgeRepositoryFactory INSTANCE = new BadgeRepositoryFactory();
 
     public BadgeRepositoryFactory() {

@@ -3,7 +3,7 @@ package app.di.modules;
 import app.core.network.api.AccountService;
 import app.payments.ApiKeyValidator;
 
-public final class CardRepositoryFactory extends q1.u.c.k implements q1.u.b.p {
+public final class CardRepositoryFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final CardRepositoryFactory INSTANCE = new CardRepositoryFactory();
 
     public CardRepositoryFactory() {

@@ -6,7 +6,7 @@ import app.payments.LoyaltyApi;
 /**
  * Wraps the LoyaltyApi from $receiver.a in a new LoyaltyRepository on every call.
  */
-public final class CartDefinition extends q1.u.c.k implements q1.u.b.p {
+public final class CartDefinition extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final CartDefinition INSTANCE = new CartDefinition();
 
     public CartDefinition() {

@@ -8,7 +8,7 @@ import app.payments.CartApi;
  * Builds a CartApi rather than a repository, from ProfileSettings and AnalyticsTracker. Both are
  * cast from $receiver.a results.
  */
-public final class CartRepositoryDefinition extends q1.u.c.k implements q1.u.b.p {
+public final class CartRepositoryDefinition extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final CartRepositoryDefinition INSTANCE = new CartRepositoryDefinition();
 
     public CartRepositoryDefinition() {

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 /**
  * Makes the cart's use-case over the container's cart API.
  */
-public final class CartUseCaseFactory extends q1.u.c.k<CartUseCase> implements q1.u.b.p<Scope, DefinitionParameters, CartUseCase> {
+public final class CartUseCaseFactory extends kotlin.jvm.internal.Lambda<CartUseCase> implements q1.u.b.p<Scope, DefinitionParameters, CartUseCase> {
     public static final CartUseCaseFactory INSTANCE = new CartUseCaseFactory();
 
     public CartUseCaseFactory() {

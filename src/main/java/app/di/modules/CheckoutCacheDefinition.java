@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 /**
  * Makes the checkout cache.
  */
-public final class CheckoutCacheDefinition extends q1.u.c.k<CheckoutCache> implements q1.u.b.p<Scope, DefinitionParameters, CheckoutCache> {
+public final class CheckoutCacheDefinition extends kotlin.jvm.internal.Lambda<CheckoutCache> implements q1.u.b.p<Scope, DefinitionParameters, CheckoutCache> {
     public static final CheckoutCacheDefinition INSTANCE = new CheckoutCacheDefinition();
 
     public CheckoutCacheDefinition() {

@@ -12,7 +12,7 @@ import app.developer.menu.domain.CheckoutCoordinator;
  * Stateless, so the one INSTANCE is shared. CoreDefinitionRegistrar registers it as Single for
  * CheckoutCoordinator.
  */
-public final class CheckoutCoordinatorFactory extends q1.u.c.k implements q1.u.b.p {
+public final class CheckoutCoordinatorFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final CheckoutCoordinatorFactory INSTANCE = new CheckoutCoordinatorFactory();
 
     public CheckoutCoordinatorFactory() {

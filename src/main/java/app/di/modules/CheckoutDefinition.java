@@ -9,7 +9,7 @@ import app.payments.CheckoutCache;
  * Builds CheckoutRepository from CartStore, AddressActions and CheckoutCache, in that order. Java
  * evaluates the three $receiver.a calls left to right.
  */
-public final class CheckoutDefinition extends q1.u.c.k implements q1.u.b.p {
+public final class CheckoutDefinition extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final CheckoutDefinition INSTANCE = new CheckoutDefinition();
 
     public CheckoutDefinition() {

@@ -8,7 +8,7 @@ import app.payments.SessionStore;
  * Builds a CustomerRepository. Either looked-up value failing its cast to LocationApi or
  * SessionStore makes j throw ClassCastException.
  */
-public final class CheckoutFlowDefinition extends q1.u.c.k implements q1.u.b.p {
+public final class CheckoutFlowDefinition extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final CheckoutFlowDefinition INSTANCE = new CheckoutFlowDefinition();
 
     public CheckoutFlowDefinition() {

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 /**
  * Makes the checkout's interactor.
  */
-public final class CheckoutInteractorFactory extends q1.u.c.k<CheckoutInteractor> implements q1.u.b.p<Scope, DefinitionParameters, CheckoutInteractor> {
+public final class CheckoutInteractorFactory extends kotlin.jvm.internal.Lambda<CheckoutInteractor> implements q1.u.b.p<Scope, DefinitionParameters, CheckoutInteractor> {
     public static final CheckoutInteractorFactory INSTANCE = new CheckoutInteractorFactory();
 
     public CheckoutInteractorFactory() {

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 /**
  * Makes the claim repository.
  */
-public final class ClaimRepositoryDefinition extends q1.u.c.k<ClaimRepository> implements q1.u.b.p<Scope, DefinitionParameters, ClaimRepository> {
+public final class ClaimRepositoryDefinition extends kotlin.jvm.internal.Lambda<ClaimRepository> implements q1.u.b.p<Scope, DefinitionParameters, ClaimRepository> {
     public static final ClaimRepositoryDefinition INSTANCE = new ClaimRepositoryDefinition();
 
     public ClaimRepositoryDefinition() {

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 /**
  * Makes the ConfigProvider over the remote and the stored user.
  */
-public final class ConfigProviderDefinition extends q1.u.c.k<ConfigProvider> implements q1.u.b.p<Scope, DefinitionParameters, ConfigProvider> {
+public final class ConfigProviderDefinition extends kotlin.jvm.internal.Lambda<ConfigProvider> implements q1.u.b.p<Scope, DefinitionParameters, ConfigProvider> {
     public static final ConfigProviderDefinition INSTANCE = new ConfigProviderDefinition();
 
     public ConfigProviderDefinition() {

@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /** Makes the ConfigSource (HandlerRegistrationBlock registers it, Factory). */
-public final class ConfigSourceFactory extends q1.u.c.k<ConfigSource> implements q1.u.b.p<Scope, DefinitionParameters, ConfigSource> {
+public final class ConfigSourceFactory extends kotlin.jvm.internal.Lambda<ConfigSource> implements q1.u.b.p<Scope, DefinitionParameters, ConfigSource> {
     public static final ConfigSourceFactory INSTANCE = new ConfigSourceFactory();
 
     public ConfigSourceFactory() {

@@ -3,7 +3,7 @@ package app.di.modules;
 import app.showcase.items.FragmentBindings;
 import app.developer.menu.configuration.AppConfiguration;
 
-public final class ContextProviderFactory extends q1.u.c.k implements q1.u.b.p {
+public final class ContextProviderFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final ContextProviderFactory INSTANCE = new ContextProviderFactory();
 
     public ContextProviderFactory() {

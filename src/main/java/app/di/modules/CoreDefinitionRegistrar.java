@@ -3,7 +3,7 @@ package app.di.modules;
 import app.developer.menu.configuration.AppConfiguration;
 import app.developer.menu.domain.CheckoutCoordinator;
 
-public final class CoreDefinitionRegistrar extends q1.u.c.k implements q1.u.b.l {
+public final class CoreDefinitionRegistrar extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public static final CoreDefinitionRegistrar INSTANCE = new CoreDefinitionRegistrar();
 
     public CoreDefinitionRegistrar() {

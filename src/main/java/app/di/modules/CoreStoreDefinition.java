@@ -6,7 +6,7 @@ import app.core.permissions.CoreStore;
  * Registers one definition under CoreStore.class with the module passed to o, using
  * Kind.Factory rather than Single.
  */
-public final class CoreStoreDefinition extends q1.u.c.k implements q1.u.b.l {
+public final class CoreStoreDefinition extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public static final CoreStoreDefinition INSTANCE = new CoreStoreDefinition();
 
     public CoreStoreDefinition() {

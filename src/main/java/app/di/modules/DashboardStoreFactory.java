@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 /** The view-model factory of the activity that the dashboard's view model belongs to. */
-public final class DashboardStoreFactory extends q1.u.c.k<ViewModelProvider.Factory> implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
+public final class DashboardStoreFactory extends kotlin.jvm.internal.Lambda<ViewModelProvider.Factory> implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
     public final AppCompatActivity owner;
 
     public DashboardStoreFactory(AppCompatActivity owner) {

@@ -2,7 +2,7 @@ package app.di.modules;
 
 import app.util.features.dashboard.viewmodel.DashboardViewModel;
 
-public final class DashboardViewModelFactory extends q1.u.c.k implements q1.u.b.p {
+public final class DashboardViewModelFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final DashboardViewModelFactory INSTANCE = new DashboardViewModelFactory();
 
     public DashboardViewModelFactory() {

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 /**
  * Makes the generic API client over the container's GenericApi.
  */
-public final class GenericApiClientDefinition extends q1.u.c.k<GenericApiClient> implements q1.u.b.p<Scope, DefinitionParameters, GenericApiClient> {
+public final class GenericApiClientDefinition extends kotlin.jvm.internal.Lambda<GenericApiClient> implements q1.u.b.p<Scope, DefinitionParameters, GenericApiClient> {
     public static final GenericApiClientDefinition INSTANCE = new GenericApiClientDefinition();
 
     public GenericApiClientDefinition() {

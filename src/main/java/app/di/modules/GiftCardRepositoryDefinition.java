@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 /**
  * Makes the gift-card repository.
  */
-public final class GiftCardRepositoryDefinition extends q1.u.c.k<GiftCardRepository> implements q1.u.b.p<Scope, DefinitionParameters, GiftCardRepository> {
+public final class GiftCardRepositoryDefinition extends kotlin.jvm.internal.Lambda<GiftCardRepository> implements q1.u.b.p<Scope, DefinitionParameters, GiftCardRepository> {
     public static final GiftCardRepositoryDefinition INSTANCE = new GiftCardRepositoryDefinition();
 
     public GiftCardRepositoryDefinition() {

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 /**
  * Makes the order-ahead repository over the API and the stored cart items.
  */
-public final class IxleTraRepositoryDefinition extends q1.u.c.k<IxleTraRepository> implements q1.u.b.p<Scope, DefinitionParameters, IxleTraRepository> {
+public final class IxleTraRepositoryDefinition extends kotlin.jvm.internal.Lambda<IxleTraRepository> implements q1.u.b.p<Scope, DefinitionParameters, IxleTraRepository> {
     public static final IxleTraRepositoryDefinition INSTANCE = new IxleTraRepositoryDefinition();
 
     public IxleTraRepositoryDefinition() {

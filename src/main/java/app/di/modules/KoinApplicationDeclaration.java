@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.KoinApplication;
@@ -15,7 +16,7 @@ import org.koin.core.module.Module;
  * What KoinStarter applies to the new KoinApplication: the app as Android context, the Koin
  * properties, then the merged modules.
  */
-public final class KoinApplicationDeclaration extends q1.u.c.k<Unit> implements q1.u.b.l<KoinApplication, Unit> {
+public final class KoinApplicationDeclaration extends Lambda<Unit> implements q1.u.b.l<KoinApplication, Unit> {
     public final Application application;
     public final List<Module> modules;
     public final Map<String, String> properties;

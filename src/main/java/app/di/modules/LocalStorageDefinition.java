@@ -7,7 +7,7 @@ import app.core.store.ConfigStore;
  * Each call wraps the ConfigStore from $receiver.a in a new LocalStorageRepository. The cast fails
  * unless the value is a ConfigStore.
  */
-public final class LocalStorageDefinition extends q1.u.c.k implements q1.u.b.p {
+public final class LocalStorageDefinition extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final LocalStorageDefinition INSTANCE = new LocalStorageDefinition();
 
     public LocalStorageDefinition() {

@@ -7,7 +7,7 @@ import app.navigation2.FlowListProvider;
  * Wraps the FlowConfig from $receiver.a in a new FlowListProvider. NavigationRouterDefinition asks
  * for the same FlowConfig type.
  */
-public final class LocationDefinition extends q1.u.c.k implements q1.u.b.p {
+public final class LocationDefinition extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final LocationDefinition INSTANCE = new LocationDefinition();
 
     public LocationDefinition() {

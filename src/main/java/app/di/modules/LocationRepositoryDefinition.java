@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 /**
  * Makes the location repository.
  */
-public final class LocationRepositoryDefinition extends q1.u.c.k<LocationRepository> implements q1.u.b.p<Scope, DefinitionParameters, LocationRepository> {
+public final class LocationRepositoryDefinition extends kotlin.jvm.internal.Lambda<LocationRepository> implements q1.u.b.p<Scope, DefinitionParameters, LocationRepository> {
     public static final LocationRepositoryDefinition INSTANCE = new LocationRepositoryDefinition();
 
     public LocationRepositoryDefinition() {

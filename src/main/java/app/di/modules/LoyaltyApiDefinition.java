@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 /**
  * Makes the loyalty API over the container's database.
  */
-public final class LoyaltyApiDefinition extends q1.u.c.k<LoyaltyApi> implements q1.u.b.p<Scope, DefinitionParameters, LoyaltyApi> {
+public final class LoyaltyApiDefinition extends kotlin.jvm.internal.Lambda<LoyaltyApi> implements q1.u.b.p<Scope, DefinitionParameters, LoyaltyApi> {
     public static final LoyaltyApiDefinition INSTANCE = new LoyaltyApiDefinition();
 
     public LoyaltyApiDefinition() {

@@ -3,7 +3,7 @@ package app.di.modules;
 import app.core.network.api.ApiClient;
 import app.core.repository.ReceiptRepository;
 
-public final class LoyaltyRepositoryFactory extends q1.u.c.k implements q1.u.b.p {
+public final class LoyaltyRepositoryFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final LoyaltyRepositoryFactory INSTANCE = new LoyaltyRepositoryFactory();
 
     public LoyaltyRepositoryFactory() {

@@ -8,7 +8,7 @@ import com.meldelia.levelup.di.CoreModuleList;
  * The class passed to create and the cast on its result must name the same interface, here
  * LoyaltyService.
  */
-public final class LoyaltyServiceDefinition extends q1.u.c.k implements q1.u.b.p {
+public final class LoyaltyServiceDefinition extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public final CoreModules $module;
 
     public LoyaltyServiceDefinition(CoreModules coreModules) {

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 /**
  * Makes the menu's interactor.
  */
-public final class MenuInteractorFactory extends q1.u.c.k<MenuInteractor> implements q1.u.b.p<Scope, DefinitionParameters, MenuInteractor> {
+public final class MenuInteractorFactory extends kotlin.jvm.internal.Lambda<MenuInteractor> implements q1.u.b.p<Scope, DefinitionParameters, MenuInteractor> {
     public static final MenuInteractorFactory INSTANCE = new MenuInteractorFactory();
 
     public MenuInteractorFactory() {

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 /**
  * Makes the menu repository.
  */
-public final class MenuRepositoryDefinition extends q1.u.c.k<MenuRepository> implements q1.u.b.p<Scope, DefinitionParameters, MenuRepository> {
+public final class MenuRepositoryDefinition extends kotlin.jvm.internal.Lambda<MenuRepository> implements q1.u.b.p<Scope, DefinitionParameters, MenuRepository> {
     public static final MenuRepositoryDefinition INSTANCE = new MenuRepositoryDefinition();
 
     public MenuRepositoryDefinition() {

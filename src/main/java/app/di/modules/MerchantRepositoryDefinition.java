@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 /**
  * Makes the merchant repository.
  */
-public final class MerchantRepositoryDefinition extends q1.u.c.k<MerchantRepository> implements q1.u.b.p<Scope, DefinitionParameters, MerchantRepository> {
+public final class MerchantRepositoryDefinition extends kotlin.jvm.internal.Lambda<MerchantRepository> implements q1.u.b.p<Scope, DefinitionParameters, MerchantRepository> {
     public static final MerchantRepositoryDefinition INSTANCE = new MerchantRepositoryDefinition();
 
     public MerchantRepositoryDefinition() {

@@ -6,7 +6,7 @@ import app.navigation2.NavigationController;
  * Takes nothing from the scope. Both arguments only reach q1.u.c.j.e, and each call returns a new
  * NavigationController.
  */
-public final class ModuleNavigatorDefinition extends q1.u.c.k implements q1.u.b.p {
+public final class ModuleNavigatorDefinition extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final ModuleNavigatorDefinition INSTANCE = new ModuleNavigatorDefinition();
 
     public ModuleNavigatorDefinition() {

@@ -4,7 +4,7 @@ import app.util.features.dashboard.viewmodel.DashboardViewModel;
 import app.util.features.permissions.data.PermissionStore;
 import app.util.features.profile.ProfileViewModel;
 
-public final class ModuleRegistrar extends q1.u.c.k implements q1.u.b.l {
+public final class ModuleRegistrar extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public static final ModuleRegistrar INSTANCE = new ModuleRegistrar();
 
     public ModuleRegistrar() {

@@ -8,7 +8,7 @@ import app.navigation2.ScreenHost;
  * Builds ScreenHost from FlowConfig and ActivityIntentFactory, the type NavigatorDefinition
  * returns. ModuleRegistry2 passes this INSTANCE to NavigationModuleList.
  */
-public final class NavigationRouterDefinition extends q1.u.c.k implements q1.u.b.p {
+public final class NavigationRouterDefinition extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final NavigationRouterDefinition INSTANCE = new NavigationRouterDefinition();
 
     public NavigationRouterDefinition() {

@@ -8,7 +8,7 @@ import app.navigation2.ActivityIntentFactory;
  * Builds an ActivityIntentFactory over the Context that $receiver.a returns.
  * NavigationRouterDefinition asks for this same type.
  */
-public final class NavigatorDefinition extends q1.u.c.k implements q1.u.b.p {
+public final class NavigatorDefinition extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final NavigatorDefinition INSTANCE = new NavigatorDefinition();
 
     public NavigatorDefinition() {

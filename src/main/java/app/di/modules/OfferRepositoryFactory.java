@@ -3,7 +3,7 @@ package app.di.modules;
 import app.core.network.api.LoyaltyApi;
 import app.core.repository.OfferRepository;
 
-public final class OfferRepositoryFactory extends q1.u.c.k implements q1.u.b.p {
+public final class OfferRepositoryFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final OfferRepositoryFactory INSTANCE = new OfferRepositoryFactory();
 
     public OfferRepositoryFactory() {

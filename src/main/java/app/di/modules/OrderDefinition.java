@@ -7,7 +7,7 @@ import app.payments.LoyaltyApi;
  * Builds OrderRepository2 from a LoyaltyApi, the same dependency type CartDefinition gives
  * LoyaltyRepository.
  */
-public final class OrderDefinition extends q1.u.c.k implements q1.u.b.p {
+public final class OrderDefinition extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final OrderDefinition INSTANCE = new OrderDefinition();
 
     public OrderDefinition() {

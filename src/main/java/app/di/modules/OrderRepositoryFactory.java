@@ -4,7 +4,7 @@ import app.address.OrderRepository;
 import app.payments.OrderStore;
 import app.showcase.items.FragmentBindings;
 
-public final class OrderRepositoryFactory extends q1.u.c.k implements q1.u.b.p {
+public final class OrderRepositoryFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final OrderRepositoryFactory INSTANCE = new OrderRepositoryFactory();
 
     public OrderRepositoryFactory() {

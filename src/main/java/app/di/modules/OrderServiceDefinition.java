@@ -8,7 +8,7 @@ import app.payments.OrderService;
  * Builds OrderService from OrderSettings then AnalyticsTracker, in that argument order. Both come
  * from $receiver.a and must cast to those types.
  */
-public final class OrderServiceDefinition extends q1.u.c.k implements q1.u.b.p {
+public final class OrderServiceDefinition extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final OrderServiceDefinition INSTANCE = new OrderServiceDefinition();
 
     public OrderServiceDefinition() {

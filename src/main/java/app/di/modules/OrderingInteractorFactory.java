@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 /**
  * Makes the ordering flow's interactor.
  */
-public final class OrderingInteractorFactory extends q1.u.c.k<OrderingInteractor> implements q1.u.b.p<Scope, DefinitionParameters, OrderingInteractor> {
+public final class OrderingInteractorFactory extends kotlin.jvm.internal.Lambda<OrderingInteractor> implements q1.u.b.p<Scope, DefinitionParameters, OrderingInteractor> {
     public static final OrderingInteractorFactory INSTANCE = new OrderingInteractorFactory();
 
     public OrderingInteractorFactory() {

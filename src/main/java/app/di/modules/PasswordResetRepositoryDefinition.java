@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 /**
  * Makes the password-reset repository.
  */
-public final class PasswordResetRepositoryDefinition extends q1.u.c.k<PasswordResetRepository> implements q1.u.b.p<Scope, DefinitionParameters, PasswordResetRepository> {
+public final class PasswordResetRepositoryDefinition extends kotlin.jvm.internal.Lambda<PasswordResetRepository> implements q1.u.b.p<Scope, DefinitionParameters, PasswordResetRepository> {
     public static final PasswordResetRepositoryDefinition INSTANCE = new PasswordResetRepositoryDefinition();
 
     public PasswordResetRepositoryDefinition() {

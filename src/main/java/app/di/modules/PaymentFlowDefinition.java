@@ -8,7 +8,7 @@ import app.payments.PaymentsClientBase;
  * Builds a CreditCardsStore from a PaymentsClientBase and a PaymentGateway. If either value fails
  * its cast, j throws ClassCastException.
  */
-public final class PaymentFlowDefinition extends q1.u.c.k implements q1.u.b.p {
+public final class PaymentFlowDefinition extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final PaymentFlowDefinition INSTANCE = new PaymentFlowDefinition();
 
     public PaymentFlowDefinition() {

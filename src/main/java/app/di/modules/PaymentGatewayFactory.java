@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 /**
  * Makes the PaymentGateway (ScopeRegistrationBlock keeps one, Single).
  */
-public final class PaymentGatewayFactory extends q1.u.c.k<PaymentGateway> implements q1.u.b.p<Scope, DefinitionParameters, PaymentGateway> {
+public final class PaymentGatewayFactory extends kotlin.jvm.internal.Lambda<PaymentGateway> implements q1.u.b.p<Scope, DefinitionParameters, PaymentGateway> {
     public static final PaymentGatewayFactory INSTANCE = new PaymentGatewayFactory();
 
     public PaymentGatewayFactory() {

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 /**
  * Makes the repository of the user's payment preference over the container's RetrofitBuilder.
  */
-public final class PaymentPreferenceRepositoryDefinition extends q1.u.c.k<PreferenceRepository> implements q1.u.b.p<Scope, DefinitionParameters, PreferenceRepository> {
+public final class PaymentPreferenceRepositoryDefinition extends kotlin.jvm.internal.Lambda<PreferenceRepository> implements q1.u.b.p<Scope, DefinitionParameters, PreferenceRepository> {
     public static final PaymentPreferenceRepositoryDefinition INSTANCE = new PaymentPreferenceRepositoryDefinition();
 
     public PaymentPreferenceRepositoryDefinition() {

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 /**
  * Makes the payment-preference store over the stored preference and the remote and local payment tokens.
  */
-public final class PaymentPreferenceStoreFactory extends q1.u.c.k<PaymentPreferenceStore> implements q1.u.b.p<Scope, DefinitionParameters, PaymentPreferenceStore> {
+public final class PaymentPreferenceStoreFactory extends kotlin.jvm.internal.Lambda<PaymentPreferenceStore> implements q1.u.b.p<Scope, DefinitionParameters, PaymentPreferenceStore> {
     public static final PaymentPreferenceStoreFactory INSTANCE = new PaymentPreferenceStoreFactory();
 
     public PaymentPreferenceStoreFactory() {

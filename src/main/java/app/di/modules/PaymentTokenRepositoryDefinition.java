@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 /**
  * Makes a PaymentTokenRepository over the stored payment token.
  */
-public final class PaymentTokenRepositoryDefinition extends q1.u.c.k<PaymentTokenRepository> implements q1.u.b.p<Scope, DefinitionParameters, PaymentTokenRepository> {
+public final class PaymentTokenRepositoryDefinition extends kotlin.jvm.internal.Lambda<PaymentTokenRepository> implements q1.u.b.p<Scope, DefinitionParameters, PaymentTokenRepository> {
     public static final PaymentTokenRepositoryDefinition INSTANCE = new PaymentTokenRepositoryDefinition();
 
     public PaymentTokenRepositoryDefinition() {

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 /**
  * Makes the payments API client.
  */
-public final class PaymentsClientDefinition extends q1.u.c.k<PaymentsClientBase> implements q1.u.b.p<Scope, DefinitionParameters, PaymentsClientBase> {
+public final class PaymentsClientDefinition extends kotlin.jvm.internal.Lambda<PaymentsClientBase> implements q1.u.b.p<Scope, DefinitionParameters, PaymentsClientBase> {
     public static final PaymentsClientDefinition INSTANCE = new PaymentsClientDefinition();
 
     public PaymentsClientDefinition() {

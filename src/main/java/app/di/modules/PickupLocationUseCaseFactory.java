@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 /**
  * Makes the use-case of the order's pickup location.
  */
-public final class PickupLocationUseCaseFactory extends q1.u.c.k<PickupLocationUseCase> implements q1.u.b.p<Scope, DefinitionParameters, PickupLocationUseCase> {
+public final class PickupLocationUseCaseFactory extends kotlin.jvm.internal.Lambda<PickupLocationUseCase> implements q1.u.b.p<Scope, DefinitionParameters, PickupLocationUseCase> {
     public static final PickupLocationUseCaseFactory INSTANCE = new PickupLocationUseCaseFactory();
 
     public PickupLocationUseCaseFactory() {

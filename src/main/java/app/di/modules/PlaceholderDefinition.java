@@ -6,7 +6,7 @@ import app.navigation2.ScreenFragmentFactory;
  * Returns a new ScreenFragmentFactory with no dependencies. ModuleRegistry2 passes this INSTANCE
  * to NavigationModuleList third.
  */
-public final class PlaceholderDefinition extends q1.u.c.k implements q1.u.b.p {
+public final class PlaceholderDefinition extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final PlaceholderDefinition INSTANCE = new PlaceholderDefinition();
 
     public PlaceholderDefinition() {

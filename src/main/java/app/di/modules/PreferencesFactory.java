@@ -5,7 +5,7 @@ import android.content.Context;
 import app.core.network.api.RetrofitBuilder;
 import app.payments.CampaignRepository;
 
-public final class PreferencesFactory extends q1.u.c.k implements q1.u.b.p {
+public final class PreferencesFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final PreferencesFactory INSTANCE = new PreferencesFactory();
 
     public PreferencesFactory() {

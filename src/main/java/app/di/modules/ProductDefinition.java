@@ -6,7 +6,7 @@ import app.payments.ProductApi;
  * Passes o1.a.c0.a.e of the receiver, plus null and 2, to ProductApi. SessionDefinition gives the
  * same call's result to ContextHolder.
  */
-public final class ProductDefinition extends q1.u.c.k implements q1.u.b.p {
+public final class ProductDefinition extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final ProductDefinition INSTANCE = new ProductDefinition();
 
     public ProductDefinition() {

@@ -9,7 +9,7 @@ import app.core.network.api.RetrofitBuilder;
  * Holds the CoreModules it is given, so there is no shared INSTANCE. It follows the same
  * RetrofitBuilder pattern as RewardsApiFactory.
  */
-public final class ProfileApiFactory extends q1.u.c.k implements q1.u.b.p {
+public final class ProfileApiFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public final CoreModules coreModules;
 
     public ProfileApiFactory(CoreModules coreModules) {

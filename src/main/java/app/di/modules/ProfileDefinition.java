@@ -6,7 +6,7 @@ import app.payments.IxleTraRepository;
 /**
  * Returns a new CartItemsLoader wrapping the IxleTraRepository that $receiver.a returns.
  */
-public final class ProfileDefinition extends q1.u.c.k implements q1.u.b.p {
+public final class ProfileDefinition extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final ProfileDefinition INSTANCE = new ProfileDefinition();
 
     public ProfileDefinition() {

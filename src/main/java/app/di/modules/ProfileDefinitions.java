@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /** Makes the profile's view model (ModuleRegistrar registers it, a view model). */
-public final class ProfileDefinitions extends q1.u.c.k<ProfileViewModel> implements q1.u.b.p<Scope, DefinitionParameters, ProfileViewModel> {
+public final class ProfileDefinitions extends kotlin.jvm.internal.Lambda<ProfileViewModel> implements q1.u.b.p<Scope, DefinitionParameters, ProfileViewModel> {
     public static final ProfileDefinitions INSTANCE = new ProfileDefinitions();
 
     public ProfileDefinitions() {

@@ -12,7 +12,7 @@ import app.util.features.home.view.ProgressView;
 /**
  * Produces a HomeScreenUseCase from seven collaborators, all looked up in the scope by type.
  */
-public final class ProgressPresenterFactory extends q1.u.c.k implements q1.u.b.p {
+public final class ProgressPresenterFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final ProgressPresenterFactory INSTANCE = new ProgressPresenterFactory();
 
     public ProgressPresenterFactory() {

@@ -3,7 +3,7 @@ package app.di.modules;
 import app.core.network.api.ApiService;
 import app.payments.AccessTokenApiClient;
 
-public final class ProgressRepositoryFactory extends q1.u.c.k implements q1.u.b.p {
+public final class ProgressRepositoryFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final ProgressRepositoryFactory INSTANCE = new ProgressRepositoryFactory();
 
     public ProgressRepositoryFactory() {

@@ -9,7 +9,7 @@ import app.core.network.api.RetrofitBuilder;
  * Same shape as RewardsApiFactory, except the interface lives outside app.core.network.api. There
  * is one factory per CoreModules value.
  */
-public final class PurchasableRewardsApiFactory extends q1.u.c.k implements q1.u.b.p {
+public final class PurchasableRewardsApiFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public final CoreModules coreModules;
 
     public PurchasableRewardsApiFactory(CoreModules coreModules) {

@@ -8,7 +8,7 @@ import com.meldelia.levelup.di.CoreModuleList;
  * Holds CoreModules for its coreModuleList field. The result is a ReceiptService made from the
  * RetrofitBuilder that $receiver.a returns.
  */
-public final class ReceiptApiDefinition extends q1.u.c.k implements q1.u.b.p {
+public final class ReceiptApiDefinition extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public final CoreModules $module;
 
     public ReceiptApiDefinition(CoreModules coreModules) {

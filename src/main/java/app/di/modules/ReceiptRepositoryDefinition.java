@@ -6,7 +6,7 @@ import app.receipts.ReceiptStore;
  * Uses neither argument beyond q1.u.c.j.e. Every call returns a separate ReceiptStore built with
  * no arguments.
  */
-public final class ReceiptRepositoryDefinition extends q1.u.c.k implements q1.u.b.p {
+public final class ReceiptRepositoryDefinition extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final ReceiptRepositoryDefinition INSTANCE = new ReceiptRepositoryDefinition();
 
     public ReceiptRepositoryDefinition() {

@@ -3,7 +3,7 @@ package app.di.modules;
 import app.core.network.api.BadgeApi;
 import app.api.store.BadgeRepository;
 
-public final class ReceiptRepositoryFactory extends q1.u.c.k implements q1.u.b.p {
+public final class ReceiptRepositoryFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final ReceiptRepositoryFactory INSTANCE = new ReceiptRepositoryFactory();
 
     public ReceiptRepositoryFactory() {

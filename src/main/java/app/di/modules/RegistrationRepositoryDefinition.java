@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 /**
  * Makes the registration repository.
  */
-public final class RegistrationRepositoryDefinition extends q1.u.c.k<RegistrationRepository> implements q1.u.b.p<Scope, DefinitionParameters, RegistrationRepository> {
+public final class RegistrationRepositoryDefinition extends kotlin.jvm.internal.Lambda<RegistrationRepository> implements q1.u.b.p<Scope, DefinitionParameters, RegistrationRepository> {
     public static final RegistrationRepositoryDefinition INSTANCE = new RegistrationRepositoryDefinition();
 
     public RegistrationRepositoryDefinition() {

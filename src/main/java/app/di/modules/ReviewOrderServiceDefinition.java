@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 /**
  * Makes the review-order service.
  */
-public final class ReviewOrderServiceDefinition extends q1.u.c.k<ReviewOrderService> implements q1.u.b.p<Scope, DefinitionParameters, ReviewOrderService> {
+public final class ReviewOrderServiceDefinition extends kotlin.jvm.internal.Lambda<ReviewOrderService> implements q1.u.b.p<Scope, DefinitionParameters, ReviewOrderService> {
     public static final ReviewOrderServiceDefinition INSTANCE = new ReviewOrderServiceDefinition();
 
     public ReviewOrderServiceDefinition() {

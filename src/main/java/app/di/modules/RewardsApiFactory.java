@@ -9,7 +9,7 @@ import app.core.network.api.RewardsApi;
  * Each instance holds its own CoreModules, so there is no shared INSTANCE and one factory exists
  * per CoreModules value.
  */
-public final class RewardsApiFactory extends q1.u.c.k implements q1.u.b.p {
+public final class RewardsApiFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public final CoreModules coreModules;
 
     public RewardsApiFactory(CoreModules coreModules) {

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 /**
  * Makes the rewards' interactor.
  */
-public final class RewardsInteractorFactory extends q1.u.c.k<RewardsInteractor> implements q1.u.b.p<Scope, DefinitionParameters, RewardsInteractor> {
+public final class RewardsInteractorFactory extends kotlin.jvm.internal.Lambda<RewardsInteractor> implements q1.u.b.p<Scope, DefinitionParameters, RewardsInteractor> {
     public static final RewardsInteractorFactory INSTANCE = new RewardsInteractorFactory();
 
     public RewardsInteractorFactory() {

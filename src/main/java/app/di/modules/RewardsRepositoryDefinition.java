@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 /**
  * Makes the rewards repository over the container's schedulers.
  */
-public final class RewardsRepositoryDefinition extends q1.u.c.k<RewardsRepository> implements q1.u.b.p<Scope, DefinitionParameters, RewardsRepository> {
+public final class RewardsRepositoryDefinition extends kotlin.jvm.internal.Lambda<RewardsRepository> implements q1.u.b.p<Scope, DefinitionParameters, RewardsRepository> {
     public static final RewardsRepositoryDefinition INSTANCE = new RewardsRepositoryDefinition();
 
     public RewardsRepositoryDefinition() {

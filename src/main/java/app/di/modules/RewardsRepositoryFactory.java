@@ -3,7 +3,7 @@ package app.di.modules;
 import app.core.network.api.OfferApi;
 import app.core.repository.CardRepository;
 
-public final class RewardsRepositoryFactory extends q1.u.c.k implements q1.u.b.p {
+public final class RewardsRepositoryFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final RewardsRepositoryFactory INSTANCE = new RewardsRepositoryFactory();
 
     public RewardsRepositoryFactory() {

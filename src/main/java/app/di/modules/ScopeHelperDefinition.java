@@ -4,7 +4,7 @@ package app.di.modules;
  * Casts both arguments and passes them straight to e.c.a.a.a.d, with the same labels the other
  * definitions use.
  */
-public final class ScopeHelperDefinition extends q1.u.c.k implements q1.u.b.p {
+public final class ScopeHelperDefinition extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final ScopeHelperDefinition INSTANCE = new ScopeHelperDefinition();
 
     public ScopeHelperDefinition() {

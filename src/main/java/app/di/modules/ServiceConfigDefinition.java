@@ -8,7 +8,7 @@ import app.payments.ContextPermissionChecker;
  * Builds a new ContextPermissionChecker on each call over the Context that $receiver.a returns,
  * cast to Context.
  */
-public final class ServiceConfigDefinition extends q1.u.c.k implements q1.u.b.p {
+public final class ServiceConfigDefinition extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final ServiceConfigDefinition INSTANCE = new ServiceConfigDefinition();
 
     public ServiceConfigDefinition() {

@@ -6,7 +6,7 @@ import app.wallet.context.ContextHolder;
  * Passes o1.a.c0.a.e of the receiver to ContextHolder, where most definitions here use a
  * $receiver.a call.
  */
-public final class SessionDefinition extends q1.u.c.k implements q1.u.b.p {
+public final class SessionDefinition extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final SessionDefinition INSTANCE = new SessionDefinition();
 
     public SessionDefinition() {

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 /**
  * Makes the session store.
  */
-public final class SessionStoreDefinition extends q1.u.c.k<SessionStore> implements q1.u.b.p<Scope, DefinitionParameters, SessionStore> {
+public final class SessionStoreDefinition extends kotlin.jvm.internal.Lambda<SessionStore> implements q1.u.b.p<Scope, DefinitionParameters, SessionStore> {
     public static final SessionStoreDefinition INSTANCE = new SessionStoreDefinition();
 
     public SessionStoreDefinition() {

@@ -2,7 +2,7 @@ package app.di.modules;
 
 import app.address.HiddenCategoriesSource;
 
-public final class SessionStoreFactory extends q1.u.c.k implements q1.u.b.p {
+public final class SessionStoreFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final SessionStoreFactory INSTANCE = new SessionStoreFactory();
 
     public SessionStoreFactory() {

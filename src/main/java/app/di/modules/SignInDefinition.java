@@ -3,7 +3,7 @@ package app.di.modules;
 import app.client.core.navigation.helper.NavigationHelper;
 import app.revieworder.IxleTraNavigator;
 
-public final class SignInDefinition extends q1.u.c.k implements q1.u.b.p {
+public final class SignInDefinition extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final SignInDefinition INSTANCE = new SignInDefinition();
 
     public SignInDefinition() {

@@ -3,7 +3,7 @@ package app.di.modules;
 import app.address.StoreApi;
 import app.payments.ActivityRepository;
 
-public final class StoreRepositoryFactory extends q1.u.c.k implements q1.u.b.p {
+public final class StoreRepositoryFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final StoreRepositoryFactory INSTANCE = new StoreRepositoryFactory();
 
     public StoreRepositoryFactory() {

@@ -5,7 +5,7 @@ import app.theme.AppTheme;
 /**
  * Returns whatever AppTheme.DEFAULT holds at call time instead of building a new object.
  */
-public final class ThemeDefinition extends q1.u.c.k implements q1.u.b.p {
+public final class ThemeDefinition extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final ThemeDefinition INSTANCE = new ThemeDefinition();
 
     public ThemeDefinition() {

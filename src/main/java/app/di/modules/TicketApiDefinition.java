@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 /**
  * Makes the ticket API.
  */
-public final class TicketApiDefinition extends q1.u.c.k<TicketApi> implements q1.u.b.p<Scope, DefinitionParameters, TicketApi> {
+public final class TicketApiDefinition extends kotlin.jvm.internal.Lambda<TicketApi> implements q1.u.b.p<Scope, DefinitionParameters, TicketApi> {
     public static final TicketApiDefinition INSTANCE = new TicketApiDefinition();
 
     public TicketApiDefinition() {

@@ -7,7 +7,7 @@ import app.payments.TicketApi;
  * Each call returns a new TicketRepository over the TicketApi from $receiver.a, which must cast to
  * TicketApi.
  */
-public final class TicketDefinition extends q1.u.c.k implements q1.u.b.p {
+public final class TicketDefinition extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final TicketDefinition INSTANCE = new TicketDefinition();
 
     public TicketDefinition() {

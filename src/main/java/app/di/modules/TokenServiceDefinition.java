@@ -7,7 +7,7 @@ import app.payments.OrderStore;
  * Builds an OrderStore from $receiver.a's result for RetrofitBuilder, which must cast to
  * RetrofitBuilder. It has no state, so one INSTANCE serves every use.
  */
-public final class TokenServiceDefinition extends q1.u.c.k implements q1.u.b.p {
+public final class TokenServiceDefinition extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final TokenServiceDefinition INSTANCE = new TokenServiceDefinition();
 
     public TokenServiceDefinition() {

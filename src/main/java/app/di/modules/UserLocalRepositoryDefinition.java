@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 /**
  * Makes a UserLocalRepository over the stored user.
  */
-public final class UserLocalRepositoryDefinition extends q1.u.c.k<UserLocalRepository> implements q1.u.b.p<Scope, DefinitionParameters, UserLocalRepository> {
+public final class UserLocalRepositoryDefinition extends kotlin.jvm.internal.Lambda<UserLocalRepository> implements q1.u.b.p<Scope, DefinitionParameters, UserLocalRepository> {
     public static final UserLocalRepositoryDefinition INSTANCE = new UserLocalRepositoryDefinition();
 
     public UserLocalRepositoryDefinition() {

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 /**
  * Makes a UserRepository over the container's users API (ReceiptService).
  */
-public final class UserRepositoryDefinition extends q1.u.c.k<UserRepository> implements q1.u.b.p<Scope, DefinitionParameters, UserRepository> {
+public final class UserRepositoryDefinition extends kotlin.jvm.internal.Lambda<UserRepository> implements q1.u.b.p<Scope, DefinitionParameters, UserRepository> {
     public static final UserRepositoryDefinition INSTANCE = new UserRepositoryDefinition();
 
     public UserRepositoryDefinition() {

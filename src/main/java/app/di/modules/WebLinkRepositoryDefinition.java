@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 /**
  * Makes the web-link repository.
  */
-public final class WebLinkRepositoryDefinition extends q1.u.c.k<WebLinkRepository> implements q1.u.b.p<Scope, DefinitionParameters, WebLinkRepository> {
+public final class WebLinkRepositoryDefinition extends kotlin.jvm.internal.Lambda<WebLinkRepository> implements q1.u.b.p<Scope, DefinitionParameters, WebLinkRepository> {
     public static final WebLinkRepositoryDefinition INSTANCE = new WebLinkRepositoryDefinition();
 
     public WebLinkRepositoryDefinition() {

@@ -2,7 +2,7 @@ package app.history.factory;
 
 import androidx.fragment.app.Fragment;
 
-public final class ActivityLookup extends q1.u.c.k implements kotlin.jvm.functions.Function0 {
+public final class ActivityLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public ActivityLookup(Fragment fragment) {

@@ -3,7 +3,7 @@ package app.history.factory;
 /**
  * Supplier that passes the activity captured at construction to each call.
  */
-public final class ComponentLookup extends q1.u.c.k implements kotlin.jvm.functions.Function0 {
+public final class ComponentLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final androidx.appcompat.app.AppCompatActivity scope;
 
     public ComponentLookup(androidx.appcompat.app.AppCompatActivity activity) {

@@ -3,7 +3,7 @@ package app.history.factory;
 /**
  * Supplier that passes the binding captured at construction to each call.
  */
-public final class ContextLookup extends q1.u.c.k implements kotlin.jvm.functions.Function0 {
+public final class ContextLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final androidx.viewbinding.ViewBinding owner;
 
     public ContextLookup(androidx.viewbinding.ViewBinding binding) {

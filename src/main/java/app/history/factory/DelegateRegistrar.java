@@ -6,7 +6,7 @@ import transactionhistory.item.LoadingItem;
 import transactionhistory.item.TransactionHistoryItem;
 
 /** Maps each history item type to the factory of its view holder. */
-public final class DelegateRegistrar extends q1.u.c.k implements q1.u.b.l {
+public final class DelegateRegistrar extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     /**
      * Action callback handed to every transaction view holder.
      */

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import transactionhistory.item.LoadingViewHolder;
 
-public final class FooterViewFactory extends q1.u.c.k implements q1.u.b.l {
+public final class FooterViewFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     /**
      * Holds no state, so one shared instance serves all LoadingItem rows; each call builds a new
      * LoadingViewHolder.

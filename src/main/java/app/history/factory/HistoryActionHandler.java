@@ -11,7 +11,7 @@ import java.util.Objects;
 /**
  * Item action callback that forwards taps on transaction rows to the router.
  */
-public final class HistoryActionHandler extends q1.u.c.k implements q1.u.b.l {
+public final class HistoryActionHandler extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public final HistoryRouter router;
 
     public HistoryActionHandler(HistoryRouter historyRouter) {

@@ -5,7 +5,7 @@ import com.client.android.ui.screen.history.features.HistoryFeatures;
 
 import q1.u.c.u;
 
-public final class HistoryActionsFactory extends q1.u.c.k implements q1.u.b.p {
+public final class HistoryActionsFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final HistoryActionsFactory instance = new HistoryActionsFactory();
 
     public HistoryActionsFactory() {

@@ -6,7 +6,7 @@ import com.meldelia.levelup.ui.screen.transactionhistory.di.TransactionHistoryMo
 
 import q1.u.c.u;
 
-public final class HistoryRouterFactory extends q1.u.c.k implements q1.u.b.p {
+public final class HistoryRouterFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final HistoryRouterFactory instance = new HistoryRouterFactory();
 
     public HistoryRouterFactory() {

@@ -5,7 +5,7 @@ import transactionhistory.navigation.TransactionNavigationHandler;
 
 import q1.u.c.u;
 
-public final class HistoryStateFactory extends q1.u.c.k implements q1.u.b.p {
+public final class HistoryStateFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final HistoryStateFactory instance = new HistoryStateFactory();
 
     public HistoryStateFactory() {

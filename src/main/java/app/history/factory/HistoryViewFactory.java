@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import q1.u.c.u;
 
-public final class HistoryViewFactory extends q1.u.c.k implements q1.u.b.p {
+public final class HistoryViewFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public final HistoryModule module;
 
     public HistoryViewFactory(HistoryModule historyModule) {

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import transactionhistory.item.TransactionViewHolder;
 
-public final class ItemViewFactory extends q1.u.c.k implements q1.u.b.l {
+public final class ItemViewFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public final DelegateRegistrar registrar;
 
     public ItemViewFactory(DelegateRegistrar delegateRegistrar) {

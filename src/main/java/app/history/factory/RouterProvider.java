@@ -3,7 +3,7 @@ package app.history.factory;
 /**
  * Supplier that passes the activity captured at construction to each call.
  */
-public final class RouterProvider extends q1.u.c.k implements kotlin.jvm.functions.Function0 {
+public final class RouterProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final androidx.appcompat.app.AppCompatActivity scope;
 
     public RouterProvider(androidx.appcompat.app.AppCompatActivity activity) {

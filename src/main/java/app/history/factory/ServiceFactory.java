@@ -5,7 +5,7 @@ import com.meldelia.levelup.di.UiModuleList;
 
 import q1.u.c.u;
 
-public final class ServiceFactory extends q1.u.c.k implements q1.u.b.l {
+public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public final org.koin.core.scope.Scope koinScope;
 
     public ServiceFactory(org.koin.core.scope.Scope scope) {

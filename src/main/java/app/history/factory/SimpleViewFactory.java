@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import transactionhistory.item.ErrorViewHolder;
 
-public final class SimpleViewFactory extends q1.u.c.k implements q1.u.b.l {
+public final class SimpleViewFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     /**
      * Holds no state, so one shared instance serves all EmptyItem rows; each call builds a new
      * ErrorViewHolder.

@@ -7,7 +7,7 @@ import com.meldelia.levelup.ui.screen.transactionhistory.di.TransactionHistoryMo
 
 import q1.u.c.u;
 
-public final class ViewStateFactory extends q1.u.c.k implements q1.u.b.p {
+public final class ViewStateFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final ViewStateFactory instance = new ViewStateFactory();
 
     public ViewStateFactory() {

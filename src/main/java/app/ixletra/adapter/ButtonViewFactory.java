@@ -8,7 +8,7 @@ import app.ui.items.TrailingIconRowViewHolder;
  * Builds a TrailingIconRowViewHolder wired to the config's cartRepository and navigation callback
  * from the owning config.
  */
-public final class ButtonViewFactory extends q1.u.c.k implements
+public final class ButtonViewFactory extends kotlin.jvm.internal.Lambda implements
     q1.u.b.l {
 
   public final IxleTraScreenConfig config;

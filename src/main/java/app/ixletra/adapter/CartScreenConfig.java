@@ -9,7 +9,7 @@ import app.image.ImageFetcher;
  * Registers the row types of the nested list inside group rows. Only upsell cards and spacers are
  * bound.
  */
-public final class CartScreenConfig extends q1.u.c.k implements q1.u.b.l {
+public final class CartScreenConfig extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
 
   public final ImageFetcher repository;
   public final q1.u.b.l onAction;

@@ -7,7 +7,7 @@ import app.ui.items.UpsellCardViewHolder;
 /**
  * Builds an UpsellCardViewHolder with the cart config's repository and onAction callback.
  */
-public final class CartViewFactory extends q1.u.c.k implements
+public final class CartViewFactory extends kotlin.jvm.internal.Lambda implements
     q1.u.b.l {
 
   public final CartScreenConfig cartConfig;

@@ -8,7 +8,7 @@ import app.ui.items.DropdownErrorViewHolder;
  * Builds a DropdownErrorViewHolder. Note the argument order here: callback first, then
  * cartRepository.
  */
-public final class CheckoutViewFactory extends q1.u.c.k implements
+public final class CheckoutViewFactory extends kotlin.jvm.internal.Lambda implements
     q1.u.b.l {
 
   public final IxleTraScreenConfig config;

@@ -8,7 +8,7 @@ import app.ui.items.ItemFactory;
 import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ContentViewFactory extends q1.u.c.k implements
+public final class ContentViewFactory extends kotlin.jvm.internal.Lambda implements
     q1.u.b.l {
 
   public final IxleTraScreenConfig config;

@@ -7,7 +7,7 @@ import app.ui.items.TableRowViewHolder2;
 /**
  * Builds a TableRowViewHolder2. It needs only the navigation callback, not a repository.
  */
-public final class CurbsideViewFactory extends q1.u.c.k implements q1.u.b.l {
+public final class CurbsideViewFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
 
   public final IxleTraScreenConfig config;
 

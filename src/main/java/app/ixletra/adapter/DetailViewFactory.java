@@ -7,7 +7,7 @@ import app.ui.items.TableRowViewHolder;
 /**
  * Builds a TableRowViewHolder wired to the config's cartRepository and navigation callback.
  */
-public final class DetailViewFactory extends q1.u.c.k implements q1.u.b.l {
+public final class DetailViewFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
 
   public final IxleTraScreenConfig config;
 

@@ -7,7 +7,7 @@ import app.ui.items.TableRow4ViewHolder;
 /**
  * Builds a TableRow4ViewHolder. It needs only the navigation callback, not a repository.
  */
-public final class FooterViewFactory extends q1.u.c.k implements q1.u.b.l {
+public final class FooterViewFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
 
   public final IxleTraScreenConfig config;
 

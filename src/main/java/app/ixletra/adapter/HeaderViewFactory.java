@@ -7,7 +7,7 @@ import app.ui.items.SpacerViewHolder2;
 /**
  * Stateless, so the single shared INSTANCE serves every registration.
  */
-public final class HeaderViewFactory extends q1.u.c.k implements q1.u.b.l {
+public final class HeaderViewFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
 
   public static final HeaderViewFactory INSTANCE = new HeaderViewFactory();
 

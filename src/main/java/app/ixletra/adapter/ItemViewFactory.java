@@ -7,7 +7,7 @@ import app.ui.items.TableRowTwoViewHolder;
 /**
  * Builds a TableRowTwoViewHolder wired to the config's cartRepository and navigation callback.
  */
-public final class ItemViewFactory extends q1.u.c.k implements q1.u.b.l {
+public final class ItemViewFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
 
   public final IxleTraScreenConfig config;
 

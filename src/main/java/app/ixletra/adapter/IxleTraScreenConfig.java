@@ -25,7 +25,7 @@ import app.image.ImageFetcher;
  * Registers the order-ahead row types against their view holder factories. Factories that need
  * fetchers or the navigation callback receive this config.
  */
-public final class IxleTraScreenConfig extends q1.u.c.k implements
+public final class IxleTraScreenConfig extends kotlin.jvm.internal.Lambda implements
     q1.u.b.l {
 
   public final ImageFetcher cartRepository;

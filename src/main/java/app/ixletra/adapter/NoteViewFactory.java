@@ -7,7 +7,7 @@ import app.ui.items.DetailedRowViewHolder;
 /**
  * Builds a DetailedRowViewHolder wired to the config's cartRepository and navigation callback.
  */
-public final class NoteViewFactory extends q1.u.c.k implements q1.u.b.l {
+public final class NoteViewFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
 
   public final IxleTraScreenConfig config;
 

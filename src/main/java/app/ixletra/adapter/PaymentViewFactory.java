@@ -7,7 +7,7 @@ import app.ui.items.DropdownViewHolder;
 /**
  * Builds a DropdownViewHolder. Note the argument order here: callback first, then cartRepository.
  */
-public final class PaymentViewFactory extends q1.u.c.k implements
+public final class PaymentViewFactory extends kotlin.jvm.internal.Lambda implements
     q1.u.b.l {
 
   public final IxleTraScreenConfig config;

@@ -8,7 +8,7 @@ import app.ui.items.AlertInsetBannerErrorViewHolder;
  * Builds an AlertInsetBannerErrorViewHolder. It needs only cartRepository, not the navigation
  * callback.
  */
-public final class PriceViewFactory extends q1.u.c.k implements q1.u.b.l {
+public final class PriceViewFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
 
   public final IxleTraScreenConfig config;
 

@@ -7,7 +7,7 @@ import app.ui.items.PromoViewHolder;
 /**
  * Builds a PromoViewHolder. It needs only the navigation callback, not a repository.
  */
-public final class PromoViewFactory extends q1.u.c.k implements
+public final class PromoViewFactory extends kotlin.jvm.internal.Lambda implements
     q1.u.b.l {
 
   public final IxleTraScreenConfig config;

@@ -8,7 +8,7 @@ import app.ui.items.ItemAction;
 /**
  * Adapts item clicks into ButtonAction calls on the router.
  */
-public final class ReviewOrderActionHandler extends q1.u.c.k implements q1.u.b.l {
+public final class ReviewOrderActionHandler extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
 
   public final ReviewOrderActionRouter router;
 

@@ -7,7 +7,7 @@ import app.ui.items.InputFieldViewHolder;
 /**
  * Builds an InputFieldViewHolder. It needs only the navigation callback, not a repository.
  */
-public final class RewardViewFactory extends q1.u.c.k implements
+public final class RewardViewFactory extends kotlin.jvm.internal.Lambda implements
     q1.u.b.l {
 
   public final IxleTraScreenConfig config;

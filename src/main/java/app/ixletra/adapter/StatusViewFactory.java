@@ -7,7 +7,7 @@ import app.ui.items.HeaderViewHolder;
 /**
  * Stateless, so the single shared INSTANCE serves every registration.
  */
-public final class StatusViewFactory extends q1.u.c.k implements q1.u.b.l {
+public final class StatusViewFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
 
   public static final StatusViewFactory INSTANCE = new StatusViewFactory();
 

@@ -7,7 +7,7 @@ import app.ui.items.TipSelectorViewHolder;
 /**
  * Builds a TipSelectorViewHolder. It needs only the navigation callback, not a repository.
  */
-public final class TipAmountViewFactory extends q1.u.c.k implements
+public final class TipAmountViewFactory extends kotlin.jvm.internal.Lambda implements
     q1.u.b.l {
 
   public final IxleTraScreenConfig config;

@@ -7,7 +7,7 @@ import app.ui.items.ControlSwitchViewHolder;
 /**
  * Builds a ControlSwitchViewHolder. It needs only the navigation callback, not a repository.
  */
-public final class TipViewFactory extends q1.u.c.k implements
+public final class TipViewFactory extends kotlin.jvm.internal.Lambda implements
     q1.u.b.l {
 
   public final IxleTraScreenConfig config;

@@ -7,7 +7,7 @@ import app.ui.items.TableRowOneViewHolder;
 /**
  * Builds a TableRowOneViewHolder wired to the config's cartRepository and navigation callback.
  */
-public final class TotalViewFactory extends q1.u.c.k implements
+public final class TotalViewFactory extends kotlin.jvm.internal.Lambda implements
     q1.u.b.l {
 
   public final IxleTraScreenConfig config;

@@ -6,7 +6,7 @@ import com.meldelia.levelup.ui.screen.map2.view.activity.MapActivity;
 /**
  * Forwards every MapEvent unchanged to the map view model of the host's activity.
  */
-public final class EventForwardLambda extends q1.u.c.k implements q1.u.b.l {
+public final class EventForwardLambda extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
 
     public final ReviewOrderFragmentHost host;
 

@@ -10,7 +10,7 @@ import app.map.settings.MapSettings;
  * Invoked once with the map object; stores it on the presenter, applies the zoom setting, then
  * wires listeners and markers in a fixed order.
  */
-public final class MapSetupAction extends q1.u.c.k implements q1.u.b.l {
+public final class MapSetupAction extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public final MapActivityController mapPresenter;
 
     public MapSetupAction(MapActivityController mapPresenter) {

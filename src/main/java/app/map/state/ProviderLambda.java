@@ -6,7 +6,7 @@ import com.meldelia.levelup.ui.screen.map2.view.activity.MapActivity;
  * Returns the binder provider's parameters when both the provider and its result are non-null.
  * Otherwise passes the binder's fallback to o1.a.c0.a.m0.
  */
-public final class ProviderLambda extends q1.u.c.k implements kotlin.jvm.functions.Function0 {
+public final class ProviderLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MapActivity.MapBinderProvider binder;
 
     @Override

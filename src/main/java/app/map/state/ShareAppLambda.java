@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.screen.map2.view.activity.MapActivity;
  * Opens the external app settings flow for this app's package, for a result under
  * LOCATION_REQUEST_CODE. The callback argument is ignored.
  */
-public final class ShareAppLambda extends q1.u.c.k implements q1.u.b.l {
+public final class ShareAppLambda extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
 
     public final MapActivity activity;
 

@@ -2,7 +2,7 @@ package app.selberen.di;
 
 import app.order.landing.LandingActionMapper;
 
-public final class ActionFactory extends q1.u.c.k<LandingActionMapper> implements q1.u.b.p<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LandingActionMapper> {
+public final class ActionFactory extends kotlin.jvm.internal.Lambda<LandingActionMapper> implements q1.u.b.p<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LandingActionMapper> {
 
     public static final ActionFactory INSTANCE = new ActionFactory();
 

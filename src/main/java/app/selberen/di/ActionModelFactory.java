@@ -8,7 +8,7 @@ import app.menu.config.MenuConfiguration;
  * Builds a new CartInitializationUseCase on each call from the scope's CartStore and
  * MenuConfiguration. The parameters are never read.
  */
-public final class ActionModelFactory extends q1.u.c.k<CartInitializationUseCase> implements q1.u.b.p<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CartInitializationUseCase> {
+public final class ActionModelFactory extends kotlin.jvm.internal.Lambda<CartInitializationUseCase> implements q1.u.b.p<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CartInitializationUseCase> {
     public static final ActionModelFactory INSTANCE = new ActionModelFactory();
 
 

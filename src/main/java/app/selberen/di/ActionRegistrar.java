@@ -11,7 +11,7 @@ import app.ui.items.ItemAction;
 import app.ui.items.ItemTypeRegistry;
 
 // Registers a view holder factory for each item type.
-public final class ActionRegistrar extends q1.u.c.k<kotlin.Unit> implements q1.u.b.l<ItemTypeRegistry, kotlin.Unit> {
+public final class ActionRegistrar extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements q1.u.b.l<ItemTypeRegistry, kotlin.Unit> {
 
     public final q1.u.b.l handler;
 

@@ -2,7 +2,7 @@ package app.selberen.di;
 
 import app.order.landing.info.DeliveryInfoHelper;
 
-public final class ActionStoreFactory extends q1.u.c.k<DeliveryInfoHelper> implements q1.u.b.p<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DeliveryInfoHelper> {
+public final class ActionStoreFactory extends kotlin.jvm.internal.Lambda<DeliveryInfoHelper> implements q1.u.b.p<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DeliveryInfoHelper> {
 
     public static final ActionStoreFactory INSTANCE = new ActionStoreFactory();
 

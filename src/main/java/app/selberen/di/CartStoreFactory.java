@@ -7,7 +7,7 @@ import app.payments.CheckoutCache;
  * Ignores the parameters. Each call builds a new CheckoutUseCase around the CheckoutCache taken
  * from the scope.
  */
-public final class CartStoreFactory extends q1.u.c.k<CheckoutUseCase> implements q1.u.b.p<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CheckoutUseCase> {
+public final class CartStoreFactory extends kotlin.jvm.internal.Lambda<CheckoutUseCase> implements q1.u.b.p<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CheckoutUseCase> {
 
 
     public static final CartStoreFactory INSTANCE = new CartStoreFactory();

@@ -7,7 +7,7 @@ import app.selberen.actions.ReorderViewHolder;
 /**
  * Builds ReorderViewHolder rows despite the name. Every holder shares the registrar's handler.
  */
-public final class ClearCartViewHolderFactory extends q1.u.c.k<ReorderViewHolder> implements q1.u.b.l<ViewGroup, ReorderViewHolder> {
+public final class ClearCartViewHolderFactory extends kotlin.jvm.internal.Lambda<ReorderViewHolder> implements q1.u.b.l<ViewGroup, ReorderViewHolder> {
 
     public final ActionRegistrar registrar;
 

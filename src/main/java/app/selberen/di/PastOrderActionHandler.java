@@ -14,7 +14,7 @@ import app.ui.items.FeedItem;
 import app.ui.items.ItemAction;
 
 // Routes an item action to the matching menu landing event.
-public final class PastOrderActionHandler extends q1.u.c.k<kotlin.Unit> implements q1.u.b.l<ItemAction, kotlin.Unit> {
+public final class PastOrderActionHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements q1.u.b.l<ItemAction, kotlin.Unit> {
 
     public final MenuPastOrderActionRouter router;
 

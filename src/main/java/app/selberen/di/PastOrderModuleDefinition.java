@@ -7,7 +7,7 @@ import app.ui.DiffHelper;
 import app.ui.items.ItemAdapter2;
 import app.ui.items.ItemFactory;
 
-public final class PastOrderModuleDefinition extends q1.u.c.k<ItemAdapter2> implements q1.u.b.p<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ItemAdapter2> {
+public final class PastOrderModuleDefinition extends kotlin.jvm.internal.Lambda<ItemAdapter2> implements q1.u.b.p<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ItemAdapter2> {
     public final SelbeRenModuleDefinition module;
 
     public PastOrderModuleDefinition(SelbeRenModuleDefinition moduleDefinition) {

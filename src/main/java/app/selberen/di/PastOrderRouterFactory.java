@@ -12,7 +12,7 @@ import app.client.core.analytics.AnalyticsTracker;
 /**
  * The router receives the fragment's view lifecycle owner, not the fragment itself.
  */
-public final class PastOrderRouterFactory extends q1.u.c.k<MenuPastOrderActionRouter> implements q1.u.b.p<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MenuPastOrderActionRouter> {
+public final class PastOrderRouterFactory extends kotlin.jvm.internal.Lambda<MenuPastOrderActionRouter> implements q1.u.b.p<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MenuPastOrderActionRouter> {
 
     public static final PastOrderRouterFactory INSTANCE = new PastOrderRouterFactory();
 

@@ -7,7 +7,7 @@ import app.selberen.actions.PastOrderViewHolder;
 /**
  * Builds PastOrderViewHolder rows. Every holder shares the registrar's handler.
  */
-public final class PastOrderViewHolderFactory extends q1.u.c.k<PastOrderViewHolder> implements q1.u.b.l<ViewGroup, PastOrderViewHolder> {
+public final class PastOrderViewHolderFactory extends kotlin.jvm.internal.Lambda<PastOrderViewHolder> implements q1.u.b.l<ViewGroup, PastOrderViewHolder> {
 
     public final ActionRegistrar registrar;
 

@@ -9,7 +9,7 @@ import app.fulfillment.location.OrderLocationResolver;
  * Produces an OrderLocationResolver despite the name. All three dependencies are looked up
  * unqualified, and the parameters are ignored.
  */
-public final class PresenterFactory extends q1.u.c.k<OrderLocationResolver> implements q1.u.b.p<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, OrderLocationResolver> {
+public final class PresenterFactory extends kotlin.jvm.internal.Lambda<OrderLocationResolver> implements q1.u.b.p<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, OrderLocationResolver> {
 
     public static final PresenterFactory INSTANCE = new PresenterFactory();
 

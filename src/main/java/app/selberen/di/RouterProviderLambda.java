@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.meldelia.levelup.ui.screen.selberen.action.MenuPastOrderActionRouter;
 
-public final class RouterProviderLambda extends q1.u.c.k implements kotlin.jvm.functions.Function0 {
+public final class RouterProviderLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final org.koin.core.scope.Scope scope;
 

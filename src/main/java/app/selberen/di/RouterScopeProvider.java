@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
  * Reads the fragment from the parent when invoked, not at construction, and passes it to
  * o1.a.c0.a.m0.
  */
-public final class RouterScopeProvider extends q1.u.c.k implements kotlin.jvm.functions.Function0 {
+public final class RouterScopeProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final RouterProviderLambda parent;
 

@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Each invocation passes the binding captured at construction to o1.a.c0.a.m0.
  */
-public final class ScopeProvider extends q1.u.c.k implements kotlin.jvm.functions.Function0 {
+public final class ScopeProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final ViewBinding viewBinding;
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.selberen.navigation.SelbeRenNavigator;
 import app.showcase.items.FragmentBindings;
 
-public final class SelbeRenFragmentModule extends q1.u.c.k<SelbeRenNavigator> implements q1.u.b.p<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SelbeRenNavigator> {
+public final class SelbeRenFragmentModule extends kotlin.jvm.internal.Lambda<SelbeRenNavigator> implements q1.u.b.p<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SelbeRenNavigator> {
 
     public static final SelbeRenFragmentModule INSTANCE = new SelbeRenFragmentModule();
 

@@ -5,7 +5,7 @@ import app.fulfillment.location.CheckoutUseCase;
 import app.fulfillment.location.OrderLocationResolver;
 
 // Registers the factory definitions of the menu landing module.
-public final class SelbeRenModule extends q1.u.c.k<kotlin.Unit> implements q1.u.b.l<org.koin.core.module.Module, kotlin.Unit> {
+public final class SelbeRenModule extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements q1.u.b.l<org.koin.core.module.Module, kotlin.Unit> {
 
     public static final SelbeRenModule INSTANCE = new SelbeRenModule();
 

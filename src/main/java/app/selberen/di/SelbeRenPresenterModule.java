@@ -11,7 +11,7 @@ import app.order.landing.info.MyOrdersInfoHelper;
 import app.order.landing.info.NavigationEventInfoHelper;
 import app.order.landing.info.ReadyTimeInfoHelper;
 
-public final class SelbeRenPresenterModule extends q1.u.c.k<LandingStateMapper> implements q1.u.b.p<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LandingStateMapper> {
+public final class SelbeRenPresenterModule extends kotlin.jvm.internal.Lambda<LandingStateMapper> implements q1.u.b.p<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LandingStateMapper> {
 
     public static final SelbeRenPresenterModule INSTANCE = new SelbeRenPresenterModule();
 

@@ -12,7 +12,7 @@ import app.selberen.view.SelbeRenView;
 import app.ui.items.ItemAdapter2;
 
 // Builds the menu landing view from the fragment, inflater and container parameters.
-public final class SelbeRenViewModule extends q1.u.c.k<SelbeRenView> implements q1.u.b.p<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SelbeRenView> {
+public final class SelbeRenViewModule extends kotlin.jvm.internal.Lambda<SelbeRenView> implements q1.u.b.p<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SelbeRenView> {
 
     public static final SelbeRenViewModule INSTANCE = new SelbeRenViewModule();
 

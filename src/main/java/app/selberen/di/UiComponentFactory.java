@@ -6,7 +6,7 @@ import com.meldelia.levelup.di.UiModuleList;
 import app.ui.message.MessageViewBinder;
 
 // Resolves a message view binder for the given view binding.
-public final class UiComponentFactory extends q1.u.c.k<MessageViewBinder> implements q1.u.b.l<ViewBinding, MessageViewBinder> {
+public final class UiComponentFactory extends kotlin.jvm.internal.Lambda<MessageViewBinder> implements q1.u.b.l<ViewBinding, MessageViewBinder> {
 
     public final org.koin.core.scope.Scope scope;
 

@@ -8,7 +8,7 @@ import app.selberen.view.SelbeRenListItemViewHolder;
  * Stateless, so one INSTANCE is shared. Plain list items get holders built from the parent alone,
  * with no event handler.
  */
-public final class ViewHolderFactory extends q1.u.c.k<SelbeRenListItemViewHolder> implements q1.u.b.l<ViewGroup, SelbeRenListItemViewHolder> {
+public final class ViewHolderFactory extends kotlin.jvm.internal.Lambda<SelbeRenListItemViewHolder> implements q1.u.b.l<ViewGroup, SelbeRenListItemViewHolder> {
 
     public static final ViewHolderFactory INSTANCE  = new ViewHolderFactory();
 

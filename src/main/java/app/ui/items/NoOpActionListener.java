@@ -3,7 +3,7 @@ package app.ui.items;
 /**
  * One shared listener that accepts every ItemAction and does nothing with it.
  */
-public final class NoOpActionListener extends q1.u.c.k implements q1.u.b.l {
+public final class NoOpActionListener extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public static final NoOpActionListener INSTANCE = new NoOpActionListener();
 
     public NoOpActionListener() {

@@ -3,7 +3,7 @@ package app.ui.items;
 /**
  * Shared callback that does nothing. The static submitList helper uses it when mask bit 2 is set.
  */
-public final class NoOpListUpdatedCallback extends q1.u.c.k implements kotlin.jvm.functions.Function0 {
+public final class NoOpListUpdatedCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final NoOpListUpdatedCallback INSTANCE = new NoOpListUpdatedCallback();
 

@@ -4,7 +4,7 @@ package app.ui.items;
  * Shared no-op listener used by the TableRow3ViewHolder bridge when bit 4 of the mask is set.
  */
 public final class TableRow3NoOpListener
-    extends q1.u.c.k implements q1.u.b.l {
+    extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public static final TableRow3NoOpListener INSTANCE =
             new TableRow3NoOpListener();
 

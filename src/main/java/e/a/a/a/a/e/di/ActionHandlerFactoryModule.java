@@ -2,7 +2,7 @@ package e.a.a.a.a.e.di;
 
 import e.a.a.a.a.e.navigation.ActionHandlerHolder;
 
-public final class ActionHandlerFactoryModule extends q1.u.c.k implements q1.u.b.l {
+public final class ActionHandlerFactoryModule extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public static final ActionHandlerFactoryModule INSTANCE = new ActionHandlerFactoryModule();
 
     public ActionHandlerFactoryModule() {

@@ -6,7 +6,7 @@ import e.a.a.a.a.e.navigation.ActionHandlerHolder;
  * The definition body returns a new ActionHandlerHolder on every call; scope and parameters are
  * not otherwise used.
  */
-public final class ActionHandlerModule extends q1.u.c.k implements q1.u.b.p {
+public final class ActionHandlerModule extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final ActionHandlerModule INSTANCE = new ActionHandlerModule();
 
     public ActionHandlerModule() {

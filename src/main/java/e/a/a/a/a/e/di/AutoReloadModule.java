@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.screen.wallet.di.AutoReloadModuleList;
 /**
  * Registers the auto-reload mapper and navigation router factories.
  */
-public final class AutoReloadModule extends q1.u.c.k implements q1.u.b.l {
+public final class AutoReloadModule extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public static final AutoReloadModule INSTANCE = new AutoReloadModule();
 
     public AutoReloadModule() {

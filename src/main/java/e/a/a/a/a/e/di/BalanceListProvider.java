@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Supplies enabled, options and restOptions as parameters, in that order.
  */
-public final class BalanceListProvider extends q1.u.c.k implements kotlin.jvm.functions.Function0 {
+public final class BalanceListProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final boolean enabled;
     public final List options;
     public final List restOptions;

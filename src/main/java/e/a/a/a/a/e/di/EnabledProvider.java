@@ -3,7 +3,7 @@ package e.a.a.a.a.e.di;
 /**
  * Wraps the enabled flag so it can be passed as the parameter when a definition is resolved.
  */
-public final class EnabledProvider extends q1.u.c.k implements kotlin.jvm.functions.Function0 {
+public final class EnabledProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final boolean enabled;
 
     public EnabledProvider(boolean b) {

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
  * Supplies the fragment, then the navigation flag, as parameters for the navigationRouter Consumer
  * lookup.
  */
-public final class FragmentRouterProvider extends q1.u.c.k implements kotlin.jvm.functions.Function0 {
+public final class FragmentRouterProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
     public final boolean fragmentNavEnabled;
 

@@ -6,7 +6,7 @@ import e.a.a.a.a.e.navigation.ItemHandlerHolder;
  * The definition body returns a new ItemHandlerHolder on every call; scope and parameters are not
  * otherwise used.
  */
-public final class ItemHandlerModule extends q1.u.c.k implements q1.u.b.p {
+public final class ItemHandlerModule extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final ItemHandlerModule INSTANCE = new ItemHandlerModule();
 
     public ItemHandlerModule() {

@@ -6,7 +6,7 @@ import java.util.List;
  * Supplies options, then restOptions, as parameters for the AutoReloadStore lookup; the order
  * matters.
  */
-public final class ListsProvider extends q1.u.c.k implements kotlin.jvm.functions.Function0 {
+public final class ListsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final List options;
     public final List restOptions;
 

@@ -5,7 +5,7 @@ import app.callback.Consumer;
 /**
  * Supplies a single navigation router as the parameter for the NavigationActionHandler lookup.
  */
-public final class NavigationRouterProvider extends q1.u.c.k implements kotlin.jvm.functions.Function0 {
+public final class NavigationRouterProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Consumer navigationRouter;
 
     public NavigationRouterProvider(Consumer navigationRouter) {

@@ -1,6 +1,6 @@
 package e.a.a.a.a.e.di;
 
-public final class ReceiverNameModule extends q1.u.c.k implements q1.u.b.p {
+public final class ReceiverNameModule extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final ReceiverNameModule INSTANCE = new ReceiverNameModule();
 
     public ReceiverNameModule() {

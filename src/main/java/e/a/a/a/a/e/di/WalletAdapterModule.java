@@ -8,7 +8,7 @@ import app.client.core.ui.screen.wallet.data.WalletSource;
  * Builds a WalletSource from the resolved PaymentStore and BadgeStore; the parameters play no
  * part.
  */
-public final class WalletAdapterModule extends q1.u.c.k implements q1.u.b.p {
+public final class WalletAdapterModule extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final WalletAdapterModule INSTANCE = new WalletAdapterModule();
 
     public WalletAdapterModule() {

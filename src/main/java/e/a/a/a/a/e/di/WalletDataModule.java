@@ -4,7 +4,7 @@ import wallet.autoreload.mapping.AutoReloadViewStateMapper;
 
 import java.util.List;
 
-public final class WalletDataModule extends q1.u.c.k implements q1.u.b.p {
+public final class WalletDataModule extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final WalletDataModule INSTANCE = new WalletDataModule();
 
     public WalletDataModule() {

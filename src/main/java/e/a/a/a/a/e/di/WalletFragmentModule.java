@@ -20,7 +20,7 @@ import java.util.Objects;
 /**
  * Builds the wallet view from the fragment, inflater, container and progress flag parameters.
  */
-public final class WalletFragmentModule extends q1.u.c.k implements q1.u.b.p {
+public final class WalletFragmentModule extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public final WalletModuleDefinition module;
 
     public WalletFragmentModule(WalletModuleDefinition walletModule) {

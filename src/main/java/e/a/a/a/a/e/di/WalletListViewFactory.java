@@ -8,7 +8,7 @@ import app.ui.items.MultiPickerViewHolder;
  * Builds one MultiPickerViewHolder per parent group. The owner's factory is read at each call, not
  * at construction.
  */
-public final class WalletListViewFactory extends q1.u.c.k implements q1.u.b.l {
+public final class WalletListViewFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public final WalletViewConfigurator owner;
 
     public WalletListViewFactory(WalletViewConfigurator owner) {

@@ -10,7 +10,7 @@ import com.meldelia.levelup.ui.screen.wallet.di.WalletModuleList;
 /**
  * Registers the wallet image fetcher, state mapper, view model and view factories.
  */
-public final class WalletModuleDefinition extends q1.u.c.k implements q1.u.b.l {
+public final class WalletModuleDefinition extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public final WalletModuleList module;
 
     public WalletModuleDefinition(WalletModuleList walletModuleList) {

@@ -2,7 +2,7 @@ package e.a.a.a.a.e.di;
 
 import app.client.core.ui.screen.wallet.data.WalletSource;
 
-public final class WalletRouterModule extends q1.u.c.k implements q1.u.b.l {
+public final class WalletRouterModule extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public static final WalletRouterModule INSTANCE = new WalletRouterModule();
 
     public WalletRouterModule() {

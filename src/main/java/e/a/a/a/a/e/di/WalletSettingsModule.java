@@ -8,7 +8,7 @@ import e.a.a.a.a.e.preload.WalletPreloadSettings;
  * Builds a WalletStateMapper from the Boolean parameter plus the resolved preload settings and
  * context holder.
  */
-public final class WalletSettingsModule extends q1.u.c.k implements q1.u.b.p {
+public final class WalletSettingsModule extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final WalletSettingsModule INSTANCE = new WalletSettingsModule();
 
     public WalletSettingsModule() {

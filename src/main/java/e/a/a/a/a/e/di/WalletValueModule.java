@@ -10,7 +10,7 @@ import com.meldelia.levelup.ui.screen.wallet.di.AutoReloadModuleList;
 
 import java.util.List;
 
-public final class WalletValueModule extends q1.u.c.k implements q1.u.b.p {
+public final class WalletValueModule extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final WalletValueModule INSTANCE = new WalletValueModule();
 
     public WalletValueModule() {

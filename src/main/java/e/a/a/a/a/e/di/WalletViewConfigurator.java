@@ -8,7 +8,7 @@ import app.image.ImageFetcher;
 /**
  * Registers the view holder factories for table row and multi-picker items.
  */
-public final class WalletViewConfigurator extends q1.u.c.k implements q1.u.b.l {
+public final class WalletViewConfigurator extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public final ImageFetcher navigator;
     public final q1.u.b.l factory;
 

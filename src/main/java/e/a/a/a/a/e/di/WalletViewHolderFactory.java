@@ -8,7 +8,7 @@ import app.ui.items.TableRow3ViewHolder;
  * Creates one TableRow3ViewHolder per parent group, and every holder shares the owner's
  * ImageFetcher.
  */
-public final class WalletViewHolderFactory extends q1.u.c.k implements q1.u.b.l {
+public final class WalletViewHolderFactory extends kotlin.jvm.internal.Lambda implements q1.u.b.l {
     public final WalletViewConfigurator owner;
 
     public WalletViewHolderFactory(WalletViewConfigurator owner) {

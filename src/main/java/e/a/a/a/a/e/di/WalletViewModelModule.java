@@ -10,7 +10,7 @@ import app.client.core.ui.screen.wallet.viewmodel.WalletViewModel;
 
 import com.meldelia.levelup.ui.screen.wallet.di.WalletModuleList;
 
-public final class WalletViewModelModule extends q1.u.c.k implements q1.u.b.p {
+public final class WalletViewModelModule extends kotlin.jvm.internal.Lambda implements q1.u.b.p {
     public static final WalletViewModelModule INSTANCE = new WalletViewModelModule();
 
     public WalletViewModelModule() {
