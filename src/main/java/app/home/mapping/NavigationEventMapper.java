@@ -12,8 +12,8 @@ public final class NavigationEventMapper implements Mapper {
         // Any object that is not a HomeState fails this cast with ClassCastException.
         HomeState homeState = (HomeState) obj;
         j.e(homeState, "domainState");
-        // Checks run in this order: Offline gives Loading, Empty gives Error, Error gives Wallet.
+        // Checks run in this order: Loading gives Loading, Error gives Error, Empty gives Wallet.
         // Every other state falls through to Home.
-        return homeState instanceof HomeState.Offline ? NavigationEvent.Loading.INSTANCE : homeState instanceof HomeState.Empty ? NavigationEvent.Error.INSTANCE : homeState instanceof HomeState.Error ? NavigationEvent.Wallet.INSTANCE : NavigationEvent.Home.INSTANCE;
+        return homeState instanceof HomeState.Loading ? NavigationEvent.Loading.INSTANCE : homeState instanceof HomeState.Error ? NavigationEvent.Error.INSTANCE : homeState instanceof HomeState.Empty ? NavigationEvent.Wallet.INSTANCE : NavigationEvent.Home.INSTANCE;
     }
 }

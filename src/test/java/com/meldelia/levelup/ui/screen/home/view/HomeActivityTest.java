@@ -20,7 +20,6 @@ import app.flow.SelbeRenFlow;
 import app.flow.StatusRewardFlow;
 import app.flow.UnitFlow;
 import app.preference.ConfigKey;
-import app.flow.WalletFlow;
 import app.navigation.NavigationEvent;
 
 import com.sydatra.flowerchild.android.app.R;
@@ -173,20 +172,20 @@ public class HomeActivityTest {
         assertTrue(FlowIntents.getFlow(started.getNextStartedActivity(), SelbeRenFlow.class) instanceof SelbeRenFlow);
     }
 
-    /** Signed out, the server refuses the user: the home state is an error and the home opens the wallet; offline, it stays home, blocked, opening nothing. */
+    /** Signed out, the server refuses the user: the home state is an error, which the home shows itself, opening nothing; offline, it stays home, blocked, opening nothing. */
     @Test
     public void errorAndOfflineStatesReachTheScreen() throws Exception {
         AppContainer.signOut();
         org.robolectric.android.controller.ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity activity = controller.get();
         ShadowActivity started = Shadows.shadowOf(activity);
-        Intent wallet = null;
-        for (int i = 0; i < 400 && wallet == null; i++) {
+        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.levelup_home_fragment);
+        for (int i = 0; i < 400 && home.getHomeViewModel().getNavigation().getValue() != NavigationEvent.Error.INSTANCE; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
-            wallet = started.getNextStartedActivity();
         }
-        assertSame(WalletFlow.INSTANCE, FlowIntents.getFlow(wallet, WalletFlow.class));
+        assertSame(NavigationEvent.Error.INSTANCE, home.getHomeViewModel().getNavigation().getValue());
+        assertNull(started.getNextStartedActivity());
         controller.pause().stop().destroy();
         while (started.getNextStartedActivity() != null) {
             ShadowLooper.idleMainLooper();
