@@ -19,6 +19,7 @@ import com.sydatra.flowerchild.android.app.R;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
@@ -27,6 +28,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import kotlin.jvm.internal.Reflection;
+
+import app.address.CartUseCase;
 import app.flow.FlowIntents;
 import app.flow.MenuItemDetailsFlow;
 import app.test.ApiServerRule;
@@ -114,5 +118,12 @@ public class MenuActivityTest {
         submit.performClick();
         assertEquals(activity.getString(R.string.levelup_activity_review_order),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theContainersCartUseCaseReadsTheServersCart() {
+        CartUseCase useCase = (CartUseCase) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(CartUseCase.class), null, null);
+        long userId = api.server.accessTokens.get(ApiServer.DEMO_TOKEN);
+        assertEquals(((List<?>) api.server.carts.get(userId).get("items")).size(), useCase.observe().blockingFirst().getCart().getItems().size());
     }
 }
