@@ -69,8 +69,8 @@ class ReviewOrderModuleList : ModuleDefinition {
         val viewStateReducerKey =
             StringQualifier("${ReviewOrderModuleList::class.java.simpleName}_viewStateReducer")
 
-        // Used by ReviewOrderFragment.onCreateView to bind its view. No entry in definitions() is
-        // built from a ViewBinder definition.
+        // Used by ReviewOrderFragment.onCreateView to bind its view; AdapterModule registers its
+        // ViewBinder definition.
         @JvmField
         val viewBinderKey = StringQualifier("${ReviewOrderModuleList::class.java.simpleName}_viewBinder")
     }
