@@ -1,6 +1,7 @@
 package com.meldelia.levelup.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -25,6 +26,8 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -123,5 +126,26 @@ public class PaymentInfoActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals(activity.getString(R.string.levelup_activity_add_card),
                 org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Once the add-card screen was opened, the payment-info screen made anew (a rotation) doesn't open it again. */
+    @Test
+    public void recreatedScreenDoesNotOpenTheAddCardScreenAgain() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences(ConfigKey.PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
+                .putString(FlowConfig.FlowKeys.paymentInfoFlow.name, "payment_info").commit();
+        FlowIntentProvider flows = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(FlowIntentProvider.class), null, null);
+        ActivityController<PaymentInfoActivity> controller = Robolectric.buildActivity(PaymentInfoActivity.class, flows.intentFor(new PaymentInfoFlow(false, false))).setup();
+        RecyclerView list = controller.get().findViewById(R.id.levelup_payment_info_recycler_view);
+        String addCard = controller.get().getString(R.string.levelup_payment_info_add_card_button);
+        waitForRows(list, List.of(card("1111") + " (default)", card("4444"), addCard, controller.get().getString(R.string.levelup_payment_method_label_preference_type_preload)));
+        for (int child = 0; child < list.getChildCount(); child++) {
+            if (list.getChildAt(child).findViewById(R.id.levelup_payment_info_add_card_button) != null) list.getChildAt(child).performClick();
+        }
+        ShadowLooper.idleMainLooper();
+        assertNotNull(Shadows.shadowOf(controller.get()).getNextStartedActivity());
+
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        assertNull(Shadows.shadowOf(controller.get()).getNextStartedActivity());
     }
 }

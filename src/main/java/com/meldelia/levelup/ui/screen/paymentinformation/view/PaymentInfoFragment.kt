@@ -47,6 +47,6 @@ class PaymentInfoFragment : Fragment() {
             val renderer = StateRenderer(binder)
             viewModel.state.observe(viewLifecycleOwner, Observer { renderer.invoke(it) })
             val dispatcher = StateActionDispatcher(connector)
-            viewModel.dispatch.observe(viewLifecycleOwner, Observer { dispatcher.invoke(it) })
+            viewModel.dispatch.observe(viewLifecycleOwner, Observer { if (it != null) { dispatcher.invoke(it); viewModel.dispatched() } })
         }
 }

@@ -50,6 +50,9 @@ class PaymentInfoViewModel(
         is PaymentInfoAction.Dismiss -> states.value = states.value!!.copy(message = MessageViewState())
     }
 
+    /** Drops the dispatch that the view has acted on, so that a view made anew (a rotation) doesn't act on it again. */
+    fun dispatched() { dispatches.value = null }
+
     private fun run(action: CreditCardsStore.Action, removed: CreditCard?) {
         states.value = states.value!!.copy(isLoading = true)
         disposables.add(cardsStore.results(action).concatMap { result ->
