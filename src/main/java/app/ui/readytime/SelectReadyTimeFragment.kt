@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.text.format.DateFormat
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.meldelia.levelup.core.model.Location
 import com.meldelia.levelup.ui.screen.readytimepicker.view.ReadyTimePickerBottomSheetDialogFragment
@@ -16,14 +17,20 @@ import java.util.TimeZone
  * selected one checked, in the location's time zone; the choice goes to the activity, which is its
  * OnReadyTimePickedListener.
  */
-class SelectReadyTimeFragment(
-    private val locationOpenState: Location.OpenState,
-    private val readyTimes: List<Date>,
-    private val selectedReadyTime: Date?,
-    private val timeZone: String?
-) : DialogFragment() {
+class SelectReadyTimeFragment() : DialogFragment() {
+
+    /** The choices are kept in the fragment's arguments, so the dialog is made again after a rotation or a restore. */
+    constructor(locationOpenState: Location.OpenState, readyTimes: List<Date>, selectedReadyTime: Date?, timeZone: String?) : this() {
+        arguments = bundleOf("locationOpenState" to locationOpenState, "readyTimes" to ArrayList(readyTimes),
+            "selectedReadyTime" to selectedReadyTime, "timeZone" to timeZone)
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val locationOpenState = requireArguments().getSerializable("locationOpenState") as Location.OpenState
+        @Suppress("UNCHECKED_CAST")
+        val readyTimes = requireArguments().getSerializable("readyTimes") as List<Date>
+        val selectedReadyTime = requireArguments().getSerializable("selectedReadyTime") as Date?
+        val timeZone = requireArguments().getString("timeZone")
         val offersAsap = locationOpenState == Location.OpenState.OPEN || locationOpenState == Location.OpenState.CLOSING_SOON
         val format = DateFormat.getTimeFormat(requireContext())
         timeZone?.let { format.timeZone = TimeZone.getTimeZone(it) }

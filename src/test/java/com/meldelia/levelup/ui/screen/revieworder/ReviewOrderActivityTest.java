@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import server.ApiServer;
@@ -156,6 +157,17 @@ public class ReviewOrderActivityTest {
         } finally {
             java.util.TimeZone.setDefault(device);
         }
+    }
+
+    /** The ready-time picker is made again, with its times, when the activity is (as on a rotation). */
+    @Test
+    public void theReadyTimePickerComesBackAfterARotation() throws Exception {
+        ActivityController<ReviewOrderActivity> controller = Robolectric.buildActivity(ReviewOrderActivity.class).setup();
+        ReviewOrderActivity activity = controller.get();
+        await(() -> activity.getSubmitButton().getVisibility() == View.VISIBLE);
+        tap(activity, "Pickup time");
+        Object offered = dialog(activity, SelectReadyTimeFragment.class).getListView().getAdapter().getItem(1);
+        assertEquals(offered, dialog(controller.recreate().get(), SelectReadyTimeFragment.class).getListView().getAdapter().getItem(1));
     }
 
     @Test
