@@ -105,9 +105,9 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
 
     app.ui.swipe.SwipeViewType swipeViewType = this.options.swipeViewType;
     if (swipeViewType instanceof app.ui.swipe.SwipeViewType.Text) {
-      int textResource = 0;
-      int textColor = 0;
-      int textSize = 0;
+      int textResource = ((app.ui.swipe.SwipeViewType.Text) swipeViewType).textRes;
+      int textColor = ((app.ui.swipe.SwipeViewType.Text) swipeViewType).textColor;
+      int textSize = ((app.ui.swipe.SwipeViewType.Text) swipeViewType).textSize;
 
       Paint paint = new Paint();
       paint.setColor(itemView.getContext().getColor(textColor));

@@ -10,32 +10,40 @@ public abstract class SwipeViewType {
 
   public static final class Text extends app.ui.swipe.SwipeViewType {
 
+    public final int textRes;
+    public final int textColor;
+    public final int textSize;
+
     /**
-     * Every Text instance is equal to every other Text instance.
+     * The label's string, its colour and its size (a dimension), each a resource id.
      */
-    protected Text() {
+    public Text(int textRes, int textColor, int textSize) {
       super();
+      this.textRes = textRes;
+      this.textColor = textColor;
+      this.textSize = textSize;
     }
 
     public String toString() {
-      return "Text(textRes=0, textColor=0, textSize=0)";
+      return "Text(textRes=" + this.textRes + ", textColor=" + this.textColor + ", textSize=" + this.textSize + ")";
     }
 
-    /**
-     * This is always 0, because each part is Integer.valueOf(0).hashCode().
-     */
     public int hashCode() {
-      int result = Integer.valueOf(0).hashCode();
+      int result = Integer.valueOf(this.textRes).hashCode();
       result = result * 31;
-      int textColorHash = Integer.valueOf(0).hashCode();
+      int textColorHash = Integer.valueOf(this.textColor).hashCode();
       result = (result + textColorHash) * 31;
-      int textSizeHash = Integer.valueOf(0).hashCode();
+      int textSizeHash = Integer.valueOf(this.textSize).hashCode();
       return (result + textSizeHash);
     }
 
     public boolean equals(Object other) {
       if (this != other) {
         if (!(other instanceof app.ui.swipe.SwipeViewType.Text)) {
+          return false;
+        }
+        SwipeViewType.Text that = (SwipeViewType.Text) other;
+        if (this.textRes != that.textRes || this.textColor != that.textColor || this.textSize != that.textSize) {
           return false;
         }
       }

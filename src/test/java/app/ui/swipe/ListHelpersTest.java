@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,6 +57,26 @@ public class ListHelpersTest {
             }
         }
         return null;
+    }
+
+    /** A row swiped under a text option shows the option's label, in its colour and size, in the gap it leaves. */
+    @Test
+    public void aTextSwipeDrawsItsLabel() {
+        Activity activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        TableRow4ViewHolder row = new TableRow4ViewHolder(root, action -> Unit.INSTANCE);
+        row.itemView.layout(0, 0, 1080, 120);
+        List<String> drawn = new ArrayList<>();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1080, 120, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                drawn.add(text);
+            }
+        };
+        new SwipeCallback(new SwipeOptions(false, true, new SwipeViewType.Text(R.string.levelup_multicard_dialog_option_remove,
+                R.color.neutral_1, R.dimen.margin_2), R.color.error_default))
+                .onChildDraw(canvas, new RecyclerView(activity), row, -200f, 0f, ItemTouchHelper.ACTION_STATE_SWIPE, true);
+        assertEquals(List.of("Remove"), drawn);
     }
 
     @Test
